@@ -1,0 +1,294 @@
+package com.qualalia.app.activity;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.qualalia.app.R;
+import com.qualalia.app.view.MyPanelListLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import unnamed.DebouncingClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Binds the views of a ClassifyDetailActivity to its fields and sends clicks from ten of them to a
+ * single onViewClicked; unbind clears them again.
+ */
+public class ClassifyDetailActivity_ViewBinding implements Unbinder {
+    public ClassifyDetailActivity target;
+
+    /**
+     * These hold the ten clickable views apart from the target's fields, so their listeners can be
+     * removed in unbind after the target fields are cleared.
+     */
+    public View viewIvBack;
+    public View viewFlNow;
+    public View viewFlYesterday;
+    public View viewFlWeek;
+    public View viewFlMonth;
+    public View viewTvClass1Name;
+    public View viewTvDetailType1;
+    public View viewTvDetailType2;
+    public View viewLlProfitNum;
+    public View viewLlLossNum;
+
+    /**
+     * Runs on the UI thread. Every view is required, so a layout without one of these ids, or with
+     * a view of another class, throws here, naming the field, instead of leaving a null field.
+     */
+    @UiThread
+    public ClassifyDetailActivity_ViewBinding(final ClassifyDetailActivity target, View source) {
+        this.target = target;
+
+        View view;
+        // Every clickable view follows the same order: find, cast into the field, keep the
+        // reference, then attach a listener. If the cast step is skipped, a wrong view type would
+        // not be reported with the field name.
+        view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        viewIvBack = view;
+        // Back, the four period frames, the class name, both detail types and the profit and loss
+        // rows all reach the same onViewClicked, which must branch on the clicked view's id.
+        // Debouncing drops rapid repeat taps.
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        // The text views inside the period frames are bound without listeners, so taps are handled
+        // only by the enclosing frame views.
+        target.tvNow = ViewFinder.findRequiredViewAsType(source, R.id.tv_now, "field 'tvNow'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.id.fl_now, "field 'flNow' and method 'onViewClicked'");
+        target.flNow = ViewFinder.castView(view, R.id.fl_now, "field 'flNow'", FrameLayout.class);
+        viewFlNow = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        target.tvYesterday = ViewFinder.findRequiredViewAsType(source, R.id.tv_yesterday, "field 'tvYesterday'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.id.fl_yesterday, "field 'flYesterday' and method 'onViewClicked'");
+        target.flYesterday = ViewFinder.castView(view, R.id.fl_yesterday, "field 'flYesterday'", FrameLayout.class);
+        viewFlYesterday = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        target.tvWeek = ViewFinder.findRequiredViewAsType(source, R.id.tv_week, "field 'tvWeek'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.id.fl_week, "field 'flWeek' and method 'onViewClicked'");
+        target.flWeek = ViewFinder.castView(view, R.id.fl_week, "field 'flWeek'", FrameLayout.class);
+        viewFlWeek = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        target.tvMonth = ViewFinder.findRequiredViewAsType(source, R.id.tv_month, "field 'tvMonth'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.id.fl_month, "field 'flMonth' and method 'onViewClicked'");
+        target.flMonth = ViewFinder.castView(view, R.id.fl_month, "field 'flMonth'", FrameLayout.class);
+        viewFlMonth = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        // The custom layouts and the third-party chart and refresh views are cast to their exact
+        // classes, so the layout must declare these classes for these ids.
+        target.mpllData = ViewFinder.findRequiredViewAsType(source, R.id.mpll_data, "field 'mpllData'", MyPanelListLayout.class);
+        target.tvIndicatorTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_indicator_tip, "field 'tvIndicatorTip'", TextView.class);
+        target.cbSale = ViewFinder.findRequiredViewAsType(source, R.id.cb_sale, "field 'cbSale'", CheckBox.class);
+        target.cbSaleRate = ViewFinder.findRequiredViewAsType(source, R.id.cb_sale_rate, "field 'cbSaleRate'", CheckBox.class);
+        target.cbCustomerNum = ViewFinder.findRequiredViewAsType(source, R.id.cb_customer_num, "field 'cbCustomerNum'", CheckBox.class);
+        target.cbSaleNum = ViewFinder.findRequiredViewAsType(source, R.id.cb_sale_num, "field 'cbSaleNum'", CheckBox.class);
+        target.cbCustomerPrice = ViewFinder.findRequiredViewAsType(source, R.id.cb_customer_price, "field 'cbCustomerPrice'", CheckBox.class);
+        target.cbCustomerPrice2 = ViewFinder.findRequiredViewAsType(source, R.id.cb_customer_price2, "field 'cbCustomerPrice2'", CheckBox.class);
+        view = ViewFinder.findRequiredView(source, R.id.tv_class1_name, "field 'tvClass1Name' and method 'onViewClicked'");
+        target.tvClass1Name = ViewFinder.castView(view, R.id.tv_class1_name, "field 'tvClass1Name'", TextView.class);
+        viewTvClass1Name = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        // The dot and divider views are bound as plain View with no cast, so any view type in the
+        // layout is accepted for these ids.
+        target.viewDot2 = ViewFinder.findRequiredView(source, R.id.view_dot_2, "field 'viewDot2'");
+        target.tvIndicatorType1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_indicator_type_1, "field 'tvIndicatorType1'", TextView.class);
+        target.tvIndicatorNum1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_indicator_num_1, "field 'tvIndicatorNum1'", TextView.class);
+        target.viewDot3 = ViewFinder.findRequiredView(source, R.id.view_dot_3, "field 'viewDot3'");
+        target.tvIndicatorType2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_indicator_type_2, "field 'tvIndicatorType2'", TextView.class);
+        target.tvIndicatorNum2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_indicator_num_2, "field 'tvIndicatorNum2'", TextView.class);
+        target.tvUnit = ViewFinder.findRequiredViewAsType(source, R.id.tv_unit, "field 'tvUnit'", TextView.class);
+        target.lcSale = ViewFinder.findRequiredViewAsType(source, R.id.lc_sale, "field 'lcSale'", LineChart.class);
+        view = ViewFinder.findRequiredView(source, R.id.tv_detail_type_1, "field 'tvDetailType1' and method 'onViewClicked'");
+        target.tvDetailType1 = ViewFinder.castView(view, R.id.tv_detail_type_1, "field 'tvDetailType1'", TextView.class);
+        viewTvDetailType1 = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = ViewFinder.findRequiredView(source, R.id.tv_detail_type_2, "field 'tvDetailType2' and method 'onViewClicked'");
+        target.tvDetailType2 = ViewFinder.castView(view, R.id.tv_detail_type_2, "field 'tvDetailType2'", TextView.class);
+        viewTvDetailType2 = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        // The views from here on have no listeners, except the profit and loss rows, which follow
+        // the same find, cast, keep and listen order as above.
+        target.tvIndicatorName = ViewFinder.findRequiredViewAsType(source, R.id.tv_indicator_name, "field 'tvIndicatorName'", TextView.class);
+        target.tvIndicatorType = ViewFinder.findRequiredViewAsType(source, R.id.tv_indicator_type, "field 'tvIndicatorType'", TextView.class);
+        target.rvGoods = ViewFinder.findRequiredViewAsType(source, R.id.rv_goods, "field 'rvGoods'", RecyclerView.class);
+        target.srlRefresh = ViewFinder.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SmartRefreshLayout.class);
+        target.tvProfitTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_profit_title, "field 'tvProfitTitle'", TextView.class);
+        target.tvProfitNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_profit_num, "field 'tvProfitNum'", TextView.class);
+        target.ivProfitNum = ViewFinder.findRequiredViewAsType(source, R.id.iv_profit_num, "field 'ivProfitNum'", ImageView.class);
+        view = ViewFinder.findRequiredView(source, R.id.ll_profit_num, "field 'llProfitNum' and method 'onViewClicked'");
+        target.llProfitNum = ViewFinder.castView(view, R.id.ll_profit_num, "field 'llProfitNum'", LinearLayout.class);
+        viewLlProfitNum = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        target.tvLossNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_loss_num, "field 'tvLossNum'", TextView.class);
+        target.ivLossNum = ViewFinder.findRequiredViewAsType(source, R.id.iv_loss_num, "field 'ivLossNum'", ImageView.class);
+        view = ViewFinder.findRequiredView(source, R.id.ll_loss_num, "field 'llLossNum' and method 'onViewClicked'");
+        target.llLossNum = ViewFinder.castView(view, R.id.ll_loss_num, "field 'llLossNum'", LinearLayout.class);
+        viewLlLossNum = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        // Bound as a plain View with no type check, and cleared in unbind like the other fields.
+        target.viewDivider = ViewFinder.findRequiredView(source, R.id.view_divider, "field 'viewDivider'");
+        target.rvProfit = ViewFinder.findRequiredViewAsType(source, R.id.rv_profit, "field 'rvProfit'", RecyclerView.class);
+        target.llProfit = ViewFinder.findRequiredViewAsType(source, R.id.ll_profit, "field 'llProfit'", LinearLayout.class);
+        // The dots and indicators numbered 4 to 6 match the fields numbered 1 and 2 in form. No
+        // field numbered 3 is bound with them, so the numbering is not continuous.
+        target.viewDot4 = ViewFinder.findRequiredView(source, R.id.view_dot_4, "field 'viewDot4'");
+        target.tvIndicatorType4 = ViewFinder.findRequiredViewAsType(source, R.id.tv_indicator_type_4, "field 'tvIndicatorType4'", TextView.class);
+        target.tvIndicatorNum4 = ViewFinder.findRequiredViewAsType(source, R.id.tv_indicator_num_4, "field 'tvIndicatorNum4'", TextView.class);
+        target.viewDot5 = ViewFinder.findRequiredView(source, R.id.view_dot_5, "field 'viewDot5'");
+        target.tvIndicatorType5 = ViewFinder.findRequiredViewAsType(source, R.id.tv_indicator_type_5, "field 'tvIndicatorType5'", TextView.class);
+        target.tvIndicatorNum5 = ViewFinder.findRequiredViewAsType(source, R.id.tv_indicator_num_5, "field 'tvIndicatorNum5'", TextView.class);
+        target.viewDot6 = ViewFinder.findRequiredView(source, R.id.view_dot_6, "field 'viewDot6'");
+        target.tvIndicatorType6 = ViewFinder.findRequiredViewAsType(source, R.id.tv_indicator_type_6, "field 'tvIndicatorType6'", TextView.class);
+        target.tvIndicatorNum6 = ViewFinder.findRequiredViewAsType(source, R.id.tv_indicator_num_6, "field 'tvIndicatorNum6'", TextView.class);
+    }
+
+    /**
+     * Can run only once per binding; a second call throws IllegalStateException because target is
+     * already null. Nulling target first means a repeated call fails before it touches any view.
+     */
+    @Override
+    @CallSuper
+    public void unbind() {
+        ClassifyDetailActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Clears every field this constructor set, including the views with no listeners, so the
+        // activity keeps no view references once it is unbound.
+        target.ivBack = null;
+        target.tvNow = null;
+        target.flNow = null;
+        target.tvYesterday = null;
+        target.flYesterday = null;
+        target.tvWeek = null;
+        target.flWeek = null;
+        target.tvMonth = null;
+        target.flMonth = null;
+        target.mpllData = null;
+        target.tvIndicatorTip = null;
+        target.cbSale = null;
+        target.cbSaleRate = null;
+        target.cbCustomerNum = null;
+        target.cbSaleNum = null;
+        target.cbCustomerPrice = null;
+        target.cbCustomerPrice2 = null;
+        target.tvClass1Name = null;
+        target.viewDot2 = null;
+        target.tvIndicatorType1 = null;
+        target.tvIndicatorNum1 = null;
+        target.viewDot3 = null;
+        target.tvIndicatorType2 = null;
+        target.tvIndicatorNum2 = null;
+        target.tvUnit = null;
+        target.lcSale = null;
+        target.tvDetailType1 = null;
+        target.tvDetailType2 = null;
+        target.tvIndicatorName = null;
+        target.tvIndicatorType = null;
+        target.rvGoods = null;
+        target.srlRefresh = null;
+        target.tvProfitTitle = null;
+        target.tvProfitNum = null;
+        target.ivProfitNum = null;
+        target.llProfitNum = null;
+        target.tvLossNum = null;
+        target.ivLossNum = null;
+        target.llLossNum = null;
+        target.viewDivider = null;
+        target.rvProfit = null;
+        target.llProfit = null;
+        target.viewDot4 = null;
+        target.tvIndicatorType4 = null;
+        target.tvIndicatorNum4 = null;
+        target.viewDot5 = null;
+        target.tvIndicatorType5 = null;
+        target.tvIndicatorNum5 = null;
+        target.viewDot6 = null;
+        target.tvIndicatorType6 = null;
+        target.tvIndicatorNum6 = null;
+
+        // Removing each of the ten listeners drops the anonymous class holding the captured
+        // activity. This uses the binding's own view references, since the target fields are
+        // already null by this point.
+        viewIvBack.setOnClickListener(null);
+        viewIvBack = null;
+        viewFlNow.setOnClickListener(null);
+        viewFlNow = null;
+        viewFlYesterday.setOnClickListener(null);
+        viewFlYesterday = null;
+        viewFlWeek.setOnClickListener(null);
+        viewFlWeek = null;
+        viewFlMonth.setOnClickListener(null);
+        viewFlMonth = null;
+        viewTvClass1Name.setOnClickListener(null);
+        viewTvClass1Name = null;
+        viewTvDetailType1.setOnClickListener(null);
+        viewTvDetailType1 = null;
+        viewTvDetailType2.setOnClickListener(null);
+        viewTvDetailType2 = null;
+        viewLlProfitNum.setOnClickListener(null);
+        viewLlProfitNum = null;
+        viewLlLossNum.setOnClickListener(null);
+        viewLlLossNum = null;
+    }
+}

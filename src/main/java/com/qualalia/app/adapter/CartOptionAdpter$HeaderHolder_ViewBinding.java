@@ -1,0 +1,44 @@
+package com.qualalia.app.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.qualalia.app.R;
+
+import unnamed.ViewFinder;
+
+/**
+ * Binds the category title and the nested goods list of a header row.
+ */
+public class CartOptionAdpter$HeaderHolder_ViewBinding implements Unbinder {
+  public CartOptionAdpter.HeaderHolder target;
+
+  @UiThread
+  public CartOptionAdpter$HeaderHolder_ViewBinding(CartOptionAdpter.HeaderHolder target,
+      View source) {
+    // Kept so unbind clears the same holder.
+    this.target = target;
+
+    target.tvClass1Name = ViewFinder.findViewAsType(source, R.id.tv_class1_name, "field 'tvClass1Name'", TextView.class);
+    target.rcvGoods = ViewFinder.findViewAsType(source, R.id.rcv_goods, "field 'rcvGoods'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CartOptionAdpter.HeaderHolder target = this.target;
+    // A second unbind throws instead of being a no-op.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the fields so a repeated call fails the check.
+    this.target = null;
+
+    target.tvClass1Name = null;
+    target.rcvGoods = null;
+  }
+}

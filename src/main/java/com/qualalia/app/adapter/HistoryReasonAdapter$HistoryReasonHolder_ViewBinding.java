@@ -1,0 +1,48 @@
+package com.qualalia.app.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.qualalia.app.R;
+
+import unnamed.ViewFinder;
+
+/**
+ * Binds the three HistoryReasonHolder text views by id and clears them in unbind.
+ */
+public class HistoryReasonAdapter$HistoryReasonHolder_ViewBinding implements Unbinder {
+
+    public HistoryReasonAdapter.HistoryReasonHolder target;
+
+    @UiThread
+    public HistoryReasonAdapter$HistoryReasonHolder_ViewBinding(HistoryReasonAdapter.HistoryReasonHolder target, View source) {
+        this.target = target;
+
+        // These lookups throw if item_history_reason lacks the id or it is not a TextView.
+        target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.tvStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+        target.tvDescb = ViewFinder.findRequiredViewAsType(source, R.id.tv_descb, "field 'tvDescb'", TextView.class);
+    }
+
+    /**
+     * Throws when called a second time, since target is already null.
+     */
+    @Override
+    @CallSuper
+    public void unbind() {
+        HistoryReasonAdapter.HistoryReasonHolder t = this.target;
+        if (t == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        t.tvTime = null;
+        t.tvStatus = null;
+        t.tvDescb = null;
+    }
+}

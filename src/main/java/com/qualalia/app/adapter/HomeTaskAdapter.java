@@ -1,0 +1,144 @@
+package com.qualalia.app.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.qualalia.app.R;
+import com.qualalia.app.entity.HomeTaskResEntity;
+import com.qualalia.app.view.listDivider.DividerItemDecoration;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import q.rorbin.badgeview.QBadgeView;
+
+/**
+ * @describe RecyclerView实体类适配器
+ */
+public class HomeTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public List<HomeTaskResEntity.BodyBean.MarketListBean> marketList;
+    public HomeTaskItemAdapter itemAdapter;
+    /**
+     * A single list shared by every row; it is created in each holder's constructor and refilled
+     * on every bind.
+     */
+    public List<HomeTaskResEntity.BodyBean.MarketListBean.TaskListBean> taskList;
+    public Context context;
+    public OnHomeTaskClickListener listener;
+
+    public HomeTaskAdapter(List<HomeTaskResEntity.BodyBean.MarketListBean> marketList, Context context) {
+        this.marketList = marketList;
+        this.context = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        return marketList.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        HomeTaskResEntity.BodyBean.MarketListBean marketListBean = marketList.get(position);
+
+        // Rebinding a recycled row clears and refills the shared taskList, so an inner adapter
+        // built for an earlier row now sees this row's tasks.
+        HomeTaskHolder holder = (HomeTaskHolder) viewHolder;
+        holder.tvTaskTypeName.setText(marketListBean.getMarketName() + "");
+
+        // taskList is null until the first HomeTaskHolder has been constructed, so binding depends
+        // on onCreateViewHolder having run first.
+        taskList.clear();
+        taskList.addAll(marketListBean.getTaskList());
+        // A new inner adapter is created on every bind, and only the latest one is kept in
+        // itemAdapter.
+        itemAdapter = new HomeTaskItemAdapter(taskList, context);
+        holder.rcvTask.setAdapter(itemAdapter);
+
+        // Counts the tasks with status 1 across the full list, not only the first five the inner
+        // adapter shows. For example, 7 tasks with 6 at status 1 give a badge of 6.
+        int unCompleteNum = 0;
+        for (int i = 0; i < taskList.size(); i++) {
+            if (taskList.get(i).getStatus() == 1) {
+                unCompleteNum += 1;
+            }
+        }
+
+        holder.badgeView.b(unCompleteNum);
+
+        // Inner clicks are forwarded with the inner position, so listener must be set before the
+        // user taps a row.
+        itemAdapter.setOnItemClickListener(new HomeTaskItemAdapter.OnTaskItemClickListener() {
+            @Override
+            public void onItemClick(int position, Object url) {
+                listener.onItemClick(position, url);
+            }
+
+            @Override
+            public void onSubmitClick(int position, Object url) {
+                listener.onSubmitClick(position, url);
+            }
+        });
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int type) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_home_task, viewGroup, false);
+        return new HomeTaskHolder(view);
+    }
+
+    /**
+     * 接口定义
+     */
+    public interface OnHomeTaskClickListener {
+        void onItemClick(int position, Object url);
+
+        void onSubmitClick(int position, Object data);
+    }
+
+    public void setOnItemClickListener(OnHomeTaskClickListener listener) {
+        this.listener = listener;
+    }
+
+    public class HomeTaskHolder extends RecyclerView.ViewHolder {
+        public TextView tvTaskTypeName;
+        public RecyclerView rcvTask;
+        public LinearLayout lltaskName;
+        public QBadgeView badgeView;
+
+        public HomeTaskHolder(@NonNull View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+            linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
+            rcvTask.setLayoutManager(linearLayoutManager);
+            // The second argument, 1, is passed to DividerItemDecoration as it stands.
+            Drawable dividerDrawable = context.getResources().getDrawable(R.drawable.shape_divider_0);
+            rcvTask.addItemDecoration(new DividerItemDecoration(dividerDrawable, 1));
+
+            // This replaces the shared list for the whole adapter, so every new holder discards
+            // the list that earlier binds filled.
+            taskList = new ArrayList<>();
+
+            badgeView = new QBadgeView(context);
+            // lltaskName is only non-null here because ButterKnife.bind above has already run.
+            badgeView.bindTarget(lltaskName);
+            badgeView.a(Gravity.END | Gravity.TOP);
+        }
+
+    }
+}

@@ -1,0 +1,38 @@
+package com.qualalia.app.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.qualalia.app.R;
+
+import unnamed.ViewFinder;
+
+/**
+ * Binds tv_goods_info to the Holder's field and clears it on unbind.
+ */
+public class PopGoodsAdapter$Holder_ViewBinding implements Unbinder {
+  public PopGoodsAdapter.Holder target;
+
+  @UiThread
+  public PopGoodsAdapter$Holder_ViewBinding(PopGoodsAdapter.Holder target, View source) {
+    this.target = target;
+
+    target.tvGoodsInfo = ViewFinder.findView(source, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PopGoodsAdapter.Holder target = this.target;
+    // A second unbind throws, so unbind must not be repeated.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvGoodsInfo = null;
+  }
+}

@@ -1,0 +1,216 @@
+package com.qualalia.app.adapter;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextWatcher;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
+import com.qualalia.app.R;
+import com.qualalia.app.entity.ExpectedOrderInfoListResEntity;
+
+import java.util.List;
+
+import unnamed.ImageRequestBuilder;
+import unnamed.ImageRequestManager;
+import unnamed.ToastUtil;
+
+/**
+ * 预计收货单详情的adapter
+ */
+public class PreOrderAdapter extends GroupedRecyclerViewAdapter {
+
+    /**
+     * Each order is one group headed by its class1 name; its class1Data entries are the children.
+     */
+    public Context context;
+    public List<ExpectedOrderInfoListResEntity.BodyBean.OrderBean> orders;
+
+    public PreOrderAdapter(Context context, List<ExpectedOrderInfoListResEntity.BodyBean.OrderBean> orders) {
+        super(context);
+        this.context = context;
+        this.orders = orders;
+    }
+
+    @Override
+    public int b() {
+        // Group count equals the number of orders; a null list throws here.
+        return orders.size();
+    }//组数
+
+    @Override
+    public boolean j(int groupPosition) {
+        // Groups have a header but no footer, matching the empty footer bind below.
+        return false;
+    }
+
+    @Override
+    public boolean k(int groupPosition) {
+        return true;
+    }
+
+    @Override
+    public int c(int groupPosition) {// 每组的item数量
+        // The child count comes from getClass1Data, which must not be null for any order.
+        return orders.get(groupPosition).getClass1Data().size();
+    }
+
+    @Override
+    public int d(int groupPosition) {
+        return 0;
+    }
+
+    @Override
+    public int g(int viewType) {// item的组头布局
+        return R.layout.item_pre_order_header;
+    }
+
+    @Override
+    public int b(int viewType) {// item布局
+        return R.layout.item_purchase_order_detail_child;
+    }
+
+    @Override
+    public void b(BaseViewHolder holder, int groupPosition) {// 组头内容
+        // The header shows only the class1 name of the group.
+        holder.a(R.id.tv_class1_name, orders.get(groupPosition).getClass1Name());
+    }
+
+    @Override
+    public void a(BaseViewHolder holder, int groupPosition) {
+
+    }
+
+    @Override
+    public void a(BaseViewHolder holder, int groupPosition, int childPosition) {
+        ExpectedOrderInfoListResEntity.BodyBean.OrderBean.Class1DataBean bean = orders.get(groupPosition).getClass1Data().get(childPosition);
+        // The image URL is the fixed prefix plus getPics; a null value appends "null".
+        ImageRequestBuilder imageRequest = ImageRequestManager.with(context).load("https://api.shop.example/file/file/image/" + bean.getPics());
+        imageRequest.placeholder(R.mipmap.ic_placeholder);
+        imageRequest.error(R.mipmap.ic_error);
+        imageRequest.into((ImageView) holder.b(R.id.iv_pics));
+
+        // IsWeight 0 marks items counted by piece: the piece icon shows and the quantity uses
+        // expectNum; other values use expectWeight.
+        if (bean.getIsWeight() == 0) {
+            holder.b(R.id.iv_jian).setVisibility(View.VISIBLE);
+        } else {
+            holder.b(R.id.iv_jian).setVisibility(View.GONE);
+        }
+        String str = "[" + bean.getSkuId() + "] ";
+        String str2 = str + bean.getSkuName() + "/" + bean.getSkuFormat();
+        SpannableString sp = new SpannableString(str2);
+        // Greys from "/format" to the end; indexOf finds the first match, so a name that contains
+        // "/format" shifts where the grey starts.
+        sp.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), str2.indexOf("/" + bean.getSkuFormat()), str2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // Greys the "[id] " prefix, which always begins at index 0.
+        sp.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), str2.indexOf(str), str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ((TextView) holder.b(R.id.tv_goods_name)).setText(sp);
+        ((TextView) holder.b(R.id.tv_goods_price)).setText(bean.getUnitPrice() + "/" + bean.getSkuFormat());
+        ((TextView) holder.b(R.id.tv_goods_num)).setText((bean.getIsWeight() == 0 ? bean.getExpectNum() + "" : bean.getExpectWeight() + "")
+                + bean.getSkuFormat());
+        ((TextView) holder.b(R.id.tv_unit_format)).setText(bean.getFormatNum() + bean.getSkuFormat());
+        // Views are recycled, so the watcher from the earlier bind is removed before the text is
+        // reset; otherwise it would fire with the old bean.
+        if (holder.b(R.id.et_account).getTag() instanceof TextWatcher) {
+            ((EditText) holder.b(R.id.et_account)).removeTextChangedListener((TextWatcher) holder.b(R.id.et_account).getTag());
+        }
+        ((EditText) holder.b(R.id.et_account)).setText("0");
+        ((EditText) holder.b(R.id.et_account)).setSelection(((EditText) holder.b(R.id.et_account)).getText().toString().length());
+        TextWatcher watcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Strips one leading zero per change, so typing into "0" gives "5" rather than
+                // "05".
+                if (s.toString().length() > 1 && s.toString().startsWith("0")) {
+                    s.replace(0, 1, "");
+                }
+                // Setting the text here re-enters afterTextChanged with "0" as the new content.
+                if (s.toString().length() == 0) {
+                    ((EditText) holder.b(R.id.et_account)).setText("0");
+                }
+                // Anything over 10000 is replaced with 9999; non-numeric text or a value past int
+                // range throws NumberFormatException.
+                if (Integer.valueOf(((EditText) holder.b(R.id.et_account)).getText().toString().trim()) > 10000) {
+                    ((EditText) holder.b(R.id.et_account)).setText("9999");
+                    ToastUtil.show(context, "输入数据过大，请重新输入！");
+                    return;
+                }
+                // The expected total is the count times formatNum, e.g. 3 × 2.5 shows "预计:7.5kg".
+                if (!((EditText) holder.b(R.id.et_account)).getText().toString().equals("")) {
+                    long num = Long.valueOf(((EditText) holder.b(R.id.et_account)).getText().toString());
+                    holder.a(R.id.tv_total_num, "预计:" + num * bean.getFormatNum().doubleValue() + bean.getSkuFormat());
+                }
+            }
+        };
+        ((EditText) holder.b(R.id.et_account)).addTextChangedListener(watcher);
+        // The watcher is kept in the tag so the next bind of this recycled view can remove it.
+        holder.b(R.id.et_account).setTag(watcher);
+        // 修改数量的
+        if (bean.isShowEdit()) {
+            holder.b(R.id.ll_account).setVisibility(View.VISIBLE);
+        } else {
+            holder.b(R.id.ll_account).setVisibility(View.GONE);
+        }
+        // Edit mode switches the button to a confirm action and shows the computed total.
+        if (bean.isShowEdit()) {
+            ((TextView) holder.b(R.id.tv_change)).setText("确认数量");
+            ((TextView) holder.b(R.id.tv_change)).setTextColor(context.getResources().getColor(R.color.white));
+            holder.b(R.id.tv_change).setBackgroundResource(R.drawable.shape_cornor_green_2);
+            holder.b(R.id.tv_total_num).setVisibility(View.VISIBLE);
+        } else {
+            ((TextView) holder.b(R.id.tv_change)).setText("调整数量");
+            holder.b(R.id.tv_total_num).setVisibility(View.INVISIBLE);
+            // IsModify 1 enables adjusting, 0 disables it; other values keep whatever state the
+            // recycled view had.
+            if (bean.getIsModify() == 1) {
+                holder.b(R.id.tv_change).setEnabled(true);
+                holder.b(R.id.tv_change).setFocusable(true);
+                holder.b(R.id.tv_change).setClickable(true);
+                ((TextView) holder.b(R.id.tv_change)).setTextColor(context.getResources().getColor(R.color.text_green));
+                holder.b(R.id.tv_change).setBackgroundResource(R.drawable.shape_border_green_2);
+            } else if (bean.getIsModify() == 0) {
+                holder.b(R.id.tv_change).setEnabled(false);
+                holder.b(R.id.tv_change).setFocusable(false);
+                holder.b(R.id.tv_change).setClickable(false);
+                ((TextView) holder.b(R.id.tv_change)).setTextColor(context.getResources().getColor(R.color.colorGrey));
+                holder.b(R.id.tv_change).setBackgroundResource(R.drawable.shape_border_gray_2);
+            }
+        }
+        // The listener receives the holder so it can read the edited et_account value for this
+        // bean.
+        holder.b(R.id.tv_change).setOnClickListener(v -> {
+            if (childClickListener != null) {
+                childClickListener.onChildClick(holder, bean);
+            }
+        });
+
+    }
+
+    public PreOrderAdapter.OnChildClickListener childClickListener;
+
+    public void setOnItemClickListener(PreOrderAdapter.OnChildClickListener childClickListener) {
+        this.childClickListener = childClickListener;
+    }
+
+    public interface OnChildClickListener {
+        void onChildClick(BaseViewHolder holder, ExpectedOrderInfoListResEntity.BodyBean.OrderBean.Class1DataBean bean);
+    }
+}

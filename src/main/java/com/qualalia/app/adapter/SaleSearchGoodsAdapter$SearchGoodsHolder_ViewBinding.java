@@ -1,0 +1,75 @@
+package com.qualalia.app.adapter;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.qualalia.app.R;
+
+import unnamed.ViewFinder;
+
+/**
+ * Binder for SearchGoodsHolder. All 15 ids must exist in item_mall_goods with the declared view
+ * types, or the lookup fails when the holder is created. The order of lookups makes no difference
+ * because each field is independent.
+ */
+public class SaleSearchGoodsAdapter$SearchGoodsHolder_ViewBinding implements Unbinder {
+  public SaleSearchGoodsAdapter.SearchGoodsHolder target;
+
+  @UiThread
+  public SaleSearchGoodsAdapter$SearchGoodsHolder_ViewBinding(SaleSearchGoodsAdapter.SearchGoodsHolder target,
+      View source) {
+    this.target = target;
+
+    target.ivGoods = ViewFinder.findViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+    target.ivJijian = ViewFinder.findViewAsType(source, R.id.iv_jijian, "field 'ivJijian'", ImageView.class);
+    target.tvGoodsName = ViewFinder.findViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+    target.tvStock = ViewFinder.findViewAsType(source, R.id.tv_stock, "field 'tvStock'", TextView.class);
+    target.tvSellPrice = ViewFinder.findViewAsType(source, R.id.tv_sell_price, "field 'tvSellPrice'", TextView.class);
+    target.tvOrder = ViewFinder.findViewAsType(source, R.id.tv_order, "field 'tvOrder'", TextView.class);
+    target.flIcon = ViewFinder.findViewAsType(source, R.id.fl_icon, "field 'flIcon'", FrameLayout.class);
+    target.tvMemberPrice = ViewFinder.findViewAsType(source, R.id.tv_member_price, "field 'tvMemberPrice'", TextView.class);
+    target.tvRecentPrice = ViewFinder.findViewAsType(source, R.id.tv_recent_price, "field 'tvRecentPrice'", TextView.class);
+    target.tvInventoryFlow = ViewFinder.findViewAsType(source, R.id.tv_inventory_flow, "field 'tvInventoryFlow'", TextView.class);
+    target.tvPricePrint = ViewFinder.findViewAsType(source, R.id.tv_price_print, "field 'tvPricePrint'", TextView.class);
+    target.tvThirdStatus = ViewFinder.findViewAsType(source, R.id.tv_third_status, "field 'tvThirdStatus'", TextView.class);
+    target.tvMeeting = ViewFinder.findViewAsType(source, R.id.tv_meeting, "field 'tvMeeting'", TextView.class);
+    target.tvPurchased = ViewFinder.findViewAsType(source, R.id.tv_purchased, "field 'tvPurchased'", TextView.class);
+    target.llShowLineChart = ViewFinder.findViewAsType(source, R.id.ll_show_line_chart, "field 'llShowLineChart'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SaleSearchGoodsAdapter.SearchGoodsHolder target = this.target;
+    // A second unbind throws instead of failing silently, so lifecycle code must call it exactly
+    // once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Drops the holder reference first, so later calls hit the check above. Then every view field
+    // is nulled to release the row's views.
+    this.target = null;
+
+    target.ivGoods = null;
+    target.ivJijian = null;
+    target.tvGoodsName = null;
+    target.tvStock = null;
+    target.tvSellPrice = null;
+    target.tvOrder = null;
+    target.flIcon = null;
+    target.tvMemberPrice = null;
+    target.tvRecentPrice = null;
+    target.tvInventoryFlow = null;
+    target.tvPricePrint = null;
+    target.tvThirdStatus = null;
+    target.tvMeeting = null;
+    target.tvPurchased = null;
+    target.llShowLineChart = null;
+  }
+}

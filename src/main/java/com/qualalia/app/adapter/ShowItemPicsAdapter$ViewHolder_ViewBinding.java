@@ -1,0 +1,42 @@
+package com.qualalia.app.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.qualalia.app.R;
+
+import unnamed.ViewFinder;
+
+/**
+ * Binds the picture and quantity views. Both are required, so a layout missing either id fails
+ * while the holder is built.
+ */
+public class ShowItemPicsAdapter$ViewHolder_ViewBinding implements Unbinder {
+    public ShowItemPicsAdapter.ViewHolder target;
+
+    @UiThread
+    public ShowItemPicsAdapter$ViewHolder_ViewBinding(ShowItemPicsAdapter.ViewHolder target, View source) {
+        this.target = target;
+
+        target.ivShowPic = ViewFinder.findRequiredViewAsType(source, R.id.iv_show_pic, "field 'ivShowPic'", ImageView.class);
+        target.tvShowNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_show_num, "field 'tvShowNum'", TextView.class);
+    }
+
+    @CallSuper
+    @Override
+    public void unbind() {
+        // Works only once, and a repeat call throws.
+        ShowItemPicsAdapter.ViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.ivShowPic = null;
+        target.tvShowNum = null;
+    }
+}

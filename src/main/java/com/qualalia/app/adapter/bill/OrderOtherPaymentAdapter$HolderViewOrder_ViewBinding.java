@@ -1,0 +1,47 @@
+package com.qualalia.app.adapter.bill;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.qualalia.app.R;
+
+import unnamed.ViewFinder;
+
+/**
+ * ButterKnife binding that fills the holder's four view fields from item_turnover.
+ */
+public class OrderOtherPaymentAdapter$HolderViewOrder_ViewBinding implements Unbinder {
+    public OrderOtherPaymentAdapter.HolderViewOrder holder;
+
+    @UiThread
+    public OrderOtherPaymentAdapter$HolderViewOrder_ViewBinding(OrderOtherPaymentAdapter.HolderViewOrder holderViewOrder, View view) {
+        this.holder = holderViewOrder;
+        holderViewOrder.tvDate = ViewFinder.findViewAsType(view, R.id.tv_date, "field 'tvDate'", TextView.class);
+        holderViewOrder.tvIncome = ViewFinder.findViewAsType(view, R.id.tv_income, "field 'tvIncome'", TextView.class);
+        holderViewOrder.tvExpenditure = ViewFinder.findViewAsType(view, R.id.tv_expenditure, "field 'tvExpenditure'", TextView.class);
+        // tvTurnoverList must be bound before the holder constructor gives it its layout manager
+        // and adapter.
+        holderViewOrder.tvTurnoverList = ViewFinder.findViewAsType(view, R.id.tv_turnover_list, "field 'tvTurnoverList'", RecyclerView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        OrderOtherPaymentAdapter.HolderViewOrder holderViewOrder = this.holder;
+        if (holderViewOrder != null) {
+            this.holder = null;
+            holderViewOrder.tvDate = null;
+            holderViewOrder.tvIncome = null;
+            holderViewOrder.tvExpenditure = null;
+            holderViewOrder.tvTurnoverList = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,76 @@
+package com.qualalia.app.adapter.commodity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.qualalia.app.R;
+
+import unnamed.ViewFinder;
+
+/**
+ * Looks up each holder field by its id in the row layout and checks its type; a missing view or a
+ * wrong type fails here.
+ */
+public class InstoreAllAdapter$ViewHolder_ViewBinding implements Unbinder {
+  public InstoreAllAdapter.ViewHolder target;
+
+  @UiThread
+  public InstoreAllAdapter$ViewHolder_ViewBinding(InstoreAllAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    // The quoted field name is used only in the error message when the lookup fails.
+    target.tvType = ViewFinder.findViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.ivCommodityPng = ViewFinder.findViewAsType(source, R.id.iv_commodity_png, "field 'ivCommodityPng'", ImageView.class);
+    target.ivCategory = ViewFinder.findViewAsType(source, R.id.iv_category, "field 'ivCategory'", ImageView.class);
+    target.flCommodityPng = ViewFinder.findViewAsType(source, R.id.fl_commodity_png, "field 'flCommodityPng'", RelativeLayout.class);
+    target.tvCommodityName = ViewFinder.findViewAsType(source, R.id.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
+    target.tvOperation = ViewFinder.findViewAsType(source, R.id.tv_operation, "field 'tvOperation'", TextView.class);
+    target.tvCashierUndercarriage = ViewFinder.findViewAsType(source, R.id.tv_cashier_undercarriage, "field 'tvCashierUndercarriage'", TextView.class);
+    target.tvTakeAway = ViewFinder.findViewAsType(source, R.id.tv_take_away, "field 'tvTakeAway'", TextView.class);
+    target.rvItemInstore = ViewFinder.findViewAsType(source, R.id.rv_item_instore, "field 'rvItemInstore'", RecyclerView.class);
+    target.tvOptional = ViewFinder.findViewAsType(source, R.id.tv_optional, "field 'tvOptional'", TextView.class);
+    target.ivReduce = ViewFinder.findViewAsType(source, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
+    target.tvAccount = ViewFinder.findViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+    target.ivAdd = ViewFinder.findViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
+    target.rlNumber = ViewFinder.findViewAsType(source, R.id.rl_number, "field 'rlNumber'", RelativeLayout.class);
+    target.tvEach = ViewFinder.findViewAsType(source, R.id.tv_each, "field 'tvEach'", TextView.class);
+    target.clCart = ViewFinder.findViewAsType(source, R.id.cl_cart, "field 'clCart'", ConstraintLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // Unbinding twice throws, because the target is cleared on the first call.
+    InstoreAllAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Every field bound above is set to null here so the holder no longer refers to the row views.
+    target.tvType = null;
+    target.ivCommodityPng = null;
+    target.ivCategory = null;
+    target.flCommodityPng = null;
+    target.tvCommodityName = null;
+    target.tvOperation = null;
+    target.tvCashierUndercarriage = null;
+    target.tvTakeAway = null;
+    target.rvItemInstore = null;
+    target.tvOptional = null;
+    target.ivReduce = null;
+    target.tvAccount = null;
+    target.ivAdd = null;
+    target.rlNumber = null;
+    target.tvEach = null;
+    target.clCart = null;
+  }
+}

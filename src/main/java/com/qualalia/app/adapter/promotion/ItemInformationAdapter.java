@@ -1,0 +1,70 @@
+package com.qualalia.app.adapter.promotion;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.qualalia.app.R;
+import com.qualalia.app.entity.promotion.PromotionListResEntity;
+
+import java.util.List;
+
+/**
+ * Description : 条目信息 rv的 Adapter
+ */
+public class ItemInformationAdapter extends RecyclerView.Adapter<ItemInformationAdapter.InformationHolderView> {
+
+
+    /**
+     * There is no constructor, so context and labels must be set before the first bind. Otherwise
+     * inflation and the highlight lookup fail.
+     */
+    public Context context;
+
+    public List<PromotionListResEntity.BodyBean.ListDataBean.LabelListBean> labels;
+
+    @Override
+    public int getItemCount() {
+        // A null label list shows as an empty list instead of throwing.
+        return labels == null ? 0 : labels.size();
+    }
+
+    @NonNull
+    @Override
+    public InformationHolderView onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+
+        View view = LayoutInflater.from(this.context).inflate(R.layout.item_information, viewGroup, false);
+        return new InformationHolderView(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull InformationHolderView holderView, int i) {
+
+        holderView.tvTitleKey.setText(labels.get(i).getLabel());
+        holderView.tvKeyValue.setText(labels.get(i).getValue());
+        // The color is applied only when isHighlight is 1 and is never reset. A recycled holder
+        // can therefore keep orange on a row that is not highlighted.
+        if (labels.get(i).getIsHighlight()==1){
+            holderView.tvKeyValue.setTextColor(context.getResources().getColor(R.color.orange));
+        }
+    }
+
+    public class InformationHolderView extends RecyclerView.ViewHolder {
+
+        public TextView tvTitleKey;
+        public TextView tvKeyValue;
+
+        public InformationHolderView(@NonNull View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+
+    }
+}

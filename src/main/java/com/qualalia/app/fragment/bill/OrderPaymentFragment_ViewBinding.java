@@ -1,0 +1,89 @@
+package com.qualalia.app.fragment.bill;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.qualalia.app.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import unnamed.DebouncingClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Binds the same ids and fields as the other bill fragments, so OrderPaymentFragment must declare
+ * all these fields and onViewClicked(View).
+ */
+public class OrderPaymentFragment_ViewBinding implements Unbinder {
+  public OrderPaymentFragment target;
+
+  public View llTimeView;
+  public View llTypesView;
+  @UiThread
+  public OrderPaymentFragment_ViewBinding(final OrderPaymentFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvToday = ViewFinder.findRequiredViewAsType(source, R.id.tv_today, "field 'tvToday'", TextView.class);
+    target.viewLineTransverse = ViewFinder.findRequiredView(source, R.id.view_line_transverse, "field 'viewLineTransverse'");
+    target.tvYesterday = ViewFinder.findRequiredViewAsType(source, R.id.tv_yesterday, "field 'tvYesterday'", TextView.class);
+    // The ll_time view is kept in llTimeView because unbind has to clear its click listener.
+    view = ViewFinder.findRequiredView(source, R.id.ll_time, "field 'llTime' and method 'onViewClicked'");
+    target.llTime = ViewFinder.castView(view, R.id.ll_time, "field 'llTime'", LinearLayout.class);
+    llTimeView = view;
+    // The debouncing listener drops repeated taps that arrive in quick succession.
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvAllTypes = ViewFinder.findRequiredViewAsType(source, R.id.tv_all_types, "field 'tvAllTypes'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.ll_types, "field 'llTypes' and method 'onViewClicked'");
+    target.llTypes = ViewFinder.castView(view, R.id.ll_types, "field 'llTypes'", LinearLayout.class);
+    llTypesView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvAmountSummary = ViewFinder.findRequiredViewAsType(source, R.id.tv_amount_summary, "field 'tvAmountSummary'", TextView.class);
+    target.tvAmount = ViewFinder.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    target.rvTurnover = ViewFinder.findRequiredViewAsType(source, R.id.rv_turnover, "field 'rvTurnover'", RecyclerView.class);
+    target.srlTurnover = ViewFinder.findRequiredViewAsType(source, R.id.srl_turnover, "field 'srlTurnover'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OrderPaymentFragment target = this.target;
+    // A second call to unbind throws; the bindings can be cleared only once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // After this point callbacks in the fragment see null views and must check for them.
+    target.tvToday = null;
+    target.viewLineTransverse = null;
+    target.tvYesterday = null;
+    target.llTime = null;
+    target.tvAllTypes = null;
+    target.llTypes = null;
+    target.tvAmountSummary = null;
+    target.tvAmount = null;
+    target.rvTurnover = null;
+    target.srlTurnover = null;
+
+    // The listeners are removed so the views no longer reference the fragment.
+    llTimeView.setOnClickListener(null);
+    llTimeView = null;
+    llTypesView.setOnClickListener(null);
+    llTypesView = null;
+  }
+}

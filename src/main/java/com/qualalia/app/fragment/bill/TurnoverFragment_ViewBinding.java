@@ -1,0 +1,88 @@
+package com.qualalia.app.fragment.bill;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.qualalia.app.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import unnamed.DebouncingClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * TurnoverFragment must declare these fields and onViewClicked(View) to match this layout's ids.
+ */
+public class TurnoverFragment_ViewBinding implements Unbinder {
+  public TurnoverFragment target;
+
+  public View llTimeView;
+  public View llTypesView;
+  @UiThread
+  public TurnoverFragment_ViewBinding(final TurnoverFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvToday = ViewFinder.findRequiredViewAsType(source, R.id.tv_today, "field 'tvToday'", TextView.class);
+    target.viewLineTransverse = ViewFinder.findRequiredView(source, R.id.view_line_transverse, "field 'viewLineTransverse'");
+    target.tvYesterday = ViewFinder.findRequiredViewAsType(source, R.id.tv_yesterday, "field 'tvYesterday'", TextView.class);
+    // The view is stored in llTimeView so that unbind can detach its click listener.
+    view = ViewFinder.findRequiredView(source, R.id.ll_time, "field 'llTime' and method 'onViewClicked'");
+    target.llTime = ViewFinder.castView(view, R.id.ll_time, "field 'llTime'", LinearLayout.class);
+    llTimeView = view;
+    // The debouncing listener ignores taps that arrive too close together.
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvAllTypes = ViewFinder.findRequiredViewAsType(source, R.id.tv_all_types, "field 'tvAllTypes'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.ll_types, "field 'llTypes' and method 'onViewClicked'");
+    target.llTypes = ViewFinder.castView(view, R.id.ll_types, "field 'llTypes'", LinearLayout.class);
+    llTypesView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvAmountSummary = ViewFinder.findRequiredViewAsType(source, R.id.tv_amount_summary, "field 'tvAmountSummary'", TextView.class);
+    target.tvAmount = ViewFinder.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    target.rvTurnover = ViewFinder.findRequiredViewAsType(source, R.id.rv_turnover, "field 'rvTurnover'", RecyclerView.class);
+    target.srlTurnover = ViewFinder.findRequiredViewAsType(source, R.id.srl_turnover, "field 'srlTurnover'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TurnoverFragment target = this.target;
+    // unbind is single-use and throws if called again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Fields are nulled here, so any asynchronous code must check the views for null.
+    target.tvToday = null;
+    target.viewLineTransverse = null;
+    target.tvYesterday = null;
+    target.llTime = null;
+    target.tvAllTypes = null;
+    target.llTypes = null;
+    target.tvAmountSummary = null;
+    target.tvAmount = null;
+    target.rvTurnover = null;
+    target.srlTurnover = null;
+
+    // Removing the listeners drops each view's reference to the fragment.
+    llTimeView.setOnClickListener(null);
+    llTimeView = null;
+    llTypesView.setOnClickListener(null);
+    llTypesView = null;
+  }
+}

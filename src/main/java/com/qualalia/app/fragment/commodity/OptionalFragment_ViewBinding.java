@@ -1,0 +1,41 @@
+package com.qualalia.app.fragment.commodity;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.qualalia.app.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import unnamed.ViewFinder;
+
+/**
+ * Binds the list and refresh layout into the fragment's fields; there are no click bindings here.
+ */
+public class OptionalFragment_ViewBinding implements Unbinder {
+  public OptionalFragment target;
+
+  @UiThread
+  public OptionalFragment_ViewBinding(OptionalFragment target, View source) {
+    this.target = target;
+
+    target.rvOptional = ViewFinder.findRequiredViewAsType(source, R.id.rv_optional, "field 'rvOptional'", RecyclerView.class);
+    target.srlOptional = ViewFinder.findRequiredViewAsType(source, R.id.srl_optional, "field 'srlOptional'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OptionalFragment target = this.target;
+    // Unbinding twice throws, so callers must unbind exactly once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvOptional = null;
+    target.srlOptional = null;
+  }
+}

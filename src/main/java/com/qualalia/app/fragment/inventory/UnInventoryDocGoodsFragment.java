@@ -1,0 +1,266 @@
+package com.qualalia.app.fragment.inventory;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.donkingliang.groupedadapter.widget.StickyHeaderLayout;
+import com.qualalia.app.R;
+import com.qualalia.app.activity.inventory.TaskInventorySubmitActivity;
+import com.qualalia.app.adapter.UnInventoryDocGoodsInventAdapter;
+import com.qualalia.app.entity.DocItemList2CheckReqEntity;
+import com.qualalia.app.entity.DocItemList2CheckResEntity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.ActivityNavigator;
+import unnamed.ShopApiService;
+import unnamed.ResponseCallback;
+import unnamed.RequestBuilder;
+import unnamed.RequestExecutor;
+import unnamed.kh0;
+import unnamed.p61;
+import unnamed.ToastUtil;
+import unnamed.SureEvent;
+import unnamed.z61;
+import unnamed.zh0;
+
+public class UnInventoryDocGoodsFragment extends Fragment {
+
+    public RecyclerView rvInventGoods;
+    public SmartRefreshLayout srlLayout;
+    public StickyHeaderLayout stickHeader;
+
+    /**
+     * Read from the arguments in initViews; if there are no arguments they all stay at 0.
+     */
+    public int shopPlanId, docType, docItemStatus;
+
+
+    public int status;
+
+    public OnInventoryListener listener;
+    /**
+     * Remembers which child was opened in the submit screen, so that the event received later
+     * removes that same item.
+     */
+    public int groupPosition, childPosition;
+    public List<DocItemList2CheckResEntity.BodyBean> docList;
+    public UnInventoryDocGoodsInventAdapter adapter;
+    public DocItemList2CheckReqEntity request;
+    /**
+     * The number of document items not yet counted: it is recounted on each load and lowered by
+     * one for each item submitted.
+     */
+    public int totalCount = 0;
+
+    /**
+     * 刷新
+     */
+    public void reload() {
+        loadDocs();
+
+    }
+
+    public void bindListeners() {
+        srlLayout.a(new zh0() {
+            @Override
+            public void a(kh0 refreshLayout) {
+                reload();
+            }
+        });
+        adapter.setOnHeaderClickListener((adapter, holder, groupPosition) -> {
+            UnInventoryDocGoodsInventAdapter adapter1 = (UnInventoryDocGoodsInventAdapter) adapter;
+            if (adapter1.isGroupExpanded(groupPosition)) {
+                adapter1.collapseGroup(groupPosition);
+                holder.a(R.id.iv_arrow, getResources().getDrawable(R.mipmap.ic_arrow_top_gray));
+            } else {
+                adapter1.expandGroup(groupPosition);
+                holder.a(R.id.iv_arrow, getResources().getDrawable(R.mipmap.ic_arrow_down_gray));
+            }
+        });
+        adapter.setOnItemClickListener(new UnInventoryDocGoodsInventAdapter.InventoryClickListener() {
+            @Override
+            public void onInventoryClick(int groupPosition, int childPosition, BigDecimal inventoryNum) {
+                //穿透操作
+                UnInventoryDocGoodsFragment.this.groupPosition = groupPosition;
+                UnInventoryDocGoodsFragment.this.childPosition = childPosition;
+                Bundle bundle = new Bundle();
+                // The child item is cast to Parcelable, so the item class must implement it or
+                // this throws ClassCastException.
+                bundle.putParcelable("taskEntity", (Parcelable) docList.get(groupPosition).getDocItems().get(childPosition));
+                bundle.putString("account", String.valueOf(0));
+                bundle.putInt("docItemStatus", 1);
+                bundle.putInt("status", status);
+                //是否提交
+                bundle.putInt("submitStatus",0);
+                ActivityNavigator.startActivity(getContext(), TaskInventorySubmitActivity.class, bundle);
+            }
+        });
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof OnInventoryListener) {
+            listener = (OnInventoryListener) context;
+        } else {
+            // The host activity must implement OnInventoryListener; if not, attaching the fragment
+            // fails.
+            throw new RuntimeException(context.toString() + " must implement OnInventoryListener");
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_inventory_doc_goods, null);
+        ButterKnife.bind(this, root);
+        // Registered on the event bus when the view is created but unregistered only in onDestroy,
+        // so a view created again registers a second time.
+        p61.d().d(this);
+        return root;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        p61.d().e(this);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews();
+        // Loads before the listeners are bound; a fast response only fills the adapter, which
+        // already exists.
+        reload();
+
+        bindListeners();
+
+    }
+
+    @z61(threadMode = ThreadMode.MAIN)
+    public void unInventoryListEventBus(DocItemList2CheckResEntity.BodyBean user) {
+        if (listener != null) {
+            // The count is lowered before the list is checked, so it still falls when docList is
+            // empty.
+            listener.onInventoryChanged(String.valueOf(--totalCount), docList);
+        }
+        if (docList.size() > 0) {
+            // Uses the positions saved at the last click rather than the event payload; if a
+            // reload has happened since then, these may point to a different item.
+            docList.get(groupPosition).getDocItems().remove(childPosition);
+            if (docList.get(groupPosition).getDocItems().size()==0){
+                // A group with no children left is removed, so no empty header is shown.
+                docList.remove(groupPosition);
+            }
+            adapter.c();
+        }
+
+    }
+
+    @z61(threadMode = ThreadMode.MAIN)
+    public void unInventorySureEventBus(SureEvent user) {
+        reload();
+    }
+
+    public void initViews() {
+        request = new DocItemList2CheckReqEntity();
+        stickHeader.setSticky(true);
+        docList = new ArrayList<>();
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            shopPlanId = bundle.getInt("shopPlanId");
+            docType = bundle.getInt("docType");
+            docItemStatus = bundle.getInt("docItemStatus");
+            status = bundle.getInt("status");
+        }
+        srlLayout.a(new ClassicsHeader(getContext()));
+        srlLayout.f(false);
+        srlLayout.a(true);
+        srlLayout.f(400);
+        srlLayout.d(1f);
+        adapter = new UnInventoryDocGoodsInventAdapter(getContext(), docList, docType);
+        rvInventGoods.setLayoutManager(new LinearLayoutManager(getContext()));
+        rvInventGoods.setAdapter(adapter);
+
+    }
+
+    /**
+     * @param shopPlanId    盘点计划ID
+     * @param docType       单据类型
+     * @param docItemStatus 单据商品状态
+     * @param status        状态
+     */
+    public static UnInventoryDocGoodsFragment newInstance(int shopPlanId, int docType, int docItemStatus, int status) {
+        UnInventoryDocGoodsFragment fragment = new UnInventoryDocGoodsFragment();
+        Bundle args = new Bundle();
+        args.putInt("shopPlanId", shopPlanId);
+        args.putInt("docType", docType);
+        args.putInt("docItemStatus", docItemStatus);
+        args.putInt("status", status);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    public final void loadDocs() {
+        request.setShopPlanId(shopPlanId);
+        request.setDocItemStatus(docItemStatus);
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).getDocItemList2Check(request),
+                new ResponseCallback<DocItemList2CheckResEntity>() {
+                    @Override
+                    public void onSuccess(DocItemList2CheckResEntity response) {
+                        if (response.isSuccess()) {
+                            docList.clear();
+                            // The list is replaced and not appended; this screen has no paging.
+                            docList.addAll(response.getBody());
+
+                            totalCount = 0;
+                            for (int i = 0; i < docList.size(); i++) {
+                                // Example: groups with 3 and 2 items give a totalCount of 5.
+                                totalCount = totalCount + docList.get(i).getDocItems().size();
+                            }
+
+                            if (listener!=null){
+                                listener.onInventoryChanged(String.valueOf(totalCount), docList);
+                            }
+                            adapter.c();
+                        } else {
+                            ToastUtil.showMessage(getContext(), response.getMessage());
+                        }
+                        srlLayout.c();
+                    }
+
+                    @Override
+                    public void onFailure(String reason) {
+                        //请求数据失败
+                        srlLayout.c();
+                    }
+                });
+    }
+
+    /**
+     * 盘点变化接口
+     */
+    public interface OnInventoryListener {
+        void onInventoryChanged(String account, List<DocItemList2CheckResEntity.BodyBean> docList);
+    }
+}

@@ -1,0 +1,49 @@
+package com.qualalia.app.fragment.marketing;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.qualalia.app.R;
+import com.qualalia.app.view.ClearEditText;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import unnamed.e;
+
+public class ChangedPriceFragment_ViewBinding implements Unbinder {
+  public ChangedPriceFragment target;
+
+  @UiThread
+  public ChangedPriceFragment_ViewBinding(ChangedPriceFragment target, View source) {
+    this.target = target;
+
+    target.etSearch = e.b(source, R.id.et_search, "field 'etSearch'", ClearEditText.class);
+    target.rvGoods = e.b(source, R.id.rv_goods, "field 'rvGoods'", RecyclerView.class);
+    target.refreshLayout = e.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.ivEmpty = e.b(source, R.id.iv_empty, "field 'ivEmpty'", ImageView.class);
+    target.tvEmpty = e.b(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
+    target.rlEmpty = e.b(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ChangedPriceFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.etSearch = null;
+    target.rvGoods = null;
+    target.refreshLayout = null;
+    target.ivEmpty = null;
+    target.tvEmpty = null;
+    target.rlEmpty = null;
+  }
+}

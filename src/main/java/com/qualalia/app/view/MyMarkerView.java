@@ -1,0 +1,46 @@
+package com.qualalia.app.view;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.CandleEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.qualalia.app.R;
+
+import unnamed.ChartPoint;
+import unnamed.Highlight;
+import unnamed.NumberFormatter;
+
+@SuppressLint("ViewConstructor")
+public class MyMarkerView extends MarkerView {
+
+    public final TextView contentView;
+    
+    public MyMarkerView(Context context, int layoutResource) {
+        super(context, layoutResource);
+        contentView = (TextView) findViewById(R.id.tvContent);
+    }
+    
+    @Override
+    public void refreshContent(Entry entry, Highlight highlight) {
+        
+        // Candle entries show the value from j(), and other entries show g(). Both are formatted
+        // with 0 decimals.
+        if (entry instanceof CandleEntry) {
+            CandleEntry ce = (CandleEntry) entry;
+            contentView.setText(NumberFormatter.formatNumber(ce.j(), 0, true));
+        } else {
+            contentView.setText(NumberFormatter.formatNumber(entry.g(), 0, true));
+        }
+        super.refreshContent(entry, highlight);
+    }
+    
+    @Override
+    public ChartPoint getOffset() {
+        // The marker is offset by half its width and its full height, which centres it
+        // horizontally above the highlighted point.
+        return new ChartPoint(-(getWidth() >> 1), -getHeight());
+    }
+}

@@ -1,0 +1,74 @@
+package com.qualalia.app.view.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.qualalia.app.R;
+
+import unnamed.DebouncingClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Binds SaleRemoveProductDialog's message and two buttons and keeps the buttons for listener
+ * cleanup.
+ */
+public class SaleRemoveProductDialog_ViewBinding implements Unbinder {
+  public SaleRemoveProductDialog target;
+
+  public View tvDismissView;
+
+  public View tvSureView;
+
+  @UiThread
+  public SaleRemoveProductDialog_ViewBinding(final SaleRemoveProductDialog target, View source) {
+    this.target = target;
+
+    target.tvMessageOne = ViewFinder.findRequiredViewAsType(source, R.id.tv_message_one, "field 'tvMessageOne'", TextView.class);
+    View view;
+    view = ViewFinder.findRequiredView(source, R.id.tv_dismiss, "field 'tvDismiss' and method 'onViewClicked'");
+    target.tvDismiss = ViewFinder.castView(view, R.id.tv_dismiss, "field 'tvDismiss'", TextView.class);
+    tvDismissView = view;
+    // Both buttons share onViewClicked, which tells them apart by id.
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onViewClicked'");
+    target.tvSure = ViewFinder.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
+    tvSureView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  /**
+   * A second call throws because target is cleared on the first.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    SaleRemoveProductDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvMessageOne = null;
+    target.tvDismiss = null;
+    target.tvSure = null;
+
+    // The stored views are used because the target's fields were already nulled.
+    tvDismissView.setOnClickListener(null);
+    tvDismissView = null;
+    tvSureView.setOnClickListener(null);
+    tvSureView = null;
+  }
+}
