@@ -43,7 +43,7 @@ if "--check" in sys.argv:
     print("\n".join(names))
     sys.exit(0)
 pom = open("pom.xml").read()
-block = "".join(f"            <exclude>{n}</exclude>\n" for n in names)
+block = "".join(f"            <exclude>{n.replace('$', '*')}</exclude>\n" for n in names)  # Maven reads $ in a pattern as its own
 pom = re.sub(r"(<!-- excludes:start -->\n)(.*?)(\s*<!-- excludes:end -->)", lambda m: m.group(1) + block.rstrip("\n") + m.group(3),
              pom, flags=re.S)
 open("pom.xml", "w").write(pom)

@@ -39,7 +39,7 @@ import unnamed.LoadingDialog;
 import unnamed.LogConfig;
 import unnamed.PageStack;
 import unnamed.PrefsHelper;
-import unnamed.TagUtils;
+import com.bumptech.glide.request.target.ViewTarget;
 
 public class MyApplication extends Application {
     /**
@@ -100,7 +100,7 @@ public class MyApplication extends Application {
         // appContext is assigned before AppConfig.init and before any tracker callback, because
         // those callbacks call getAppContext.
         AppManager.init(this);
-        TagUtils.setTagId(R.id.tag_glide);
+        ViewTarget.setTagId(R.id.tag_glide);
         appContext = this;
         AppConfig.init(appContext);
         // The log settings, with logging switched off, are built first and then handed to

@@ -65,8 +65,8 @@ import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
 import unnamed.ToastUtil;
-import unnamed.ValueConsumer;
-import unnamed.ViewClicks;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * The view fields below are filled by ButterKnife.bind in onCreate and are null before that call.
@@ -279,9 +279,9 @@ public class ApplyAllotActivity extends BaseActivity {
     public final void setListeners() {
         // throttleFirst lets through only the first click in each 2-second window, so a double tap
         // cannot send two confirm requests.
-        ViewClicks.clicks(tvAllotConfirm)
+        RxView.clicks(tvAllotConfirm)
                 .throttleFirst(2000L, TimeUnit.MILLISECONDS)
-                .subscribe(new ValueConsumer<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) {
                         // Checks run in order, and the first failure shows its own dialog: a shop

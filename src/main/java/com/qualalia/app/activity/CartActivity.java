@@ -75,8 +75,8 @@ import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
 import unnamed.ToastUtil;
-import unnamed.cv;
-import unnamed.lo0;
+import com.jakewharton.rxbinding2.view.RxView;
+import io.reactivex.functions.Consumer;
 import unnamed.yj0;
 
 public class CartActivity extends BaseActivity {
@@ -785,7 +785,7 @@ public class CartActivity extends BaseActivity {
     });
 
     /*添加限流*/
-    cv.a(tvSubmit).throttleFirst(3000, TimeUnit.MILLISECONDS).subscribe(new lo0<Object>() {
+    RxView.clicks(tvSubmit).throttleFirst(3000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
       @Override public void accept(Object o) {
           if (isSubmitEnabled()) {
             setSubmitEnabled(false);

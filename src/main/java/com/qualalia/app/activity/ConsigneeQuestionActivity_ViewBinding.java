@@ -49,7 +49,7 @@ public class ConsigneeQuestionActivity_ViewBinding implements Unbinder {
         // id.
         view.setOnClickListener(new DebouncingClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -62,7 +62,7 @@ public class ConsigneeQuestionActivity_ViewBinding implements Unbinder {
         viewEtYesterday = view;
         view.setOnClickListener(new DebouncingClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -71,7 +71,7 @@ public class ConsigneeQuestionActivity_ViewBinding implements Unbinder {
         viewEtToday = view;
         view.setOnClickListener(new DebouncingClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

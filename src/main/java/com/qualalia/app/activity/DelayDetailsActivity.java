@@ -36,7 +36,7 @@ import unnamed.LoadingDialog;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
-import unnamed.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ShopApiService;
 import unnamed.DateUtils;
 import unnamed.ToastUtil;

@@ -54,10 +54,10 @@ import unnamed.PrefsHelper;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
-import unnamed.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ShopApiService;
 import unnamed.ToastUtil;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class FeedbackActivity extends BaseActivity {
 
@@ -259,7 +259,7 @@ public class FeedbackActivity extends BaseActivity {
         });
         // throttleFirst lets only the first tap in each 3-second window through, so rapid taps
         // cannot send duplicate requests.
-        RxView.a(tvSubmit)
+        RxView.clicks(tvSubmit)
                 .throttleFirst(3, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override

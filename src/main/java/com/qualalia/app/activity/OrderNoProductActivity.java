@@ -52,14 +52,14 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.DateUtils;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DensityUtil2;
 import unnamed.ErrorDialogUtils;
 import unnamed.LoadingDialog;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
-import unnamed.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ShopApiService;
 import unnamed.ToastUtil;
 

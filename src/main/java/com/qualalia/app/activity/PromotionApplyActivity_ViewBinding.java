@@ -21,8 +21,8 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.d;
-import unnamed.e;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class PromotionApplyActivity_ViewBinding implements Unbinder {
   /**
@@ -46,42 +46,42 @@ public class PromotionApplyActivity_ViewBinding implements Unbinder {
     // For each clickable view, the result of e.a on source is stored, typed into the activity's
     // field, and given a listener that passes the view to onViewClicked, which switches on its id.
     View view;
-    view = e.a(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
-    target.ivClose = e.a(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     viewIvClose = view;
-    view.setOnClickListener(new d() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvTitle = e.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = e.a(source, R.id.tv_promotion_all, "field 'tvPromotionAll' and method 'onViewClicked'");
-    target.tvPromotionAll = e.a(view, R.id.tv_promotion_all, "field 'tvPromotionAll'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_promotion_all, "field 'tvPromotionAll' and method 'onViewClicked'");
+    target.tvPromotionAll = Utils.castView(view, R.id.tv_promotion_all, "field 'tvPromotionAll'", TextView.class);
     viewTvPromotionAll = view;
-    view.setOnClickListener(new d() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e.a(source, R.id.ll_search, "field 'llSearch' and method 'onViewClicked'");
-    target.llSearch = e.a(view, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_search, "field 'llSearch' and method 'onViewClicked'");
+    target.llSearch = Utils.castView(view, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
     viewLlSearch = view;
-    view.setOnClickListener(new d() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // Views without click handling only have their field set.
-    target.rcvTop = e.b(source, R.id.rcv_top, "field 'rcvTop'", RecyclerView.class);
-    target.rcvLeft = e.b(source, R.id.rcv_left, "field 'rcvLeft'", RecyclerView.class);
-    target.rcvGoods = e.b(source, R.id.rcv_goods, "field 'rcvGoods'", RecyclerView.class);
-    target.refreshLayout = e.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.ivCartEmpty = e.b(source, R.id.iv_cart_empty, "field 'ivCartEmpty'", ImageView.class);
-    target.rvCartEmpty = e.b(source, R.id.rv_cart_empty, "field 'rvCartEmpty'", RelativeLayout.class);
-    target.llContent = e.b(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.rcvTop = Utils.findRequiredViewAsType(source, R.id.rcv_top, "field 'rcvTop'", RecyclerView.class);
+    target.rcvLeft = Utils.findRequiredViewAsType(source, R.id.rcv_left, "field 'rcvLeft'", RecyclerView.class);
+    target.rcvGoods = Utils.findRequiredViewAsType(source, R.id.rcv_goods, "field 'rcvGoods'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.ivCartEmpty = Utils.findRequiredViewAsType(source, R.id.iv_cart_empty, "field 'ivCartEmpty'", ImageView.class);
+    target.rvCartEmpty = Utils.findRequiredViewAsType(source, R.id.rv_cart_empty, "field 'rvCartEmpty'", RelativeLayout.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
   }
 
   @Override

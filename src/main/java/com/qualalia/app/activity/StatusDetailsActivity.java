@@ -64,13 +64,13 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityNavigator;
-import unnamed.ViewClickObservable;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ShopApiService;
 import unnamed.ResponseCallback;
 import unnamed.PickerResult;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.ToastUtil;
 import unnamed.Base64Utils;
 import unnamed.ErrorDialogUtils;
@@ -669,7 +669,7 @@ public class StatusDetailsActivity extends BaseActivity implements StatusDetailI
     @SuppressLint("CheckResult")
     public final void bindClickListeners() {
         //提交
-        ViewClickObservable.clicks(tvSubmit)
+        RxView.clicks(tvSubmit)
                 .throttleFirst(3000, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override

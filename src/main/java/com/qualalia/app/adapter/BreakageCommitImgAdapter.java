@@ -17,8 +17,8 @@ import com.qualalia.app.entity.RecordSubmitTaskEntity;
 
 import java.util.List;
 
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
  * Photo grid for a loss submission: type-1 entries are photos and every other type is the "add"
@@ -49,7 +49,7 @@ public class BreakageCommitImgAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof PhotoHolder) {
-            ImageRequestBuilder builder = ImageRequestManager.with(context)
+            RequestCreator builder = Picasso.with(context)
                     .load("file://" + photos.get(position).getPhotoPath());
             builder.placeholder(R.mipmap.ic_placeholder);
             builder.error(R.mipmap.ic_error);

@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 
 import com.qualalia.app.R;
 
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
  * Read-only grid of remote images for a loss record; the array holds paths relative to the shop
@@ -35,7 +35,7 @@ public class BreakagedetailImgAdapter extends RecyclerView.Adapter<Breakagedetai
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Each entry is appended to the fixed base URL, so entries must not carry their own scheme
         // or host.
-        ImageRequestBuilder builder = ImageRequestManager.with(context).load("http://oss.images.example/shop/" + imageUrls[position]);
+        RequestCreator builder = Picasso.with(context).load("http://oss.images.example/shop/" + imageUrls[position]);
         builder.placeholder(R.mipmap.ic_placeholder);
         builder.error(R.mipmap.ic_error);
         builder.into(holder.ivImage);

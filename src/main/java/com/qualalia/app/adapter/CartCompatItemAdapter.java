@@ -22,8 +22,8 @@ import com.qualalia.app.entity.ConstraintOrdersResEntity;
 import java.util.List;
 
 import unnamed.DensityUtil;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 public class CartCompatItemAdapter extends RecyclerView.Adapter<CartCompatItemAdapter.Holder> {
 
@@ -57,7 +57,7 @@ public class CartCompatItemAdapter extends RecyclerView.Adapter<CartCompatItemAd
         // The image path is appended as returned, so an empty or null pics value still builds a
         // URL and falls back to the error drawable.
         String url = "https://api.market.example/file/file/image/" + bean.getPics();
-        ImageRequestBuilder builder = ImageRequestManager.with(context).load(url);
+        RequestCreator builder = Picasso.with(context).load(url);
         // Decoded at 60dp square and in RGB_565 (2 bytes per pixel instead of 4) to keep bitmap
         // memory low for list rows; at density 3.0 that is 180x180 pixels.
         builder.resize(DensityUtil.dip2px(context, 60.0F), DensityUtil.dip2px(context, 60.0F));

@@ -36,8 +36,8 @@ import com.umeng.analytics.MobclickAgent;
 import java.math.BigDecimal;
 import java.util.List;
 
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 import unnamed.ToastUtil;
 import unnamed.DensityUtil2;
 
@@ -82,7 +82,7 @@ public class CartOptionItemAdapter extends RecyclerView.Adapter<CartOptionItemAd
 
         final CartListResEntity.BodyBean.ListDataBean.ItemsBean item = items.get(position);
 
-        ImageRequestBuilder request = ImageRequestManager.with(context)
+        RequestCreator request = Picasso.with(context)
                 .load("https://api.shop.example/file/file/image/" + item.getPics());
         // The image is decoded at 30dp square in RGB_565, with placeholder and error drawables,
         // before it is loaded into the thumbnail.

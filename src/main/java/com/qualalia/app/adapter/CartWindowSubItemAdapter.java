@@ -24,8 +24,8 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 import unnamed.ToastUtil;
 import unnamed.DensityUtil2;
 
@@ -57,7 +57,7 @@ public class CartWindowSubItemAdapter extends RecyclerView.Adapter<CartWindowSub
     @Override
     public void onBindViewHolder(@NonNull final Holder holder, final int position) {
         final ConstraintOrdersResEntity.BodyBean.DataBean dataBean = dataList.get(position);
-        ImageRequestBuilder builder2 = ImageRequestManager.with(context).load("https://files.example/file/file/image/" + dataBean.getPics());
+        RequestCreator builder2 = Picasso.with(context).load("https://files.example/file/file/image/" + dataBean.getPics());
         builder2.resize(DensityUtil2.dp2px(context,30.0F),DensityUtil2.dp2px(context,30.0F));
         builder2.config(Bitmap.Config.RGB_565);
         builder2.placeholder(R.mipmap.ic_placeholder);

@@ -19,7 +19,7 @@ import com.qualalia.app.entity.ChangedShopPageResEntity;
 import java.util.List;
 
 import unnamed.GlideRequestManager;
-import unnamed.ImageLoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.DateUtils;
 
 /**
@@ -120,13 +120,13 @@ public class ChangedPriceAdapter extends RecyclerView.Adapter<ChangedPriceAdapte
         public TextView tvMarketingExpenses;
         public TextView tvSubmit;
 
-        public ImageLoadOptions glideOptions; //和数据无关的，预先定义好。
+        public RequestOptions glideOptions; //和数据无关的，预先定义好。
 
 
         public Holder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            glideOptions = new ImageLoadOptions().placeholder(R.mipmap.ic_placeholder).error(R.mipmap.ic_placeholder);
+            glideOptions = new RequestOptions().placeholder(R.mipmap.ic_placeholder).error(R.mipmap.ic_placeholder);
         }
     }
 

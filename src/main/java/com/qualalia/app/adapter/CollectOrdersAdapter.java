@@ -14,8 +14,8 @@ import com.qualalia.app.entity.CollectOdersResEntity;
 import java.math.BigDecimal;
 import java.util.List;
 
-import unnamed.ImageRequestManager;
-import unnamed.ImageRequestBuilder;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Description：采购单明细列表
@@ -99,7 +99,7 @@ public class CollectOrdersAdapter extends GroupedRecyclerViewAdapter {
 
 
         String url = "https://images.example/file/file/image/";
-        ImageRequestBuilder imageRequestBuilder = ImageRequestManager.with(mContext).load(
+        RequestCreator imageRequestBuilder = Picasso.with(mContext).load(
                 url + listDataBean.getPics()
         );
         imageRequestBuilder.placeholder(R.mipmap.ic_placeholder);

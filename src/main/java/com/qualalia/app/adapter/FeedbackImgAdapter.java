@@ -17,8 +17,8 @@ import com.qualalia.app.entity.RecordSubmitTaskEntity;
 
 import java.util.List;
 
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows picked photos plus an add tile. Items with type 1 are photos; every other type is the add
@@ -50,7 +50,7 @@ public class FeedbackImgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int i) {
         if (viewHolder instanceof PhotoHolder) {
-            ImageRequestBuilder builder = ImageRequestManager.with(context).load("file://" + items.get(i).getPhotoPath());
+            RequestCreator builder = Picasso.with(context).load("file://" + items.get(i).getPhotoPath());
             builder.placeholder(R.mipmap.ic_placeholder);
             builder.into(((PhotoHolder) viewHolder).ivPhoto);
 

@@ -20,8 +20,8 @@ import com.qualalia.app.entity.ExitItemListResEntity;
 import java.math.BigDecimal;
 import java.util.List;
 
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 import unnamed.DensityUtil2;
 
 /**
@@ -60,7 +60,7 @@ public class ItemExitDetailAdapter extends RecyclerView.Adapter<ItemExitDetailAd
 
         // The image URL is the fixed prefix plus getPics() as returned. A null value is appended
         // as the text "null".
-        ImageRequestBuilder imageRequestBuilder = ImageRequestManager.with(context).load("https://api.store.example/file/file/image/"
+        RequestCreator imageRequestBuilder = Picasso.with(context).load("https://api.store.example/file/file/image/"
                 + itemsBean.getSku().getPics());
         // Decodes at 80dp square in RGB_565, halving memory per pixel compared with ARGB_8888 at
         // the cost of alpha.

@@ -18,8 +18,8 @@ import com.qualalia.app.entity.SoldItemListResEntity;
 import java.math.BigDecimal;
 import java.util.List;
 
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
  * Lists the items of a sale, using the same row layout as the exit detail but showing the discount
@@ -57,7 +57,7 @@ public class ItemSoldDetailAdapter extends RecyclerView.Adapter<ItemSoldDetailAd
 
     // No resize or config is applied here, so the image decodes at the loader's default size and
     // format.
-    ImageRequestBuilder imageRequestBuilder = ImageRequestManager.with(context).load("https://api.store.example/file/file/image/"
+    RequestCreator imageRequestBuilder = Picasso.with(context).load("https://api.store.example/file/file/image/"
             + itemsBean.getSku().getPics());
     imageRequestBuilder.placeholder(R.mipmap.ic_placeholder);
     imageRequestBuilder.error(R.mipmap.ic_error);

@@ -24,7 +24,7 @@ import com.qualalia.app.view.dialog.ImageViewDialog;
 import java.util.List;
 
 import unnamed.GlideRequestManager;
-import unnamed.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Adapter for the goods list; each row shows prices, stock and listing state and forwards taps to

@@ -15,8 +15,8 @@ import com.qualalia.app.R;
 
 import java.util.List;
 
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows one image per photo name, in a grid set up by the parent row.
@@ -44,7 +44,7 @@ public class MsgByTicketIdItemAdapter extends RecyclerView.Adapter<MsgByTicketId
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         // The name is appended to a fixed base path as is, with no encoding; an empty name loads
         // the bare base path.
-        ImageRequestBuilder request = ImageRequestManager.with(context)
+        RequestCreator request = Picasso.with(context)
                 .load("http://oss.storefront.example/ticket/" + photoNames.get(position));
         // The placeholder covers the image while it loads and also replaces a stale image on a
         // recycled view.

@@ -10,8 +10,8 @@ import com.qualalia.app.R;
 
 import java.util.List;
 
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows a list of media URLs in one cell layout; each item is drawn as a video cover or as a plain
@@ -37,25 +37,25 @@ public class NormalStandardAdapter extends BaseQuickAdapter<String, BaseViewHold
         // The mode applies to the whole adapter, so every item is treated as video or every item
         // as image. Call setMediaType before binding for it to take effect.
         if (mediaType == 2) {
-            holder.b(R.id.iv_play, true);
+            holder.setVisible(R.id.iv_play, true);
 
             // 视频取第10毫秒的截图作为封面
-            ImageRequestBuilder builder = ImageRequestManager.with(context).load(item + "?x-oss-process=video/snapshot,t_10,m_fast");
+            RequestCreator builder = Picasso.with(context).load(item + "?x-oss-process=video/snapshot,t_10,m_fast");
             builder.placeholder(R.mipmap.ic_placeholder);
             builder.error(R.mipmap.ic_error);
-            builder.into((ImageView) holder.b(R.id.iv_photo));
+            builder.into((ImageView) holder.getView(R.id.iv_photo));
         } else {
-            holder.b(R.id.iv_play, false);
-            ImageRequestBuilder builder = ImageRequestManager.with(context).load(item);
+            holder.setVisible(R.id.iv_play, false);
+            RequestCreator builder = Picasso.with(context).load(item);
             builder.placeholder(R.mipmap.ic_placeholder);
             builder.error(R.mipmap.ic_error);
-            builder.into((ImageView) holder.b(R.id.iv_photo));
+            builder.into((ImageView) holder.getView(R.id.iv_photo));
         }
 
         // The click listener is set again on each bind, replacing the one from the earlier item
         // this holder showed.
-        a(new int[]{R.id.iv_photo});
-        holder.b(R.id.iv_photo).setOnClickListener(new View.OnClickListener() {
+        addChildClickViewIds(new int[]{R.id.iv_photo});
+        holder.getView(R.id.iv_photo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (clickListener != null) {

@@ -23,7 +23,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.List;
 
 import unnamed.GlideRequestManager;
-import unnamed.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ToastUtil;
 
 /**

@@ -19,8 +19,8 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.List;
 
 import unnamed.DensityUtil2;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 import unnamed.ToastUtil;
 
 /**
@@ -53,20 +53,20 @@ public class OrderSearchGoodsAdapter extends BaseRvAdapter<OrderGoodsResEntity.B
 
     @Override
     public void bindItem(BaseHolder holder, OrderGoodsResEntity.BodyBean.ListDataBean model, int position, List payLoads) {
-        TextView tvGoodsName = (TextView) holder.b(R.id.tv_goods_name);
-        TextView tvDistributionButton = (TextView) holder.b(R.id.tv_distribution_button);
-        TextView tvStock = (TextView) holder.b(R.id.tv_stock);
-        TextView tvPurchasePrice = (TextView) holder.b(R.id.tv_purchase_price);
-        TextView tvSellNum = (TextView) holder.b(R.id.tv_sell_num);
-        TextView tvTotalNum = (TextView) holder.b(R.id.tv_total_num);
-        TextView tvUnitSkuNum = (TextView) holder.b(R.id.tv_unit_sku_num);
-        LinearLayout llTotalNum = (LinearLayout) holder.b(R.id.ll_total_num);
-        LinearLayout llShowLineChart = (LinearLayout) holder.b(R.id.ll_show_line_chart);
-        ImageView ivSingleIcon = (ImageView) holder.b(R.id.iv_single_icon);
-        ImageView ivGoods = (ImageView) holder.b(R.id.iv_goods);
-        ImageView ivAdd = (ImageView) holder.b(R.id.iv_add);
-        ImageView ivReduce = (ImageView) holder.b(R.id.iv_reduce);
-        TextView tvAccount = (TextView) holder.b(R.id.tv_account);
+        TextView tvGoodsName = (TextView) holder.getView(R.id.tv_goods_name);
+        TextView tvDistributionButton = (TextView) holder.getView(R.id.tv_distribution_button);
+        TextView tvStock = (TextView) holder.getView(R.id.tv_stock);
+        TextView tvPurchasePrice = (TextView) holder.getView(R.id.tv_purchase_price);
+        TextView tvSellNum = (TextView) holder.getView(R.id.tv_sell_num);
+        TextView tvTotalNum = (TextView) holder.getView(R.id.tv_total_num);
+        TextView tvUnitSkuNum = (TextView) holder.getView(R.id.tv_unit_sku_num);
+        LinearLayout llTotalNum = (LinearLayout) holder.getView(R.id.ll_total_num);
+        LinearLayout llShowLineChart = (LinearLayout) holder.getView(R.id.ll_show_line_chart);
+        ImageView ivSingleIcon = (ImageView) holder.getView(R.id.iv_single_icon);
+        ImageView ivGoods = (ImageView) holder.getView(R.id.iv_goods);
+        ImageView ivAdd = (ImageView) holder.getView(R.id.iv_add);
+        ImageView ivReduce = (ImageView) holder.getView(R.id.iv_reduce);
+        TextView tvAccount = (TextView) holder.getView(R.id.tv_account);
 
         //拼接商品名称
         String StringOne = "[" + model.getSkuId() + "] ";  //第一段字符串，将会设置成灰色
@@ -100,10 +100,10 @@ public class OrderSearchGoodsAdapter extends BaseRvAdapter<OrderGoodsResEntity.B
         });
         // The image URL is built from getPics() appended to a fixed path. It is decoded at 88dp
         // square as RGB_565 to save memory.
-        ImageRequestBuilder request = ImageRequestManager.with(context4)
+        RequestCreator request = Picasso.with(context4)
                 .load("https://api.shop.example/file/file/image/" + model.getPics());
-        request.override(DensityUtil2.dip2px(context4, 88.0F), DensityUtil2.dip2px(context4, 88.0F));
-        request.format(Bitmap.Config.RGB_565);
+        request.resize(DensityUtil2.dip2px(context4, 88.0F), DensityUtil2.dip2px(context4, 88.0F));
+        request.config(Bitmap.Config.RGB_565);
         request.placeholder(R.mipmap.ic_placeholder);
         request.error(R.mipmap.ic_error);
         request.into(ivGoods);

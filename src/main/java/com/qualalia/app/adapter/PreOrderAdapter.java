@@ -18,8 +18,8 @@ import com.qualalia.app.entity.ExpectedOrderInfoListResEntity;
 
 import java.util.List;
 
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 import unnamed.ToastUtil;
 
 /**
@@ -92,7 +92,7 @@ public class PreOrderAdapter extends GroupedRecyclerViewAdapter {
     public void a(BaseViewHolder holder, int groupPosition, int childPosition) {
         ExpectedOrderInfoListResEntity.BodyBean.OrderBean.Class1DataBean bean = orders.get(groupPosition).getClass1Data().get(childPosition);
         // The image URL is the fixed prefix plus getPics; a null value appends "null".
-        ImageRequestBuilder imageRequest = ImageRequestManager.with(context).load("https://api.shop.example/file/file/image/" + bean.getPics());
+        RequestCreator imageRequest = Picasso.with(context).load("https://api.shop.example/file/file/image/" + bean.getPics());
         imageRequest.placeholder(R.mipmap.ic_placeholder);
         imageRequest.error(R.mipmap.ic_error);
         imageRequest.into((ImageView) holder.b(R.id.iv_pics));

@@ -19,7 +19,7 @@ import com.qualalia.app.entity.PromotionGoodsListResEntity;
 import java.util.List;
 
 import unnamed.GlideRequestManager;
-import unnamed.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * @Description 改价申请
@@ -115,13 +115,13 @@ public class PriceChangePromotionAllAdapter extends RecyclerView.Adapter<PriceCh
         public TextView tvSubmit;
         public TextView tvPriceChange;
 
-        public ImageOptions options;
+        public RequestOptions options;
         public Holder(@NonNull View itemView) {
             super(itemView);
             // This must run before any view field is used below, because the fields stay null
             // until bound.
             ButterKnife.bind(this, itemView);
-            options=new ImageOptions()
+            options=new RequestOptions()
                     .placeholder(R.mipmap.ic_placeholder)
                     .error(R.mipmap.ic_placeholder);
             // onBindViewHolder never touches these four views, so hiding them once here keeps them

@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.DateUtils;
 import unnamed.GlideRequestManager;
-import unnamed.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
 * @Description  改价记录
@@ -108,14 +108,14 @@ public class PriceChangeRecordAdapter extends RecyclerView.Adapter<PriceChangeRe
         public TextView tvEffectiveDate;
         public TextView tvChangeTimeTip;
         public TextView tvChangeTime;
-        public ImageOptions options;
+        public RequestOptions options;
 
         public Holder(@NonNull View itemView) {
             super(itemView);
             // This must run before any view field is used, because the fields stay null until
             // bound.
             ButterKnife.bind(this, itemView);
-            options = new ImageOptions()
+            options = new RequestOptions()
                     .placeholder(R.mipmap.ic_placeholder)
                     .error(R.mipmap.ic_placeholder);
         }

@@ -22,7 +22,7 @@ import com.qualalia.app.entity.MallGoodsListResEntity;
 import java.util.List;
 
 import unnamed.GlideRequestManager;
-import unnamed.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Goods rows for promotion applications. Image taps and apply-button taps are reported by row
@@ -36,12 +36,12 @@ public class PromotionApplyGoodsAdapter extends RecyclerView.Adapter<PromotionAp
      * Built once and shared by every row: the placeholder shows while loading and ic_error shows
      * on failure.
      */
-    public ImageOptions placeholderOptions;
+    public RequestOptions placeholderOptions;
 
     public PromotionApplyGoodsAdapter(Context context, List<MallGoodsListResEntity.BodyBean.ListDataBean> list) {
         this.context = context;
         this.goods = list;
-        placeholderOptions = new ImageOptions()
+        placeholderOptions = new RequestOptions()
                 .placeholder(R.mipmap.ic_placeholder)
                 .error(R.mipmap.ic_error);
     }

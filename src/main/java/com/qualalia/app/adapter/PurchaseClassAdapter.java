@@ -18,8 +18,8 @@ import com.qualalia.app.holder.BaseHolder;
 
 import java.util.List;
 
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 import unnamed.ToastUtil;
 
 /**
@@ -42,7 +42,7 @@ public class PurchaseClassAdapter extends BaseRvAdapter<OrderDetailListResEntity
 
     @Override
     public void bindItemWithPayloads(BaseHolder holder, OrderDetailListResEntity.BodyBean.ClassDataBean.Class1DataBean data, int position, List payloads) {
-        ImageRequestBuilder builder=ImageRequestManager.with(context5).load("https://api.grocery.example/file/file/image/" + data.getPics());
+        RequestCreator builder=Picasso.with(context5).load("https://api.grocery.example/file/file/image/" + data.getPics());
         builder.placeholder(R.mipmap.ic_placeholder);
         builder.error(R.mipmap.ic_error);
         builder.into((ImageView) holder.getView(R.id.iv_pics));

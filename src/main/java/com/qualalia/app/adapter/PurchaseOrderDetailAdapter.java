@@ -19,8 +19,8 @@ import com.qualalia.app.entity.PurchaseOrderDetailResEntity;
 import java.math.BigDecimal;
 import java.util.List;
 
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
  * Groups are categories and children are goods rows; status decides whether rows can be adjusted.
@@ -81,7 +81,7 @@ public class PurchaseOrderDetailAdapter extends GroupedRecyclerViewAdapter {
     @Override
     public void a(BaseViewHolder holder, int groupPosition, int childPosition) {
         PurchaseOrderDetailResEntity.BodyBean.ListDataBean.Class1DataBean data = listData.get(groupPosition).getClass1Data().get(childPosition);
-        ImageRequestBuilder builder = ImageRequestManager.with(mContext).load("https://api.grocery.example/file/file/image/" + data.getPics());
+        RequestCreator builder = Picasso.with(mContext).load("https://api.grocery.example/file/file/image/" + data.getPics());
         builder.placeholder(R.mipmap.ic_placeholder);
         builder.into((ImageView) holder.b(R.id.iv_pics));
         if (data.getIsWeight() == 0) {

@@ -63,7 +63,7 @@ public class PurchaseOrderItemAdapter extends RecyclerView.Adapter<PurchaseOrder
         public Holder(@NonNull View itemView) {
             super(itemView);
             // Binds the annotated fields from itemView through the generated Holder_ViewBinding.
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

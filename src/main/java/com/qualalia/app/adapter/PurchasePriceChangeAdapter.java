@@ -20,8 +20,8 @@ import com.qualalia.app.entity.ShopPriceChangeListResEntity;
 
 import java.util.List;
 
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
  * Each row shows one SKU from the price-change list, with old purchase price, new purchase price
@@ -42,7 +42,7 @@ public class PurchasePriceChangeAdapter extends RecyclerView.Adapter<PurchasePri
         // position indexes items directly, so the list must not change without a matching notify
         // call.
         ShopPriceChangeListResEntity.BodyBean item = items.get(position);
-        ImageRequestBuilder requestBuilder = ImageRequestManager.with(context).load("https://api.store.example/file/file/image/" + item.getPics());
+        RequestCreator requestBuilder = Picasso.with(context).load("https://api.store.example/file/file/image/" + item.getPics());
         requestBuilder.placeholder(R.mipmap.ic_placeholder);
         requestBuilder.into(holder.ivGoods);
 

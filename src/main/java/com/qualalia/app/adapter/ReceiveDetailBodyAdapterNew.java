@@ -21,8 +21,8 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
  * Grouped receiving list: one header per category and one child per SKU. The expand state lives in
@@ -152,7 +152,7 @@ public class ReceiveDetailBodyAdapterNew extends GroupedRecyclerViewAdapter {
     public void a(BaseViewHolder holder, int groupPosition, int childPosition) {
         final ReceiveDetailResEntity.BodyBean.ListDateBean bean = groups.get(groupPosition).getListDate().get(childPosition);
 
-        ImageRequestBuilder requestBuilder = ImageRequestManager.with(context).load("https://api.store.example/file/file/image/" + bean.getPics());
+        RequestCreator requestBuilder = Picasso.with(context).load("https://api.store.example/file/file/image/" + bean.getPics());
         requestBuilder.placeholder(R.mipmap.ic_placeholder);
         requestBuilder.error(R.mipmap.ic_error);
         requestBuilder.into((ImageView) holder.b(R.id.iv_pics));

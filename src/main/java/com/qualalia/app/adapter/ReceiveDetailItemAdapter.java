@@ -25,8 +25,8 @@ import com.qualalia.app.view.LastInputEditText;
 
 import java.util.List;
 
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
  * Binds receiving-detail rows. The caller must set context and items before the list is shown,
@@ -51,7 +51,7 @@ public class ReceiveDetailItemAdapter extends RecyclerView.Adapter<ReceiveDetail
         final ReceiveDetailResEntity.BodyBean.ListDateBean listDateBean = items.get(position);
         // The image path from getPics() is appended directly to a fixed base URL. The placeholder
         // is shown until the load finishes.
-        ImageRequestBuilder requestBuilder = ImageRequestManager.with(context).load("https://api.shop.example/file/file/image/" + listDateBean.getPics());
+        RequestCreator requestBuilder = Picasso.with(context).load("https://api.shop.example/file/file/image/" + listDateBean.getPics());
         requestBuilder.placeholder(R.mipmap.ic_placeholder);
         requestBuilder.into(holder.ivPics);
         // The weight marker is visible only when getIsWeight() is 0, and that same flag decides

@@ -17,8 +17,8 @@ import com.qualalia.app.entity.RecordSubmitTaskEntity;
 
 import java.util.List;
 
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 import unnamed.VideoThumbnailUtil;
 
 /**
@@ -91,7 +91,7 @@ public class RecordSubmitTaskAdapter extends RecyclerView.Adapter<RecyclerView.V
         } else if (holder instanceof PhotoHolder) {
             // getPhotoPath() is passed to the image loader as given, with a placeholder shown
             // until it loads.
-            ImageRequestBuilder requestBuilder = ImageRequestManager.with(context).load(items.get(position).getPhotoPath());
+            RequestCreator requestBuilder = Picasso.with(context).load(items.get(position).getPhotoPath());
             requestBuilder.placeholder(R.mipmap.ic_placeholder);
             requestBuilder.into(((PhotoHolder) holder).ivPhoto);
             ((PhotoHolder) holder).ivReduce.setOnClickListener(v -> {

@@ -22,8 +22,8 @@ import com.qualalia.app.view.dialog.ImageViewDialog;
 
 import java.util.List;
 
-import unnamed.ImageLoadOptions;
-import unnamed.ImageLoader;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 /**
  * Search result rows for goods. Each row has an image, prices and stock, and buttons for the
@@ -65,12 +65,12 @@ public class SaleSearchGoodsAdapter extends RecyclerView.Adapter<SaleSearchGoods
         MallGoodsListResEntity.BodyBean.ListDataBean bean = goodsList.get(position);
 
 
-        ImageLoadOptions options = new ImageLoadOptions()
+        RequestOptions options = new RequestOptions()
                 .placeholder(R.mipmap.ic_placeholder) // 占位图
                 .error(R.mipmap.ic_error); // 报错图
 
         // getPics() is appended to the fixed base path as-is, so it must be a relative file name.
-        ImageLoader.with(context).load("https://files.example/file/file/image/" + bean.getPics()).apply(options).into(holder.ivGoods);
+        Glide.with(context).load("https://files.example/file/file/image/" + bean.getPics()).apply(options).into(holder.ivGoods);
         String goodsName = "[" + bean.getPluCode() + "] " + "[" + bean.getSkuId() + "] " + "-" + bean.getSkuName() + "/" + bean.getSkuFormat();
         holder.tvGoodsName.setText(goodsName);
         holder.tvRecentPrice.setText("¥" + bean.getSaleAmt());

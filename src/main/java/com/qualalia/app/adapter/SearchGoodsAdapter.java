@@ -28,8 +28,8 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import unnamed.DensityUtil;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
  * Adapter for goods search results. One layout serves both view modes; viewMode 1 shows the
@@ -81,10 +81,10 @@ public class SearchGoodsAdapter extends RecyclerView.Adapter<SearchGoodsAdapter.
     public void onBindViewHolder(@NonNull final SearchGoodsHolder holder, final int position) {
         final SearchGoodsEntity.BodyBean.ListDataBean item = items.get(position);
 
-        ImageRequestBuilder builder = ImageRequestManager.with(context)
+        RequestCreator builder = Picasso.with(context)
                 .load("https://api.shop.example/file/file/image/" + item.getPics());
         builder.resize(DensityUtil.dp2px(context, 30.0F), DensityUtil.dp2px(context, 30.0F));
-        builder.format(Bitmap.Config.RGB_565);
+        builder.config(Bitmap.Config.RGB_565);
         builder.placeholder(R.mipmap.ic_placeholder);
         builder.error(R.mipmap.ic_error);
         builder.into(holder.ivGoods);

@@ -19,8 +19,8 @@ import com.qualalia.app.entity.SelectReturnOrderItemListRes;
 import java.util.List;
 
 import unnamed.DateUtils;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
  * Adapter for the return-order item list. Each row shows a 1-based index, the goods details and a
@@ -53,7 +53,7 @@ public class SearchResultSkuAdapterFive extends RecyclerView.Adapter<SearchResul
 
         SelectReturnOrderItemListRes.BodyBean.ListDataBean listDataBean = items.get(position);
 
-        ImageRequestBuilder builder = ImageRequestManager.with(context)
+        RequestCreator builder = Picasso.with(context)
                 .load("https://api.shop.example/file/file/image/" + listDataBean.getPics());
         builder.placeholder(R.mipmap.ic_placeholder);
         builder.error(R.mipmap.ic_error);

@@ -19,8 +19,8 @@ import com.qualalia.app.entity.SelectOrderItemListRes;
 import java.util.List;
 
 import unnamed.DateUtils;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
  * Binds order-item rows from a SelectOrderItemListRes list into the shared item_search_sku_layout
@@ -54,7 +54,7 @@ public class SearchResultSkuAdapterFour extends RecyclerView.Adapter<SearchResul
         final SelectOrderItemListRes.BodyBean.ListDataBean bean = items.get(position);
         // The image URL is the fixed prefix plus the bean's pics value; the placeholder shows
         // while loading and the error image if loading fails.
-        ImageRequestBuilder requestBuilder = ImageRequestManager.with(context)
+        RequestCreator requestBuilder = Picasso.with(context)
                 .load("https://api.shop.example/file/file/image/" + bean.getPics());
         requestBuilder.placeholder(R.mipmap.ic_placeholder);
         requestBuilder.error(R.mipmap.ic_error);

@@ -19,8 +19,8 @@ import com.qualalia.app.entity.QueryExpectedOrderItemListRes;
 import java.util.List;
 
 import unnamed.DateUtils;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
  * Binds expected-order rows into item_search_sku_layout; clicks report the position plus the ct
@@ -50,7 +50,7 @@ public class SearchResultSkuAdapterOne extends RecyclerView.Adapter<SearchResult
         // The shown index is 1-based.
         holder.tvPosition.setText((position + 1) + "");
         final QueryExpectedOrderItemListRes.BodyBean.ListDataBean bean = items.get(position);
-        ImageRequestBuilder requestBuilder = ImageRequestManager.with(context)
+        RequestCreator requestBuilder = Picasso.with(context)
                 .load("https://api.shop.example/file/file/image/" + bean.getPics());
         requestBuilder.placeholder(R.mipmap.ic_placeholder);
         requestBuilder.error(R.mipmap.ic_error);

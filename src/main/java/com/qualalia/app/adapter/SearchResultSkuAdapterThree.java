@@ -19,8 +19,8 @@ import com.qualalia.app.entity.SelectReceiveDetailRes;
 import java.util.List;
 
 import unnamed.DateUtils;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
  * Binds receipt rows into item_search_sku_two_layout, which also carries status, purchase type and
@@ -51,7 +51,7 @@ public class SearchResultSkuAdapterThree extends RecyclerView.Adapter<SearchResu
         holder.tvPosition.setText((position + 1) + "");
         final SelectReceiveDetailRes.BodyBean.ListDataBean bean = items.get(position);
 
-        ImageRequestBuilder requestBuilder = ImageRequestManager.with(context)
+        RequestCreator requestBuilder = Picasso.with(context)
                 .load("https://api.shop.example/file/file/image/" + bean.getPics());
         requestBuilder.placeholder(R.mipmap.ic_placeholder);
         requestBuilder.error(R.mipmap.ic_error);

@@ -19,8 +19,8 @@ import com.qualalia.app.entity.QueryOrderDetailListRes;
 import java.util.List;
 
 import unnamed.DateUtils;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
  * Lists order-detail rows, one per SKU line, with picture, name, quantity, unit and total price,
@@ -58,7 +58,7 @@ public class SearchResultSkuAdapterTwo extends RecyclerView.Adapter<SearchResult
         holder.tvPosition.setText(position + 1 + "");
         final QueryOrderDetailListRes.BodyBean.ListDataBean listDataBean = dataList.get(position);
         String skuPic = "https://api.store.example/file/file/image/" + listDataBean.getPics();
-        ImageRequestBuilder request = ImageRequestManager.from(context).load(skuPic);
+        RequestCreator request = Picasso.with(context).load(skuPic);
         request.placeholder(R.mipmap.ic_placeholder);
         request.error(R.mipmap.ic_error);
         request.into(holder.ivSearchProduct);

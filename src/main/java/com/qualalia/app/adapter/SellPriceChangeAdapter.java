@@ -20,8 +20,8 @@ import com.qualalia.app.entity.SellPriceChangeResEntity;
 
 import java.util.List;
 
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows SKUs with their new and old selling prices side by side.
@@ -46,7 +46,7 @@ public class SellPriceChangeAdapter extends RecyclerView.Adapter<SellPriceChange
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int i) {
         SellPriceChangeResEntity.BodyBean item = dataList.get(i);
-        ImageRequestBuilder request = ImageRequestManager.from(context)
+        RequestCreator request = Picasso.with(context)
                 .load("https://api.store.example/file/file/image/" + item.getPics());
         request.placeholder(R.mipmap.ic_placeholder);
         request.into(holder.ivGoods);

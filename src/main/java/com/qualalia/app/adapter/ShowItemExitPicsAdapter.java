@@ -17,8 +17,8 @@ import com.qualalia.app.entity.ExitListResEntity;
 
 import java.util.List;
 
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
  * Previews the first three items of an exit record, each with its picture and quantity.
@@ -46,7 +46,7 @@ public class ShowItemExitPicsAdapter extends RecyclerView.Adapter<ShowItemExitPi
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final ExitListResEntity.BodyBean.ListDataBean.ItemsBean itemsBean = dataList.get(position);
-        ImageRequestBuilder request = ImageRequestManager.from(context)
+        RequestCreator request = Picasso.with(context)
                 .load("https://api.store.example/file/file/image/" + itemsBean.getSku().getPics());
         request.placeholder(R.mipmap.ic_placeholder);
         request.error(R.mipmap.ic_error);

@@ -17,8 +17,8 @@ import com.qualalia.app.entity.SoldListResEntity;
 
 import java.util.List;
 
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
  * Previews the first three items of a sold record, each with its picture and quantity.
@@ -46,7 +46,7 @@ public class ShowItemPicsAdapter extends RecyclerView.Adapter<ShowItemPicsAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final SoldListResEntity.BodyBean.ListDataBean.ItemsBean itemsBean = dataList.get(position);
-        ImageRequestBuilder request = ImageRequestManager.from(context)
+        RequestCreator request = Picasso.with(context)
                 .load("https://api.store.example/file/file/image/" + itemsBean.getSku().getPics());
         request.placeholder(R.mipmap.ic_placeholder);
         request.error(R.mipmap.ic_error);

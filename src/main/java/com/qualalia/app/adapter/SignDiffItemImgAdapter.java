@@ -17,8 +17,8 @@ import com.qualalia.app.entity.RecordSubmitTaskEntity;
 
 import java.util.List;
 
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
  * 差异签收页面
@@ -52,7 +52,7 @@ public class SignDiffItemImgAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof PhotoHolder) {
-            ImageRequestBuilder request = ImageRequestManager.with(context).load("file://" + photos.get(position).getPhotoPath());
+            RequestCreator request = Picasso.with(context).load("file://" + photos.get(position).getPhotoPath());
             request.placeholder(R.mipmap.ic_placeholder);
             request.into(((PhotoHolder) holder).ivPhoto);
             ((PhotoHolder) holder).ivReduce.setOnClickListener(view -> {

@@ -18,7 +18,7 @@ import com.qualalia.app.entity.RecordSubmitTaskEntity;
 import java.util.List;
 
 import unnamed.GlideRequestManager;
-import unnamed.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 状态页面适配器

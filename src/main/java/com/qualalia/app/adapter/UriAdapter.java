@@ -17,8 +17,8 @@ import com.qualalia.app.R;
 
 import java.util.List;
 
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
  * Description: 图片地址适配器
@@ -82,7 +82,7 @@ public class UriAdapter extends RecyclerView.Adapter<UriAdapter.ViewHolder> {
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         if (mode == 1) {
             holder.ivReduce.setVisibility(View.VISIBLE);
-            ImageRequestBuilder ib = ImageRequestManager.with(context).load(uris.get(position));
+            RequestCreator ib = Picasso.with(context).load(uris.get(position));
             ib.placeholder(R.mipmap.ic_placeholder);
             ib.error(R.mipmap.ic_error);
             ib.into(holder.ivPhoto);
@@ -107,7 +107,7 @@ public class UriAdapter extends RecyclerView.Adapter<UriAdapter.ViewHolder> {
             });
         } else if (mode == 2) {
             // Path strings are appended to a fixed base URL, so they must be relative names.
-            ImageRequestBuilder ib = ImageRequestManager.with(context).load("http://images.example/ticket/" + paths[position]);
+            RequestCreator ib = Picasso.with(context).load("http://images.example/ticket/" + paths[position]);
             // RGB_565 uses 2 bytes per pixel, half of ARGB_8888, and drops alpha.
             ib.config(Bitmap.Config.RGB_565);
             ib.placeholder(R.mipmap.ic_placeholder);

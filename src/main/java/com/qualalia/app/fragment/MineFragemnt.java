@@ -34,7 +34,7 @@ import unnamed.RequestExecutor;
 import unnamed.PrefsHelper;
 import unnamed.EventBusHelper;
 import unnamed.StatisticsHelper;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 我的

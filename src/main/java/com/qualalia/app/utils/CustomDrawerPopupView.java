@@ -33,7 +33,7 @@ import unnamed.RequestExecutor;
 import unnamed.EventBusHelper;
 import unnamed.ToastUtil;
 import unnamed.FlowTagAdapter;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 描述：自定义抽屉弹窗
@@ -411,7 +411,7 @@ public class CustomDrawerPopupView extends DrawerPopupView {
      * Delivered on the main thread, because it leads to a request whose callback touches views.
      * Switching category refetches the second-level tags for it.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCustomDrawer(ScreenEntity entity) {
         class1Id = entity.getClass1Id();
         getSecond();

@@ -50,7 +50,7 @@ public class BillDetail3Activity_ViewBinding implements Unbinder {
         // onViewClicked; this captured reference is why unbind must clear the listener.
         view.setOnClickListener(new DebouncingClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });

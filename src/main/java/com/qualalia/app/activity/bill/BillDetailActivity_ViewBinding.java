@@ -53,7 +53,7 @@ public class BillDetailActivity_ViewBinding implements Unbinder {
         // activity.
         view.setOnClickListener(new DebouncingClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });

@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 
 import unnamed.DebouncingClickListener;
-import unnamed.Utils;
+import butterknife.internal.Utils;
 
 public class SaleCommissionActivity_ViewBinding implements Unbinder {
     /**

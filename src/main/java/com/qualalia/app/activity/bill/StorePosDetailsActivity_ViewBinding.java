@@ -18,8 +18,8 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.d;
-import unnamed.e;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class StorePosDetailsActivity_ViewBinding implements Unbinder {
   /**
@@ -41,14 +41,14 @@ public class StorePosDetailsActivity_ViewBinding implements Unbinder {
     View view;
     // The iv_back view is looked up once and reused for both the field and the listener. Its
     // description text names both the field and the method it serves.
-    view = e.a(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = e.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewBack = view;
     // The listener captures the final target parameter, so the view keeps the activity reachable
     // until unbind removes this listener.
-    view.setOnClickListener(new d() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // The clicked view is passed through unchanged, so onViewClicked can tell buttons apart by
         // view id.
         target.onViewClicked(v);
@@ -56,34 +56,34 @@ public class StorePosDetailsActivity_ViewBinding implements Unbinder {
     });
     // The remaining fields get no listener. Each call passes the id, the field's name as text and
     // the class the field expects.
-    target.tvTitle = e.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.ivStorePosIcon = e.b(source, R.id.iv_store_pos_icon, "field 'ivStorePosIcon'", ImageView.class);
-    target.tvStoreName = e.b(source, R.id.tv_store_name, "field 'tvStoreName'", TextView.class);
-    target.tvTotalMoney = e.b(source, R.id.tv_total_money, "field 'tvTotalMoney'", TextView.class);
-    target.tvOrder = e.b(source, R.id.tv_order, "field 'tvOrder'", TextView.class);
-    target.tvOrderTime = e.b(source, R.id.tv_order_time, "field 'tvOrderTime'", TextView.class);
-    target.tvAmountPaid = e.b(source, R.id.tv_amount_paid, "field 'tvAmountPaid'", TextView.class);
-    target.tvPaidMoney = e.b(source, R.id.tv_paid_money, "field 'tvPaidMoney'", TextView.class);
-    target.tvPaymentStatus = e.b(source, R.id.tv_payment_status, "field 'tvPaymentStatus'", TextView.class);
-    target.tvStatus = e.b(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-    target.tvPaymentMethod = e.b(source, R.id.tv_payment_method, "field 'tvPaymentMethod'", TextView.class);
-    target.tvMethod = e.b(source, R.id.tv_method, "field 'tvMethod'", TextView.class);
-    target.tvPaymentTime = e.b(source, R.id.tv_payment_time, "field 'tvPaymentTime'", TextView.class);
-    target.tvTime = e.b(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvCashConsumption = e.b(source, R.id.tv_cash_consumption, "field 'tvCashConsumption'", TextView.class);
-    target.tvConsumptionPen = e.b(source, R.id.tv_consumption_pen, "field 'tvConsumptionPen'", TextView.class);
-    target.tvConsumptionMoney = e.b(source, R.id.tv_consumption_money, "field 'tvConsumptionMoney'", TextView.class);
-    target.tvCashRefund = e.b(source, R.id.tv_cash_refund, "field 'tvCashRefund'", TextView.class);
-    target.tvRefundPen = e.b(source, R.id.tv_refund_pen, "field 'tvRefundPen'", TextView.class);
-    target.tvRefundMoney = e.b(source, R.id.tv_refund_money, "field 'tvRefundMoney'", TextView.class);
-    target.tvMobilePaymentConsumption = e.b(source, R.id.tv_mobile_payment_consumption, "field 'tvMobilePaymentConsumption'", TextView.class);
-    target.tvMobilePaymentPen = e.b(source, R.id.tv_mobile_payment_pen, "field 'tvMobilePaymentPen'", TextView.class);
-    target.tvMobilePaymentMoney = e.b(source, R.id.tv_mobile_payment_money, "field 'tvMobilePaymentMoney'", TextView.class);
-    target.tvStoredCardConsumption = e.b(source, R.id.tv_stored_card_consumption, "field 'tvStoredCardConsumption'", TextView.class);
-    target.tvStoredCardPen = e.b(source, R.id.tv_stored_card_pen, "field 'tvStoredCardPen'", TextView.class);
-    target.tvStoredCardMoney = e.b(source, R.id.tv_stored_card_money, "field 'tvStoredCardMoney'", TextView.class);
-    target.tvActualAmount = e.b(source, R.id.tv_actual_amount, "field 'tvActualAmount'", TextView.class);
-    target.tvActualAmountMoney = e.b(source, R.id.tv_actual_amount_money, "field 'tvActualAmountMoney'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivStorePosIcon = Utils.findRequiredViewAsType(source, R.id.iv_store_pos_icon, "field 'ivStorePosIcon'", ImageView.class);
+    target.tvStoreName = Utils.findRequiredViewAsType(source, R.id.tv_store_name, "field 'tvStoreName'", TextView.class);
+    target.tvTotalMoney = Utils.findRequiredViewAsType(source, R.id.tv_total_money, "field 'tvTotalMoney'", TextView.class);
+    target.tvOrder = Utils.findRequiredViewAsType(source, R.id.tv_order, "field 'tvOrder'", TextView.class);
+    target.tvOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_order_time, "field 'tvOrderTime'", TextView.class);
+    target.tvAmountPaid = Utils.findRequiredViewAsType(source, R.id.tv_amount_paid, "field 'tvAmountPaid'", TextView.class);
+    target.tvPaidMoney = Utils.findRequiredViewAsType(source, R.id.tv_paid_money, "field 'tvPaidMoney'", TextView.class);
+    target.tvPaymentStatus = Utils.findRequiredViewAsType(source, R.id.tv_payment_status, "field 'tvPaymentStatus'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvPaymentMethod = Utils.findRequiredViewAsType(source, R.id.tv_payment_method, "field 'tvPaymentMethod'", TextView.class);
+    target.tvMethod = Utils.findRequiredViewAsType(source, R.id.tv_method, "field 'tvMethod'", TextView.class);
+    target.tvPaymentTime = Utils.findRequiredViewAsType(source, R.id.tv_payment_time, "field 'tvPaymentTime'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvCashConsumption = Utils.findRequiredViewAsType(source, R.id.tv_cash_consumption, "field 'tvCashConsumption'", TextView.class);
+    target.tvConsumptionPen = Utils.findRequiredViewAsType(source, R.id.tv_consumption_pen, "field 'tvConsumptionPen'", TextView.class);
+    target.tvConsumptionMoney = Utils.findRequiredViewAsType(source, R.id.tv_consumption_money, "field 'tvConsumptionMoney'", TextView.class);
+    target.tvCashRefund = Utils.findRequiredViewAsType(source, R.id.tv_cash_refund, "field 'tvCashRefund'", TextView.class);
+    target.tvRefundPen = Utils.findRequiredViewAsType(source, R.id.tv_refund_pen, "field 'tvRefundPen'", TextView.class);
+    target.tvRefundMoney = Utils.findRequiredViewAsType(source, R.id.tv_refund_money, "field 'tvRefundMoney'", TextView.class);
+    target.tvMobilePaymentConsumption = Utils.findRequiredViewAsType(source, R.id.tv_mobile_payment_consumption, "field 'tvMobilePaymentConsumption'", TextView.class);
+    target.tvMobilePaymentPen = Utils.findRequiredViewAsType(source, R.id.tv_mobile_payment_pen, "field 'tvMobilePaymentPen'", TextView.class);
+    target.tvMobilePaymentMoney = Utils.findRequiredViewAsType(source, R.id.tv_mobile_payment_money, "field 'tvMobilePaymentMoney'", TextView.class);
+    target.tvStoredCardConsumption = Utils.findRequiredViewAsType(source, R.id.tv_stored_card_consumption, "field 'tvStoredCardConsumption'", TextView.class);
+    target.tvStoredCardPen = Utils.findRequiredViewAsType(source, R.id.tv_stored_card_pen, "field 'tvStoredCardPen'", TextView.class);
+    target.tvStoredCardMoney = Utils.findRequiredViewAsType(source, R.id.tv_stored_card_money, "field 'tvStoredCardMoney'", TextView.class);
+    target.tvActualAmount = Utils.findRequiredViewAsType(source, R.id.tv_actual_amount, "field 'tvActualAmount'", TextView.class);
+    target.tvActualAmountMoney = Utils.findRequiredViewAsType(source, R.id.tv_actual_amount_money, "field 'tvActualAmountMoney'", TextView.class);
   }
 
   @CallSuper

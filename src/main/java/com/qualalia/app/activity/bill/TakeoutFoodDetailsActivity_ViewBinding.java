@@ -18,8 +18,8 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.d;
-import unnamed.e;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class TakeoutFoodDetailsActivity_ViewBinding implements Unbinder {
   /**
@@ -41,51 +41,51 @@ public class TakeoutFoodDetailsActivity_ViewBinding implements Unbinder {
     View view;
     // This single lookup serves both the ivBack field and the click handler, so the view is
     // obtained once.
-    view = e.a(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = e.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewBack = view;
     // The anonymous listener holds the final target parameter, which keeps the activity referenced
     // from the view until unbind clears it.
-    view.setOnClickListener(new d() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // The view passes through unchanged, so onViewClicked can match it against R.id.iv_back.
         target.onViewClicked(v);
       }
     });
     // Plain fields follow, each given its id, its field name as text and its expected widget
     // class. None of them gets a listener.
-    target.tvTitle = e.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // This one field expects ImageView while its neighbours expect TextView, so the layout view
     // with this id must match that class.
-    target.ivAkeoutOutFood = e.b(source, R.id.iv_akeout_out_food, "field 'ivAkeoutOutFood'", ImageView.class);
-    target.tvTakeoutFoodName = e.b(source, R.id.tv_takeout_food_name, "field 'tvTakeoutFoodName'", TextView.class);
-    target.tvTakeoutFoodTotal = e.b(source, R.id.tv_takeout_food_total, "field 'tvTakeoutFoodTotal'", TextView.class);
-    target.tvGroupOrder = e.b(source, R.id.tv_group_order, "field 'tvGroupOrder'", TextView.class);
-    target.tvGroupOrderTime = e.b(source, R.id.tv_group_order_time, "field 'tvGroupOrderTime'", TextView.class);
-    target.tvTakeoutFood = e.b(source, R.id.tv_takeout_food, "field 'tvTakeoutFood'", TextView.class);
-    target.tvConsumption = e.b(source, R.id.tv_consumption, "field 'tvConsumption'", TextView.class);
-    target.tvConsumptionPen = e.b(source, R.id.tv_consumption_pen, "field 'tvConsumptionPen'", TextView.class);
-    target.tvConsumptionTotal = e.b(source, R.id.tv_consumption_total, "field 'tvConsumptionTotal'", TextView.class);
-    target.tvRefund = e.b(source, R.id.tv_refund, "field 'tvRefund'", TextView.class);
-    target.tvRefundPen = e.b(source, R.id.tv_refund_pen, "field 'tvRefundPen'", TextView.class);
-    target.tvRefundTotal = e.b(source, R.id.tv_refund_total, "field 'tvRefundTotal'", TextView.class);
-    target.tvMeituanTakeout = e.b(source, R.id.tv_meituan_takeout, "field 'tvMeituanTakeout'", TextView.class);
-    target.tvMeituanConsumption = e.b(source, R.id.tv_meituan_consumption, "field 'tvMeituanConsumption'", TextView.class);
-    target.tvMeituanConsumptionPen = e.b(source, R.id.tv_meituan_consumption_pen, "field 'tvMeituanConsumptionPen'", TextView.class);
-    target.tvMeituanConsumptionTotal = e.b(source, R.id.tv_meituan_consumption_total, "field 'tvMeituanConsumptionTotal'", TextView.class);
-    target.tvMeitunRefund = e.b(source, R.id.tv_meitun_refund, "field 'tvMeitunRefund'", TextView.class);
-    target.tvMeitunRefundPen = e.b(source, R.id.tv_meitun_refund_pen, "field 'tvMeitunRefundPen'", TextView.class);
-    target.tvMeitunRefundTotal = e.b(source, R.id.tv_meitun_refund_total, "field 'tvMeitunRefundTotal'", TextView.class);
-    target.tvJd = e.b(source, R.id.tv_jd, "field 'tvJd'", TextView.class);
-    target.tvJdConsumption = e.b(source, R.id.tv_jd_consumption, "field 'tvJdConsumption'", TextView.class);
-    target.tvJdConsumptionPen = e.b(source, R.id.tv_jd_consumption_pen, "field 'tvJdConsumptionPen'", TextView.class);
-    target.tvJdConsumptionTotal = e.b(source, R.id.tv_jd_consumption_total, "field 'tvJdConsumptionTotal'", TextView.class);
-    target.tvJdRefund = e.b(source, R.id.tv_jd_refund, "field 'tvJdRefund'", TextView.class);
-    target.tvJdRefundPen = e.b(source, R.id.tv_jd_refund_pen, "field 'tvJdRefundPen'", TextView.class);
-    target.tvJdRefundTotal = e.b(source, R.id.tv_jd_refund_total, "field 'tvJdRefundTotal'", TextView.class);
-    target.tvActualAmount = e.b(source, R.id.tv_actual_amount, "field 'tvActualAmount'", TextView.class);
-    target.tvActualAmountMoney = e.b(source, R.id.tv_actual_amount_money, "field 'tvActualAmountMoney'", TextView.class);
+    target.ivAkeoutOutFood = Utils.findRequiredViewAsType(source, R.id.iv_akeout_out_food, "field 'ivAkeoutOutFood'", ImageView.class);
+    target.tvTakeoutFoodName = Utils.findRequiredViewAsType(source, R.id.tv_takeout_food_name, "field 'tvTakeoutFoodName'", TextView.class);
+    target.tvTakeoutFoodTotal = Utils.findRequiredViewAsType(source, R.id.tv_takeout_food_total, "field 'tvTakeoutFoodTotal'", TextView.class);
+    target.tvGroupOrder = Utils.findRequiredViewAsType(source, R.id.tv_group_order, "field 'tvGroupOrder'", TextView.class);
+    target.tvGroupOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_group_order_time, "field 'tvGroupOrderTime'", TextView.class);
+    target.tvTakeoutFood = Utils.findRequiredViewAsType(source, R.id.tv_takeout_food, "field 'tvTakeoutFood'", TextView.class);
+    target.tvConsumption = Utils.findRequiredViewAsType(source, R.id.tv_consumption, "field 'tvConsumption'", TextView.class);
+    target.tvConsumptionPen = Utils.findRequiredViewAsType(source, R.id.tv_consumption_pen, "field 'tvConsumptionPen'", TextView.class);
+    target.tvConsumptionTotal = Utils.findRequiredViewAsType(source, R.id.tv_consumption_total, "field 'tvConsumptionTotal'", TextView.class);
+    target.tvRefund = Utils.findRequiredViewAsType(source, R.id.tv_refund, "field 'tvRefund'", TextView.class);
+    target.tvRefundPen = Utils.findRequiredViewAsType(source, R.id.tv_refund_pen, "field 'tvRefundPen'", TextView.class);
+    target.tvRefundTotal = Utils.findRequiredViewAsType(source, R.id.tv_refund_total, "field 'tvRefundTotal'", TextView.class);
+    target.tvMeituanTakeout = Utils.findRequiredViewAsType(source, R.id.tv_meituan_takeout, "field 'tvMeituanTakeout'", TextView.class);
+    target.tvMeituanConsumption = Utils.findRequiredViewAsType(source, R.id.tv_meituan_consumption, "field 'tvMeituanConsumption'", TextView.class);
+    target.tvMeituanConsumptionPen = Utils.findRequiredViewAsType(source, R.id.tv_meituan_consumption_pen, "field 'tvMeituanConsumptionPen'", TextView.class);
+    target.tvMeituanConsumptionTotal = Utils.findRequiredViewAsType(source, R.id.tv_meituan_consumption_total, "field 'tvMeituanConsumptionTotal'", TextView.class);
+    target.tvMeitunRefund = Utils.findRequiredViewAsType(source, R.id.tv_meitun_refund, "field 'tvMeitunRefund'", TextView.class);
+    target.tvMeitunRefundPen = Utils.findRequiredViewAsType(source, R.id.tv_meitun_refund_pen, "field 'tvMeitunRefundPen'", TextView.class);
+    target.tvMeitunRefundTotal = Utils.findRequiredViewAsType(source, R.id.tv_meitun_refund_total, "field 'tvMeitunRefundTotal'", TextView.class);
+    target.tvJd = Utils.findRequiredViewAsType(source, R.id.tv_jd, "field 'tvJd'", TextView.class);
+    target.tvJdConsumption = Utils.findRequiredViewAsType(source, R.id.tv_jd_consumption, "field 'tvJdConsumption'", TextView.class);
+    target.tvJdConsumptionPen = Utils.findRequiredViewAsType(source, R.id.tv_jd_consumption_pen, "field 'tvJdConsumptionPen'", TextView.class);
+    target.tvJdConsumptionTotal = Utils.findRequiredViewAsType(source, R.id.tv_jd_consumption_total, "field 'tvJdConsumptionTotal'", TextView.class);
+    target.tvJdRefund = Utils.findRequiredViewAsType(source, R.id.tv_jd_refund, "field 'tvJdRefund'", TextView.class);
+    target.tvJdRefundPen = Utils.findRequiredViewAsType(source, R.id.tv_jd_refund_pen, "field 'tvJdRefundPen'", TextView.class);
+    target.tvJdRefundTotal = Utils.findRequiredViewAsType(source, R.id.tv_jd_refund_total, "field 'tvJdRefundTotal'", TextView.class);
+    target.tvActualAmount = Utils.findRequiredViewAsType(source, R.id.tv_actual_amount, "field 'tvActualAmount'", TextView.class);
+    target.tvActualAmountMoney = Utils.findRequiredViewAsType(source, R.id.tv_actual_amount_money, "field 'tvActualAmountMoney'", TextView.class);
   }
 
   @CallSuper

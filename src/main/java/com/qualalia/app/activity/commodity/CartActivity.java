@@ -86,10 +86,10 @@ import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
 import unnamed.ToastUtil;
-import unnamed.cv;
-import unnamed.lo0;
+import com.jakewharton.rxbinding2.view.RxView;
+import io.reactivex.functions.Consumer;
 import unnamed.yj0;
-import unnamed.z61;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Holds all cart state in public fields that many asynchronous callbacks read and overwrite, so
@@ -351,9 +351,9 @@ public class CartActivity extends BaseActivity {
             lackWindowAdapter.notifyDataSetChanged();
         });
         //添加订阅
-        cv.a(tvSubmit)
+        RxView.clicks(tvSubmit)
                 .throttleFirst(3000, TimeUnit.MILLISECONDS)
-                .subscribe(new lo0<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) {
                         // Returns without any feedback while an earlier submit is pending.
@@ -526,7 +526,7 @@ public class CartActivity extends BaseActivity {
      * Runs when a CartAllEntity is delivered, with ThreadMode.MAIN set on its annotation; it only
      * redraws both popups from their current lists and loads nothing.
      */
-    @z61(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(CartAllEntity allEntity) {
         addWindowAdapter.notifyDataSetChanged();
         lackWindowAdapter.notifyDataSetChanged();
@@ -834,14 +834,14 @@ public class CartActivity extends BaseActivity {
     }
 
 
-    @z61(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void cartOption(CartAllEntity t) {
         loadAllData();
         addWindowAdapter.notifyDataSetChanged();
         lackWindowAdapter.notifyDataSetChanged();
     }
 
-    @z61(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void deletecart(DeleteCartEntity t) {
         // Runs the same six requests as loadAllData, in the same order, followed by the same popup
         // redraw.

@@ -53,8 +53,8 @@ import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
 import unnamed.ToastUtil;
-import unnamed.d2;
-import unnamed.ia;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.kh0;
 import unnamed.nh0;
 import unnamed.xh0;
@@ -524,13 +524,13 @@ public class SalesPromotionOrderActivity extends BaseActivity {
     private void initViews() {
         String bannerUrl = getIntent().getBundleExtra("data").getString("bannerUrl");
         endTimeStamp = getIntent().getBundleExtra("data").getLong("schemeEndTimeStamp");
-        ia options = new ia()
-                .c(R.mipmap.ic_placeholder)
-                .a(R.mipmap.ic_banner);
-        d2.a(this)
-                .a(bannerUrl)
-                .a(options)
-                .a(ivBanner);
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.mipmap.ic_placeholder)
+                .error(R.mipmap.ic_banner);
+        Glide.with(this)
+                .load(bannerUrl)
+                .apply(options)
+                .into(ivBanner);
         class1Ids = new ArrayList<>();
         goodsList = new ArrayList<>();
         promotionAdapter = new SalesPromotionOrderAdapter(this, goodsList);

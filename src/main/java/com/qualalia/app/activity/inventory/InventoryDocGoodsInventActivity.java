@@ -68,14 +68,14 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 import unnamed.ActivityNavigator;
 import unnamed.DensityUtil;
 import unnamed.NavigatorAdapter;
-import unnamed.ViewObservables;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.PagerIndicator;
 import unnamed.PagerTitleView;
 import unnamed.ShopApiService;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.EventConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.Popups;
 import unnamed.ErrorDialogUtils;
 import unnamed.DensityUtil2;
@@ -300,7 +300,7 @@ public class InventoryDocGoodsInventActivity extends BaseActivity implements UnI
     private void bindListeners() {
         // Only the first click in any 2000 ms window passes the throttle, so a quick double tap
         // cannot submit the document twice.
-        ViewObservables.clicks(tvSubmit).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(new EventConsumer<Object>() {
+        RxView.clicks(tvSubmit).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) {
                 //判断当前盘点完成没

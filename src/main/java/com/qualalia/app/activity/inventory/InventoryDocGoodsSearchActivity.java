@@ -64,7 +64,7 @@ import unnamed.ToastUtil;
 import unnamed.ErrorDialogUtils;
 import unnamed.SkuEvent;
 import unnamed.DensityUtil2;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class InventoryDocGoodsSearchActivity extends BaseActivity {
 

@@ -36,7 +36,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.ErrorDialogUtils;
 import unnamed.EventBusHelper;
 import unnamed.LoadingDialog;
@@ -45,7 +45,7 @@ import unnamed.PopupBuilder;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
-import unnamed.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ShopApiService;
 import unnamed.StockChangedEvent;
 import unnamed.ToastUtil;

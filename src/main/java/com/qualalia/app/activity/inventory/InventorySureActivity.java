@@ -32,13 +32,13 @@ import com.umeng.analytics.MobclickAgent;
 import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.EventBusHelper;
 import unnamed.LoadingDialog;
 import unnamed.LoadingRequestExecutor;
 import unnamed.RequestBuilder;
 import unnamed.ResponseCallback;
-import unnamed.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ShopApiService;
 import unnamed.StockChangedEvent;
 import unnamed.ToastUtil;

@@ -44,12 +44,12 @@ import unnamed.EventBusHelper;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
-import unnamed.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ShopApiService;
 import unnamed.ToastUtil;
 import unnamed.PopupFactory;
 import unnamed.LoadingDialog;
-import unnamed.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 public class InventoryTaskSubmit2Activity extends BaseActivity {
     /**
@@ -202,9 +202,9 @@ public class InventoryTaskSubmit2Activity extends BaseActivity {
         // Only the first click in each 2000 ms window is handled, so a quick double tap sends one
         // request. The subscription's return value is discarded, which is why CheckResult is
         // suppressed.
-        ViewClicks.clicks(tvSubmit)
+        RxView.clicks(tvSubmit)
                 .throttleFirst(2000, TimeUnit.MILLISECONDS)
-                .subscribe(new ValueConsumer<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) {
                         if (etAccount.getText().toString().equals("")) {

@@ -43,8 +43,8 @@ import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
 import unnamed.ToastUtil;
-import unnamed.cv;
-import unnamed.lo0;
+import com.jakewharton.rxbinding2.view.RxView;
+import io.reactivex.functions.Consumer;
 
 public class InventoryTaskSubmitActivity extends BaseActivity {
 
@@ -125,9 +125,9 @@ public class InventoryTaskSubmitActivity extends BaseActivity {
     public final void setupSubmitClick() {
         // throttleFirst lets through only the first item in each 2000 ms window, so repeated taps
         // within two seconds start at most one stock check.
-        cv.a(tvSubmit)
+        RxView.clicks(tvSubmit)
                 .throttleFirst(2000, TimeUnit.MILLISECONDS)
-                .subscribe(new lo0<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) {
                         // An empty field stops here with a toast; otherwise an analytics event is

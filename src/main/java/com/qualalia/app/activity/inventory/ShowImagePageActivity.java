@@ -24,8 +24,8 @@ import com.qualalia.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 public class ShowImagePageActivity extends AppCompatActivity {
 
@@ -133,7 +133,7 @@ public class ShowImagePageActivity extends AppCompatActivity {
         @Override
         public View instantiateItem(ViewGroup container, int position) {
             final PhotoView photoView = new PhotoView(container.getContext());
-            ImageRequestBuilder builder = ImageRequestManager.with(container.getContext()).load("https://api.shop-images.example/file/file/image/" + images.get(position));
+            RequestCreator builder = Picasso.with(container.getContext()).load("https://api.shop-images.example/file/file/image/" + images.get(position));
             // RGB_565 uses 2 bytes per pixel instead of the 4 of ARGB_8888 and has no alpha, which
             // halves bitmap memory per page. The placeholder and error drawables are set on the
             // same builder before into starts the load.
@@ -176,7 +176,7 @@ public class ShowImagePageActivity extends AppCompatActivity {
         @Override
         public View instantiateItem(ViewGroup container, int position) {
             final PhotoView photoView = new PhotoView(container.getContext());
-            ImageRequestBuilder builder = ImageRequestManager.with(container.getContext()).load("file://" + images.get(position));
+            RequestCreator builder = Picasso.with(container.getContext()).load("file://" + images.get(position));
             builder.config(Bitmap.Config.RGB_565);
             builder.placeholder(R.mipmap.ic_placeholder);
             builder.error(R.mipmap.ic_error);
@@ -217,7 +217,7 @@ public class ShowImagePageActivity extends AppCompatActivity {
         @Override
         public View instantiateItem(ViewGroup container, int position) {
             final PhotoView photoView = new PhotoView(container.getContext());
-            ImageRequestBuilder builder = ImageRequestManager.with(container.getContext()).load("http://oss.ticket-storage.example/ticket/" + images.get(position));
+            RequestCreator builder = Picasso.with(container.getContext()).load("http://oss.ticket-storage.example/ticket/" + images.get(position));
             builder.config(Bitmap.Config.RGB_565);
             builder.placeholder(R.mipmap.ic_placeholder);
             builder.error(R.mipmap.ic_error);
@@ -263,7 +263,7 @@ public class ShowImagePageActivity extends AppCompatActivity {
             mImageList = "mImageList.get(position)" + images.get(position);
 
             final PhotoView photoView = new PhotoView(container.getContext());
-            ImageRequestBuilder builder = ImageRequestManager.with(container.getContext()).load(images.get(position));
+            RequestCreator builder = Picasso.with(container.getContext()).load(images.get(position));
             builder.config(Bitmap.Config.RGB_565);
             builder.placeholder(R.mipmap.ic_placeholder);
             builder.error(R.mipmap.ic_error);

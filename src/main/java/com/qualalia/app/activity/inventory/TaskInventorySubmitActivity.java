@@ -38,7 +38,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.EventBusHelper;
 import unnamed.ErrorDialogUtils;
 import unnamed.LoadingDialog;
@@ -46,7 +46,7 @@ import unnamed.LoadingRequestExecutor;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
-import unnamed.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ShopApiService;
 import unnamed.ToastUtil;
 import unnamed.XPopup;

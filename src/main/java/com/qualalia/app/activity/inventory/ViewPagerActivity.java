@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DensityUtil2;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 import unnamed.OnOutsidePhotoTapListener;
 import unnamed.OnPhotoTapListener;
 import unnamed.OnSingleFlingListener;
@@ -158,17 +158,17 @@ public class ViewPagerActivity extends BaseActivity {
             if (type == 2) {
                 String urlLog = "sDrawables.get(position) :" + urls.get(this.position);
                 //加载图片的
-                ImageRequestBuilder builder = ImageRequestManager.with(activity).load("http://oss.images.example/ticket/" + urls.get(this.position));
-                builder.format(Bitmap.Config.RGB_565);
+                RequestCreator builder = Picasso.with(activity).load("http://oss.images.example/ticket/" + urls.get(this.position));
+                builder.config(Bitmap.Config.RGB_565);
                 builder.placeholder(R.mipmap.ic_placeholder);//设置加载中的图片
                 builder.error(R.mipmap.ic_error);//设置加载失败的图片
                 builder.into(photoViews.get(position));//加载进来
             } else {
                 // Other types load the first URL at 80 by 80 dp converted to pixels.
-                ImageRequestBuilder builder = ImageRequestManager.with(activity).load(urls.get(0));
-                builder.override(DensityUtil2.dp2px(activity, 80),
+                RequestCreator builder = Picasso.with(activity).load(urls.get(0));
+                builder.resize(DensityUtil2.dp2px(activity, 80),
                         DensityUtil2.dp2px(activity, 80));
-                builder.format(Bitmap.Config.RGB_565);
+                builder.config(Bitmap.Config.RGB_565);
                 builder.placeholder(R.mipmap.ic_placeholder);//设置加载中的图片
                 builder.error(R.mipmap.ic_error);//设置加载失败的图片
                 builder.into(currentPhoto);//加载进来

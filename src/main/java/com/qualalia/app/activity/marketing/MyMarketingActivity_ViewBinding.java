@@ -20,8 +20,8 @@ import com.qualalia.app.view.ViewPagerSlide;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.d;
-import unnamed.e;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class MyMarketingActivity_ViewBinding implements Unbinder {
   public MyMarketingActivity target;
@@ -43,49 +43,49 @@ public class MyMarketingActivity_ViewBinding implements Unbinder {
     View view;
     // Views with a click handler are first looked up into view, then cast into the field, saved
     // and given a listener; views without one use a single e.b call.
-    view = e.a(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = e.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     // Each listener passes the clicked view on unchanged, so onViewClicked tells the three apart
     // by getId.
-    view.setOnClickListener(new d() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickView) {
+      public void doClick(View clickView) {
         target.onViewClicked(clickView);
       }
     });
-    target.tvExpensesTip = e.b(source, R.id.tv_expenses_tip, "field 'tvExpensesTip'", TextView.class);
-    target.tvAvailableExpensesTip = e.b(source, R.id.tv_available_expenses_tip, "field 'tvAvailableExpensesTip'", TextView.class);
-    target.tvLockExpensesTip = e.b(source, R.id.tv_lock_expenses_tip, "field 'tvLockExpensesTip'", TextView.class);
-    target.tvTodayUseTip = e.b(source, R.id.tv_today_use_tip, "field 'tvTodayUseTip'", TextView.class);
-    target.tvAvailableExpenses = e.b(source, R.id.tv_available_expenses, "field 'tvAvailableExpenses'", TextView.class);
-    target.tvLockExpenses = e.b(source, R.id.tv_lock_expenses, "field 'tvLockExpenses'", TextView.class);
-    target.tvTodayUse = e.b(source, R.id.tv_today_use, "field 'tvTodayUse'", TextView.class);
-    target.tvTodayExpenses = e.b(source, R.id.tv_today_expenses, "field 'tvTodayExpenses'", TextView.class);
-    target.tvAddSale = e.b(source, R.id.tv_add_sale, "field 'tvAddSale'", TextView.class);
-    target.tvAddExpenses = e.b(source, R.id.tv_add_expenses, "field 'tvAddExpenses'", TextView.class);
-    view = e.a(source, R.id.tv_apply_marketing, "field 'tvApplyMarketing' and method 'onViewClicked'");
-    target.tvApplyMarketing = e.a(view, R.id.tv_apply_marketing, "field 'tvApplyMarketing'", TextView.class);
+    target.tvExpensesTip = Utils.findRequiredViewAsType(source, R.id.tv_expenses_tip, "field 'tvExpensesTip'", TextView.class);
+    target.tvAvailableExpensesTip = Utils.findRequiredViewAsType(source, R.id.tv_available_expenses_tip, "field 'tvAvailableExpensesTip'", TextView.class);
+    target.tvLockExpensesTip = Utils.findRequiredViewAsType(source, R.id.tv_lock_expenses_tip, "field 'tvLockExpensesTip'", TextView.class);
+    target.tvTodayUseTip = Utils.findRequiredViewAsType(source, R.id.tv_today_use_tip, "field 'tvTodayUseTip'", TextView.class);
+    target.tvAvailableExpenses = Utils.findRequiredViewAsType(source, R.id.tv_available_expenses, "field 'tvAvailableExpenses'", TextView.class);
+    target.tvLockExpenses = Utils.findRequiredViewAsType(source, R.id.tv_lock_expenses, "field 'tvLockExpenses'", TextView.class);
+    target.tvTodayUse = Utils.findRequiredViewAsType(source, R.id.tv_today_use, "field 'tvTodayUse'", TextView.class);
+    target.tvTodayExpenses = Utils.findRequiredViewAsType(source, R.id.tv_today_expenses, "field 'tvTodayExpenses'", TextView.class);
+    target.tvAddSale = Utils.findRequiredViewAsType(source, R.id.tv_add_sale, "field 'tvAddSale'", TextView.class);
+    target.tvAddExpenses = Utils.findRequiredViewAsType(source, R.id.tv_add_expenses, "field 'tvAddExpenses'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_apply_marketing, "field 'tvApplyMarketing' and method 'onViewClicked'");
+    target.tvApplyMarketing = Utils.castView(view, R.id.tv_apply_marketing, "field 'tvApplyMarketing'", TextView.class);
     applyMarketingView = view;
-    view.setOnClickListener(new d() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickView) {
+      public void doClick(View clickView) {
         target.onViewClicked(clickView);
       }
     });
-    view = e.a(source, R.id.tv_date, "field 'tvDate' and method 'onViewClicked'");
-    target.tvDate = e.a(view, R.id.tv_date, "field 'tvDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_date, "field 'tvDate' and method 'onViewClicked'");
+    target.tvDate = Utils.castView(view, R.id.tv_date, "field 'tvDate'", TextView.class);
     dateView = view;
-    view.setOnClickListener(new d() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickView) {
+      public void doClick(View clickView) {
         target.onViewClicked(clickView);
       }
     });
     // tvAddNum, magicIndicator and viewPager are bound but get no listener.
-    target.tvAddNum = e.b(source, R.id.tv_add_num, "field 'tvAddNum'", TextView.class);
-    target.magicIndicator = e.b(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.viewPager = e.b(source, R.id.view_pager, "field 'viewPager'", ViewPagerSlide.class);
+    target.tvAddNum = Utils.findRequiredViewAsType(source, R.id.tv_add_num, "field 'tvAddNum'", TextView.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPagerSlide.class);
   }
 
   @Override

@@ -45,9 +45,9 @@ import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ToastUtil;
 import unnamed.RefreshTabEvent;
-import unnamed.p61;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.wm;
-import unnamed.z61;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 改价促销选项卡
@@ -206,11 +206,11 @@ public class PriceChangePromotionActivity extends BaseActivity {
         shopPageReq = new ShopPageReqEntity();
         // The p61 call is made only when p61.d().a(this) is false, and onDestroy makes its reverse
         // call only when it is true, so the two stay paired.
-        if (!p61.d().a(this)) {
-            p61.d().d(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
-    @z61(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshTAB(RefreshTabEvent event) {
         requestChangedPriceCount();
     }
@@ -218,8 +218,8 @@ public class PriceChangePromotionActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (p61.d().a(this)) {
-            p61.d().e(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

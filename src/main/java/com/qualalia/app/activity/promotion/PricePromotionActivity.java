@@ -59,10 +59,10 @@ import unnamed.ShopApiService;
 import unnamed.TimeRangePicker;
 import unnamed.ToastUtil;
 import unnamed.TrendChartHelper;
-import unnamed.d2;
+import com.bumptech.glide.Glide;
 import unnamed.eg;
 import unnamed.hh;
-import unnamed.ia;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Listens to layout changes of the root view to detect the soft keyboard opening or closing from
@@ -369,13 +369,13 @@ public class PricePromotionActivity extends BaseActivity implements View.OnLayou
         // Built as ¥ plus price, a slash and the unit; for example, sellPrice 12.5 with unit kg
         // gives ¥12.5/kg.
         tvCurrentPrice.setText("¥" + sellPrice + "/" + unitFormat);
-        ia options = new ia()
-            .c(R.mipmap.ic_placeholder)
-            .a(R.mipmap.ic_error);
-        d2.a(this)
-            .a("https://files.image-host.example/file/file/image/" + picUrl)
-            .a(options)
-            .a(ivCommodityIcon);
+        RequestOptions options = new RequestOptions()
+            .placeholder(R.mipmap.ic_placeholder)
+            .error(R.mipmap.ic_error);
+        Glide.with(this)
+            .load("https://files.image-host.example/file/file/image/" + picUrl)
+            .apply(options)
+            .into(ivCommodityIcon);
         // setFilters replaces the whole filter array, so this is the only filter on the price
         // field.
         etStorePriceChange.setFilters(new InputFilter[]{storePriceFilter});

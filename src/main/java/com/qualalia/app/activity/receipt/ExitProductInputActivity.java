@@ -45,14 +45,14 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.Base64Utils;
 import unnamed.CameraUtils;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DensityUtil2;
 import unnamed.LoadingDialog;
 import unnamed.PickerResult;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
-import unnamed.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ShopApiService;
 import unnamed.ToastUtil;
 

@@ -66,13 +66,13 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityNavigator;
-import unnamed.cv;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ShopApiService;
 import unnamed.ResponseCallback;
 import unnamed.PickerResult;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.lo0;
+import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
 import unnamed.ToastUtil;
 import unnamed.Base64Utils;
@@ -339,9 +339,9 @@ public class OtherQuesActivity extends BaseActivity {
         });
         // throttleFirst lets the first tap through and drops further taps for 3000 ms, so a double
         // tap cannot start two submissions.
-        cv.a(tvSubmit)
+        RxView.clicks(tvSubmit)
                 .throttleFirst(3000L, TimeUnit.MILLISECONDS)//3秒
-                .subscribe(new lo0<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) {
                         // Checks run in a set order, selection, then remark, then photos, and only

@@ -54,7 +54,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ActivityNavigator;
 import unnamed.Base64Utils;
 import unnamed.CameraUtils;
-import unnamed.ClickObservables;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.DensityUtil2;
 import unnamed.ErrorDialogUtils;
 import unnamed.LoadingDialog;
@@ -64,7 +64,7 @@ import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
 import unnamed.ToastUtil;
-import unnamed.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Screen for reporting goods received without an order. The user searches a SKU, enters the real
@@ -260,7 +260,7 @@ public class OutOrderQuesActivity extends BaseActivity {
             this.goodsPopup.dismiss();
         });
         // Taps on submit are throttled to one per 3 seconds so a ticket is not created twice.
-        ClickObservables.clicks(this.tvSubmit).throttleFirst(3000L, TimeUnit.MILLISECONDS).subscribe(new ValueConsumer<Object>() {
+        RxView.clicks(this.tvSubmit).throttleFirst(3000L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object obj) {
                 // Checks run in order: goods, then amount, then photos. Only the first missing

@@ -52,13 +52,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.cv;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ShopApiService;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
-import unnamed.jr;
+import com.google.zxing.integration.android.IntentIntegrator;
 import unnamed.RequestExecutor;
-import unnamed.lo0;
+import io.reactivex.functions.Consumer;
 import unnamed.ToastUtil;
 import unnamed.DensityUtil;
 import unnamed.yj0;
@@ -230,7 +230,7 @@ public class RecycleInputActivity extends BaseActivity {
 
         // throttleFirst passes only the first tap in each 3000 ms window and drops the rest, so
         // rapid repeated taps lead to one submit.
-        cv.a(tvRecycleSubmit).throttleFirst(3000L, TimeUnit.MILLISECONDS).subscribe(new lo0<Object>() {
+        RxView.clicks(tvRecycleSubmit).throttleFirst(3000L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) {
                 // tvRecycleInfo is only filled after a successful recoverability check, so empty
@@ -254,14 +254,14 @@ public class RecycleInputActivity extends BaseActivity {
      * service.
      */
     public final void startScan() {
-        new jr(this)
-                .a(jr.h)
-                .a(ScanActivity.class)
-                .a("")
-                .a(0)
-                .b(true)
-                .a(true)
-                .d();
+        new IntentIntegrator(this)
+                .setDesiredBarcodeFormats(IntentIntegrator.ALL_CODE_TYPES)
+                .setCaptureActivity(ScanActivity.class)
+                .setPrompt("")
+                .setCameraId(0)
+                .setBeepEnabled(true)
+                .setBarcodeImageEnabled(true)
+                .initiateScan();
         MobclickAgent.onEvent(RecycleInputActivity.this, "MainScan");
     }
 

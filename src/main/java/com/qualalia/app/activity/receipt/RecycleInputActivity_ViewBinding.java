@@ -21,8 +21,8 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.d;
-import unnamed.e;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class RecycleInputActivity_ViewBinding implements Unbinder {
   public RecycleInputActivity target;
@@ -40,34 +40,34 @@ public class RecycleInputActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = e.a(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = e.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
     // Both icons share one handler; onViewClicked tells them apart by view id.
-    view.setOnClickListener(new d() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.tvTaskName = e.b(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-    view = e.a(source, R.id.iv_scan, "field 'ivScan' and method 'onViewClicked'");
-    target.ivScan = e.a(view, R.id.iv_scan, "field 'ivScan'", ImageView.class);
+    target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_scan, "field 'ivScan' and method 'onViewClicked'");
+    target.ivScan = Utils.castView(view, R.id.iv_scan, "field 'ivScan'", ImageView.class);
     viewIvScan = view;
-    view.setOnClickListener(new d() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.rvTitle = e.b(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
-    target.etRecycleCode = e.b(source, R.id.et_recycle_code, "field 'etRecycleCode'", EditText.class);
-    target.ivArrow = e.b(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
-    target.llSearch = e.b(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
-    target.tvRecycleInfo = e.b(source, R.id.tv_recycle_info, "field 'tvRecycleInfo'", TextView.class);
-    target.tvRecyclePrice = e.b(source, R.id.tv_recycle_price, "field 'tvRecyclePrice'", TextView.class);
-    target.etRecycleNum = e.b(source, R.id.et_recycle_num, "field 'etRecycleNum'", EditText.class);
-    target.tvRecycleSubmit = e.b(source, R.id.tv_recycle_submit, "field 'tvRecycleSubmit'", TextView.class);
+    target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
+    target.etRecycleCode = Utils.findRequiredViewAsType(source, R.id.et_recycle_code, "field 'etRecycleCode'", EditText.class);
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
+    target.llSearch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+    target.tvRecycleInfo = Utils.findRequiredViewAsType(source, R.id.tv_recycle_info, "field 'tvRecycleInfo'", TextView.class);
+    target.tvRecyclePrice = Utils.findRequiredViewAsType(source, R.id.tv_recycle_price, "field 'tvRecyclePrice'", TextView.class);
+    target.etRecycleNum = Utils.findRequiredViewAsType(source, R.id.et_recycle_num, "field 'etRecycleNum'", EditText.class);
+    target.tvRecycleSubmit = Utils.findRequiredViewAsType(source, R.id.tv_recycle_submit, "field 'tvRecycleSubmit'", TextView.class);
   }
 
   /**

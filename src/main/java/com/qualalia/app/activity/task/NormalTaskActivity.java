@@ -64,10 +64,10 @@ import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
 import unnamed.ToastUtil;
-import unnamed.cv;
-import unnamed.fc;
-import unnamed.g51;
-import unnamed.lo0;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import okhttp3.MultipartBody;
+import io.reactivex.functions.Consumer;
 import unnamed.ly;
 import unnamed.sx;
 import unnamed.yj0;
@@ -408,9 +408,9 @@ public class NormalTaskActivity extends BaseActivity {
         });
         // throttleFirst passes the first click and drops any further clicks within 2000 ms, so a
         // double tap cannot start two confirmation flows.
-        cv.a(btSubmit)
+        RxView.clicks(btSubmit)
                 .throttleFirst(2000L, TimeUnit.MILLISECONDS)
-                .subscribe(new lo0<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) {
 
@@ -479,9 +479,9 @@ public class NormalTaskActivity extends BaseActivity {
 
         // These three child ids are the ones the switch below handles.
         picSelectAdapter.a(new int[]{R.id.iv_take_photo, R.id.iv_reduce, R.id.iv_photo});
-        picSelectAdapter.setOnItemChildClickListener(new fc() {
+        picSelectAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes mediaItems, which includes the add entry.
                 switch (view.getId()) {
                     case R.id.iv_reduce:
@@ -549,7 +549,7 @@ public class NormalTaskActivity extends BaseActivity {
             }
         };
 
-        List<g51.b> files = new ArrayList<g51.b>();
+        List<MultipartBody.Part> files = new ArrayList<MultipartBody.Part>();
 
         if (file != null) {
             long length = file.length();
@@ -568,7 +568,7 @@ public class NormalTaskActivity extends BaseActivity {
             try {
                 // UTF-8 is a charset every Java platform must support, so this catch is not
                 // expected to run.
-                files.add(g51.b.a("files", URLEncoder.encode(file.getName(), "UTF-8"), requestBody));
+                files.add(MultipartBody.Part.createFormData("files", URLEncoder.encode(file.getName(), "UTF-8"), requestBody));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -678,7 +678,7 @@ public class NormalTaskActivity extends BaseActivity {
             }
         };
 
-        List<g51.b> files = new ArrayList<g51.b>();
+        List<MultipartBody.Part> files = new ArrayList<MultipartBody.Part>();
 
         if (file != null) {
             long length = file.length();
@@ -693,7 +693,7 @@ public class NormalTaskActivity extends BaseActivity {
             ProgressRequestBody requestBody = new ProgressRequestBody(file, "multipart/form-data", listener);
 
             try {
-                files.add(g51.b.a("files", URLEncoder.encode(file.getName(), "UTF-8"), requestBody));
+                files.add(MultipartBody.Part.createFormData("files", URLEncoder.encode(file.getName(), "UTF-8"), requestBody));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

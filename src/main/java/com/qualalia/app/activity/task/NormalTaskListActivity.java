@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityNavigator;
-import unnamed.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import unnamed.ShopApiService;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
@@ -206,7 +206,7 @@ public class NormalTaskListActivity extends BaseActivity {
     public final void setItemClickListeners() {
 
         oldListAdapter.a(new int[]{R.id.tv_check_result});
-        oldListAdapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        oldListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (oldList.get(position).getStatus() == 1) {
@@ -218,7 +218,7 @@ public class NormalTaskListActivity extends BaseActivity {
         });
 
         todayListAdapter.a(new int[]{R.id.tv_check_result});
-        todayListAdapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        todayListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (todayList.get(position).getStatus() == 1) {

@@ -48,9 +48,9 @@ import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
 import unnamed.ToastUtil;
-import unnamed.f51;
-import unnamed.g51;
-import unnamed.l51;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * 任务录制上传页
@@ -264,7 +264,7 @@ public class RecordSubmitActivity extends BaseActivity {
     public final void submitRecords() {
         File videoFile = null;
         ProgressRequestBody progressRequestBody = null;
-        g51.b videoBody = null;
+        MultipartBody.Part videoBody = null;
         // If several type-1 entries exist, the last one wins.
         for (int j = 0; j < taskList.size(); j++) {
             if (taskList.get(j).getType() == 1) {
@@ -279,16 +279,16 @@ public class RecordSubmitActivity extends BaseActivity {
             });
             // Without a video, both videoBody and progressRequestBody stay null and are passed to
             // the API as null.
-            videoBody = g51.b.a("videoFile", videoFile.getName(), progressRequestBody);
+            videoBody = MultipartBody.Part.createFormData("videoFile", videoFile.getName(), progressRequestBody);
         }
-        List<g51.b> photoBodyList = new ArrayList<>();
+        List<MultipartBody.Part> photoBodyList = new ArrayList<>();
         File photoFile;
         // One "picFiles" part per photo, in list order, which is newest first.
         for (int i = 0; i < taskList.size(); i++) {
             if (taskList.get(i).getType() == 2) {
                 photoFile = new File(taskList.get(i).getPhotoPath());
-                l51 fileRequestBody = l51.create(f51.b("multipart/form-data"), photoFile);
-                photoBodyList.add(g51.b.a("picFiles", photoFile.getName(), fileRequestBody));
+                RequestBody fileRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), photoFile);
+                photoBodyList.add(MultipartBody.Part.createFormData("picFiles", photoFile.getName(), fileRequestBody));
             }
         }
 

@@ -18,8 +18,8 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.d;
-import unnamed.e;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class RecordSubmitActivity_ViewBinding implements Unbinder {
   /**
@@ -37,29 +37,29 @@ public class RecordSubmitActivity_ViewBinding implements Unbinder {
 
     View view;
     // The back and submit views are kept in fields so unbind can detach their listeners later.
-    view = e.a(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = e.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new d() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // Task name, grid and success layout have no click handling, so only their fields are
     // assigned.
-    target.tvTaskName = e.b(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-    view = e.a(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = e.a(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     tvSubmitView = view;
-    view.setOnClickListener(new d() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.rcvTask = e.b(source, R.id.rcv_task, "field 'rcvTask'", RecyclerView.class);
-    target.llSuccess = e.b(source, R.id.ll_success, "field 'llSuccess'", LinearLayout.class);
+    target.rcvTask = Utils.findRequiredViewAsType(source, R.id.rcv_task, "field 'rcvTask'", RecyclerView.class);
+    target.llSuccess = Utils.findRequiredViewAsType(source, R.id.ll_success, "field 'llSuccess'", LinearLayout.class);
   }
 
   @Override

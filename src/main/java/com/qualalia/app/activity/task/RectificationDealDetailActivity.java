@@ -63,11 +63,11 @@ import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
 import unnamed.ToastUtil;
-import unnamed.cv;
-import unnamed.fc;
-import unnamed.g51;
-import unnamed.lo0;
-import unnamed.p61;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import okhttp3.MultipartBody;
+import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.yj0;
 
 /**
@@ -304,9 +304,9 @@ public class RectificationDealDetailActivity extends BaseActivity {
         }
 
         mPicSelectAdapter.a(new int[]{R.id.iv_take_photo, R.id.iv_reduce, R.id.iv_photo});
-        mPicSelectAdapter.setOnItemChildClickListener(new fc() {
+        mPicSelectAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.iv_take_photo://拍照
                         CameraUtils.takePhoto(RectificationDealDetailActivity.this, mPicList);
@@ -333,7 +333,7 @@ public class RectificationDealDetailActivity extends BaseActivity {
 
         // Taps are throttled to the first one in each 2000 ms window, so a double tap does not run
         // the action twice.
-        cv.a(btCancel).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(new lo0<Object>() {
+        RxView.clicks(btCancel).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) {
                 finish();
@@ -341,7 +341,7 @@ public class RectificationDealDetailActivity extends BaseActivity {
         });
 
 
-        cv.a(btSave).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(new lo0<Object>() {
+        RxView.clicks(btSave).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) {
                 // Only type 2 entries are collected, so the add-picture tile never reaches the
@@ -374,7 +374,7 @@ public class RectificationDealDetailActivity extends BaseActivity {
                     RectificationHelper.saveRecord(RectificationDealDetailActivity.this, rectificationRecord);
                     CheckRefreshEvent event = new CheckRefreshEvent();
                     event.setCheckId(checkId);
-                    p61.d().b(event);
+                    EventBus.getDefault().post(event);
                     finish();
                 }
             }
@@ -435,7 +435,7 @@ public class RectificationDealDetailActivity extends BaseActivity {
      * then merges the returned URLs into the grid.
      */
     private void uploadPics(List<File> list) {
-        List<g51.b> uploadFiles = new ArrayList<>();
+        List<MultipartBody.Part> uploadFiles = new ArrayList<>();
         for (final File file : list) {
             if (file != null) {
                 // Any file over 10,000,000 bytes stops the whole upload before a request is made,
@@ -468,7 +468,7 @@ public class RectificationDealDetailActivity extends BaseActivity {
                 // If encoding the name fails, that file is left out of the request and the others
                 // are still sent.
                 try {
-                    uploadFiles.add(g51.b.a("files", URLEncoder.encode(file.getName(), "UTF-8"),
+                    uploadFiles.add(MultipartBody.Part.createFormData("files", URLEncoder.encode(file.getName(), "UTF-8"),
                             body));
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();

@@ -24,8 +24,8 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.d;
-import unnamed.e;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class RectificationDealDetailActivity_ViewBinding implements Unbinder {
   /**
@@ -50,46 +50,46 @@ public class RectificationDealDetailActivity_ViewBinding implements Unbinder {
     View view;
     // The back icon is obtained once, stored both in ivBack and in backView, and given a listener
     // that calls the activity's onViewClicked, which closes the screen.
-    view = e.a(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = e.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new d() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });
     // The remaining fields are assigned the same way, each from its own layout id with a label
     // naming the field and the class it must have.
-    target.tvTaskName = e.b(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-    target.rvTitle = e.b(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
-    target.tvDealDes = e.b(source, R.id.tv_deal_des, "field 'tvDealDes'", TextView.class);
-    target.clContentHead = e.b(source, R.id.cl_content_head, "field 'clContentHead'", ConstraintLayout.class);
-    target.tvRectificationDes = e.b(source, R.id.tv_rectification_des, "field 'tvRectificationDes'", TextView.class);
-    target.tvRectificationContent = e.b(source, R.id.tv_rectification_content, "field 'tvRectificationContent'", TextView.class);
-    target.clRectificationContent = e.b(source, R.id.cl_rectification_content, "field 'clRectificationContent'", ConstraintLayout.class);
-    target.tvRectificationDesEx = e.b(source, R.id.tv_rectification_des_ex, "field 'tvRectificationDesEx'", TextView.class);
-    target.tvRectificationInfo = e.b(source, R.id.tv_rectification_info, "field 'tvRectificationInfo'", TextView.class);
-    target.clRectificationInfo = e.b(source, R.id.cl_rectification_info, "field 'clRectificationInfo'", ConstraintLayout.class);
-    target.tvRectificationPicEx = e.b(source, R.id.tv_rectification_pic_ex, "field 'tvRectificationPicEx'", TextView.class);
-    target.rvRectificationPics = e.b(source, R.id.rv_rectification_pics, "field 'rvRectificationPics'", RecyclerView.class);
-    target.clRectificationPicContent = e.b(source, R.id.cl_rectification_pic_content, "field 'clRectificationPicContent'", ConstraintLayout.class);
-    target.clContentUp = e.b(source, R.id.cl_content_up, "field 'clContentUp'", ConstraintLayout.class);
-    target.clContentTop = e.b(source, R.id.cl_content_top, "field 'clContentTop'", ConstraintLayout.class);
-    target.tvDesEx = e.b(source, R.id.tv_des_ex, "field 'tvDesEx'", TextView.class);
-    target.rvTakePics = e.b(source, R.id.rv_take_pics, "field 'rvTakePics'", RecyclerView.class);
-    target.tvInfoEx = e.b(source, R.id.tv_info_ex, "field 'tvInfoEx'", TextView.class);
-    target.etContent = e.b(source, R.id.et_content, "field 'etContent'", EditText.class);
-    target.contentTextNum = e.b(source, R.id.content_text_num, "field 'contentTextNum'", TextView.class);
-    target.rlContent = e.b(source, R.id.rl_content, "field 'rlContent'", RelativeLayout.class);
-    target.clContentBody = e.b(source, R.id.cl_content_body, "field 'clContentBody'", ConstraintLayout.class);
-    target.linearLayout7 = e.b(source, R.id.linearLayout7, "field 'linearLayout7'", ConstraintLayout.class);
-    target.svContent = e.b(source, R.id.sv_content, "field 'svContent'", ScrollView.class);
-    target.btCancel = e.b(source, R.id.bt_cancel, "field 'btCancel'", Button.class);
-    target.btSave = e.b(source, R.id.bt_save, "field 'btSave'", Button.class);
-    target.clBtContent = e.b(source, R.id.cl_bt_content, "field 'clBtContent'", LinearLayout.class);
-    target.tvDealDesEx = e.b(source, R.id.tv_deal_des_ex, "field 'tvDealDesEx'", TextView.class);
-    target.tvStars = e.b(source, R.id.tv_stars, "field 'tvStars'", TextView.class);
+    target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+    target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
+    target.tvDealDes = Utils.findRequiredViewAsType(source, R.id.tv_deal_des, "field 'tvDealDes'", TextView.class);
+    target.clContentHead = Utils.findRequiredViewAsType(source, R.id.cl_content_head, "field 'clContentHead'", ConstraintLayout.class);
+    target.tvRectificationDes = Utils.findRequiredViewAsType(source, R.id.tv_rectification_des, "field 'tvRectificationDes'", TextView.class);
+    target.tvRectificationContent = Utils.findRequiredViewAsType(source, R.id.tv_rectification_content, "field 'tvRectificationContent'", TextView.class);
+    target.clRectificationContent = Utils.findRequiredViewAsType(source, R.id.cl_rectification_content, "field 'clRectificationContent'", ConstraintLayout.class);
+    target.tvRectificationDesEx = Utils.findRequiredViewAsType(source, R.id.tv_rectification_des_ex, "field 'tvRectificationDesEx'", TextView.class);
+    target.tvRectificationInfo = Utils.findRequiredViewAsType(source, R.id.tv_rectification_info, "field 'tvRectificationInfo'", TextView.class);
+    target.clRectificationInfo = Utils.findRequiredViewAsType(source, R.id.cl_rectification_info, "field 'clRectificationInfo'", ConstraintLayout.class);
+    target.tvRectificationPicEx = Utils.findRequiredViewAsType(source, R.id.tv_rectification_pic_ex, "field 'tvRectificationPicEx'", TextView.class);
+    target.rvRectificationPics = Utils.findRequiredViewAsType(source, R.id.rv_rectification_pics, "field 'rvRectificationPics'", RecyclerView.class);
+    target.clRectificationPicContent = Utils.findRequiredViewAsType(source, R.id.cl_rectification_pic_content, "field 'clRectificationPicContent'", ConstraintLayout.class);
+    target.clContentUp = Utils.findRequiredViewAsType(source, R.id.cl_content_up, "field 'clContentUp'", ConstraintLayout.class);
+    target.clContentTop = Utils.findRequiredViewAsType(source, R.id.cl_content_top, "field 'clContentTop'", ConstraintLayout.class);
+    target.tvDesEx = Utils.findRequiredViewAsType(source, R.id.tv_des_ex, "field 'tvDesEx'", TextView.class);
+    target.rvTakePics = Utils.findRequiredViewAsType(source, R.id.rv_take_pics, "field 'rvTakePics'", RecyclerView.class);
+    target.tvInfoEx = Utils.findRequiredViewAsType(source, R.id.tv_info_ex, "field 'tvInfoEx'", TextView.class);
+    target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
+    target.contentTextNum = Utils.findRequiredViewAsType(source, R.id.content_text_num, "field 'contentTextNum'", TextView.class);
+    target.rlContent = Utils.findRequiredViewAsType(source, R.id.rl_content, "field 'rlContent'", RelativeLayout.class);
+    target.clContentBody = Utils.findRequiredViewAsType(source, R.id.cl_content_body, "field 'clContentBody'", ConstraintLayout.class);
+    target.linearLayout7 = Utils.findRequiredViewAsType(source, R.id.linearLayout7, "field 'linearLayout7'", ConstraintLayout.class);
+    target.svContent = Utils.findRequiredViewAsType(source, R.id.sv_content, "field 'svContent'", ScrollView.class);
+    target.btCancel = Utils.findRequiredViewAsType(source, R.id.bt_cancel, "field 'btCancel'", Button.class);
+    target.btSave = Utils.findRequiredViewAsType(source, R.id.bt_save, "field 'btSave'", Button.class);
+    target.clBtContent = Utils.findRequiredViewAsType(source, R.id.cl_bt_content, "field 'clBtContent'", LinearLayout.class);
+    target.tvDealDesEx = Utils.findRequiredViewAsType(source, R.id.tv_deal_des_ex, "field 'tvDealDesEx'", TextView.class);
+    target.tvStars = Utils.findRequiredViewAsType(source, R.id.tv_stars, "field 'tvStars'", TextView.class);
   }
 
   /**

@@ -20,8 +20,8 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.DebouncingOnClickListener;
-import unnamed.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class TaskDetailActivity_ViewBinding implements Unbinder {
   /**
@@ -44,7 +44,7 @@ public class TaskDetailActivity_ViewBinding implements Unbinder {
     // Clickable views are looked up with findRequiredView so the same View both fills the field
     // and receives the listener.
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     // All three listeners forward to the one onViewClicked, which tells them apart by view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,10 +53,10 @@ public class TaskDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvTaskName = Utils.b(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-    target.tvTaskStatus = Utils.b(source, R.id.tv_task_status, "field 'tvTaskStatus'", TextView.class);
+    target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+    target.tvTaskStatus = Utils.findRequiredViewAsType(source, R.id.tv_task_status, "field 'tvTaskStatus'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_upload_again, "field 'tvUploadAgain' and method 'onViewClicked'");
-    target.tvUploadAgain = Utils.a(view, R.id.tv_upload_again, "field 'tvUploadAgain'", TextView.class);
+    target.tvUploadAgain = Utils.castView(view, R.id.tv_upload_again, "field 'tvUploadAgain'", TextView.class);
     uploadAgainView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,11 +64,11 @@ public class TaskDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvReason = Utils.b(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
-    target.rcvHistoryReason = Utils.b(source, R.id.rcv_history_reason, "field 'rcvHistoryReason'", RecyclerView.class);
-    target.refreshLayout = Utils.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
+    target.rcvHistoryReason = Utils.findRequiredViewAsType(source, R.id.rcv_history_reason, "field 'rcvHistoryReason'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_status, "field 'llStatus' and method 'onViewClicked'");
-    target.llStatus = Utils.a(view, R.id.ll_status, "field 'llStatus'", LinearLayout.class);
+    target.llStatus = Utils.castView(view, R.id.ll_status, "field 'llStatus'", LinearLayout.class);
     llStatusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

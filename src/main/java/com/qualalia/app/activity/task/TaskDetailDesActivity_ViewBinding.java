@@ -17,8 +17,8 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.DebouncingOnClickListener;
-import unnamed.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class TaskDetailDesActivity_ViewBinding implements Unbinder {
   /**
@@ -35,7 +35,7 @@ public class TaskDetailDesActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,14 +43,14 @@ public class TaskDetailDesActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvTaskName = Utils.b(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-    target.tvStatus = Utils.b(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-    target.tvReason = Utils.b(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
-    target.tvTime = Utils.b(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
     // tv_submit gets its listener even while hidden; the activity sets its visibility only after
     // the detail response arrives.
     view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = Utils.a(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class TaskDetailDesActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.rcvTask = Utils.b(source, R.id.rcv_task, "field 'rcvTask'", RecyclerView.class);
+    target.rcvTask = Utils.findRequiredViewAsType(source, R.id.rcv_task, "field 'rcvTask'", RecyclerView.class);
   }
 
   @Override

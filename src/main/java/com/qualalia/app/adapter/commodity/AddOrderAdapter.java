@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.GlideRequestManager;
 import unnamed.ToastUtil;
-import unnamed.ia;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Lists cart entries for an order and lets the user change each entry's ordered count within 0 to
@@ -52,11 +52,11 @@ public class AddOrderAdapter extends RecyclerView.Adapter<AddOrderAdapter.Holder
         //商品名称
         holder.tvSkuName.setText(bodyList.get(position).getSkuTitle());
         //商品图片
-        ia options = new ia()
+        RequestOptions options = new RequestOptions()
                 //设置占位图片
-                .c(R.mipmap.ic_placeholder)
+                .placeholder(R.mipmap.ic_placeholder)
                 //设置错误图片
-                .a(R.mipmap.ic_banner);
+                .error(R.mipmap.ic_banner);
         // The image URL is the fixed prefix plus getSkuPic, for example prefix + "a.jpg"; a null
         // pic gives a path ending in "null".
         GlideRequestManager.with(context).load("https://api.shop.example/file/file/image/" + bodyList.get(position).getSkuPic()).apply(options).into(holder.ivSkuPic);

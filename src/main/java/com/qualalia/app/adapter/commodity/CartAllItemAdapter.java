@@ -24,7 +24,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.List;
 
 import unnamed.GlideRequestManager;
-import unnamed.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ToastUtil;
 
 /**
@@ -101,7 +101,7 @@ public class CartAllItemAdapter extends RecyclerView.Adapter<CartAllItemAdapter.
     @Override
     public void onBindViewHolder(@NonNull AllItemHolderView holder, int position) {
 
-        ImageOptions options = new ImageOptions()
+        RequestOptions options = new RequestOptions()
                 .placeholder(R.mipmap.ic_placeholder)
                 .error(R.mipmap.ic_error);
         // The picture name is added to a fixed base address; a placeholder shows while it loads

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.e;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife binding that fills the holder's view fields from the item layout by id.
@@ -28,23 +28,23 @@ public class CartUnifiedAllCationItemAdapter$AllItemHolderView_ViewBinding imple
 
     // e.b looks up the view by id and casts it to the class given. The string names the field for
     // error messages.
-    target.ivCommodityPng = e.b(source, R.id.iv_commodity_png, "field 'ivCommodityPng'", ImageView.class);
-    target.tvEach = e.b(source, R.id.tv_each, "field 'tvEach'", TextView.class);
-    target.flCommodityPng = e.b(source, R.id.fl_commodity_png, "field 'flCommodityPng'", RelativeLayout.class);
-    target.tvCommodityName = e.b(source, R.id.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
-    target.ivDelete = e.b(source, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
-    target.tvCashierUndercarriage = e.b(source, R.id.tv_cashier_undercarriage, "field 'tvCashierUndercarriage'", TextView.class);
-    target.tvTakeAway = e.b(source, R.id.tv_take_away, "field 'tvTakeAway'", TextView.class);
-    target.rvItemCart = e.b(source, R.id.rv_item_cart, "field 'rvItemCart'", RecyclerView.class);
+    target.ivCommodityPng = Utils.findRequiredViewAsType(source, R.id.iv_commodity_png, "field 'ivCommodityPng'", ImageView.class);
+    target.tvEach = Utils.findRequiredViewAsType(source, R.id.tv_each, "field 'tvEach'", TextView.class);
+    target.flCommodityPng = Utils.findRequiredViewAsType(source, R.id.fl_commodity_png, "field 'flCommodityPng'", RelativeLayout.class);
+    target.tvCommodityName = Utils.findRequiredViewAsType(source, R.id.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
+    target.ivDelete = Utils.findRequiredViewAsType(source, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
+    target.tvCashierUndercarriage = Utils.findRequiredViewAsType(source, R.id.tv_cashier_undercarriage, "field 'tvCashierUndercarriage'", TextView.class);
+    target.tvTakeAway = Utils.findRequiredViewAsType(source, R.id.tv_take_away, "field 'tvTakeAway'", TextView.class);
+    target.rvItemCart = Utils.findRequiredViewAsType(source, R.id.rv_item_cart, "field 'rvItemCart'", RecyclerView.class);
     // This line uses e.a, not e.b, because the field is a plain View and needs no cast.
-    target.viewLineItem = e.a(source, R.id.view_line_item, "field 'viewLineItem'");
-    target.tvOptional = e.b(source, R.id.tv_optional, "field 'tvOptional'", TextView.class);
-    target.ivReduce = e.b(source, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
-    target.tvAccount = e.b(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
-    target.ivAdd = e.b(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
-    target.ivCategory = e.b(source, R.id.iv_category, "field 'ivCategory'", ImageView.class);
-    target.tvRemark = e.b(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
-    target.tvIsRecommend = e.b(source, R.id.tv_isRecommend, "field 'tvIsRecommend'", TextView.class);
+    target.viewLineItem = Utils.findRequiredView(source, R.id.view_line_item, "field 'viewLineItem'");
+    target.tvOptional = Utils.findRequiredViewAsType(source, R.id.tv_optional, "field 'tvOptional'", TextView.class);
+    target.ivReduce = Utils.findRequiredViewAsType(source, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
+    target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+    target.ivAdd = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
+    target.ivCategory = Utils.findRequiredViewAsType(source, R.id.iv_category, "field 'ivCategory'", ImageView.class);
+    target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
+    target.tvIsRecommend = Utils.findRequiredViewAsType(source, R.id.tv_isRecommend, "field 'tvIsRecommend'", TextView.class);
   }
 
   @Override

@@ -23,8 +23,8 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
-import unnamed.d2;
-import unnamed.ia;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ToastUtil;
 
 /**
@@ -116,8 +116,8 @@ public class CartUnifiedAllCationItemAdapter extends RecyclerView.Adapter<CartUn
         // The picture field is appended to a fixed image path; a null value becomes the text
         // "null" in the URL.
         String url = "https://api.shop.example/file/file/image/" + items.get(position).getPics();
-        ia options = new ia().c(R.mipmap.ic_placeholder).a(R.mipmap.ic_error);
-        d2.e(context).a(url).a(options).a(holder.ivCommodityPng);
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.ic_placeholder).error(R.mipmap.ic_error);
+        Glide.with(context).load(url).apply(options).into(holder.ivCommodityPng);
 
         // Only the value 1 shows the recommend tag. Any other value hides it, so a recycled row
         // does not keep an old tag.

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.e;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife binding for the adjustment row; each field is looked up and cast by id.
@@ -24,15 +24,15 @@ public class DoctorAdapter$DoctorHolderView_ViewBinding implements Unbinder {
     this.target = target;
 
     // A missing id or wrong view type fails here, at holder creation, not later in bind.
-    target.ivImage = e.b(source, R.id.iv_image, "field 'ivImage'", ImageView.class);
-    target.tvSkuTitle = e.b(source, R.id.tv_sku_title, "field 'tvSkuTitle'", TextView.class);
-    target.tvFormat = e.b(source, R.id.tv_format, "field 'tvFormat'", TextView.class);
-    target.tvUnifiedOrder = e.b(source, R.id.tv_unifiedOrder, "field 'tvUnifiedOrder'", TextView.class);
-    target.tvAdjustment = e.b(source, R.id.tv_adjustment, "field 'tvAdjustment'", TextView.class);
-    target.tvApply = e.b(source, R.id.tv_apply, "field 'tvApply'", TextView.class);
-    target.tvApplyNumber = e.b(source, R.id.tv_apply_number, "field 'tvApplyNumber'", TextView.class);
-    target.tvApplyCompany = e.b(source, R.id.tv_apply_company, "field 'tvApplyCompany'", TextView.class);
-    target.tvApplyTime = e.b(source, R.id.tv_apply_time, "field 'tvApplyTime'", TextView.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", ImageView.class);
+    target.tvSkuTitle = Utils.findRequiredViewAsType(source, R.id.tv_sku_title, "field 'tvSkuTitle'", TextView.class);
+    target.tvFormat = Utils.findRequiredViewAsType(source, R.id.tv_format, "field 'tvFormat'", TextView.class);
+    target.tvUnifiedOrder = Utils.findRequiredViewAsType(source, R.id.tv_unifiedOrder, "field 'tvUnifiedOrder'", TextView.class);
+    target.tvAdjustment = Utils.findRequiredViewAsType(source, R.id.tv_adjustment, "field 'tvAdjustment'", TextView.class);
+    target.tvApply = Utils.findRequiredViewAsType(source, R.id.tv_apply, "field 'tvApply'", TextView.class);
+    target.tvApplyNumber = Utils.findRequiredViewAsType(source, R.id.tv_apply_number, "field 'tvApplyNumber'", TextView.class);
+    target.tvApplyCompany = Utils.findRequiredViewAsType(source, R.id.tv_apply_company, "field 'tvApplyCompany'", TextView.class);
+    target.tvApplyTime = Utils.findRequiredViewAsType(source, R.id.tv_apply_time, "field 'tvApplyTime'", TextView.class);
   }
 
   @Override

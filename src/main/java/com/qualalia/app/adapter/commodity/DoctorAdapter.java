@@ -18,8 +18,8 @@ import com.qualalia.app.entity.commodity.ApplyAdjustListResEntity;
 
 import java.util.List;
 
-import unnamed.d2;
-import unnamed.ia;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Adapter for the adjustment-request list. The button text and colour come from each item.
@@ -82,8 +82,8 @@ public class DoctorAdapter extends RecyclerView.Adapter<DoctorAdapter.DoctorHold
         holder.tvSkuTitle.setText(items.get(position).getSkuTitle());
 
         String url = "https://api.shop.example/file/file/image/" + items.get(position).getSkuPic();
-        ia options = new ia().c(R.mipmap.ic_placeholder).a(R.mipmap.ic_error);
-        d2.e(context).a(url).a(options).a(holder.ivImage);
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.ic_placeholder).error(R.mipmap.ic_error);
+        Glide.with(context).load(url).apply(options).into(holder.ivImage);
 
         holder.tvFormat.setText(items.get(position).getFormatStr());
         holder.tvUnifiedOrder.setText(items.get(position).getUnifiedOrderStr());

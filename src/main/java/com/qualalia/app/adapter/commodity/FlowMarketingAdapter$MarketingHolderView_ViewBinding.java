@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import unnamed.e;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife binding for the sell-type row; it binds only the tag flow layout.
@@ -23,7 +23,7 @@ public class FlowMarketingAdapter$MarketingHolderView_ViewBinding implements Unb
       FlowMarketingAdapter.MarketingHolderView target, View source) {
     this.target = target;
 
-    target.tflItem = e.b(source, R.id.tfl_item, "field 'tflItem'", TagFlowLayout.class);
+    target.tflItem = Utils.findRequiredViewAsType(source, R.id.tfl_item, "field 'tflItem'", TagFlowLayout.class);
   }
 
   @Override

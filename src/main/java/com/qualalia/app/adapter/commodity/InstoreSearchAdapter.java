@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.GlideRequestManager;
-import unnamed.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ToastUtil;
 
 /**
@@ -94,7 +94,7 @@ public class InstoreSearchAdapter extends RecyclerView.Adapter<InstoreSearchAdap
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         // tvType is hidden on every bind, so a recycled row never shows it.
         holder.tvType.setVisibility(View.GONE);
-        ImageOptions options = new ImageOptions()
+        RequestOptions options = new RequestOptions()
                 .placeholder(R.mipmap.ic_placeholder)// 图片加载出来前，显示的图片
                 .error(R.mipmap.ic_error);// 图片加载失败后，显示的图片
         // The image URL is the fixed prefix followed by getPics() as a path. A failed load shows

@@ -22,7 +22,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.List;
 
 import unnamed.GlideRequestManager;
-import unnamed.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ToastUtil;
 
 /**
@@ -65,7 +65,7 @@ public class SalesPromotionOrderAdapter extends RecyclerView.Adapter<SalesPromot
         }
         holder.tvSkuName.setText(goodsList.get(position).getSkuTitle());
         // Placeholder is shown while loading, and the error image when the load fails.
-        ImageOptions options = new ImageOptions()
+        RequestOptions options = new RequestOptions()
                 .placeholder(R.mipmap.ic_placeholder)
                 .error(R.mipmap.ic_error);
         // getSkuPic is a file name appended to the image path, so the item holds no full URL.

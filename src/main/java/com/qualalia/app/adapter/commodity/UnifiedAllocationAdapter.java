@@ -24,8 +24,8 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
-import unnamed.ImageLoader;
-import unnamed.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ToastUtil;
 
 /**
@@ -59,12 +59,12 @@ public class UnifiedAllocationAdapter extends RecyclerView.Adapter<UnifiedAlloca
             holder.tvType.setVisibility(View.GONE);
         }
         holder.tvCommodityName.setText(items.get(position).getSkuTitle());
-        ImageOptions requestOptions = new ImageOptions()
+        RequestOptions requestOptions = new RequestOptions()
                 .placeholder(R.mipmap.ic_placeholder)
                 .error(R.mipmap.ic_error);
         // The image URL is the fixed prefix plus getPics(); the placeholder shows while loading
         // and the error image shows on failure.
-        ImageLoader.with(context).load("https://api.shop.example/file/file/image/"+items.get(position).getPics()).apply(requestOptions).into(holder.ivCommodityPng);
+        Glide.with(context).load("https://api.shop.example/file/file/image/"+items.get(position).getPics()).apply(requestOptions).into(holder.ivCommodityPng);
 
         // sellType 1, 2 and 3 each pick their own badge; any other value, including 0, falls back
         // to the sales badge.

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.GlideRequestManager;
-import unnamed.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.PropertyAdapter;
 import unnamed.ToastUtil;
 
@@ -56,7 +56,7 @@ public class WillSellListAdapter extends RecyclerView.Adapter<WillSellListAdapte
     public void onBindViewHolder(@NonNull final WillSellListHolderView holder, final int position) {
         // Placeholder shows while loading and error shows if the load fails, so a recycled row
         // never keeps another item's picture.
-        ImageOptions requestOptions = new ImageOptions()
+        RequestOptions requestOptions = new RequestOptions()
             .placeholder(R.mipmap.ic_placeholder)
             .error(R.mipmap.ic_error);
         GlideRequestManager.with(context)

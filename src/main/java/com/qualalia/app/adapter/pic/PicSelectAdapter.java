@@ -9,8 +9,8 @@ import com.qualalia.app.R;
 
 import java.util.List;
 
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 import unnamed.PicEntity;
 
 /**
@@ -52,17 +52,17 @@ public class PicSelectAdapter extends BaseMultiItemQuickAdapter<PicEntity, BaseV
             // The "item.getPicUrl()==>" string is built but never used; a null URL still loads, as
             // "null" in video mode.
             if (mode == 0) {
-                helper.b(R.id.iv_play, false);
-                ImageRequestBuilder requestBuilder = ImageRequestManager.with(context).load(item.getPicUrl());
+                helper.setVisible(R.id.iv_play, false);
+                RequestCreator requestBuilder = Picasso.with(context).load(item.getPicUrl());
                 requestBuilder.placeholder(R.mipmap.ic_placeholder);
-                requestBuilder.into((ImageView) helper.b(R.id.iv_photo));
+                requestBuilder.into((ImageView) helper.getView(R.id.iv_photo));
             } else {
-                helper.b(R.id.iv_play, true);
+                helper.setVisible(R.id.iv_play, true);
                 // The suffix asks the storage service for a frame of the video, so the URL must
                 // have no query string of its own yet.
-                ImageRequestBuilder requestBuilder = ImageRequestManager.with(context).load(item.getPicUrl() + "?x-oss-process=video/snapshot,t_10,m_fast");
+                RequestCreator requestBuilder = Picasso.with(context).load(item.getPicUrl() + "?x-oss-process=video/snapshot,t_10,m_fast");
                 requestBuilder.placeholder(R.mipmap.ic_placeholder);
-                requestBuilder.into((ImageView) helper.b(R.id.iv_photo));
+                requestBuilder.into((ImageView) helper.getView(R.id.iv_photo));
             }
         }
     }

@@ -76,7 +76,7 @@ public class ClearingTopAdapter extends RecyclerView.Adapter<ClearingTopAdapter.
 
         public Holder(@NonNull View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 

@@ -20,8 +20,8 @@ import com.qualalia.app.entity.promotion.ClearOutListResEntity;
 import java.math.BigDecimal;
 import java.util.List;
 
-import unnamed.d2;
-import unnamed.ia;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Clearance list of goods with stock, target, purchase and sales amounts and sell-through
@@ -49,13 +49,13 @@ public class ClearingUpAdapter extends RecyclerView.Adapter<ClearingUpAdapter.Ho
     public void onBindViewHolder(@NonNull HolderView holder, final int position) {
         ClearOutListResEntity.BodyBean.ListDataBean dataBean = data.get(position);
         holder.tvCommodityName.setText(data.get(position).getSkuTitle());
-        ia options = new ia()
-                .c(R.mipmap.ic_placeholder)
-                .a(R.mipmap.ic_error);
-        d2.e(context)
-                .a("https://api.store.example/file/file/image/" + data.get(position).getPics())
-                .a(options)
-                .a(holder.ivCommodityPng);
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.mipmap.ic_placeholder)
+                .error(R.mipmap.ic_error);
+        Glide.with(context)
+                .load("https://api.store.example/file/file/image/" + data.get(position).getPics())
+                .apply(options)
+                .into(holder.ivCommodityPng);
         holder.tvInventory.setText("库存:" + data.get(position).getInventory() + data.get(position).getUnitFormat());
         holder.tvTarget.setText("¥" + data.get(position).getTargetAmt());
         holder.tvPurchaseQuantity.setText("¥" + data.get(position).getPurchaseAmt());
@@ -157,7 +157,7 @@ public class ClearingUpAdapter extends RecyclerView.Adapter<ClearingUpAdapter.Ho
 
         public HolderView(@NonNull View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 

@@ -20,8 +20,8 @@ import com.qualalia.app.view.listDivider.DividerItemDecoration;
 
 import java.util.List;
 
-import unnamed.d2;
-import unnamed.ia;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Description : 促销管理
@@ -71,14 +71,14 @@ public class PromotionAdapter extends RecyclerView.Adapter<PromotionAdapter.Hold
             holderView.tvType.setText(promotions.get(position).getHeadStr());
         }
         // The placeholder is shown while the image loads and the error image is shown if it fails.
-        ia options = new ia()
-                .c(R.mipmap.ic_placeholder)
-                .a(R.mipmap.ic_error);
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.mipmap.ic_placeholder)
+                .error(R.mipmap.ic_error);
 
-        d2.e(context)
-                .a("https://api.shop.example/file/file/image/" + promotions.get(position).getPics())
-                .a(options)
-                .a(holderView.ivCommodityPng);
+        Glide.with(context)
+                .load("https://api.shop.example/file/file/image/" + promotions.get(position).getPics())
+                .apply(options)
+                .into(holderView.ivCommodityPng);
         holderView.tvCommodityName.setText(promotions.get(position).getSkuTitle());
         holderView.tvCurrentPriceMoney.setText("¥" + promotions.get(position).getSellPrice());
 

@@ -19,8 +19,8 @@ import com.qualalia.app.entity.promotion.PromotionListResEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageLoader;
-import unnamed.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.LabelAdapter;
 
 /**
@@ -52,11 +52,11 @@ public class PromotionSearchAdapter extends RecyclerView.Adapter<PromotionSearch
     @Override
     public void onBindViewHolder(@NonNull final HolderView holder, final int position) {
         //网络图片
-        ImageOptions options = new ImageOptions().placeholder(R.mipmap.ic_placeholder)
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.ic_placeholder)
                 .error(R.mipmap.ic_error);
 
         // The product's pics value is appended to a fixed base path to form the image address.
-        ImageLoader.with(context).load("https://api.shop.example/file/file/image/" + listData.get(position).getPics())
+        Glide.with(context).load("https://api.shop.example/file/file/image/" + listData.get(position).getPics())
                 .apply(options)
                 .into(holder.ivCommodityPng);
         holder.tvCommodityName.setText(listData.get(position).getSkuTitle());

@@ -21,7 +21,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import unnamed.GlideRequestManager;
-import unnamed.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * @Description 清仓列表

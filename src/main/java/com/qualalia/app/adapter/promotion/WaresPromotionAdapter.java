@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.GlideRequestManager;
 import unnamed.LabelAdapter;
-import unnamed.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds promotion rows, one product per row, and reports row and image taps through

@@ -13,8 +13,8 @@ import com.qualalia.app.R;
 
 import java.util.List;
 
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows one photo per URL string and reports taps by position through OnPicClickListener.
@@ -32,7 +32,7 @@ public class InspectionPicAdapter extends BaseQuickAdapter<String, BaseViewHolde
     public void convert(BaseViewHolder BaseViewHolder, String s) {
         // An empty or null URL skips loading, so a recycled view keeps its old image.
         if (!TextUtils.isEmpty(s)) {
-            ImageRequestBuilder builder = ImageRequestManager.with(context)
+            RequestCreator builder = Picasso.with(context)
                     .load(s);
             builder.placeholder(R.mipmap.ic_placeholder);
             builder.error(R.mipmap.ic_error);

@@ -58,8 +58,8 @@ public class RectificationRightAdapter extends BaseQuickAdapter<ImproveSubTaskDe
 
         if (mode == 1) {
             //隐藏换个的小箭头,现在是一直显示
-            holder.b(R.id.iv_arrow_down).setVisibility(View.GONE);
-            holder.b(R.id.iv_arrow_up).setVisibility(View.GONE);
+            holder.getView(R.id.iv_arrow_down).setVisibility(View.GONE);
+            holder.getView(R.id.iv_arrow_up).setVisibility(View.GONE);
 
             //自行判断是否已经整改，如果被整改，需要显示修改字样和颜色
             String checkIdLog = "checkId==>" + item.getCheckDetailId();
@@ -67,50 +67,50 @@ public class RectificationRightAdapter extends BaseQuickAdapter<ImproveSubTaskDe
             // id, not from the item, so local edits show before anything is submitted.
             boolean alreadyRectify = RectificationHelper.isRectified(context, item.getCheckDetailId());
             if (alreadyRectify) {
-                holder.a(R.id.tv_check_status, "修改");
-                holder.d(R.id.tv_check_status, context.getResources().getColor(R.color
+                holder.setText(R.id.tv_check_status, "修改");
+                holder.setTextColor(R.id.tv_check_status, context.getResources().getColor(R.color
                         .orange));
-                holder.b(R.id.tv_check_status, R.mipmap.ic_edit);
+                holder.setBackgroundResource(R.id.tv_check_status, R.mipmap.ic_edit);
             } else {
-                holder.a(R.id.tv_check_status, "整改");
-                holder.d(R.id.tv_check_status, context.getResources().getColor(R
+                holder.setText(R.id.tv_check_status, "整改");
+                holder.setTextColor(R.id.tv_check_status, context.getResources().getColor(R
                         .color.white));
-                holder.b(R.id.tv_check_status, R.drawable
+                holder.setBackgroundResource(R.id.tv_check_status, R.drawable
                         .shape_button_go_deal);
             }
 
             //任务描述
             if (item.getCheckDetailName() != null) {
-                holder.b(R.id.tv_check_des).setVisibility(View.VISIBLE);
-                holder.a(R.id.tv_check_des, item.getCheckDetailName());
+                holder.getView(R.id.tv_check_des).setVisibility(View.VISIBLE);
+                holder.setText(R.id.tv_check_des, item.getCheckDetailName());
                 String nameLog = "item.getCheckDetailName()" + item.getCheckDetailName();
             } else {
-                holder.b(R.id.tv_check_des).setVisibility(View.GONE);
+                holder.getView(R.id.tv_check_des).setVisibility(View.GONE);
             }
 
             //描述信息
             if (item.getCheckDetailDesc() != null) {
-                holder.a(R.id.tv_check_rectification_info, item.getCheckDetailDesc());
-                holder.b(R.id.tv_check_rectification_des).setVisibility(View.VISIBLE);
-                holder.b(R.id.tv_check_rectification_info).setVisibility(View.VISIBLE);
+                holder.setText(R.id.tv_check_rectification_info, item.getCheckDetailDesc());
+                holder.getView(R.id.tv_check_rectification_des).setVisibility(View.VISIBLE);
+                holder.getView(R.id.tv_check_rectification_info).setVisibility(View.VISIBLE);
                 String descLog = "item.getCheckDetailDesc()" + item.getCheckDetailDesc();
             } else {
-                holder.b(R.id.tv_check_rectification_des).setVisibility(View.GONE);
-                holder.b(R.id.tv_check_rectification_info).setVisibility(View.GONE);
+                holder.getView(R.id.tv_check_rectification_des).setVisibility(View.GONE);
+                holder.getView(R.id.tv_check_rectification_info).setVisibility(View.GONE);
             }
 
             //需整改的内容
             if (item.getInspectionImgList() != null && item.getInspectionImgList().length > 0) {
-                holder.b(R.id.cl_need_rectification).setVisibility(View.VISIBLE);
+                holder.getView(R.id.cl_need_rectification).setVisibility(View.VISIBLE);
                 // A new layout manager and adapter are built on every bind, so a recycled row
                 // never keeps the previous item's pictures.
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                 layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-                ((RecyclerView) holder.b(R.id.rv_need_pics)).setLayoutManager(layoutManager);
+                ((RecyclerView) holder.getView(R.id.rv_need_pics)).setLayoutManager(layoutManager);
                 //传递过来的是需要整改的图片
                 final InspectionPicAdapter adapter = new InspectionPicAdapter(context, R.layout
                         .item_pic_show_no_delete, Arrays.asList(item.getInspectionImgList()));
-                ((RecyclerView) holder.b(R.id.rv_need_pics)).setAdapter(adapter);
+                ((RecyclerView) holder.getView(R.id.rv_need_pics)).setAdapter(adapter);
                 String picCountLog = "item.getInspectionImgList()" + item.getInspectionImgList().length;
                 adapter.setListener(new InspectionPicAdapter.PicDeletedListener() {
                     @Override
@@ -125,20 +125,20 @@ public class RectificationRightAdapter extends BaseQuickAdapter<ImproveSubTaskDe
                 });
 
             } else {
-                holder.b(R.id.cl_need_rectification).setVisibility(View.GONE);
+                holder.getView(R.id.cl_need_rectification).setVisibility(View.GONE);
             }
 
             //已完成的内容
             RectificationRecord record = RectificationHelper.getRecord(context, item.getCheckDetailId());
             if (record != null && record.getPicList() != null && record.getPicList().size() > 0) {
-                holder.b(R.id.cl_already_rectification).setVisibility(View.VISIBLE);
+                holder.getView(R.id.cl_already_rectification).setVisibility(View.VISIBLE);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                 layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-                ((RecyclerView) holder.b(R.id.rv_already_pics)).setLayoutManager(layoutManager);
+                ((RecyclerView) holder.getView(R.id.rv_already_pics)).setLayoutManager(layoutManager);
 
                 final InspectionPicAdapter adapter = new InspectionPicAdapter(context, R.layout
                         .item_pic_show_no_delete, record.getPicList());
-                ((RecyclerView) holder.b(R.id.rv_already_pics)).setAdapter(adapter);
+                ((RecyclerView) holder.getView(R.id.rv_already_pics)).setAdapter(adapter);
                 adapter.setListener(new InspectionPicAdapter.PicDeletedListener() {
                     @Override
                     public void deleteCancel(int position) {
@@ -149,59 +149,59 @@ public class RectificationRightAdapter extends BaseQuickAdapter<ImproveSubTaskDe
                 });
 
             } else {
-                holder.b(R.id.cl_already_rectification).setVisibility(View.GONE);
+                holder.getView(R.id.cl_already_rectification).setVisibility(View.GONE);
             }
 
             //备注内容
             if (record != null && record.getFeedback() != null) {
-                holder.a(R.id.tv_feedback_info, record.getFeedback());
-                holder.b(R.id.cl_feedback_info).setVisibility(View.VISIBLE);
+                holder.setText(R.id.tv_feedback_info, record.getFeedback());
+                holder.getView(R.id.cl_feedback_info).setVisibility(View.VISIBLE);
             } else {
-                holder.b(R.id.cl_feedback_info).setVisibility(View.GONE);
+                holder.getView(R.id.cl_feedback_info).setVisibility(View.GONE);
 
             }
 
             //审核状态总模块
-            holder.b(R.id.cl_status_content).setVisibility(View.GONE);
+            holder.getView(R.id.cl_status_content).setVisibility(View.GONE);
             String auditStatusLog = "item.getAuditStatus()===>" + item.getAuditStatus();
         } else if (mode == 2) {
             //显示换个的小箭头,在此模式下，默认，小箭头是缩起状态的
-            holder.b(R.id.iv_arrow_down).setVisibility(View.VISIBLE);
-            holder.b(R.id.iv_arrow_up).setVisibility(View.GONE);
+            holder.getView(R.id.iv_arrow_down).setVisibility(View.VISIBLE);
+            holder.getView(R.id.iv_arrow_up).setVisibility(View.GONE);
 
             // The rectify/edit button is hidden in this mode, so the status text and icon set in
             // mode 1 are never seen here.
-            holder.b(R.id.tv_check_status).setVisibility(View.GONE);
+            holder.getView(R.id.tv_check_status).setVisibility(View.GONE);
 
 
             //任务描述
             if (item.getCheckDetailName() != null) {
-                holder.b(R.id.tv_check_des).setVisibility(View.VISIBLE);
-                holder.a(R.id.tv_check_des, item.getCheckDetailName());
+                holder.getView(R.id.tv_check_des).setVisibility(View.VISIBLE);
+                holder.setText(R.id.tv_check_des, item.getCheckDetailName());
                 String nameLog = "item.getCheckDetailName()" + item.getCheckDetailName();
             }
 
             //描述信息
             if (item.getInspectionDesc() != null) {
-                holder.a(R.id.tv_check_rectification_info, item.getInspectionDesc());
-                holder.b(R.id.tv_check_rectification_des).setVisibility(View.VISIBLE);
-                holder.b(R.id.tv_check_rectification_info).setVisibility(View.VISIBLE);
+                holder.setText(R.id.tv_check_rectification_info, item.getInspectionDesc());
+                holder.getView(R.id.tv_check_rectification_des).setVisibility(View.VISIBLE);
+                holder.getView(R.id.tv_check_rectification_info).setVisibility(View.VISIBLE);
                 String descLog = "item.getCheckDetailDesc()" + item.getInspectionDesc();
             } else {
-                holder.b(R.id.tv_check_rectification_des).setVisibility(View.GONE);
-                holder.b(R.id.tv_check_rectification_info).setVisibility(View.GONE);
+                holder.getView(R.id.tv_check_rectification_des).setVisibility(View.GONE);
+                holder.getView(R.id.tv_check_rectification_info).setVisibility(View.GONE);
             }
 
             //需整改的内容
             if (item.getInspectionImgList() != null && item.getInspectionImgList().length > 0) {
-                holder.b(R.id.cl_need_rectification).setVisibility(View.VISIBLE);
+                holder.getView(R.id.cl_need_rectification).setVisibility(View.VISIBLE);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                 layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-                ((RecyclerView) holder.b(R.id.rv_need_pics)).setLayoutManager(layoutManager);
+                ((RecyclerView) holder.getView(R.id.rv_need_pics)).setLayoutManager(layoutManager);
                 //传递过来的是需要整改的图片
                 final InspectionPicAdapter adapter = new InspectionPicAdapter(context, R.layout
                         .item_pic_show_no_delete, Arrays.asList(item.getInspectionImgList()));
-                ((RecyclerView) holder.b(R.id.rv_need_pics)).setAdapter(adapter);
+                ((RecyclerView) holder.getView(R.id.rv_need_pics)).setAdapter(adapter);
                 String picCountLog = "item.getInspectionImgList()" + item.getInspectionImgList().length;
                 adapter.setListener(new InspectionPicAdapter.PicDeletedListener() {
                     @Override
@@ -214,19 +214,19 @@ public class RectificationRightAdapter extends BaseQuickAdapter<ImproveSubTaskDe
 
 
             } else {
-                holder.b(R.id.cl_need_rectification).setVisibility(View.GONE);
+                holder.getView(R.id.cl_need_rectification).setVisibility(View.GONE);
             }
 
             //已完成的内容
             if (item.getFeedbackImgList() != null && item.getFeedbackImgList().length > 0) {
-                holder.b(R.id.cl_already_rectification).setVisibility(View.VISIBLE);
+                holder.getView(R.id.cl_already_rectification).setVisibility(View.VISIBLE);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                 layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-                ((RecyclerView) holder.b(R.id.rv_already_pics)).setLayoutManager(layoutManager);
+                ((RecyclerView) holder.getView(R.id.rv_already_pics)).setLayoutManager(layoutManager);
 
                 final InspectionPicAdapter adapter = new InspectionPicAdapter(context, R.layout
                         .item_pic_show_no_delete, Arrays.asList(item.getFeedbackImgList()));
-                ((RecyclerView) holder.b(R.id.rv_already_pics)).setAdapter(adapter);
+                ((RecyclerView) holder.getView(R.id.rv_already_pics)).setAdapter(adapter);
                 String feedbackPicLog = "item.getCheckDetailDesc()" + item.getFeedbackImgList().length;
                 adapter.setListener(new InspectionPicAdapter.PicDeletedListener() {
                     @Override
@@ -238,111 +238,111 @@ public class RectificationRightAdapter extends BaseQuickAdapter<ImproveSubTaskDe
                 });
 
             } else {
-                holder.b(R.id.cl_already_rectification).setVisibility(View.GONE);
+                holder.getView(R.id.cl_already_rectification).setVisibility(View.GONE);
             }
 
             //备注内容
             if (item.getFeedbackDesc() != null) {
-                holder.a(R.id.tv_feedback_info, item.getFeedbackDesc());
-                holder.b(R.id.cl_feedback_info).setVisibility(View.VISIBLE);
+                holder.setText(R.id.tv_feedback_info, item.getFeedbackDesc());
+                holder.getView(R.id.cl_feedback_info).setVisibility(View.VISIBLE);
                 String feedbackDescLog = "item.getFeedbackDesc()" + item.getFeedbackDesc();
             } else {
-                holder.b(R.id.cl_feedback_info).setVisibility(View.GONE);
+                holder.getView(R.id.cl_feedback_info).setVisibility(View.GONE);
 
             }
 
             //审核状态总模块
             switch (item.getAuditStatus()) {
                 case 1://待整改
-                    holder.c(R.id.iv_status_pic, R.mipmap.ic_over_time);
-                    holder.a(R.id.tv_status_info, "待整改");
-                    holder.d(R.id.tv_status_info, context.getResources().getColor(R.color.bg_gray3));
-                    holder.b(R.id.cl_status_content).setVisibility(View.VISIBLE);
+                    holder.setImageResource(R.id.iv_status_pic, R.mipmap.ic_over_time);
+                    holder.setText(R.id.tv_status_info, "待整改");
+                    holder.setTextColor(R.id.tv_status_info, context.getResources().getColor(R.color.bg_gray3));
+                    holder.getView(R.id.cl_status_content).setVisibility(View.VISIBLE);
                     break;
 
                 case 2://审核中
-                    holder.c(R.id.iv_status_pic, R.mipmap.ic_over_time);
-                    holder.a(R.id.tv_status_info, "审核中");
-                    holder.d(R.id.tv_status_info, context.getResources().getColor(R.color.bg_gray3));
-                    holder.b(R.id.cl_status_content).setVisibility(View.VISIBLE);
+                    holder.setImageResource(R.id.iv_status_pic, R.mipmap.ic_over_time);
+                    holder.setText(R.id.tv_status_info, "审核中");
+                    holder.setTextColor(R.id.tv_status_info, context.getResources().getColor(R.color.bg_gray3));
+                    holder.getView(R.id.cl_status_content).setVisibility(View.VISIBLE);
                     break;
 
                 case 3://审核未通过
-                    holder.c(R.id.iv_status_pic, R.mipmap.ic_unpass);
-                    holder.a(R.id.tv_status_info, "审核未通过");
-                    holder.d(R.id.tv_status_info, context.getResources().getColor(R.color.text_stay));
-                    holder.b(R.id.cl_status_content).setVisibility(View.VISIBLE);
+                    holder.setImageResource(R.id.iv_status_pic, R.mipmap.ic_unpass);
+                    holder.setText(R.id.tv_status_info, "审核未通过");
+                    holder.setTextColor(R.id.tv_status_info, context.getResources().getColor(R.color.text_stay));
+                    holder.getView(R.id.cl_status_content).setVisibility(View.VISIBLE);
                     break;
 
                 case 4://审核通过
-                    holder.c(R.id.iv_status_pic, R.mipmap.ic_pass_result);
-                    holder.a(R.id.tv_status_info, "审核通过");
-                    holder.d(R.id.tv_status_info, context.getResources().getColor(R.color.textGreen));
-                    holder.b(R.id.cl_status_content).setVisibility(View.VISIBLE);
+                    holder.setImageResource(R.id.iv_status_pic, R.mipmap.ic_pass_result);
+                    holder.setText(R.id.tv_status_info, "审核通过");
+                    holder.setTextColor(R.id.tv_status_info, context.getResources().getColor(R.color.textGreen));
+                    holder.getView(R.id.cl_status_content).setVisibility(View.VISIBLE);
                     break;
                 case 5://超时未整改
-                    holder.c(R.id.iv_status_pic, R.mipmap.ic_over_time);
-                    holder.a(R.id.tv_status_info, "超时未整改");
-                    holder.d(R.id.tv_status_info, context.getResources().getColor(R.color.bg_gray3));
-                    holder.b(R.id.cl_status_content).setVisibility(View.VISIBLE);
+                    holder.setImageResource(R.id.iv_status_pic, R.mipmap.ic_over_time);
+                    holder.setText(R.id.tv_status_info, "超时未整改");
+                    holder.setTextColor(R.id.tv_status_info, context.getResources().getColor(R.color.bg_gray3));
+                    holder.getView(R.id.cl_status_content).setVisibility(View.VISIBLE);
                     break;
                 default://超时未审核
-                    holder.c(R.id.iv_status_pic, R.mipmap.ic_over_time);
-                    holder.a(R.id.tv_status_info, "超时未审核");
-                    holder.d(R.id.tv_status_info, context.getResources().getColor(R.color.bg_gray3));
-                    holder.b(R.id.cl_status_content).setVisibility(View.VISIBLE);
+                    holder.setImageResource(R.id.iv_status_pic, R.mipmap.ic_over_time);
+                    holder.setText(R.id.tv_status_info, "超时未审核");
+                    holder.setTextColor(R.id.tv_status_info, context.getResources().getColor(R.color.bg_gray3));
+                    holder.getView(R.id.cl_status_content).setVisibility(View.VISIBLE);
                     break;
             }
 
             //添加它的子控件的点击事件
-            a(new int[]{R.id.iv_arrow_down, R.id.iv_arrow_up});
+            addChildClickViewIds(new int[]{R.id.iv_arrow_down, R.id.iv_arrow_up});
 
             //开始设置子控件的点击事件
 
             //放下的小箭头,换上箭头，隐藏不想要显示的内容
-            holder.b(R.id.iv_arrow_down).setOnClickListener(new View.OnClickListener() {
+            holder.getView(R.id.iv_arrow_down).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
                     //显示换上的箭头，隐藏显示换个的箭头
-                    holder.b(R.id.iv_arrow_down).setVisibility(View.GONE);
-                    holder.b(R.id.iv_arrow_up).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.iv_arrow_down).setVisibility(View.GONE);
+                    holder.getView(R.id.iv_arrow_up).setVisibility(View.VISIBLE);
 
                     //隐藏审核描述内容主体
-                    holder.b(R.id.tv_check_rectification_des).setVisibility(View.GONE);
-                    holder.b(R.id.tv_check_rectification_info).setVisibility(View.GONE);
+                    holder.getView(R.id.tv_check_rectification_des).setVisibility(View.GONE);
+                    holder.getView(R.id.tv_check_rectification_info).setVisibility(View.GONE);
 
                     //隐藏需整改的内容
-                    holder.b(R.id.cl_need_rectification).setVisibility(View.GONE);
+                    holder.getView(R.id.cl_need_rectification).setVisibility(View.GONE);
                     //隐藏已经完成的内容
-                    holder.b(R.id.cl_already_rectification).setVisibility(View.GONE);
+                    holder.getView(R.id.cl_already_rectification).setVisibility(View.GONE);
 
                     //隐藏备注信息
-                    holder.b(R.id.cl_feedback_info).setVisibility(View.GONE);
+                    holder.getView(R.id.cl_feedback_info).setVisibility(View.GONE);
 
                 }
             });
 
             //放上的小箭头，换下箭头
-            holder.b(R.id.iv_arrow_up).setOnClickListener(new View.OnClickListener() {
+            holder.getView(R.id.iv_arrow_up).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     //显示换个的箭头，隐藏换上的箭头
-                    holder.b(R.id.iv_arrow_down).setVisibility(View.VISIBLE);
-                    holder.b(R.id.iv_arrow_up).setVisibility(View.GONE);
+                    holder.getView(R.id.iv_arrow_down).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.iv_arrow_up).setVisibility(View.GONE);
 
                     //显示审核描述主体内容
-                    holder.b(R.id.tv_check_rectification_des).setVisibility(View.VISIBLE);
-                    holder.b(R.id.tv_check_rectification_info).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.tv_check_rectification_des).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.tv_check_rectification_info).setVisibility(View.VISIBLE);
 
                     //显示需要整改的内容
-                    holder.b(R.id.cl_need_rectification).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.cl_need_rectification).setVisibility(View.VISIBLE);
 
                     //显示 已经完成的内容
-                    holder.b(R.id.cl_already_rectification).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.cl_already_rectification).setVisibility(View.VISIBLE);
 
                     //显示备注信息的内容模块
-                    holder.b(R.id.cl_feedback_info).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.cl_feedback_info).setVisibility(View.VISIBLE);
 
                 }
             });

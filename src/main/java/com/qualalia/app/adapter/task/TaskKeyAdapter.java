@@ -20,9 +20,9 @@ public class TaskKeyAdapter extends BaseQuickAdapter<NormalTaskRecordRes.BodyBea
     public void convert(BaseViewHolder baseViewHolder, NormalTaskRecordRes.BodyBean.KvListBean item) {
         if (item == null)
             return;
-        baseViewHolder.a(R.id.tv_task_des_ex, item.getKey());
+        baseViewHolder.setText(R.id.tv_task_des_ex, item.getKey());
         // The value goes to a view whose id starts with iv_, so that id must belong to a text view
         // in the layout.
-        baseViewHolder.a(R.id.iv_check_result, item.getValue());
+        baseViewHolder.setText(R.id.iv_check_result, item.getValue());
     }
 }

@@ -113,14 +113,14 @@ public class IncomeDetailsFragment extends LazyFragment {
     public void initListener() {
         srlTurnover.a(new OnRefreshListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 loadBills();
             }
         });
         srlTurnover.a(new OnLoadMoreListener() {
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex++;
                 loadBills();
             }

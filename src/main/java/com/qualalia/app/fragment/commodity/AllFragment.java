@@ -62,7 +62,7 @@ import unnamed.ToastUtil;
 import unnamed.ErrorDialogUtils;
 import unnamed.OnLoadMoreListener2;
 import unnamed.LoadingDialog;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.OnRefreshListener2;
 import unnamed.AnalyticsUtil;
 

@@ -46,7 +46,7 @@ import unnamed.NetworkUtils;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ShopApiService;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastUtil;
 
 /**

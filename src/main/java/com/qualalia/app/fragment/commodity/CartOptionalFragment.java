@@ -47,7 +47,7 @@ import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
 import unnamed.EventBusHelper;
 import unnamed.ToastUtil;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Cart list screen. Quantity changes and deletions go to the server, and the shared goodsGroups

@@ -47,7 +47,7 @@ import unnamed.RequestExecutor;
 import unnamed.EventBusHelper;
 import unnamed.ToastUtil;
 import unnamed.ViewPagerHelper;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Commodity tab with two pages and a cart bar showing the optional, unified and combined totals;

@@ -50,7 +50,7 @@ import unnamed.EventBusHelper;
 import unnamed.ToastUtil;
 import unnamed.ClickTracker;
 import unnamed.ViewPagerHelper;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * In-store commodity tab; unlike CommodityFragment it loads the two totals in parallel, shows the

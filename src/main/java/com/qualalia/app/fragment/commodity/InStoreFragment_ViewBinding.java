@@ -62,7 +62,7 @@ public class InStoreFragment_ViewBinding implements Unbinder {
     // call.
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -73,7 +73,7 @@ public class InStoreFragment_ViewBinding implements Unbinder {
     ivScreenView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

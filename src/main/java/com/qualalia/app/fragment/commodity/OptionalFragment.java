@@ -66,7 +66,7 @@ import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
 import unnamed.SpinnerStyle;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastUtil;
 
 /**
@@ -668,7 +668,7 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
                     }
                     adapter.notifyDataSetChanged();
                     // The changed item is posted so other screens can update their copy.
-                    EventBusHelper.getInstance().postChange(listData.get(selectedPosition));
+                    EventBusHelper.getInstance().postSticky(listData.get(selectedPosition));
                     ToastUtil.show(getContext(), "更新商品上下架成功！");
                 }
             }
@@ -711,7 +711,7 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
                         listData.get(selectedPosition).setIsThirdOnline(1);
                     }
                     adapter.notifyDataSetChanged();
-                    EventBusHelper.getInstance().postChange(listData.get(selectedPosition));        // 发送商品变化事件
+                    EventBusHelper.getInstance().postSticky(listData.get(selectedPosition));        // 发送商品变化事件
                 } else {
                     ToastUtil.show(getContext(), response.getMessage());
                 }

@@ -62,7 +62,7 @@ import unnamed.StatisticsUtil;
 import unnamed.PopupFactory;
 import unnamed.OnLoadMoreListener2;
 import unnamed.LoadingDialog;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.OnRefreshListener2;
 
 /**

@@ -55,7 +55,7 @@ public class RecommendProductsFragment_ViewBinding implements Unbinder {
     tvScreenView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -65,7 +65,7 @@ public class RecommendProductsFragment_ViewBinding implements Unbinder {
     ivScreenView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -78,13 +78,13 @@ import unnamed.RequestExecutor;
 import unnamed.kh0;
 import unnamed.nh0;
 import unnamed.oh0;
-import unnamed.p61;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ToastUtil;
 import unnamed.PopupOverlayListener;
 import unnamed.ErrorDialogUtils;
 import unnamed.xh0;
 import unnamed.LoadingDialog;
-import unnamed.z61;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.zh0;
 
 public class SelectiveSaleFragment extends LazyFragment implements GoodsOperatePopup.GoodsOperateListener {
@@ -233,7 +233,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
         }
     }
 
-    @z61(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void deletecart(DeleteCartEntity productOrderEntity) {
         // Reloads page one of the current sub-category.
         pageIndex = 1;
@@ -246,8 +246,8 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
         // The fragment unregisters from the event bus when its view is destroyed and registers
         // again in onResume only if it is not already registered. This prevents double
         // registration and stops events reaching views that no longer exist.
-        if (p61.d().a(this)) {
-            p61.d().e(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         // The countdown is cancelled here because its ticks write to views that go away with the
         // view.
@@ -259,8 +259,8 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
     @Override
     public void onResume() {
         super.onResume();
-        if (!p61.d().a(this)) {
-            p61.d().d(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -270,7 +270,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
         loadPromotionScheme();
     }
 
-    @z61(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshTAB(RefreshTabEvent refreshTabEvent) {
         initView();
     }
@@ -884,7 +884,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
             @Override
             public void onSuccess(ReviseCartSingleNumResEntity result) {
                 if (result.isSuccess()) {
-                    p61.d().b(result.getBody());
+                    EventBus.getDefault().post(result.getBody());
                     // The stored share number is updated before the total is recomputed, because
                     // the total text is derived from it.
                     goodsList.get(position).getPackageInfo().setShareNum(cartNum);
@@ -1017,7 +1017,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
             @Override
             public void onSuccess(ReviseCartSingleNumResEntity result) {
                 if (result.isSuccess()) {
-                    p61.d().b(result.getBody());
+                    EventBus.getDefault().post(result.getBody());
                     if (loadingDialog != null) {
                         loadingDialog.close();
                     }
@@ -1066,7 +1066,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
             @Override
             public void onSuccess(UpdateOrderDetailResEntity result) {
                 if (result.isSuccess()) {
-                    p61.d().b(0);
+                    EventBus.getDefault().post(0);
                     goodsAdapter.notifyDataSetChanged();
                 } else {
                     showMessageDialog(result.getMessage());

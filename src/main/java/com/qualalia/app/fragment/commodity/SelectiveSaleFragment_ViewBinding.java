@@ -47,7 +47,7 @@ public class SelectiveSaleFragment_ViewBinding implements Unbinder {
     // Debounced so rapid taps on the sort control produce a single onViewClicked call.
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -58,7 +58,7 @@ public class SelectiveSaleFragment_ViewBinding implements Unbinder {
     tvAllCommoditiesView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -81,7 +81,7 @@ public class SelectiveSaleFragment_ViewBinding implements Unbinder {
     llOrderActivityView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.DataScrollHelper;
 import unnamed.ErrorDialogUtils;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ImageScrollHelper;
 import unnamed.LoadingDialog;
 import unnamed.NetworkUtils;
@@ -71,7 +71,7 @@ import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
 import unnamed.SpinnerStyle;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastUtil;
 
 /**
@@ -605,7 +605,7 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
                 if (resEntity.isSuccess()) {
                     editNum.setText(num + "");
                     String log = "isSuccess" + resEntity.getBody() + "---:" + num;
-                    EventBus.getDefault().b(resEntity.getBody());
+                    EventBus.getDefault().post(resEntity.getBody());
                     items.get(position).getFormatInfo().setNum(num);
                     editNum.setText(String.valueOf(num));
                     if (null != loadingDialog) {
@@ -642,7 +642,7 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
             public void onSuccess(ReviseCartSingleNumResEntity resEntity) {
                 if (resEntity.isSuccess()) {
                     editNum.setText(num + "");
-                    EventBus.getDefault().b(resEntity.getBody());
+                    EventBus.getDefault().post(resEntity.getBody());
                     if (null != loadingDialog) {
                         loadingDialog.close();
                     }
@@ -740,7 +740,7 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
                     adapter.notifyDataSetChanged();
                     // Posts the item at selectedPosition, which may differ from position if
                     // another row was pressed while the request ran.
-                    EventBus.getDefault().c(items.get(selectedPosition));
+                    EventBus.getDefault().postSticky(items.get(selectedPosition));
                     ToastUtil.showToast(getContext(), "更新商品上下架成功！");
                 } else {
                     ErrorDialogUtils.show(getContext(), resEntity.getMessage());
@@ -782,7 +782,7 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
                         items.get(selectedPosition).setIsThirdOnline(1);
                     }
                     adapter.notifyDataSetChanged();
-                    EventBus.getDefault().c(items.get(selectedPosition));
+                    EventBus.getDefault().postSticky(items.get(selectedPosition));
                 } else {
                     ToastUtil.showToast(getContext(), resEntity.getMessage());
                 }
@@ -830,7 +830,7 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
             public void onSuccess(UpdateOrderDetailResEntity resEntity) {
                 if (resEntity.isSuccess()) {
                     editNum.setText(num + "");
-                    EventBus.getDefault().b(0);
+                    EventBus.getDefault().post(0);
                     adapter.notifyDataSetChanged();
                 } else {
                     showAlert(resEntity.getMessage());

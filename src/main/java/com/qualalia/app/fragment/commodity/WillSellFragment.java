@@ -83,13 +83,13 @@ import unnamed.RequestExecutor;
 import unnamed.kh0;
 import unnamed.nh0;
 import unnamed.oh0;
-import unnamed.p61;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ToastUtil;
 import unnamed.PopupOverlayHelper;
 import unnamed.ErrorDialogUtils;
 import unnamed.xh0;
 import unnamed.yj0;
-import unnamed.z61;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.zh0;
 
 public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.GoodsOperateListener {
@@ -214,7 +214,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
         return new WillSellFragment();
     }
 
-    @z61(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void deletecart(DeleteCartEntity deleteCartEntity) {
         // A cart deletion reloads the first page of the current secondary category.
         pageIndex = 1;
@@ -226,14 +226,14 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
         super.onDestroyView();
         // Registration is checked before removal here and before adding in onResume. This keeps
         // the register and unregister calls paired across repeated resumes.
-        if (p61.d().a(this))
-            p61.d().e(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
         // The timer is stopped with the view, because its ticks write to the bound TextViews.
         if (countDownTimer != null)
             countDownTimer.cancel();
     }
 
-    @z61(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshTAB(RefreshTabEvent event) {
         initView();
     }
@@ -241,8 +241,8 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
     @Override
     public void onResume() {
         super.onResume();
-        if (!p61.d().a(this))
-            p61.d().d(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     @Override
@@ -1162,7 +1162,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                     // The displayed count becomes num, but the package's shareNum is left
                     // unchanged here, so the total line is computed from the stored shareNum.
                     tvCartNum.setText(String.valueOf(num));
-                    p61.d().b(reviseCartSingleNumResEntity.getBody());
+                    EventBus.getDefault().post(reviseCartSingleNumResEntity.getBody());
                     if(loadingDialog != null) {
                         loadingDialog.a();
                     }
@@ -1207,7 +1207,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
             @Override
             public void onSuccess(ReviseCartSingleNumResEntity reviseCartSingleNumResEntity) {
                 if (reviseCartSingleNumResEntity.isSuccess()) {
-                    p61.d().b(reviseCartSingleNumResEntity.getBody());
+                    EventBus.getDefault().post(reviseCartSingleNumResEntity.getBody());
                     // shareNum is updated before the total is computed, so the total line reflects
                     // the new quantity.
                     goodsList.get(position).getPackageInfo().setShareNum(num);
@@ -1254,7 +1254,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                 if (updateOrderDetailResEntity.isSuccess()) {
                     // The value 0 is posted after a successful order-detail update. A failure
                     // shows the server message in a dialog instead of a toast.
-                    p61.d().b(Integer.valueOf(0));
+                    EventBus.getDefault().post(Integer.valueOf(0));
                     listAdapter.notifyDataSetChanged();
                 } else {
                     showTipDialog(updateOrderDetailResEntity.getMessage());

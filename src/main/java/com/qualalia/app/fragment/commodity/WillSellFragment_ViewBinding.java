@@ -46,7 +46,7 @@ public class WillSellFragment_ViewBinding implements Unbinder {
     // Debounced so a burst of taps yields one onViewClicked call.
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -57,7 +57,7 @@ public class WillSellFragment_ViewBinding implements Unbinder {
     tvAllCommoditiesView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -75,7 +75,7 @@ public class WillSellFragment_ViewBinding implements Unbinder {
     llOrderActivityView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

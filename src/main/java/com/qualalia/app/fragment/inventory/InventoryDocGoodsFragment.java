@@ -32,13 +32,13 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ApiClient;
 import unnamed.ApiService;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.InventoryEvent;
 import unnamed.OnRefreshListener;
 import unnamed.RefreshLayout;
 import unnamed.RequestHelper;
 import unnamed.ResponseCallback;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastUtils;
 import unnamed.UnInventorySureEvent;
 

@@ -12,7 +12,7 @@ import com.donkingliang.groupedadapter.widget.StickyHeaderLayout;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class InventoryDocGoodsFragment_ViewBinding implements Unbinder {
   public InventoryDocGoodsFragment target;
@@ -21,9 +21,9 @@ public class InventoryDocGoodsFragment_ViewBinding implements Unbinder {
   public InventoryDocGoodsFragment_ViewBinding(InventoryDocGoodsFragment target, View source) {
     this.target = target;
 
-    target.rvInventGoods = ViewBindingUtils.findRequiredViewAsType(source, R.id.rv_invent_goods, "field 'rvInventGoods'", RecyclerView.class);
-    target.stickHeader = ViewBindingUtils.findRequiredViewAsType(source, R.id.stick_header, "field 'stickHeader'", StickyHeaderLayout.class);
-    target.srlLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.srl_layout, "field 'srlLayout'", SmartRefreshLayout.class);
+    target.rvInventGoods = Utils.findRequiredViewAsType(source, R.id.rv_invent_goods, "field 'rvInventGoods'", RecyclerView.class);
+    target.stickHeader = Utils.findRequiredViewAsType(source, R.id.stick_header, "field 'stickHeader'", StickyHeaderLayout.class);
+    target.srlLayout = Utils.findRequiredViewAsType(source, R.id.srl_layout, "field 'srlLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.e;
+import butterknife.internal.Utils;
 
 /**
  * Fills the view fields of the fragment from the source view when created; unbind may be called
@@ -24,8 +24,8 @@ public class InventoryTaskListFragment_ViewBinding implements Unbinder {
   public InventoryTaskListFragment_ViewBinding(InventoryTaskListFragment target, View source) {
     this.target = target;
 
-    target.rcvTaskList = e.b(source, R.id.rcv_task_list, "field 'rcvTaskList'", RecyclerView.class);
-    target.refreshLayout = e.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.rcvTaskList = Utils.findRequiredViewAsType(source, R.id.rcv_task_list, "field 'rcvTaskList'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

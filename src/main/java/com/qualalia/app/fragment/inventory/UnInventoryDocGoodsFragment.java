@@ -36,10 +36,10 @@ import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.kh0;
-import unnamed.p61;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ToastUtil;
 import unnamed.SureEvent;
-import unnamed.z61;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.zh0;
 
 public class UnInventoryDocGoodsFragment extends Fragment {
@@ -135,14 +135,14 @@ public class UnInventoryDocGoodsFragment extends Fragment {
         ButterKnife.bind(this, root);
         // Registered on the event bus when the view is created but unregistered only in onDestroy,
         // so a view created again registers a second time.
-        p61.d().d(this);
+        EventBus.getDefault().register(this);
         return root;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        p61.d().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class UnInventoryDocGoodsFragment extends Fragment {
 
     }
 
-    @z61(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void unInventoryListEventBus(DocItemList2CheckResEntity.BodyBean user) {
         if (listener != null) {
             // The count is lowered before the list is checked, so it still falls when docList is
@@ -177,7 +177,7 @@ public class UnInventoryDocGoodsFragment extends Fragment {
 
     }
 
-    @z61(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void unInventorySureEventBus(SureEvent user) {
         reload();
     }

@@ -12,7 +12,7 @@ import com.donkingliang.groupedadapter.widget.StickyHeaderLayout;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.e;
+import butterknife.internal.Utils;
 
 /**
  * Fills the three view fields of the fragment; it is unbound only once, and a second call throws.
@@ -24,9 +24,9 @@ public class UnInventoryDocGoodsFragment_ViewBinding implements Unbinder {
   public UnInventoryDocGoodsFragment_ViewBinding(UnInventoryDocGoodsFragment target, View source) {
     this.target = target;
 
-    target.rvInventGoods = e.b(source, R.id.rv_invent_goods, "field 'rvInventGoods'", RecyclerView.class);
-    target.stickHeader = e.b(source, R.id.stick_header, "field 'stickHeader'", StickyHeaderLayout.class);
-    target.srlLayout = e.b(source, R.id.srl_layout, "field 'srlLayout'", SmartRefreshLayout.class);
+    target.rvInventGoods = Utils.findRequiredViewAsType(source, R.id.rv_invent_goods, "field 'rvInventGoods'", RecyclerView.class);
+    target.stickHeader = Utils.findRequiredViewAsType(source, R.id.stick_header, "field 'stickHeader'", StickyHeaderLayout.class);
+    target.srlLayout = Utils.findRequiredViewAsType(source, R.id.srl_layout, "field 'srlLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import com.qualalia.app.R;
 import com.qualalia.app.view.ClearEditText;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.e;
+import butterknife.internal.Utils;
 
 public class ChangedPriceFragment_ViewBinding implements Unbinder {
   public ChangedPriceFragment target;
@@ -24,12 +24,12 @@ public class ChangedPriceFragment_ViewBinding implements Unbinder {
   public ChangedPriceFragment_ViewBinding(ChangedPriceFragment target, View source) {
     this.target = target;
 
-    target.etSearch = e.b(source, R.id.et_search, "field 'etSearch'", ClearEditText.class);
-    target.rvGoods = e.b(source, R.id.rv_goods, "field 'rvGoods'", RecyclerView.class);
-    target.refreshLayout = e.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.ivEmpty = e.b(source, R.id.iv_empty, "field 'ivEmpty'", ImageView.class);
-    target.tvEmpty = e.b(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
-    target.rlEmpty = e.b(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", ClearEditText.class);
+    target.rvGoods = Utils.findRequiredViewAsType(source, R.id.rv_goods, "field 'rvGoods'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.ivEmpty = Utils.findRequiredViewAsType(source, R.id.iv_empty, "field 'ivEmpty'", ImageView.class);
+    target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
+    target.rlEmpty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.e;
+import butterknife.internal.Utils;
 
 public class HeadquartersFragment_ViewBinding implements Unbinder {
   public HeadquartersFragment target;
@@ -20,8 +20,8 @@ public class HeadquartersFragment_ViewBinding implements Unbinder {
   public HeadquartersFragment_ViewBinding(HeadquartersFragment target, View source) {
     this.target = target;
 
-    target.rvActivity = e.b(source, R.id.rv_activity, "field 'rvActivity'", RecyclerView.class);
-    target.refreshLayout = e.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.rvActivity = Utils.findRequiredViewAsType(source, R.id.rv_activity, "field 'rvActivity'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

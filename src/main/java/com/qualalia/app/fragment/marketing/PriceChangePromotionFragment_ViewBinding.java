@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.superluo.textbannerlibrary.TextBannerView;
 
 import unnamed.DebouncingClickListener;
-import unnamed.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds views and click handlers to the fragment on creation, then clears them all in a(). Every

@@ -167,7 +167,7 @@ public class SoldFragment extends Fragment {
 
         srlSoldProduct.a(new OnRefreshListener2() {
             @Override
-            public void onHeaderRefresh(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // A pull-to-refresh resets to page 1 so the result replaces the list.
                 page = 1;
                 loadSoldList(startDate);

@@ -61,7 +61,7 @@ import unnamed.EventBusHelper;
 import unnamed.ToastUtil;
 import unnamed.OnLoadMoreListener2;
 import unnamed.OnRefreshListener2;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 清仓上价

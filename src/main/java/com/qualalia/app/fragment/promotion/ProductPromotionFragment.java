@@ -41,7 +41,7 @@ import unnamed.RequestExecutor;
 import unnamed.EventBusHelper;
 import unnamed.ToastUtil;
 import unnamed.ViewPagerHelper;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Hosts two tabs, promotion first and clearing second, and keeps the latest funds account body for

@@ -65,7 +65,7 @@ import unnamed.ToastUtil;
 import unnamed.RefreshLayoutApi;
 import unnamed.RefreshStatus;
 import unnamed.GsonHelper;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class PromotionFragment extends LazyFragment {
 
@@ -165,15 +165,15 @@ public class PromotionFragment extends LazyFragment {
         leftAdapter = new PromotionLeftAdapter(getContext(), goodsClass2List);
         rcvLeft.setAdapter(leftAdapter);
         //  刷新控件设置--start
-        srlCommodityPromotion.a(new ClassicsHeader(getContext()));
-        srlCommodityPromotion.a(new ClassicsFooter(getContext()));
+        srlCommodityPromotion.setRefreshHeader(new ClassicsHeader(getContext()));
+        srlCommodityPromotion.setRefreshFooter(new ClassicsFooter(getContext()));
         // Refresh and load-more start enabled. The app-bar listener then turns them on or off by
         // collapse state.
-        srlCommodityPromotion.e(true);
-        srlCommodityPromotion.f(true);
-        srlCommodityPromotion.d(400);//动画时长400毫秒
-        srlCommodityPromotion.c(1f);
-        srlCommodityPromotion.g(true);// 支持越界拖动
+        srlCommodityPromotion.setEnableRefresh(true);
+        srlCommodityPromotion.setEnableLoadMore(true);
+        srlCommodityPromotion.setReboundDuration(400);//动画时长400毫秒
+        srlCommodityPromotion.setHeaderMaxDragRate(1f);
+        srlCommodityPromotion.setEnableOverScrollDrag(true);// 支持越界拖动
         //  刷新控件设置--end
         goodsListReq = new PromotionListReqEntity();
         new PromotionPriceReqEntity();
@@ -194,19 +194,19 @@ public class PromotionFragment extends LazyFragment {
     @Override
     public void initListener() {
         //  初始化刷新控件监听--start
-        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.e() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Refresh and load-more are only turned on once the app bar is fully collapsed,
                 // with offset equal to minus the total scroll range. They are turned off once it
                 // is fully expanded, at offset 0 or more. Offsets in between keep the last
                 // setting.
                 if (verticalOffset == -appBarLayout.getTotalScrollRange()) {
-                    srlCommodityPromotion.e(true);
-                    srlCommodityPromotion.f(true);
+                    srlCommodityPromotion.setEnableRefresh(true);
+                    srlCommodityPromotion.setEnableLoadMore(true);
                 } else if (verticalOffset >= 0) {
-                    srlCommodityPromotion.e(false);
-                    srlCommodityPromotion.f(false);
+                    srlCommodityPromotion.setEnableRefresh(false);
+                    srlCommodityPromotion.setEnableLoadMore(false);
                 }
             }
         });
@@ -274,10 +274,10 @@ public class PromotionFragment extends LazyFragment {
         // A pull-to-refresh reloads the account, the banner and the categories. The categories
         // chain into the second-level list and then page 1 of the goods. Both lists are cleared
         // right away so stale rows are not shown.
-        srlCommodityPromotion.a(new RefreshListener() {
+        srlCommodityPromotion.setOnRefreshListener(new RefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayoutApi refreshLayout) {
-                //刷新成功后需要调用一次 srlCommodityPromotion.c() 刷新完成。不调用会一直显示正在刷新
+                //刷新成功后需要调用一次 srlCommodityPromotion.finishRefresh() 刷新完成。不调用会一直显示正在刷新
                 loadFundsAccount();
                 loadBanner();
                 pageIndex = 1;
@@ -289,7 +289,7 @@ public class PromotionFragment extends LazyFragment {
             }
         });
 
-        srlCommodityPromotion.a(new LoadMoreListener() {
+        srlCommodityPromotion.setOnLoadMoreListener(new LoadMoreListener() {
             // The page number is raised before the request, and the request reads the shared
             // pageIndex field.
             @Override
@@ -303,8 +303,8 @@ public class PromotionFragment extends LazyFragment {
                     // With no categories there is nothing to load, so both indicators are closed
                     // at once.
                     if (srlCommodityPromotion != null) {
-                        srlCommodityPromotion.c();
-                        srlCommodityPromotion.a();
+                        srlCommodityPromotion.finishRefresh();
+                        srlCommodityPromotion.finishLoadMore();
                     }
                 }
             }
@@ -447,7 +447,7 @@ public class PromotionFragment extends LazyFragment {
                 // The account request ends the refresh animation only on success. On failure the
                 // animation is left to the goods-list request.
                 if (srlCommodityPromotion != null) {
-                    srlCommodityPromotion.c();
+                    srlCommodityPromotion.finishRefresh();
                 }
             }
 
@@ -579,14 +579,14 @@ public class PromotionFragment extends LazyFragment {
                             rvGoodsList.setVisibility(View.GONE);
                             scrollView.setVisibility(View.VISIBLE);
                             tvHeadStr.setText(emptyHint);
-                            srlCommodityPromotion.e(true);
-                            srlCommodityPromotion.f(true);
+                            srlCommodityPromotion.setEnableRefresh(true);
+                            srlCommodityPromotion.setEnableLoadMore(true);
                         }
                         // Both the refresh and the load-more indicators are finished on every
                         // outcome, or the layout would stay in its loading state.
                         if (srlCommodityPromotion != null) {
-                            srlCommodityPromotion.c();
-                            srlCommodityPromotion.a();
+                            srlCommodityPromotion.finishRefresh();
+                            srlCommodityPromotion.finishLoadMore();
                         }
                     }
 
@@ -595,12 +595,12 @@ public class PromotionFragment extends LazyFragment {
                         llEmpty.setVisibility(View.VISIBLE);
                         rvGoodsList.setVisibility(View.GONE);
                         scrollView.setVisibility(View.VISIBLE);
-                        srlCommodityPromotion.e(true);
-                        srlCommodityPromotion.f(true);
+                        srlCommodityPromotion.setEnableRefresh(true);
+                        srlCommodityPromotion.setEnableLoadMore(true);
                         ToastUtil.show(getContext(), message);
                         if (srlCommodityPromotion != null) {
-                            srlCommodityPromotion.c();
-                            srlCommodityPromotion.a();
+                            srlCommodityPromotion.finishRefresh();
+                            srlCommodityPromotion.finishLoadMore();
                         }
                     }
                 });
@@ -755,7 +755,7 @@ public class PromotionFragment extends LazyFragment {
      * Delivered on the main thread. It reloads the same data as a refresh but leaves the current
      * lists in place until the responses arrive.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshTAB(RefreshTabEvent event) {
         //  返回当前fragment刷新数据--start
         loadFundsAccount();

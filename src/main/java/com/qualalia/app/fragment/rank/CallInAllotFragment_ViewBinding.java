@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.DebouncingOnClickListener;
-import unnamed.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list, refresh layout and breakage button of CallInAllotFragment and sends button

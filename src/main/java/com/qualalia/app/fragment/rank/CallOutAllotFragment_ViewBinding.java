@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the list and refresh layout of CallOutAllotFragment; this layout has no click

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's three view fields from the inflated layout and clears them again on unbind.

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.qualalia.app.R;
 import com.qualalia.app.activity.inventory.InventoryDocGoodsInventActivity;
 import com.qualalia.app.activity.inventory.InventoryDocGoodsSearchActivity;
@@ -45,7 +46,7 @@ import unnamed.EventBusHelper;
 import unnamed.ToastUtil;
 import unnamed.OnLoadMoreListener2;
 import unnamed.LoadingDialog;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.OnRefreshListener2;
 import unnamed.EventTracker;
 
@@ -130,7 +131,7 @@ public class NotDoFragment extends LazyFragment {
     @Override
     public void initListener() {
         listAdapter.a(R.id.tv_go_deal);
-        listAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        listAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Task types 1 and 2 both open the rectification screen, and only through the
@@ -208,7 +209,7 @@ public class NotDoFragment extends LazyFragment {
             }
         });
         statusAdapter.a(R.id.tv_status);
-        statusAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        statusAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // When the tapped tab is one of the two visible at either edge, the strip scrolls

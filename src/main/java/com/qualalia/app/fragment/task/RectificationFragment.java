@@ -29,16 +29,16 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.CheckIdEvent;
 import unnamed.ActivityNavigator;
-import unnamed.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import unnamed.RectificationHelper;
 import unnamed.ShopApiService;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.EventBusHelper;
 import unnamed.ToastUtil;
 import unnamed.RectificationRecord;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ResponseCallback;
 
 /**

@@ -25,7 +25,7 @@ import java.math.BigDecimal;
 
 import unnamed.GlideRequestManager;
 import unnamed.ShopApiService;
-import unnamed.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
@@ -192,7 +192,7 @@ public class DoctorFragmentDialog extends DialogFragment {
 
         // Concatenating with "" shows the text "null" instead of throwing when skuTitle is absent.
         tvSkuTitle.setText("" + skuTitle);
-        ImageOptions requestOptions = new ImageOptions()
+        RequestOptions requestOptions = new RequestOptions()
                 .placeholder(R.mipmap.ic_placeholder)
                 .error(R.mipmap.ic_error);
 

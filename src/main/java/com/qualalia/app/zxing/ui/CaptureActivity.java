@@ -56,9 +56,9 @@ import unnamed.SkuEvent;
 import unnamed.StatusBarColorUtils;
 import unnamed.ToastUtil;
 import unnamed.WindowStyleUtils;
-import unnamed.mp;
-import unnamed.p61;
-import unnamed.yo;
+import com.google.zxing.Result;
+import org.greenrobot.eventbus.EventBus;
+import com.google.zxing.BarcodeFormat;
 
 /**
  * 调用相机进行扫描
@@ -104,7 +104,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
      * Reset to null on every resume and never assigned anything else in this class, so the handler
      * is always built with null formats and charset.
      */
-    public Vector<yo> decodeFormats;
+    public Vector<BarcodeFormat> decodeFormats;
     public String characterSet;
     public InactivityTimer inactivityTimer;
     /**
@@ -299,7 +299,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
                         // The sku id is sent as a string inside an event, and the scanner closes
                         // instead of opening a confirm screen.
                         skuEvent.setSkuId(""+searchGoodsEntity.getBody().getListData().get(0).getSkuId());
-                        p61.d().b(skuEvent);
+                        EventBus.getDefault().post(skuEvent);
                         finish();
                     }
                 } else {
@@ -403,10 +403,10 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
      * current type; empty text or a null result only shows a toast, and an unknown type ignores
      * the code.
      */
-    public void handleDecode(mp result, Bitmap barcode) {
+    public void handleDecode(Result result, Bitmap barcode) {
         inactivityTimer.onActivity();
         if (result != null) {
-            String resultString = result.e();
+            String resultString = result.getText();
             if (!TextUtils.isEmpty(resultString)) {
                 if("inventory".equals(type) || "diversity".equals(type)){
                     searchGoods(resultString,type);

@@ -20,8 +20,8 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 import com.qualalia.app.zxing.view.ViewfinderView;
 
-import unnamed.d;
-import unnamed.e;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CaptureActivity_ViewBinding implements Unbinder {
   public CaptureActivity target;
@@ -33,23 +33,23 @@ public class CaptureActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mSurfaceView = e.b(source, R.id.surfaceView, "field 'mSurfaceView'", SurfaceView.class);
+    target.mSurfaceView = Utils.findRequiredViewAsType(source, R.id.surfaceView, "field 'mSurfaceView'", SurfaceView.class);
     // The back view is looked up once, then cast to ImageView and kept so unbind can detach its
     // listener.
-    view = e.a(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = e.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new d() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(
+      public void doClick(
         View v) {
         target.onViewClicked();
       }
     });
-    target.mViewfinderView = e.b(source, R.id.viewfinderView, "field 'mViewfinderView'", ViewfinderView.class);
-    target.etInputSkuId = e.b(source, R.id.et_input_skuId, "field 'etInputSkuId'", EditText.class);
-    target.mLightLl = e.b(source, R.id.ll_flashlight, "field 'mLightLl'", LinearLayout.class);
-    target.mLightTv = e.b(source, R.id.tv_open_flashlight, "field 'mLightTv'", TextView.class);
+    target.mViewfinderView = Utils.findRequiredViewAsType(source, R.id.viewfinderView, "field 'mViewfinderView'", ViewfinderView.class);
+    target.etInputSkuId = Utils.findRequiredViewAsType(source, R.id.et_input_skuId, "field 'etInputSkuId'", EditText.class);
+    target.mLightLl = Utils.findRequiredViewAsType(source, R.id.ll_flashlight, "field 'mLightLl'", LinearLayout.class);
+    target.mLightTv = Utils.findRequiredViewAsType(source, R.id.tv_open_flashlight, "field 'mLightTv'", TextView.class);
   }
 
   @Override

@@ -42,7 +42,7 @@ import unnamed.PrefsHelper;
 import unnamed.PriceChangedEvent;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
 import unnamed.TimeRangePicker;

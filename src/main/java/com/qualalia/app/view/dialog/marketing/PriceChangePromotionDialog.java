@@ -35,7 +35,7 @@ import java.util.List;
 import unnamed.ActivityNavigator;
 import unnamed.GlideRequestManager;
 import unnamed.ShopApiService;
-import unnamed.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;

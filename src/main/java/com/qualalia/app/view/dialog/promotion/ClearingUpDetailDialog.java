@@ -23,7 +23,7 @@ import com.qualalia.app.entity.promotion.VoidanceExplanationRes;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.EventBusHelper;
-import unnamed.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.RefreshTabEvent;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
@@ -158,7 +158,7 @@ public class ClearingUpDetailDialog extends DialogFragment {
     /**
      * Runs on the main thread because loadData writes to the views directly.
      */
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshTAB(RefreshTabEvent event) {
         loadData();
     }

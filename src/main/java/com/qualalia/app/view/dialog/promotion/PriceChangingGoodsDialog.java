@@ -36,7 +36,7 @@ import java.util.List;
 import unnamed.PrefsHelper;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.ImageLoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
 import unnamed.TimeRangePicker;
@@ -151,9 +151,9 @@ public class PriceChangingGoodsDialog extends DialogFragment {
     currentDate = DateUtils.formatDate(System.currentTimeMillis());
     tvBeginTime.setText(currentDate);
     tvEndTime.setText(currentDate);
-    ImageLoadOptions requestOptions =
-        new ImageLoadOptions().setPlaceholder(R.mipmap.ic_placeholder)
-            .setError(R.mipmap.ic_placeholder);
+    RequestOptions requestOptions =
+        new RequestOptions().placeholder(R.mipmap.ic_placeholder)
+            .error(R.mipmap.ic_placeholder);
     diffRequest = new PromotionDiffReqEntity();
     createRequest = new ShopCreateReqEntity();
     shopPrefs = new PrefsHelper(getContext(), "QMShopTool");

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Starts activities like ActivityNavigator.
+ */
+public class ActivityUtils extends ActivityNavigator {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Sends analytics events like EventTracker.
+ */
+public class AnalyticsUtil extends EventTracker {
+}

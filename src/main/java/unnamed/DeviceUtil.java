@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Device facts like DeviceUtils.
+ */
+public class DeviceUtil extends DeviceUtils {
+}

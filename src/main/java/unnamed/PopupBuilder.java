@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * XPopup under another name: PopupBuilder.Builder is the XPopup Builder.
+ */
+public class PopupBuilder {
+
+    public static class Builder extends XPopup.Builder {
+
+        public Builder(Context context) {
+            super(context);
+        }
+    }
+}

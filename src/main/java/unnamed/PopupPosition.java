@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The side a drawer popup comes from.
+ */
+public enum PopupPosition {
+    Left, Right
+}

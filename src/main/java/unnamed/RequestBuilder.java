@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Observable;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds Retrofit services for the shop backend: Gson for the JSON bodies, the RxJava2 adapter
+ * (returning fn0) for the calls, on one shared OkHttp client. Every request carries the stored
+ * login token from the "QMShopTool" preferences in the "QMToken" header. When the system
+ * property qm.server is set (e.g. "http://127.0.0.1:8765"), every request is sent to that server
+ * instead of the host of the base URL the caller names, with path and query kept.
+ */
+public class RequestBuilder {
+    public static final String BASE_URL = "http://api.example/";
+
+    private static OkHttpClient client;
+
+    public static <T> T create(Class<T> service) {
+        return create(service, BASE_URL);
+    }
+
+    public static <T> T create(Class<T> service, String baseUrl) {
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(getClient())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(new Fn0CallAdapterFactory())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
+        return retrofit.create(service);
+    }
+
+    public static <T> T createWithBaseUrl(Class<T> service, String baseUrl) {
+        return create(service, baseUrl);
+    }
+
+    public static <T> T build(Class<T> service, String baseUrl) {
+        return create(service, baseUrl);
+    }
+
+    public static <T> T createService(Class<T> service, String baseUrl) {
+        return create(service, baseUrl);
+    }
+
+    public static <T> T service(Class<T> service) {
+        return create(service);
+    }
+
+    public static <T> T forService(Class<T> service) {
+        return create(service);
+    }
+
+    /**
+     * The one OkHttp client of the app, built on first use.
+     */
+    public static synchronized OkHttpClient getClient() {
+        if (client == null) {
+            client = new OkHttpClient.Builder()
+                    .connectTimeout(30, TimeUnit.SECONDS)
+                    .readTimeout(60, TimeUnit.SECONDS)
+                    .writeTimeout(60, TimeUnit.SECONDS)
+                    .addInterceptor(new TokenInterceptor())
+                    .addInterceptor(new ServerInterceptor())
+                    .build();
+        }
+        return client;
+    }
+
+    /**
+     * Adds the stored "QMToken" to each request when one is stored.
+     */
+    static class TokenInterceptor implements Interceptor {
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            Request request = chain.request();
+            Context context = AppConfig.getContext();
+            if (context != null) {
+                String token = (String) new PrefsHelper(context, "QMShopTool").get("QMToken", "");
+                if (!TextUtils.isEmpty(token)) {
+                    request = request.newBuilder().header("QMToken", token).build();
+                }
+            }
+            return chain.proceed(request);
+        }
+    }
+
+    /**
+     * Points every request at the server named by the qm.server system property, keeping path
+     * and query; without the property requests pass unchanged.
+     */
+    static class ServerInterceptor implements Interceptor {
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            Request request = chain.request();
+            String server = System.getProperty("qm.server");
+            if (!TextUtils.isEmpty(server)) {
+                HttpUrl target = HttpUrl.get(server);
+                HttpUrl url = request.url().newBuilder()
+                        .scheme(target.scheme())
+                        .host(target.host())
+                        .port(target.port())
+                        .build();
+                request = request.newBuilder().url(url).build();
+            }
+            return chain.proceed(request);
+        }
+    }
+
+    /**
+     * Serves methods declared to return fn0: the RxJava2 adapter builds the Observable for
+     * Observable of the same type argument and the result is wrapped in fn0.
+     */
+    static class Fn0CallAdapterFactory extends CallAdapter.Factory {
+        private final RxJava2CallAdapterFactory rxFactory = RxJava2CallAdapterFactory.create();
+
+        @Override
+        public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+            if (getRawType(returnType) != fn0.class) {
+                return null;
+            }
+            if (!(returnType instanceof ParameterizedType)) {
+                throw new IllegalStateException("fn0 return type must be parameterized as fn0<Foo>");
+            }
+            final Type valueType = getParameterUpperBound(0, (ParameterizedType) returnType);
+            Type observableType = new ParameterizedType() {
+                @Override
+                public Type[] getActualTypeArguments() {
+                    return new Type[]{valueType};
+                }
+
+                @Override
+                public Type getRawType() {
+                    return Observable.class;
+                }
+
+                @Override
+                public Type getOwnerType() {
+                    return null;
+                }
+            };
+            @SuppressWarnings("unchecked")
+            final CallAdapter<Object, Object> delegate =
+                    (CallAdapter<Object, Object>) rxFactory.get(observableType, annotations, retrofit);
+            return new CallAdapter<Object, fn0<Object>>() {
+                @Override
+                public Type responseType() {
+                    return delegate.responseType();
+                }
+
+                @SuppressWarnings("unchecked")
+                @Override
+                public fn0<Object> adapt(Call<Object> call) {
+                    return new fn0<>((Observable<Object>) delegate.adapt(call));
+                }
+            };
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.zxing.client.android.Intents;
+import com.google.zxing.integration.android.IntentIntegrator;
+
+/**
+ * Starts a barcode scan from a fragment through zxing-android-embedded's IntentIntegrator; each
+ * setting hands on to the integrator and start() opens the scan screen.
+ */
+public class ScanLauncher {
+    public static final int TYPE_DEFAULT = Intents.Scan.NORMAL_SCAN;
+    /** Intent extra carrying the vibrate setting to the scan screen. */
+    public static final String EXTRA_VIBRATE = "VIBRATE";
+
+    private final IntentIntegrator integrator;
+
+    private ScanLauncher(IntentIntegrator integrator) {
+        this.integrator = integrator;
+    }
+
+    public static ScanLauncher from(Fragment fragment) {
+        return new ScanLauncher(IntentIntegrator.forSupportFragment(fragment));
+    }
+
+    public ScanLauncher setScanType(int scanType) {
+        integrator.addExtra(Intents.Scan.SCAN_TYPE, scanType);
+        return this;
+    }
+
+    public ScanLauncher setScanActivity(Class<?> captureActivity) {
+        integrator.setCaptureActivity(captureActivity);
+        return this;
+    }
+
+    public ScanLauncher setPrompt(String prompt) {
+        integrator.setPrompt(prompt);
+        return this;
+    }
+
+    public ScanLauncher setRequestCode(int requestCode) {
+        integrator.setRequestCode(requestCode);
+        return this;
+    }
+
+    public ScanLauncher setPlayBeep(boolean beep) {
+        integrator.setBeepEnabled(beep);
+        return this;
+    }
+
+    public ScanLauncher setVibrate(boolean vibrate) {
+        integrator.addExtra(EXTRA_VIBRATE, vibrate);
+        return this;
+    }
+
+    public void start() {
+        integrator.initiateScan();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Density and screen-size helpers like DensityUtil.
+ */
+public class ScreenUtils extends DensityUtil {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Date formatting like DateUtils.
+ */
+public class TimeUtil extends DateUtils {
+}

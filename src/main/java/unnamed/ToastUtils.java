@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shows toasts like ToastUtil.
+ */
+public class ToastUtils extends ToastUtil {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * PagerIndicator as c41 returns it.
+ */
+public interface e41 extends PagerIndicator {
+}

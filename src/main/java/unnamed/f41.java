@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * PagerTitleView as c41 returns it.
+ */
+public interface f41 extends PagerTitleView {
+}
