@@ -20,11 +20,6 @@ public class PopupFactory {
             super(context);
         }
 
-        public Builder setDismissOnTouchOutside(Boolean dismiss) {
-            dismissOnTouchOutside(dismiss);
-            return this;
-        }
-
         public Builder setCancelable(boolean cancelable) {
             dismissOnTouchOutside(cancelable);
             dismissOnBackPressed(cancelable);

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.lxj.xpopup.core.BasePopupView;
 
 /**
- * XPopup under another name; its PopupBuilder calls popupPosition setPopupPosition,
- * dismissOnTouchOutside setDismissOnTouchOutside and asCustom setCustomPopup.
+ * XPopup under another name; its PopupBuilder calls popupPosition setPopupPosition and
+ * asCustom setCustomPopup.
  */
 public class PopupHelper {
 
@@ -18,11 +18,6 @@ public class PopupHelper {
 
         public PopupBuilder setPopupPosition(PopupPosition position) {
             popupPosition(position);
-            return this;
-        }
-
-        public PopupBuilder setDismissOnTouchOutside(Boolean dismiss) {
-            dismissOnTouchOutside(dismiss);
             return this;
         }
 

@@ -7,8 +7,7 @@ import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
- * XPopup under another name; its Builder calls dismissOnTouchOutside setDismissOnTouchOutside and
- * asConfirm createConfirmPopup.
+ * XPopup under another name; its Builder calls asConfirm createConfirmPopup.
  */
 public class Popups {
 
@@ -16,11 +15,6 @@ public class Popups {
 
         public Builder(Context context) {
             super(context);
-        }
-
-        public Builder setDismissOnTouchOutside(Boolean dismiss) {
-            dismissOnTouchOutside(dismiss);
-            return this;
         }
 
         public ConfirmPopupView createConfirmPopup(CharSequence title, CharSequence content, CharSequence cancelText,

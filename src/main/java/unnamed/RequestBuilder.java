@@ -29,7 +29,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * instead of the host of the base URL the caller names, with path and query kept.
  */
 public class RequestBuilder {
-    public static final String BASE_URL = "http://api.example/";
+    /** The base most callers name; callers that name none use it too. */
+    public static final String BASE_URL = "http://api.shop.example/shopSys/";
 
     private static OkHttpClient client;
 

@@ -91,6 +91,7 @@ import com.qualalia.app.entity.FundsBusinessChangeResEntity;
 import com.qualalia.app.entity.FundsDayStatisReqEntity;
 import com.qualalia.app.entity.FundsDayStatisResEntity;
 import com.qualalia.app.entity.GeneralListReqEntity;
+import com.qualalia.app.entity.GeneralListResEntity;
 import com.qualalia.app.entity.GoodsIsOnlineReqEntity;
 import com.qualalia.app.entity.GoodsIsOnlineResEntity;
 import com.qualalia.app.entity.HasFundsApplayRecordResEntity;
@@ -1339,6 +1340,14 @@ public interface ShopApiService {
     fn0<BaseStringResEntity> addAppAction(@Body AppAddReqEntity body);
 
     /**
+     * app统计（只读取成功标志）
+     *
+     * @param body 请求体
+     */
+    @POST("api/app/action/add")
+    fn0<BaseBodyResEntity> appAdd(@Body AppAddReqEntity body);
+
+    /**
      * 扫码付款
      *
      * @param body order
@@ -1653,6 +1662,14 @@ public interface ShopApiService {
     fn0<PricePrintRes> getPricePrint(@Body PricePrintReq msg);
 
     /**
+     * 修改商品原价
+     *
+     * @param body 请求体
+     */
+    @POST("api2.0/editOriginalPrice")
+    fn0<BaseBodyResEntity> editOriginalPrice(@Body EditOriginalPriceReqEntity body);
+
+    /**
      * 根据ID修改重量
      *
      * @param msg 请求体
@@ -1691,6 +1708,14 @@ public interface ShopApiService {
      */
     @POST("shop/cp/shop/changed/page")
     fn0<ChangedShopPageResEntity> getChangedShopPage(@Body ShopPageReqEntity body);
+
+    /**
+     * 变价营销计划分页列表
+     *
+     * @param body 请求体
+     */
+    @POST("shop/cp/plan/page")
+    fn0<GeneralListResEntity> getPromotionList(@Body GeneralListReqEntity body);
 
     /**
      * 代销商品差异

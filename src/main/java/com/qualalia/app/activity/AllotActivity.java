@@ -386,7 +386,7 @@ public class AllotActivity extends BaseActivity {
     public final void loadBadgeCounts() {
         // A new service proxy is built on every call.
         ShopApiService api = RequestBuilder.create(ShopApiService.class);
-        RequestExecutor.execute(this, api.getAllotBadgeCount(), new ResponseCallback<AllotQBadgeRes>() {
+        RequestExecutor.execute(this, api.getAllocationCount(), new ResponseCallback<AllotQBadgeRes>() {
             @Override
             public void onSuccess(AllotQBadgeRes res) {
                 // Counts are applied only when the response reports success and carries a body;

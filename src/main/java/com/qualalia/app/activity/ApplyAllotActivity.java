@@ -410,7 +410,7 @@ public class ApplyAllotActivity extends BaseActivity {
     public final void requestShops(String shopStr) {
         AllShopReqEntity allShopReqEntity = new AllShopReqEntity();
         allShopReqEntity.setShopName(shopStr);
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).queryAllShops(allShopReqEntity), new ResponseCallback<AllShopResEntity>() {
+        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).getAllShop(allShopReqEntity), new ResponseCallback<AllShopResEntity>() {
             @Override
             public void onSuccess(AllShopResEntity response) {
                 if (response.isSuccess() && response.getBody() != null) {
@@ -564,7 +564,7 @@ public class ApplyAllotActivity extends BaseActivity {
         // texts and speed.
         initLoadingDialog();
         loadingDialog.show();
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).commitApplyAllot(commitApplyAllotReqEntity), new ResponseCallback<CommitApplyAllotResEntity>() {
+        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).createAllotTransfer(commitApplyAllotReqEntity), new ResponseCallback<CommitApplyAllotResEntity>() {
             @Override
             public void onSuccess(CommitApplyAllotResEntity response) {
                 // The dialog is closed on both the success and the failure paths, so it never
@@ -599,7 +599,7 @@ public class ApplyAllotActivity extends BaseActivity {
     public final void requestShopInfo() {
         // Fills tvInPlaceName with the current shop name, which shop row taps compare against. A
         // failed call shows nothing and leaves the name empty.
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).getShopInfo(), new ResponseCallback<ShopInforResEntity>() {
+        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).getBasicInformation(), new ResponseCallback<ShopInforResEntity>() {
             @Override
             public void onSuccess(ShopInforResEntity response) {
                 if (response.isSuccess()) {

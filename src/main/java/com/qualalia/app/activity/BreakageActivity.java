@@ -146,7 +146,7 @@ public class BreakageActivity extends BaseActivity implements BreakageAdapter.It
         listReqEntity.setPageSize(pageSize);
         listReqEntity.setPageIndex(pageIndex);
         listReqEntity.setStatus(null);
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).queryBreakageList(listReqEntity), new ResponseCallback<BreakageListResEntity>() {
+        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).getBreakageList(listReqEntity), new ResponseCallback<BreakageListResEntity>() {
 
             @Override
             public void onSuccess(BreakageListResEntity bean) {

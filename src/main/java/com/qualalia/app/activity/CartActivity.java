@@ -307,7 +307,7 @@ public class CartActivity extends BaseActivity {
     // cartItems, so the flattening must finish first. A failure only closes the loading dialog and
     // leaves the lists as they were.
     ShopApiService api = RequestBuilder.create(ShopApiService.class);
-    RequestExecutor.execute(this, api.getCartList(), new ResponseCallback<CartListResEntity>() {
+    RequestExecutor.execute(this, api.getCarGoods(), new ResponseCallback<CartListResEntity>() {
       @Override public void onSuccess(CartListResEntity response) {
         if (response.isSuccess()) {
           // Both lists are cleared and refilled rather than replaced, because optionAdapter was
@@ -899,7 +899,7 @@ public class CartActivity extends BaseActivity {
       LinearLayout llDelete) {
     reviseNumReq.setFormatId(formatId);
     reviseNumReq.setNum(num);
-    RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).reviseCartSingleNum(reviseNumReq),
+    RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).editCartItemNum(reviseNumReq),
         new ResponseCallback<ReviseCartSingleNumResEntity>() {
           @Override public void onSuccess(ReviseCartSingleNumResEntity response) {
             if (response.isSuccess()) {
@@ -947,7 +947,7 @@ public class CartActivity extends BaseActivity {
       LinearLayout llDelete) {
     reviseNumReq.setFormatId(formatId);
     reviseNumReq.setNum(num);
-    RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).reviseCartSingleNum(reviseNumReq),
+    RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).editCartItemNum(reviseNumReq),
         new ResponseCallback<ReviseCartSingleNumResEntity>() {
           @Override public void onSuccess(ReviseCartSingleNumResEntity response) {
             if (response.isSuccess()) {
@@ -1139,7 +1139,7 @@ public class CartActivity extends BaseActivity {
    */
   private void deleteCartProducts(List<Integer> formatIds) {
     deleteReq.setFormatIds(formatIds);
-    RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).deleteCartProduct(deleteReq), new ResponseCallback<DeleteCartProductResEntity>() {
+    RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).deleteCartItems(deleteReq), new ResponseCallback<DeleteCartProductResEntity>() {
       @Override public void onSuccess(DeleteCartProductResEntity response) {
         if (response.isSuccess()) {
           if (loadingDialog != null) {
@@ -1193,7 +1193,7 @@ public class CartActivity extends BaseActivity {
   private void placeOrder(List<PlaceOrderReqEntity.OrderDataBean> orderDataBeans) {
     placeOrderReq.setOrderData(orderDataBeans);
     placeOrderReq.setUniqueCode(uniqueCode);
-    RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).placeOrder(placeOrderReq), new ResponseCallback<PlaceOrderResEntity>() {
+    RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).createCartOrder(placeOrderReq), new ResponseCallback<PlaceOrderResEntity>() {
       @Override public void onSuccess(PlaceOrderResEntity response) {
         if (response.isSuccess()) {
           if (loadingDialog != null) {
@@ -1250,7 +1250,7 @@ public class CartActivity extends BaseActivity {
       LinearLayout llDelete) {
     reviseNumReq.setFormatId(formatId);
     reviseNumReq.setNum(num);
-    RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).reviseCartSingleNum(reviseNumReq),
+    RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).editCartItemNum(reviseNumReq),
         new ResponseCallback<ReviseCartSingleNumResEntity>() {
           @Override public void onSuccess(ReviseCartSingleNumResEntity response) {
             if (response.isSuccess()) {

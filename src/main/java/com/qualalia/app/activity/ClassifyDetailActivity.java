@@ -632,7 +632,7 @@ public class ClassifyDetailActivity extends BaseActivity {
         // A service is created from the base URL on every call; nothing is cached between
         // requests.
         ShopApiService shopApiService = RequestBuilder.create(ShopApiService.class, "http://api.example/mgmt/");
-        RequestExecutor.execute(this, shopApiService.getClass1List(),
+        RequestExecutor.execute(this, shopApiService.queryItemClass1List(),
                 new ResponseCallback<Class1ListResEntity>() {
                     @Override
                     public void onSuccess(Class1ListResEntity res) {
@@ -679,7 +679,7 @@ public class ClassifyDetailActivity extends BaseActivity {
 
         ShopApiService shopApiService = RequestBuilder.create(ShopApiService.class,
                 "http://api.example/mgmt/");
-        RequestExecutor.execute(this, shopApiService.getClass1Indicator(shopReqEntity),
+        RequestExecutor.execute(this, shopApiService.queryItemClassIndicatorList(shopReqEntity),
                 new ResponseCallback<IndicatorClass1ResEntity>() {
                     @Override
                     public void onSuccess(IndicatorClass1ResEntity res) {
@@ -721,7 +721,7 @@ public class ClassifyDetailActivity extends BaseActivity {
         waveReqEntity.setClass1Id(class1List.get(position).getClass1Id());
         waveReqEntity.setDateType(dateType);
         ShopApiService shopApiService = RequestBuilder.create(ShopApiService.class, "http://api.example/mgmt/");
-        RequestExecutor.execute(this, shopApiService.getClass1Wave(waveReqEntity),
+        RequestExecutor.execute(this, shopApiService.queryItemClassIndicatorWaveList(waveReqEntity),
                 new ResponseCallback<IndicatorClass1WaveResEntity>() {
 
                     @Override
@@ -1110,7 +1110,7 @@ public class ClassifyDetailActivity extends BaseActivity {
         ShopApiService shopApiService = RequestBuilder.create(ShopApiService.class,
                 "http://api.example/mgmt/");
         RequestExecutor.execute(this,
-                shopApiService.getClass1TopGoods(goodsReqEntity),
+                shopApiService.queryIndicatorClass1Sort(goodsReqEntity),
                 new ResponseCallback<IndicatorClass1ResEntity>() {
 
                     @Override

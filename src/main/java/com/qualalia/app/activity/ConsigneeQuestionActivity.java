@@ -326,7 +326,7 @@ public class ConsigneeQuestionActivity extends BaseActivity
         request.setStatus(status);
         RequestExecutor.execute(this,
                 RequestBuilder.create(ShopApiService.class, "http://service.example")
-                        .getReceiveTickets(request),
+                        .queryReceiveTicket(request),
                 new ResponseCallback<ReceiveTicketResEntity>() {
                     @Override
                     public void onSuccess(ReceiveTicketResEntity responseEntity) {
@@ -380,7 +380,7 @@ public class ConsigneeQuestionActivity extends BaseActivity
         // whatever its outcome.
         RequestExecutor.execute(this,
                 RequestBuilder.create(ShopApiService.class, "http://service.example")
-                        .changeTicketRead(request),
+                        .changeTicketReadY(request),
                 new ResponseCallback<ChangeTicketReadYResEntity>() {
                     @Override
                     public void onSuccess(ChangeTicketReadYResEntity responseEntity) {

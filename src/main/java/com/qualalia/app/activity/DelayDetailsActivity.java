@@ -209,7 +209,7 @@ public class DelayDetailsActivity extends BaseActivity {
     public final void closeTicket() {
         UserEndTicketReqEntity closeRequest = new UserEndTicketReqEntity();
         closeRequest.setTicketId(delayItem.getTicketId());
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class, "http://ticket.example").userEndTicket(closeRequest), new ResponseCallback<UserEndTicketResEntity>() {
+        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class, "http://ticket.example").endUserTicket(closeRequest), new ResponseCallback<UserEndTicketResEntity>() {
             @Override
             public void onSuccess(UserEndTicketResEntity response) {
                 if (response.isSuccess() && response.isBody()) {

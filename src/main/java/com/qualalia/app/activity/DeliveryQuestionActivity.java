@@ -254,7 +254,7 @@ public class DeliveryQuestionActivity extends BaseActivity implements AdapterVie
         request.setPageSize(pageSize);
         request.setPageIndex(pageIndex);
         request.setStatus(status);
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class, "http://ticket.example").getDelayList(request), new ResponseCallback<DelayResEntity>() {
+        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class, "http://ticket.example").queryDelayTicket(request), new ResponseCallback<DelayResEntity>() {
             @Override
             public void onSuccess(DelayResEntity response) {
                 if (response.isSuccess()) {

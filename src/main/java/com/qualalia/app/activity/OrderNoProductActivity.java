@@ -283,7 +283,7 @@ public class OrderNoProductActivity extends BaseActivity {
         // Shown before the request and dismissed in both callbacks, so a failed request does not
         // leave it on screen.
         loadingDialog.show();
-        RequestExecutor.execute(OrderNoProductActivity.this, RequestBuilder.create(ShopApiService.class, "http://ticket.shop.example").request(requestEntity), new ResponseCallback<CreateReceiveTicketResEntity>() {
+        RequestExecutor.execute(OrderNoProductActivity.this, RequestBuilder.create(ShopApiService.class, "http://ticket.shop.example").createReceiveTicket(requestEntity), new ResponseCallback<CreateReceiveTicketResEntity>() {
             @Override
             public void onSuccess(CreateReceiveTicketResEntity data) {
                 if (loadingDialog != null)
@@ -324,7 +324,7 @@ public class OrderNoProductActivity extends BaseActivity {
         skuSearchRequest.setPageSize(20);
         skuSearchRequest.setNameOrCoding(keyword);
         RequestExecutor.execute(OrderNoProductActivity.this,
-                RequestBuilder.create(ShopApiService.class).request(skuSearchRequest),
+                RequestBuilder.create(ShopApiService.class).searchSkuGoods(skuSearchRequest),
                 new ResponseCallback<SkuSearchGoodsResEntity>() {
                     @Override
                     public void onSuccess(final SkuSearchGoodsResEntity data) {
@@ -366,7 +366,7 @@ public class OrderNoProductActivity extends BaseActivity {
         // The same request object is reused; only its SKU id is overwritten for each lookup.
         productDetailRequest.setSkuId(skuId);
         RequestExecutor.execute(OrderNoProductActivity.this,
-                RequestBuilder.create(ShopApiService.class).request(productDetailRequest),
+                RequestBuilder.create(ShopApiService.class).getSkuReceiveDetail(productDetailRequest),
                 new ResponseCallback<ProductDetailResEntity>() {
                     @Override
                     public void onSuccess(final ProductDetailResEntity productDetailResEntity) {

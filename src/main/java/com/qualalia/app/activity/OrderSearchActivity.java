@@ -289,7 +289,7 @@ public class OrderSearchActivity extends BaseActivity {
                 // The shared request only gets its skuId changed, so each tap overwrites the
                 // previous item's id.
                 skuDaySaleReq.setSkuId(skuId);
-                RequestExecutor.execute(OrderSearchActivity.this, RequestBuilder.create(ShopApiService.class).getSkuDaySale(skuDaySaleReq), new ResponseCallback<SkuDaySaleResEntity>() {
+                RequestExecutor.execute(OrderSearchActivity.this, RequestBuilder.create(ShopApiService.class).getSkuDaysSales(skuDaySaleReq), new ResponseCallback<SkuDaySaleResEntity>() {
                     @Override
                     public void onSuccess(SkuDaySaleResEntity skuDaySaleResEntity) {
                         // The chart opens only for a successful response with at least one day
@@ -375,7 +375,7 @@ public class OrderSearchActivity extends BaseActivity {
         goodsReq.setSkuName(goodsName);
         goodsReq.setPageIndex(pageIndex);
         goodsReq.setPageSize(pageSize);
-        RequestExecutor.execute(OrderSearchActivity.this, RequestBuilder.create(ShopApiService.class).getOrderGoods(goodsReq), new ResponseCallback<OrderGoodsResEntity>() {
+        RequestExecutor.execute(OrderSearchActivity.this, RequestBuilder.create(ShopApiService.class).getFormatList(goodsReq), new ResponseCallback<OrderGoodsResEntity>() {
             @Override
             public void onSuccess(OrderGoodsResEntity orderGoodsResEntity) {
                 if (orderGoodsResEntity.isSuccess() && orderGoodsResEntity.getBody() != null) {
@@ -487,7 +487,7 @@ public class OrderSearchActivity extends BaseActivity {
         // Sends the absolute new count for this format, not a change in count.
         reviseCartReq.setFormatId(formatId);
         reviseCartReq.setNum(countNum);
-        RequestExecutor.execute(OrderSearchActivity.this, RequestBuilder.create(ShopApiService.class).reviseCartSingleNum(reviseCartReq), new ResponseCallback<ReviseCartSingleNumResEntity>() {
+        RequestExecutor.execute(OrderSearchActivity.this, RequestBuilder.create(ShopApiService.class).editCartItemNum(reviseCartReq), new ResponseCallback<ReviseCartSingleNumResEntity>() {
             @Override
             public void onSuccess(ReviseCartSingleNumResEntity reviseCartSingleNumResEntity) {
                 if (reviseCartSingleNumResEntity.isSuccess()) {
@@ -527,7 +527,7 @@ public class OrderSearchActivity extends BaseActivity {
     private void reviseCartNumberWithTotal(int position, int countNum, int formatId, TextView etTotal, TextView tvTotalPrice, LinearLayout llCartAction) {
         reviseCartReq.setFormatId(formatId);
         reviseCartReq.setNum(countNum);
-        RequestExecutor.execute(OrderSearchActivity.this, RequestBuilder.create(ShopApiService.class).reviseCartSingleNum(reviseCartReq), new ResponseCallback<ReviseCartSingleNumResEntity>() {
+        RequestExecutor.execute(OrderSearchActivity.this, RequestBuilder.create(ShopApiService.class).editCartItemNum(reviseCartReq), new ResponseCallback<ReviseCartSingleNumResEntity>() {
             @Override
             public void onSuccess(ReviseCartSingleNumResEntity reviseCartSingleNumResEntity) {
                 if (reviseCartSingleNumResEntity.isSuccess()) {

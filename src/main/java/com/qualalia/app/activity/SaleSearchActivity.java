@@ -427,7 +427,7 @@ public class SaleSearchActivity extends BaseActivity {
         goodsListRequest.setPageSize(pageSize);
         goodsListRequest.setKeyword(key);
 
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class, "http://api.example/shopSys/").getMallGoodsList(goodsListRequest), new ResponseCallback<MallGoodsListResEntity>() {
+        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class, "http://api.example/shopSys/").getSaleGoodsList(goodsListRequest), new ResponseCallback<MallGoodsListResEntity>() {
             @Override
             public void onFailure(String errorMsg) {
             }
@@ -521,7 +521,7 @@ public class SaleSearchActivity extends BaseActivity {
         // The shared request object is overwritten, so only the latest tap's ids are sent.
         priceRequest.setPriceId(priceId);
         priceRequest.setSkuId(skuId);
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).printPriceTag(priceRequest), new ResponseCallback<PricePrintRes>() {
+        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).getPricePrint(priceRequest), new ResponseCallback<PricePrintRes>() {
             @Override
             public void onSuccess(PricePrintRes pricePrintRes) {
                 // Success requires both the body flag and the success flag; otherwise the server
@@ -549,7 +549,7 @@ public class SaleSearchActivity extends BaseActivity {
         // from the remove dialog.
         onlineRequest.setId(id);
         onlineRequest.setIsThirdOnline(type);
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).updateThirdOnline(onlineRequest), new ResponseCallback<ThirdOnlineResEntity>() {
+        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).checkGoodsThirdOnline(onlineRequest), new ResponseCallback<ThirdOnlineResEntity>() {
             @Override
             public void onFailure(String msg) {
                 ToastUtil.show(SaleSearchActivity.this, msg);
@@ -589,7 +589,7 @@ public class SaleSearchActivity extends BaseActivity {
             return;
         onlineRequest.setSkuId(skuId);
 
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).updateGoodsIsOnline(onlineRequest), new ResponseCallback<GoodsIsOnlineResEntity>() {
+        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).checkGoodsOnline(onlineRequest), new ResponseCallback<GoodsIsOnlineResEntity>() {
             @Override
             public void onFailure(String msg) {
                 ToastUtil.show(SaleSearchActivity.this, "更新商品上下架失败！");

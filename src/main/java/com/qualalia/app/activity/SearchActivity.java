@@ -613,7 +613,7 @@ public class SearchActivity extends BaseActivity {
         // The shared print request is reused; the price id and skuId come from the row.
         pricePrintReq.setPriceId(id);
         pricePrintReq.setSkuId(skuId);
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).pricePrint(pricePrintReq), new ResponseCallback<PricePrintRes>() {
+        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).getPricePrint(pricePrintReq), new ResponseCallback<PricePrintRes>() {
             @Override
             public void onSuccess(PricePrintRes response) {
                 // Success needs both isBody() and isSuccess(). Otherwise the server's message is
@@ -640,7 +640,7 @@ public class SearchActivity extends BaseActivity {
         // take it offline.
         thirdOnlineReq.setId(id);
         thirdOnlineReq.setIsThirdOnline(isThirdOnline);
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).thirdOnline(thirdOnlineReq), new ResponseCallback<ThirdOnlineResEntity>() {
+        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).checkGoodsThirdOnline(thirdOnlineReq), new ResponseCallback<ThirdOnlineResEntity>() {
             @Override
             public void onSuccess(ThirdOnlineResEntity response) {
                 // On success the stored row views get the new button text and status line, and the
@@ -687,7 +687,7 @@ public class SearchActivity extends BaseActivity {
             return;
         }
         goodsIsOnlineReqEntity.setSkuId(skuId);
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).goodsIsOnline(goodsIsOnlineReqEntity), new ResponseCallback<GoodsIsOnlineResEntity>() {
+        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).checkGoodsOnline(goodsIsOnlineReqEntity), new ResponseCallback<GoodsIsOnlineResEntity>() {
             @Override
             public void onSuccess(GoodsIsOnlineResEntity response) {
                 // Success needs isSuccess() and a body code equal to "1". Otherwise the server

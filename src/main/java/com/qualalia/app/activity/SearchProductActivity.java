@@ -1133,7 +1133,7 @@ public class SearchProductActivity extends BaseActivity {
         receiveRequest.setSkuId(skuId);
         receiveRequest.setPageIndex(receivePageIndex);
         receiveRequest.setPageSize(receivePageSize);
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).selectReceiveDetail(receiveRequest), new ResponseCallback<SelectReceiveDetailRes>() {
+        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).getSelectReceiveDetail(receiveRequest), new ResponseCallback<SelectReceiveDetailRes>() {
             @Override
             public void onSuccess(SelectReceiveDetailRes selectReceiveDetailRes) {
                 if (selectReceiveDetailRes.isSuccess() && selectReceiveDetailRes.getBody() != null) {

@@ -755,7 +755,7 @@ public class StatusDetailsActivity extends BaseActivity implements StatusDetailI
         req.setTicketId(ticketItem.getTicketId());
 
         RequestExecutor.execute(this,
-                RequestBuilder.createService(ShopApiService.class, "https://ticket.example").userEndTicket(req),
+                RequestBuilder.createService(ShopApiService.class, "https://ticket.example").endUserTicket(req),
                 new ResponseCallback<UserEndTicketResEntity>() {
 
                     @Override

@@ -203,7 +203,7 @@ public class WipOrderSubmitActivity extends BaseActivity {
         unReadReqEntity.setTicketType(type);
 
         RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class, "http://support.example")
-                .getUnreadCount(unReadReqEntity), new ResponseCallback<UnReadResEntity>() {
+                .getUnReadTicket(unReadReqEntity), new ResponseCallback<UnReadResEntity>() {
             @Override
             public void onSuccess(UnReadResEntity unReadResEntity) {
                 if (unReadResEntity.isSuccess()) {

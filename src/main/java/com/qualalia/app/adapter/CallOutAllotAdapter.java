@@ -320,7 +320,7 @@ public class CallOutAllotAdapter extends GroupedRecyclerViewAdapter {
         entity.setDetails(detailsBeans);
         RequestExecutor.execute(activity,
                 RequestBuilder.create(ShopApiService.class)
-                        .confirmAllot(entity),
+                        .checkAllot(entity),
                 new ResponseCallback<ConfirmAllotResEntity>() {
                     @Override
                     public void onSuccess(ConfirmAllotResEntity entity) {

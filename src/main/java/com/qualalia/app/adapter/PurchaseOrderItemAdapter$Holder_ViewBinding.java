@@ -36,7 +36,7 @@ public class PurchaseOrderItemAdapter$Holder_ViewBinding implements Unbinder {
    */
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     PurchaseOrderItemAdapter.Holder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

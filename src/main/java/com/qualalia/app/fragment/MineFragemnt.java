@@ -140,7 +140,7 @@ public class MineFragemnt extends LazyFragment {
     public final void loadWaitApplyNum(int shopId, final QBadgeView onlineOrderBadge) {
         WaitApplyNumReqEntity waitApplyNumReqEntity = new WaitApplyNumReqEntity();
         waitApplyNumReqEntity.setShopId(shopId);
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).getWaitApplyNum(waitApplyNumReqEntity), new ResponseCallback<WaitApplyNumResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).getWaitAuditedApplyNum(waitApplyNumReqEntity), new ResponseCallback<WaitApplyNumResEntity>() {
             @Override
             public void onSuccess(WaitApplyNumResEntity response) {
                 // A response that is not a success leaves the badge as it was, and so does

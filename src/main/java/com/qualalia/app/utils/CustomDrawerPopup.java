@@ -486,7 +486,7 @@ public class CustomDrawerPopup extends DrawerPopupView {
     private void getSecond() {
         // The first argument 2 is passed together with class1Id. If class1Id is null, that null
         // goes into the request.
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).getGoodsClass(2,class1Id), new ResponseCallback<InventoryGoodsClassResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).getGoodsClassByPid(2,class1Id), new ResponseCallback<InventoryGoodsClassResEntity>() {
             @Override
             public void onSuccess(InventoryGoodsClassResEntity entity) {
                 // Same clear-then-fill pattern. Unlike the marketing request, a response with

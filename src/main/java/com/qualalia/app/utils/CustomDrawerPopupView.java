@@ -375,7 +375,7 @@ public class CustomDrawerPopupView extends DrawerPopupView {
     private void getSecond() {
         // Uses the current class1Id, so calling this again after the id changes reloads the tags
         // for the new category.
-        RequestExecutor.execute(activity, RequestBuilder.create(ShopApiService.class).getGoodsClassList(
+        RequestExecutor.execute(activity, RequestBuilder.create(ShopApiService.class).getGoodsClassByPid(
                 2, class1Id),
                 new ResponseCallback<InventoryGoodsClassResEntity>() {
                     @Override

@@ -131,7 +131,7 @@ public class BillDetail2Activity extends BaseActivity {
                 "http://service.example/settlement/");
         // Sends financeTermDetail with the type and the date. A reply whose isSuccess is false
         // only shows its message as a toast and leaves the views untouched.
-        RequestExecutor.request(this, shopApiService.financeTermDetail(requestEntity), new ResponseCallback<ReceivableDetailResEntity>() {
+        RequestExecutor.request(this, shopApiService.getReceivableDetail(requestEntity), new ResponseCallback<ReceivableDetailResEntity>() {
             @Override
             public void onSuccess(ReceivableDetailResEntity response) {
                 if (response.isSuccess()) {

@@ -109,7 +109,7 @@ public class BillDetail3Activity extends BaseActivity {
         entity.setBillType(billType);
         RequestExecutor.enqueue(this,
                 RequestBuilder.<ShopApiService>create(ShopApiService.class, "http://api.billing.example/settlement/")
-                        .send(entity),
+                        .getShopOtherListDetail(entity),
                 new ResponseCallback<ShopOtherListDetailResEntity>() {
 
                     @Override

@@ -123,7 +123,7 @@ public class BillDetailActivity extends BaseActivity {
         entity.setBillType(billType);
         RequestExecutor.enqueue(this,
                 RequestBuilder.<ShopApiService>create(ShopApiService.class, "http://api.billing.example/settlement/")
-                        .post(entity),
+                        .getReceivableDetail(entity),
                 new ResponseCallback<ReceivableDetailResEntity>() {
 
                     @Override

@@ -87,7 +87,7 @@ public class SaleCommissionActivity extends BaseActivity {
         RequestExecutor.execute(
                 this,
                 RequestBuilder.create(ShopApiService.class, "https://api.example/settlement/")
-                        .getCommissionDetailNew(request), new ResponseCallback<CommissionDetailNewResEntity>() {
+                        .getCommissionDetail(request), new ResponseCallback<CommissionDetailNewResEntity>() {
                     @Override
                     public void onSuccess(CommissionDetailNewResEntity responseEntity) {
                         if (responseEntity.isSuccess()) {

@@ -493,7 +493,7 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
         searchRequest.setKeyword(searchContent);
         searchRequest.setPageIndex(pageIndex);
         searchRequest.setPageSize(10);
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class, "https://api.shop.example/shopSys/").pageByCondition(searchRequest), new ResponseCallback<PageByConditionResEntity>() {
+        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class, "https://api.shop.example/shopSys/").getGoodsPageByCondition(searchRequest), new ResponseCallback<PageByConditionResEntity>() {
             @Override
             public void onSuccess(PageByConditionResEntity entity) {
                 if (entity.isSuccess()) {
@@ -548,7 +548,7 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
     public final void reviseCartNum(int position, int num, int id, TextView numberText) {
         reviseCartRequest.setFormatId(id);
         reviseCartRequest.setNum(num);
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).reviseCartSingleNum(reviseCartRequest), new ResponseCallback<ReviseCartSingleNumResEntity>() {
+        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).editCartItemNum(reviseCartRequest), new ResponseCallback<ReviseCartSingleNumResEntity>() {
             @Override
             public void onSuccess(ReviseCartSingleNumResEntity entity) {
                 if (entity.isSuccess()) {
@@ -582,7 +582,7 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
     public final void reviseCartNumAndRefresh(int position, int num, int id, ImageView addNumber, TextView numberText) {
         reviseCartRequest.setFormatId(id);
         reviseCartRequest.setNum(num);
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).reviseCartSingleNum(reviseCartRequest), new ResponseCallback<ReviseCartSingleNumResEntity>() {
+        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).editCartItemNum(reviseCartRequest), new ResponseCallback<ReviseCartSingleNumResEntity>() {
             @Override
             public void onSuccess(ReviseCartSingleNumResEntity entity) {
                 if (entity.isSuccess()) {
@@ -628,7 +628,7 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
             return;
         }
         goodsIsOnlineReqEntity.setSkuId(skuId);
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).goodsIsOnline(goodsIsOnlineReqEntity), new ResponseCallback<GoodsIsOnlineResEntity>() {
+        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).checkGoodsOnline(goodsIsOnlineReqEntity), new ResponseCallback<GoodsIsOnlineResEntity>() {
             @Override
             public void onSuccess(GoodsIsOnlineResEntity entity) {
                 // Success needs both isSuccess and a body code of "1". Cashier and takeaway flags
@@ -711,7 +711,7 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
         } else {
             return;
         }
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).thirdOnline(thirdOnlineReqEntity), new ResponseCallback<ThirdOnlineResEntity>() {
+        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).checkGoodsThirdOnline(thirdOnlineReqEntity), new ResponseCallback<ThirdOnlineResEntity>() {
             @Override
             public void onSuccess(ThirdOnlineResEntity entity) {
                 if (entity.isSuccess()) {

@@ -357,7 +357,7 @@ public class SalesPromotionOrderActivity extends BaseActivity {
      * Function: 加载购物车列表的数据
      */
     private void loadCartList() {
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class, "http://napi.shop.example/opsService/").getPromotionCartList(), new ResponseCallback<QueryCartListResEntity>() {
+        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class, "http://napi.shop.example/opsService/").queryCartList(), new ResponseCallback<QueryCartListResEntity>() {
             @Override
             public void onSuccess(QueryCartListResEntity resEntity) {
                 if (resEntity.isSuccess()) {

@@ -131,7 +131,7 @@ public class CustomInventoryActivity extends BaseActivity {
         requestEntity.setStatus(status);
         requestEntity.setTaskId(taskId);
         RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class)
-                .getInventoryTaskDetail(requestEntity), new ResponseCallback<InventoryTaskDetailResEntity>() {
+                .queryInventoryTaskDetail(requestEntity), new ResponseCallback<InventoryTaskDetailResEntity>() {
             @Override
             public void onSuccess(InventoryTaskDetailResEntity result) {
                 try {
@@ -211,7 +211,7 @@ public class CustomInventoryActivity extends BaseActivity {
         final InventoryTaskFinishReqEntity requestEntity = new InventoryTaskFinishReqEntity();
         requestEntity.setTaskId(taskId);
         RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class)
-                .finishInventoryTask(requestEntity), new ResponseCallback<BaseBodyResEntity>() {
+                .endInventoryTask(requestEntity), new ResponseCallback<BaseBodyResEntity>() {
             @Override
             public void onSuccess(BaseBodyResEntity result) {
                 // Both the success flag and the boolean body must be true to close the screen; any

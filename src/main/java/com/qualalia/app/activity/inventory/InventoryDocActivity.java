@@ -116,7 +116,7 @@ public class InventoryDocActivity extends BaseActivity {
             loadingDialog.show();// 显示
         }
         searchReq.setShopPlanId(shopPlanId);
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).searchDoc(searchReq),
+        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).searchDocList(searchReq),
                 new ResponseCallback<SearchDocResEntity>() {
                     @Override
                     public void onSuccess(SearchDocResEntity resEntity) {

@@ -395,7 +395,7 @@ public class InventoryGoodsActivity extends BaseActivity {
 
         finishReqEntity.setTaskId(taskBundle.getLong("taskId"));
         RequestExecutor.execute(InventoryGoodsActivity.this,
-                RequestBuilder.create(ShopApiService.class).finishTask(finishReqEntity),
+                RequestBuilder.create(ShopApiService.class).finishInventoryTask(finishReqEntity),
                 new ResponseCallback<InventorySubmitInfoResEntity>() {
                     @Override
                     public void onSuccess(InventorySubmitInfoResEntity inventoryResEntity) {

@@ -74,7 +74,7 @@ public class EventDetailsActivity extends BaseActivity {
         // so the intent has to carry "recordsBean".
         queryRequest.setId(bannerRecord.getId());
         queryRequest.setRuleType(bannerRecord.getRuleType());
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class, "https://napi.vendor.example/promotion/").queryCondition(queryRequest), new ResponseCallback<QueryConditionResEntity>() {
+        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class, "https://napi.vendor.example/promotion/").queryActivityCondition(queryRequest), new ResponseCallback<QueryConditionResEntity>() {
             @Override
             public void onSuccess(QueryConditionResEntity response) {
                 if (response.isSuccess()) {

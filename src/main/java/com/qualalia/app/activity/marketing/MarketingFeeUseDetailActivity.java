@@ -273,7 +273,7 @@ public class MarketingFeeUseDetailActivity extends BaseActivity {
         request.setPageSize(pageSize);
         request.setUseType(useTypes);
         ShopApiService shopApiService = RequestBuilder.create(ShopApiService.class, "http://api.example/promotion/");
-        RequestExecutor.execute(this, shopApiService.getFundsDetailList(request), new ResponseCallback<FundsBusinessChangeResEntity>() {
+        RequestExecutor.execute(this, shopApiService.getFundsBusinessChange(request), new ResponseCallback<FundsBusinessChangeResEntity>() {
             @Override
             public void onSuccess(FundsBusinessChangeResEntity result) {
                 if (result.isSuccess()) {
@@ -314,7 +314,7 @@ public class MarketingFeeUseDetailActivity extends BaseActivity {
         UseTypeReqEntity request = new UseTypeReqEntity();
         request.setTimeDay(dayStatis.getTimeDay());
         ShopApiService shopApiService = RequestBuilder.create(ShopApiService.class, "http://api.example/promotion/");
-        RequestExecutor.execute(this, shopApiService.getUseTypes(request), new ResponseCallback<UseTypeResEntity>() {
+        RequestExecutor.execute(this, shopApiService.queryUseType(request), new ResponseCallback<UseTypeResEntity>() {
             @Override
             public void onSuccess(UseTypeResEntity result) {
                 if (result.isSuccess()) {

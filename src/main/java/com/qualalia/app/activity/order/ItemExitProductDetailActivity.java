@@ -107,7 +107,7 @@ public class ItemExitProductDetailActivity extends BaseActivity {
 
     public final void loadData() {
         request.setId(itemId);
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).getExitItemList(request), new ResponseCallback<ExitItemListResEntity>() {
+        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).getExitItemPage(request), new ResponseCallback<ExitItemListResEntity>() {
             @Override
             public void onSuccess(ExitItemListResEntity resEntity) {
                 // A failed flag or a null body leaves every view untouched.

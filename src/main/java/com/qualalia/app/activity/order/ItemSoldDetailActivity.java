@@ -117,7 +117,7 @@ public class ItemSoldDetailActivity extends BaseActivity {
             request.setOrderCode(orderCode);
             request.setId(null);
         }
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).getSoldItemList(request), new ResponseCallback<SoldItemListResEntity>() {
+        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).getOrderCList(request), new ResponseCallback<SoldItemListResEntity>() {
             @Override
             public void onSuccess(SoldItemListResEntity resEntity) {
                 // A failed flag or a null body leaves the views as they were.

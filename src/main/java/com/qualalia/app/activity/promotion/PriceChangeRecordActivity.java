@@ -121,7 +121,7 @@ public class PriceChangeRecordActivity extends BaseActivity {
 
         RequestExecutor.execute(PriceChangeRecordActivity.this,
                 RequestBuilder.create(ShopApiService.class, "http://promo-api.example/promotion/")
-                        .queryShopPage(request),
+                        .getShopPage(request),
                 new ResponseCallback<ShopPageResEntity>() {
                     @Override
                     public void onSuccess(ShopPageResEntity entity) {

@@ -646,7 +646,7 @@ public class PricePromotionActivity extends BaseActivity implements View.OnLayou
         promotionDiffReq.setCanUseProPrice(canUseProPrice);
         ShopApiService apiService = RequestBuilder
             .create(ShopApiService.class, "https://api.promo-backend.example/promotion/");
-        RequestExecutor.execute(this, apiService.queryPromotionDiff(promotionDiffReq), new ResponseCallback<PromotionDiffResEntity>() {
+        RequestExecutor.execute(this, apiService.getPromotionDiff(promotionDiffReq), new ResponseCallback<PromotionDiffResEntity>() {
             @Override
             public void onSuccess(PromotionDiffResEntity data) {
                 if (data.isSuccess()) {

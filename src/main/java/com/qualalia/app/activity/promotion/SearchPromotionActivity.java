@@ -301,7 +301,7 @@ public class SearchPromotionActivity extends BaseActivity {
         listRequest.setPageSize(10);
         listRequest.setKeyword(queryText);
         ShopApiService service = RequestBuilder.create(ShopApiService.class, "http://napi.example/shopSys/");
-        RequestExecutor.execute(SearchPromotionActivity.this, service.getPromotionList(listRequest), new ResponseCallback<PromotionListResEntity>() {
+        RequestExecutor.execute(SearchPromotionActivity.this, service.getPromotionGoodsList3(listRequest), new ResponseCallback<PromotionListResEntity>() {
             @Override
             public void onSuccess(PromotionListResEntity response) {
                 if (response.isSuccess()) {

@@ -366,7 +366,7 @@ public class ExitProductInputActivity extends BaseActivity {
 
         RequestExecutor.execute(this, RequestBuilder
                         .create(ShopApiService.class, "http://ticket.example")
-                        .createExitTicket(request),
+                        .createReturnTicket(request),
                 new ResponseCallback<CreateExitTicketResEntity>() {
                     @Override
                     @SuppressLint("LongLogTag")

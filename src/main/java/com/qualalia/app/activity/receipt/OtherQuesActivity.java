@@ -414,7 +414,7 @@ public class OtherQuesActivity extends BaseActivity {
         RequestExecutor.execute(
                 this,
                 RequestBuilder.create(ShopApiService.class)
-                        .getProductDetail(productDetailReq),
+                        .getSkuReceiveDetail(productDetailReq),
                 new ResponseCallback<ProductDetailResEntity>() {
                     @Override
                     public void onSuccess(ProductDetailResEntity resolve) {

@@ -412,7 +412,7 @@ public class OutOrderQuesActivity extends BaseActivity {
         this.searchReq.setNameOrCoding(str);
         this.searchReq.setPageSize(20);
         this.searchReq.setPageIndex(1);
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).searchSku(this.searchReq), new ResponseCallback<SkuSearchGoodsResEntity>() {
+        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).searchSkuGoods(this.searchReq), new ResponseCallback<SkuSearchGoodsResEntity>() {
             @Override
             public void onSuccess(SkuSearchGoodsResEntity skuSearchGoodsResEntity) {
                 if (skuSearchGoodsResEntity.isSuccess()) {

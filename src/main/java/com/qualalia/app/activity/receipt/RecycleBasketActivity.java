@@ -217,7 +217,7 @@ public class RecycleBasketActivity extends BaseActivity {
     public final void loadBasketList() {
         initLoadDialog();
         loadDialog.show();
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).getBasketRecycleList(), new ResponseCallback<BasketRecycleListResEntity>() {
+        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).getBasketList(), new ResponseCallback<BasketRecycleListResEntity>() {
             @Override
             public void onSuccess(BasketRecycleListResEntity responseEntity) {
                 // A response that is unsuccessful or has no body closes the dialog but leaves the

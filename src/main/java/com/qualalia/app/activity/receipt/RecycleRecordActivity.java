@@ -322,7 +322,7 @@ public class RecycleRecordActivity extends BaseActivity {
         }
 
         RequestExecutor.execute(RecycleRecordActivity.this,
-            RequestBuilder.create(ShopApiService.class).printTask(requestEntity),
+            RequestBuilder.create(ShopApiService.class).createPrintTask(requestEntity),
             new ResponseCallback<PrintTaskResEntity>() {
               @Override
               public void onSuccess(PrintTaskResEntity responseEntity) {
@@ -524,7 +524,7 @@ public class RecycleRecordActivity extends BaseActivity {
     }
 
     RequestExecutor.execute(RecycleRecordActivity.this,
-        RequestBuilder.create(ShopApiService.class).recycleRecordList(recordRequest),
+        RequestBuilder.create(ShopApiService.class).getRecycleOutList(recordRequest),
         new ResponseCallback<RecycleRecordResEntity>() {
           @Override
           public void onSuccess(RecycleRecordResEntity responseEntity) {

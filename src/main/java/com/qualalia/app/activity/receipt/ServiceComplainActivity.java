@@ -332,7 +332,7 @@ public class ServiceComplainActivity extends BaseActivity {
         typeRequest.setTabType(4);
         RequestExecutor.execute(
                 this,
-                RequestBuilder.create(ShopApiService.class, "http://ticket.service.example").getComplainTypes(typeRequest),
+                RequestBuilder.create(ShopApiService.class, "http://ticket.service.example").getTicketTab(typeRequest),
                 new ResponseCallback<TypeSelectRes>() {
                     @Override
                     public void onSuccess(TypeSelectRes data) {
@@ -374,7 +374,7 @@ public class ServiceComplainActivity extends BaseActivity {
 
         RequestExecutor.execute(
                 this,
-                RequestBuilder.create(ShopApiService.class).getReceiveList(receiveListRequest),
+                RequestBuilder.create(ShopApiService.class).getReceiveLists(receiveListRequest),
                 new ResponseCallback<ReceiveListResEntity>() {
                     @Override
                     public void onSuccess(ReceiveListResEntity data) {

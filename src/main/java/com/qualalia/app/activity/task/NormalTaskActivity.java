@@ -478,7 +478,7 @@ public class NormalTaskActivity extends BaseActivity {
 
 
         // These three child ids are the ones the switch below handles.
-        picSelectAdapter.a(new int[]{R.id.iv_take_photo, R.id.iv_reduce, R.id.iv_photo});
+        picSelectAdapter.addChildClickViewIds(new int[]{R.id.iv_take_photo, R.id.iv_reduce, R.id.iv_photo});
         picSelectAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -596,7 +596,7 @@ public class NormalTaskActivity extends BaseActivity {
                             for (int i = 0; i < body.length; i++) {
                                 String url = body[i];
                                 String urlLog = "url==>" + url;
-                                picSelectAdapter.c(1);
+                                picSelectAdapter.setMode(1);
                                 PicEntity entity = new PicEntity(2);
                                 entity.setUrl(url);
                                 // Tracing the cap: [m1, add] plus url u gives [u, m1, add], which

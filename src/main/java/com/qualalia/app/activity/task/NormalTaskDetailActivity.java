@@ -247,7 +247,7 @@ public class NormalTaskDetailActivity extends BaseActivity {
         req.setSubTaskId(mSubTaskId);
         RequestExecutor.execute(this,
                 RequestBuilder.create(ShopApiService.class, "http://api.shop.example/operation/")
-                        .getNormalTaskDetail(req),
+                        .getNormalTaskList(req),
                 new ResponseCallback<NormalTaskListRes>() {
                     @Override
                     public void onSuccess(NormalTaskListRes response) {

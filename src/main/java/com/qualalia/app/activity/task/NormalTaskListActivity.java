@@ -153,7 +153,7 @@ public class NormalTaskListActivity extends BaseActivity {
         RequestExecutor.execute(this,
                 RequestBuilder.create(ShopApiService.class,
                         "http://napi.grocery.example/operation/")
-                        .queryNormalTaskRecord(req),
+                        .getNormalTaskRecord(req),
                 new ResponseCallback<NormalTaskRecordRes>() {
                     @Override
                     public void onSuccess(NormalTaskRecordRes response) {
@@ -205,7 +205,7 @@ public class NormalTaskListActivity extends BaseActivity {
      */
     public final void setItemClickListeners() {
 
-        oldListAdapter.a(new int[]{R.id.tv_check_result});
+        oldListAdapter.addChildClickViewIds(new int[]{R.id.tv_check_result});
         oldListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -217,7 +217,7 @@ public class NormalTaskListActivity extends BaseActivity {
             }
         });
 
-        todayListAdapter.a(new int[]{R.id.tv_check_result});
+        todayListAdapter.addChildClickViewIds(new int[]{R.id.tv_check_result});
         todayListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {

@@ -325,7 +325,7 @@ public class RecordSubmitActivity extends BaseActivity {
                 }
             });
         }else {
-            RequestExecutor.execute(this, RequestBuilder.build(ShopApiService.class, "http://task-api.example/").resubmitShopTask(taskEntity.getTaskId(), progressRequestBody, videoBody, photoBodyList), new ResponseCallback<ReBuildTaskResEntity>() {
+            RequestExecutor.execute(this, RequestBuilder.build(ShopApiService.class, "http://task-api.example/").reSubmitShopTask(taskEntity.getTaskId(), progressRequestBody, videoBody, photoBodyList), new ResponseCallback<ReBuildTaskResEntity>() {
                 @Override
                 public void onSuccess(ReBuildTaskResEntity reBuildTaskResEntity) {
                     if (reBuildTaskResEntity.isSuccess()){

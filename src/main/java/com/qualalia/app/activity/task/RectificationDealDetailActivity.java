@@ -303,7 +303,7 @@ public class RectificationDealDetailActivity extends BaseActivity {
             });
         }
 
-        mPicSelectAdapter.a(new int[]{R.id.iv_take_photo, R.id.iv_reduce, R.id.iv_photo});
+        mPicSelectAdapter.addChildClickViewIds(new int[]{R.id.iv_take_photo, R.id.iv_reduce, R.id.iv_photo});
         mPicSelectAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -476,7 +476,7 @@ public class RectificationDealDetailActivity extends BaseActivity {
             }
         }
         RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class,
-                "http://api.example/").upload(uploadFiles), new ResponseCallback<TaskUploadResEntity>() {
+                "http://api.example/").uploadFiles(uploadFiles), new ResponseCallback<TaskUploadResEntity>() {
             @Override
             public void onSuccess(TaskUploadResEntity response) {
                 if (loadingDialog != null) {

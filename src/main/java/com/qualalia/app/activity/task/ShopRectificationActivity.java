@@ -295,7 +295,7 @@ public class ShopRectificationActivity extends BaseActivity {
         loadingDialog.show();
         RequestExecutor.execute(ShopRectificationActivity.this,
                 RequestBuilder.create(ShopApiService.class, "http://api.backend.example/operation/")
-                        .submitTask(reqEntity),
+                        .submitImprove(reqEntity),
                 new ResponseCallback<TaskSubmitResEntity>() {
                     @Override
                     public void onSuccess(TaskSubmitResEntity resEntity) {

@@ -229,7 +229,7 @@ public class TaskDetailActivity extends BaseActivity {
         trackRequest.setPageSize(pageSize);
         trackRequest.setTaskId(taskId);
         RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class, "http://service.example/")
-                .getTaskTrack(trackRequest), new ResponseCallback<TaskTrackEntity>(){
+                .queryTaskTrack(trackRequest), new ResponseCallback<TaskTrackEntity>(){
             @Override
             public void onSuccess(TaskTrackEntity entity) {
                 // A response with isSuccess false leaves trackList unchanged and shows the server

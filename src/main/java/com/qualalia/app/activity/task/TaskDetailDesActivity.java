@@ -112,7 +112,7 @@ public class TaskDetailDesActivity extends BaseActivity {
         ShopTaskDetailReqEntity detailReqEntity = new ShopTaskDetailReqEntity();
         detailReqEntity.setTaskId(taskId);
         RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class, "http://service.example/")
-                .getTaskDetail(detailReqEntity), new ResponseCallback<ShopTaskDetailResEntity>(){
+                .getShopTaskDetail(detailReqEntity), new ResponseCallback<ShopTaskDetailResEntity>(){
             @Override
             public void onSuccess(ShopTaskDetailResEntity entity) {
                 // A body-less or unsuccessful response changes no view and only shows the server

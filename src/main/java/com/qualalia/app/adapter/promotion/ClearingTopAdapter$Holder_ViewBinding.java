@@ -28,7 +28,7 @@ public class ClearingTopAdapter$Holder_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     ClearingTopAdapter.Holder target = this.target;
     // Unbinding twice is an error, not a no-op.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

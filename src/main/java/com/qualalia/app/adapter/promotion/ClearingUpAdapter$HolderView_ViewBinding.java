@@ -57,7 +57,7 @@ public class ClearingUpAdapter$HolderView_ViewBinding implements Unbinder {
    */
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     ClearingUpAdapter.HolderView target = this.target;
     // Calling this twice throws instead of silently passing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -144,7 +144,7 @@ public class IncomeDetailsFragment extends LazyFragment {
         request.setPageSize(10);
         RequestExecutor.execute(getActivity(),
                 RequestBuilder.create(ShopApiService.class, "http://api.example/settlement/")
-                        .commissionListNew(request),
+                        .getCommissionList(request),
                 new ResponseCallback<CommissionListNewResEntity>() {
 
                     @Override

@@ -233,7 +233,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
         RequestExecutor.execute(
                 getActivity(),
                 RequestBuilder.create(ShopApiService.class, "http://api.example/shopSys/")
-                        .pageByCondition(pageRequest),
+                        .getGoodsPageByCondition(pageRequest),
                 new ResponseCallback<PageByConditionResEntity>() {
                     @Override
                     public void onSuccess(PageByConditionResEntity rsp) {
@@ -546,7 +546,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
         reviseCartRequest.setNum(num);
         RequestExecutor.execute(getActivity(),
                 RequestBuilder.create(ShopApiService.class)
-                        .reviseCartSingleNum(reviseCartRequest), new ResponseCallback<ReviseCartSingleNumResEntity>() {
+                        .editCartItemNum(reviseCartRequest), new ResponseCallback<ReviseCartSingleNumResEntity>() {
                     @Override
                     public void onSuccess(ReviseCartSingleNumResEntity data) {
                         if (data.isSuccess()) {
@@ -595,7 +595,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
         reviseCartRequest.setNum(num);
         RequestExecutor.execute(getActivity(),
                 RequestBuilder.create(ShopApiService.class)
-                        .reviseCartSingleNum(reviseCartRequest), new ResponseCallback<ReviseCartSingleNumResEntity>() {
+                        .editCartItemNum(reviseCartRequest), new ResponseCallback<ReviseCartSingleNumResEntity>() {
                     @Override
                     public void onSuccess(ReviseCartSingleNumResEntity data) {
                         if (data.isSuccess()) {
@@ -743,7 +743,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
         goodsIsOnlineReqEntity.setSkuId(skuId);
         RequestExecutor.execute(getActivity(),
                 RequestBuilder.create(ShopApiService.class)
-                        .updateGoodsIsOnline(goodsIsOnlineReqEntity), new ResponseCallback<GoodsIsOnlineResEntity>() {
+                        .checkGoodsOnline(goodsIsOnlineReqEntity), new ResponseCallback<GoodsIsOnlineResEntity>() {
                     @Override
                     public void onSuccess(GoodsIsOnlineResEntity data) {
                         // Success needs both the response flag and the body code "1".
@@ -799,7 +799,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
 
         RequestExecutor.execute(getActivity(),
                 RequestBuilder.create(ShopApiService.class)
-                        .updateThirdOnline(thirdOnlineReqEntity), new ResponseCallback<ThirdOnlineResEntity>() {
+                        .checkGoodsThirdOnline(thirdOnlineReqEntity), new ResponseCallback<ThirdOnlineResEntity>() {
                     @Override
                     public void onSuccess(ThirdOnlineResEntity data) {
                         if (data.isSuccess()) {

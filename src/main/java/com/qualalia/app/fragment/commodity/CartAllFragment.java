@@ -285,7 +285,7 @@ public class CartAllFragment extends Fragment {
 
     public final void sendDeleteRequest(List<Integer> selectedIds) {
         deleteRequest.setFormatIds(selectedIds);
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).deleteCartProduct(deleteRequest), new ResponseCallback<DeleteCartProductResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).deleteCartItems(deleteRequest), new ResponseCallback<DeleteCartProductResEntity>() {
             @Override
             public void onSuccess(DeleteCartProductResEntity response) {
                 if (response.isSuccess()) {
@@ -325,7 +325,7 @@ public class CartAllFragment extends Fragment {
         // call.
         reviseRequest.setFormatId(formatId);
         reviseRequest.setNum(num);
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).reviseCartSingleNum(reviseRequest), new ResponseCallback<ReviseCartSingleNumResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).editCartItemNum(reviseRequest), new ResponseCallback<ReviseCartSingleNumResEntity>() {
             @Override
             public void onSuccess(ReviseCartSingleNumResEntity response) {
                 if (response.isSuccess()) {

@@ -298,7 +298,7 @@ public class CartOptionalFragment extends Fragment {
         // Fixed filter value sent with every list load.
         cartListReq.setWhetherToMatch(2);
         RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://api.shop.example/shopSys/")
-                .setRequest(cartListReq), new ResponseCallback<GoodsListResEntity>() {
+                .getGoodsList(cartListReq), new ResponseCallback<GoodsListResEntity>() {
             @Override
             public void onSuccess(GoodsListResEntity goodsListResEntity) {
                 // A response flagged unsuccessful leaves the current list and display untouched
@@ -329,7 +329,7 @@ public class CartOptionalFragment extends Fragment {
 
         deleteCartReq.setFormatIds(selectedIds);
         RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class)
-                .setRequest(deleteCartReq), new ResponseCallback<DeleteCartProductResEntity>() {
+                .deleteCartItems(deleteCartReq), new ResponseCallback<DeleteCartProductResEntity>() {
             @Override
             public void onSuccess(DeleteCartProductResEntity deleteCartProductResEntity) {
                 if (deleteCartProductResEntity.isSuccess()) {
@@ -369,7 +369,7 @@ public class CartOptionalFragment extends Fragment {
         reviseNumReq.setFormatId(age);
         reviseNumReq.setNum(newNum);
         RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class)
-                .setRequest(reviseNumReq), new ResponseCallback<ReviseCartSingleNumResEntity>() {
+                .editCartItemNum(reviseNumReq), new ResponseCallback<ReviseCartSingleNumResEntity>() {
             @Override
             public void onSuccess(ReviseCartSingleNumResEntity reviseCartSingleNumResEntity) {
                 if (reviseCartSingleNumResEntity.isSuccess()) {
@@ -422,7 +422,7 @@ public class CartOptionalFragment extends Fragment {
         updateOrderDetailReqEntity.setProcurementItemId(id);
         updateOrderDetailReqEntity.setSkuId(skuId);
         RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class)
-                .setRequest(updateOrderDetailReqEntity), new ResponseCallback<UpdateOrderDetailResEntity>() {
+                .updateOrderDetail(updateOrderDetailReqEntity), new ResponseCallback<UpdateOrderDetailResEntity>() {
             @Override
             public void onSuccess(UpdateOrderDetailResEntity updateOrderDetailResEntity) {
                 if (updateOrderDetailResEntity.isSuccess()) {

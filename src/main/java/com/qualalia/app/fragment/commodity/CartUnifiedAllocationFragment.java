@@ -352,7 +352,7 @@ public class CartUnifiedAllocationFragment extends Fragment {
 
         RequestExecutor.execute(getActivity(),
                 RequestBuilder.create(ShopApiService.class)
-                        .reviseCartSingleNum(reviseReq),
+                        .editCartItemNum(reviseReq),
                 new ResponseCallback<ReviseCartSingleNumResEntity>() {
                     @Override
                     public void onSuccess(ReviseCartSingleNumResEntity result) {
@@ -460,7 +460,7 @@ public class CartUnifiedAllocationFragment extends Fragment {
         deleteReq.setFormatIds(ids);
         RequestExecutor.execute(getActivity(),
                 RequestBuilder.create(ShopApiService.class)
-                        .deleteCartProduct(deleteReq),
+                        .deleteCartItems(deleteReq),
                 new ResponseCallback<DeleteCartProductResEntity>() {
                     @Override
                     public void onSuccess(DeleteCartProductResEntity result) {

@@ -254,7 +254,7 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
         pageRequest.setPageIndex(pageIndex);
         pageRequest.setPageSize(10);
         // This call uses its own base URL, unlike the cart and listing calls below.
-        RequestExecutor.execute(getActivity(), RequestBuilder.createWithBaseUrl(ShopApiService.class, "https://api.shop.example/shopSys/").pageByCondition(pageRequest), new ResponseCallback<PageByConditionResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.createWithBaseUrl(ShopApiService.class, "https://api.shop.example/shopSys/").getGoodsPageByCondition(pageRequest), new ResponseCallback<PageByConditionResEntity>() {
             @Override
             public void onSuccess(PageByConditionResEntity response) {
                 if (response.isSuccess()) {
@@ -561,7 +561,7 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
     public final void reviseCartNumWithImage(int position, int cartNum, int formatId, ImageView hideView, TextView showView) {
         reviseRequest.setFormatId(formatId);
         reviseRequest.setNum(cartNum);
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).reviseCartSingleNum(reviseRequest), new ResponseCallback<ReviseCartSingleNumResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).editCartItemNum(reviseRequest), new ResponseCallback<ReviseCartSingleNumResEntity>() {
             @Override
             public void onSuccess(ReviseCartSingleNumResEntity response) {
                 if (response.isSuccess()) {
@@ -645,7 +645,7 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
             return;
         }
         requestEntity.setSkuId(skuId);
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).goodsIsOnline(requestEntity), new ResponseCallback<GoodsIsOnlineResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).checkGoodsOnline(requestEntity), new ResponseCallback<GoodsIsOnlineResEntity>() {
             @Override
             public void onSuccess(GoodsIsOnlineResEntity response) {
                 // Success needs both the response flag and a body code of "1". Anything else shows
@@ -697,7 +697,7 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
         } else {
             return;
         }
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).updateThirdOnline(requestEntity), new ResponseCallback<ThirdOnlineResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).checkGoodsThirdOnline(requestEntity), new ResponseCallback<ThirdOnlineResEntity>() {
             @Override
             public void onSuccess(ThirdOnlineResEntity response) {
                 if (response.isSuccess()) {
@@ -734,7 +734,7 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
     public final void reviseCartNum(int position, int cartNum, int formatId, TextView showView) {
         reviseRequest.setFormatId(formatId);
         reviseRequest.setNum(cartNum);
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).reviseCartSingleNum(reviseRequest), new ResponseCallback<ReviseCartSingleNumResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).editCartItemNum(reviseRequest), new ResponseCallback<ReviseCartSingleNumResEntity>() {
             @Override
             public void onSuccess(ReviseCartSingleNumResEntity response) {
                 if (response.isSuccess()) {

@@ -686,7 +686,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
     // 排序选项
     public final void loadSortOptions() {
         secCategoryRequest.setTab(2);
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://api.shop.example/shopSys/").getSortList(secCategoryRequest), new ResponseCallback<SortResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://api.shop.example/shopSys/").getSortListV2(secCategoryRequest), new ResponseCallback<SortResEntity>() {
             @Override
             public void onSuccess(SortResEntity result) {
                 if (result.isSuccess()) {
@@ -777,7 +777,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
         noticeRequest.setTab(2);
         noticeRequest.setFirClassId(firClassId);
         noticeRequest.setSecClassId(secClassId);
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://api.shop.example/shopSys/").getNotice(noticeRequest), new ResponseCallback<NoticeResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://api.shop.example/shopSys/").getCategoryNotice(noticeRequest), new ResponseCallback<NoticeResEntity>() {
             @Override
             public void onSuccess(NoticeResEntity result) {
                 if (result.isSuccess()) {
@@ -815,7 +815,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
         willSellRequest.setPageIndex(pageIndex);
         willSellRequest.setPageSize(10);
 
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://api.shop.example/shopSys/").getWillSellGoodsList(willSellRequest), new ResponseCallback<WillSellGoodsListResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://api.shop.example/shopSys/").getCategoryGoods(willSellRequest), new ResponseCallback<WillSellGoodsListResEntity>() {
             @Override
             public void onSuccess(WillSellGoodsListResEntity result) {
                 //判断是否有数据，没数据加载默认页面
@@ -880,7 +880,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
     public final void reviseCartNumber(int position, int cartNum, int formatId, TextView tvCount, TextView tvTotal) {
         reviseCartRequest.setFormatId(formatId);
         reviseCartRequest.setNum(cartNum);
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).reviseCartSingleNum(reviseCartRequest), new ResponseCallback<ReviseCartSingleNumResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).editCartItemNum(reviseCartRequest), new ResponseCallback<ReviseCartSingleNumResEntity>() {
             @Override
             public void onSuccess(ReviseCartSingleNumResEntity result) {
                 if (result.isSuccess()) {
@@ -940,7 +940,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
 
 
         goodsOnlineEntity.setSkuId(skuId);
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).updateGoodsIsOnline(goodsOnlineEntity), new ResponseCallback<GoodsIsOnlineResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).checkGoodsOnline(goodsOnlineEntity), new ResponseCallback<GoodsIsOnlineResEntity>() {
             @Override
             public void onSuccess(GoodsIsOnlineResEntity result) {
                 // Success requires both the envelope flag and a body code of "1". Changing cashier
@@ -1013,7 +1013,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
     public final void updateCartNumber(int position, int count, int formatId, ImageView v, final TextView tvCount, TextView tvTotal) {
         reviseCartRequest.setFormatId(formatId);
         reviseCartRequest.setNum(count);
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).reviseCartSingleNum(reviseCartRequest), new ResponseCallback<ReviseCartSingleNumResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).editCartItemNum(reviseCartRequest), new ResponseCallback<ReviseCartSingleNumResEntity>() {
             @Override
             public void onSuccess(ReviseCartSingleNumResEntity result) {
                 if (result.isSuccess()) {
@@ -1091,7 +1091,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
     public final void printPriceTag(int priceId, int skuId) {
         printPriceRequest.setPriceId(priceId);
         printPriceRequest.setSkuId(skuId);
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).pricePrint(printPriceRequest), new ResponseCallback<PricePrintRes>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).getPricePrint(printPriceRequest), new ResponseCallback<PricePrintRes>() {
             @Override
             public void onSuccess(PricePrintRes result) {
                 if (result.isBody() && result.isSuccess()) {
@@ -1171,7 +1171,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
         } else {
             return;
         }
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).updateThirdOnline(thirdOnlineReqEntity), new ResponseCallback<ThirdOnlineResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).checkGoodsThirdOnline(thirdOnlineReqEntity), new ResponseCallback<ThirdOnlineResEntity>() {
             @Override
             public void onSuccess(ThirdOnlineResEntity result) {
                 if (result.isSuccess()) {

@@ -265,7 +265,7 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
         pageRequest.setPageIndex(pageIndex);
         pageRequest.setPageSize(10);
 
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://api.shop.example/shopSys/").pageByCondition(pageRequest),
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://api.shop.example/shopSys/").getGoodsPageByCondition(pageRequest),
                 new ResponseCallback<PageByConditionResEntity>() {
                     @Override
                     public void onSuccess(PageByConditionResEntity resEntity) {
@@ -599,7 +599,7 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
         // the item's formatInfo, so a later order-detail update sends this value.
         reviseCartRequest.setFormatId(formatId);
         reviseCartRequest.setNum(num);
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).reviseCartSingleNum(reviseCartRequest), new ResponseCallback<ReviseCartSingleNumResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).editCartItemNum(reviseCartRequest), new ResponseCallback<ReviseCartSingleNumResEntity>() {
             @Override
             public void onSuccess(ReviseCartSingleNumResEntity resEntity) {
                 if (resEntity.isSuccess()) {
@@ -637,7 +637,7 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
         // accepted again.
         reviseCartRequest.setFormatId(formatId);
         reviseCartRequest.setNum(num);
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).reviseCartSingleNum(reviseCartRequest), new ResponseCallback<ReviseCartSingleNumResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).editCartItemNum(reviseCartRequest), new ResponseCallback<ReviseCartSingleNumResEntity>() {
             @Override
             public void onSuccess(ReviseCartSingleNumResEntity resEntity) {
                 if (resEntity.isSuccess()) {
@@ -718,7 +718,7 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
             return;
         }
         reqEntity.setSkuId(skuId);
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).goodsIsOnline(reqEntity), new ResponseCallback<GoodsIsOnlineResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).checkGoodsOnline(reqEntity), new ResponseCallback<GoodsIsOnlineResEntity>() {
             @Override
             public void onSuccess(GoodsIsOnlineResEntity resEntity) {
                 // Success needs both isSuccess and a body code equal to the string "1". Anything
@@ -767,7 +767,7 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
         } else {
             return;
         }
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).thirdOnline(reqEntity), new ResponseCallback<ThirdOnlineResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).checkGoodsThirdOnline(reqEntity), new ResponseCallback<ThirdOnlineResEntity>() {
             @Override
             public void onSuccess(ThirdOnlineResEntity resEntity) {
                 if (resEntity.isSuccess()) {

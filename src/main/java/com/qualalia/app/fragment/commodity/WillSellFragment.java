@@ -901,7 +901,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
 
     public final void getSortList() {
         secCategoryReq.setTab(TAB_WILL_SELL);
-        RequestExecutor.execute(getActivity(), RequestBuilder.createWithBaseUrl(ShopApiService.class, SHOP_URL).getSortList(secCategoryReq), new ResponseCallback<SortResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.createWithBaseUrl(ShopApiService.class, SHOP_URL).getSortListV2(secCategoryReq), new ResponseCallback<SortResEntity>() {
             @Override
             public void onSuccess(SortResEntity sortResEntity) {
                 if (sortResEntity.isSuccess()) {
@@ -999,7 +999,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
         goodsListReq.setThirdOnlineStatus(thirdOnlineStatus);
         goodsListReq.setPageIndex(pageIndex);
         goodsListReq.setPageSize(PAGE_SIZE);
-        RequestExecutor.execute(getActivity(), RequestBuilder.createWithBaseUrl(ShopApiService.class, SHOP_URL).getWillSellGoodsList(goodsListReq), new ResponseCallback<WillSellGoodsListResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.createWithBaseUrl(ShopApiService.class, SHOP_URL).getCategoryGoods(goodsListReq), new ResponseCallback<WillSellGoodsListResEntity>() {
             @Override
             public void onSuccess(WillSellGoodsListResEntity willSellGoodsListResEntity) {
                 if (willSellGoodsListResEntity.isSuccess()) {
@@ -1112,7 +1112,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                 return;
         }
         goodsIsOnlineReqEntity.setSkuId(skuId);
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).updateGoodsIsOnline(goodsIsOnlineReqEntity), new ResponseCallback<GoodsIsOnlineResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).checkGoodsOnline(goodsIsOnlineReqEntity), new ResponseCallback<GoodsIsOnlineResEntity>() {
             @Override
             public void onSuccess(GoodsIsOnlineResEntity goodsIsOnlineResEntity) {
                 // A call counts as successful only when the envelope succeeds and the body code is
@@ -1154,7 +1154,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
     public final void updateCartNumber(int position, int num, int scId, ImageView ivCheck, TextView tvCartNum, TextView tvPriceSum) {
         reviseCartNumReq.setFormatId(scId);
         reviseCartNumReq.setNum(num);
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).reviseCartSingleNum(reviseCartNumReq), new ResponseCallback<ReviseCartSingleNumResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).editCartItemNum(reviseCartNumReq), new ResponseCallback<ReviseCartSingleNumResEntity>() {
             @Override
             public void onSuccess(ReviseCartSingleNumResEntity reviseCartSingleNumResEntity) {
 
@@ -1203,7 +1203,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
     public final void reviseCartNumber(int position, int num, int scId, TextView tvCartNum, TextView tvPriceSum) {
         reviseCartNumReq.setFormatId(scId);
         reviseCartNumReq.setNum(num);
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).reviseCartSingleNum(reviseCartNumReq), new ResponseCallback<ReviseCartSingleNumResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).editCartItemNum(reviseCartNumReq), new ResponseCallback<ReviseCartSingleNumResEntity>() {
             @Override
             public void onSuccess(ReviseCartSingleNumResEntity reviseCartSingleNumResEntity) {
                 if (reviseCartSingleNumResEntity.isSuccess()) {
@@ -1281,7 +1281,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
         pricePrintReq.setSkuId(skuId);
 
 
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).pricePrint(pricePrintReq), new ResponseCallback<PricePrintRes>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).getPricePrint(pricePrintReq), new ResponseCallback<PricePrintRes>() {
             @Override
             public void onSuccess(PricePrintRes pricePrintRes) {
                 // A print counts as successful only when both the body flag and the envelope
@@ -1357,7 +1357,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
         noticeReq.setTab(TAB_WILL_SELL);
         noticeReq.setFirClassId(firClassId);
         noticeReq.setSecClassId(secClassId);
-        RequestExecutor.execute(getActivity(), RequestBuilder.createWithBaseUrl(ShopApiService.class, SHOP_URL).getNotice(noticeReq), new ResponseCallback<NoticeResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.createWithBaseUrl(ShopApiService.class, SHOP_URL).getCategoryNotice(noticeReq), new ResponseCallback<NoticeResEntity>() {
             @Override
             public void onSuccess(NoticeResEntity noticeResEntity) {
                 if (noticeResEntity.isSuccess()) {
@@ -1429,7 +1429,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
             return;
         }
 
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).updateThirdOnline(thirdOnlineReqEntity), new ResponseCallback<ThirdOnlineResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).checkGoodsThirdOnline(thirdOnlineReqEntity), new ResponseCallback<ThirdOnlineResEntity>() {
             @Override
             public void onSuccess(ThirdOnlineResEntity thirdOnlineResEntity) {
                 if (thirdOnlineResEntity.isSuccess()) {

@@ -91,7 +91,7 @@ public class InventoryTaskListFragment extends Fragment {
         request.setStatus(status);
         // onStart calls this as well, so each return to the fragment fetches again with the
         // current pageIndex and does not reset it to 1.
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).getInventoryTaskList(request),
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).queryInventoryTaskList(request),
                 new ResponseCallback<InventoryTaskResEntity>() {
                     @Override
                     public void onSuccess(InventoryTaskResEntity response) {

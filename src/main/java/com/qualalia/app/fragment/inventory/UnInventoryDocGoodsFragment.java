@@ -224,7 +224,7 @@ public class UnInventoryDocGoodsFragment extends Fragment {
     public final void loadDocs() {
         request.setShopPlanId(shopPlanId);
         request.setDocItemStatus(docItemStatus);
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).getDocItemList2Check(request),
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).getDocItemsForCheck(request),
                 new ResponseCallback<DocItemList2CheckResEntity>() {
                     @Override
                     public void onSuccess(DocItemList2CheckResEntity response) {

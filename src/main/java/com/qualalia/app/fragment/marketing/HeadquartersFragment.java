@@ -132,7 +132,7 @@ public class HeadquartersFragment extends Fragment {
             request.setStatusList(statusList);
         }
         request.setPageSize(pageSize);
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://api.promo.example/promotion/").getActivityList(request),
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://api.promo.example/promotion/").queryProActivity(request),
                 new ResponseCallback<BannerResEntity>() {
                     @Override
                     public void onSuccess(BannerResEntity entity) {

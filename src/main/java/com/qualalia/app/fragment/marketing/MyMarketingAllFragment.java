@@ -203,7 +203,7 @@ public class MyMarketingAllFragment extends Fragment {
         FundsApplyRecordReqEntity reqEntity = new FundsApplyRecordReqEntity();
         reqEntity.setPageIndex(pageIndex);
         reqEntity.setPageSize(pageSize);
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "https://napi.shop.example/promotion/").getFundsApplyRecords(reqEntity), new ResponseCallback<FundsApplyRecordResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "https://napi.shop.example/promotion/").queryFundsApplyRecord(reqEntity), new ResponseCallback<FundsApplyRecordResEntity>() {
             @Override
             public void onSuccess(FundsApplyRecordResEntity fundsApplyRecordResEntity) {
                 if (fundsApplyRecordResEntity.isSuccess()) {

@@ -276,7 +276,7 @@ public class PriceChangePromotionAllFragment extends Fragment {
         goodsListRequest.setClass1Id(class1Id);
         goodsListRequest.setPageIndex(pageIndex);
         goodsListRequest.setPageSize(pageSize);
-        RequestExecutor.execute(getActivity(), api.queryPromotionGoodsList(goodsListRequest), new ResponseCallback<PromotionGoodsListResEntity>() {
+        RequestExecutor.execute(getActivity(), api.getPromotionGoodsList(goodsListRequest), new ResponseCallback<PromotionGoodsListResEntity>() {
             @Override
             public void onSuccess(PromotionGoodsListResEntity data) {
                 if (data.isSuccess()) {

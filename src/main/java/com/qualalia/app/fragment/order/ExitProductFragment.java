@@ -245,7 +245,7 @@ public class ExitProductFragment extends Fragment {
         request.setRows(pageSize);
         request.setStartDate(startDate);
 
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).getExitList(request), new ResponseCallback<ExitListResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).getExitDetail(request), new ResponseCallback<ExitListResEntity>() {
             @Override
             public void onSuccess(ExitListResEntity resEntity) {
                 // A successful response with a null body falls to the last branch. That branch

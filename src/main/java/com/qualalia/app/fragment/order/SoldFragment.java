@@ -192,7 +192,7 @@ public class SoldFragment extends Fragment {
         reqEntity.setRows(rows);
         reqEntity.setStartDate(birthTime);
 
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).body(reqEntity), new ResponseCallback<SoldListResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).getOrderCDetail(reqEntity), new ResponseCallback<SoldListResEntity>() {
             @Override
             public void onSuccess(SoldListResEntity response) {
                 // An empty list counts as "nothing new", so it falls to the else branch: the

@@ -219,7 +219,7 @@ public class ClearingUpFragment extends LazyFragment {
 
     public final void requestClassList() {
         RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://api.shop.example/opsService/")
-                .queryVoidanceClass1(class1Request), new ResponseCallback<VoidanceClass1ResEntity>() {
+                .getVoidanceClass1(class1Request), new ResponseCallback<VoidanceClass1ResEntity>() {
 
             @Override
             public void onSuccess(VoidanceClass1ResEntity resBody) {

@@ -341,7 +341,7 @@ public class PromotionFragment extends LazyFragment {
     //  广告banner加载数据
     public final void loadBanner() {
         RequestExecutor.execute(getActivity(),
-                RequestBuilder.createWithBaseUrl(ShopApiService.class, "https://api.store.example/promotion/").getBanner(),
+                RequestBuilder.createWithBaseUrl(ShopApiService.class, "https://api.store.example/promotion/").getProActivityForQuery(),
                 new ResponseCallback<BannerResEntity>() {
                     @Override
                     public void onSuccess(BannerResEntity entity) {
@@ -392,7 +392,7 @@ public class PromotionFragment extends LazyFragment {
      */
     public final void loadCategories() {
         RequestExecutor.execute(getActivity(),
-                RequestBuilder.create(ShopApiService.class).getGoodsClass1List(),
+                RequestBuilder.create(ShopApiService.class).getGoodsClass1Promotion(),
                 new ResponseCallback<GoodsClass1PromotionResEntity>() {
                     @Override
                     public void onSuccess(GoodsClass1PromotionResEntity entity) {
@@ -465,7 +465,7 @@ public class PromotionFragment extends LazyFragment {
         // Reuses one request object, so each call overwrites the previous class1Id.
         goodsClass2Req.setClass1Id(class1Id);
         RequestExecutor.execute(getActivity(),
-                RequestBuilder.create(ShopApiService.class).getGoodsClass2List(goodsClass2Req),
+                RequestBuilder.create(ShopApiService.class).getGoodsClass2Promotion(goodsClass2Req),
                 new ResponseCallback<GoodsClass2PromotionResEntity>() {
                     @Override
                     public void onSuccess(GoodsClass2PromotionResEntity entity) {
@@ -515,7 +515,7 @@ public class PromotionFragment extends LazyFragment {
         goodsListReq.setPageIndex(pageIndex);
         goodsListReq.setPageSize(10);
         RequestExecutor.execute(getActivity(),
-                RequestBuilder.createWithBaseUrl(ShopApiService.class, "https://api.store.example/shopSys/").getPromotionList(goodsListReq),
+                RequestBuilder.createWithBaseUrl(ShopApiService.class, "https://api.store.example/shopSys/").getPromotionGoodsList3(goodsListReq),
                 new ResponseCallback<PromotionListResEntity>() {
                     @Override
                     public void onSuccess(PromotionListResEntity entity) {

@@ -263,7 +263,7 @@ public class PreOrderFragment extends Fragment {
      */
     public final void loadOrders(long timeStamp) {
         orderInfoReq.setTimeStamp(timeStamp);
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).getExpectedOrderInfoList(orderInfoReq),
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).queryExpectedOrderInfoList(orderInfoReq),
                 new ResponseCallback<ExpectedOrderInfoListResEntity>() {
                     @Override
                     public void onSuccess(ExpectedOrderInfoListResEntity entity) {

@@ -233,7 +233,7 @@ public class ReceiveFragment extends Fragment {
         request.setPageSize(pageSize);
 
         RequestExecutor.execute(getActivity(),
-                RequestBuilder.create(ShopApiService.class).getReceiveList(request),
+                RequestBuilder.create(ShopApiService.class).getReceiveLists(request),
                 new ResponseCallback<ReceiveListResEntity>() {
                     @Override
                     public void onSuccess(ReceiveListResEntity entity) {

@@ -186,7 +186,7 @@ public class WarehouseBackFragment extends Fragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).submitPrintTask(requestEntity), new ResponseCallback<PrintTaskResEntity>() {
+                RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).createPrintTask(requestEntity), new ResponseCallback<PrintTaskResEntity>() {
                     @Override
                     public void onSuccess(PrintTaskResEntity responseData) {
                         // Every branch closes the dialog before showing a toast, so it never stays
@@ -247,7 +247,7 @@ public class WarehouseBackFragment extends Fragment {
                 // The read-flag update and the navigation below both start at once. The detail
                 // screen opens without waiting for the result, and a failure is ignored.
                 RequestExecutor.execute(getActivity(),
-                        RequestBuilder.createWithBaseUrl(ShopApiService.class, "https://ticket.shop.example").changeTicketRead(requestEntity),
+                        RequestBuilder.createWithBaseUrl(ShopApiService.class, "https://ticket.shop.example").changeTicketReadY(requestEntity),
                         new ResponseCallback<ChangeTicketReadYResEntity>() {
 
                             @Override

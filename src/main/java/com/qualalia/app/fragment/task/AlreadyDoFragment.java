@@ -69,7 +69,7 @@ public class AlreadyDoFragment extends LazyFragment {
 
     @Override
     public void initListener() {
-        statusAdapter.a(R.id.tv_status);
+        statusAdapter.addChildClickViewIds(R.id.tv_status);
         statusAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -109,9 +109,9 @@ public class AlreadyDoFragment extends LazyFragment {
                 loadTasks(statusData.get(selectedPosition).getTaskType());
             }
         });
-        listAdapter.a(R.id.cl_status_content);
-        listAdapter.a(R.id.tv_inventory_check_detail);
-        listAdapter.a(R.id.tv_common_check_detail);
+        listAdapter.addChildClickViewIds(R.id.cl_status_content);
+        listAdapter.addChildClickViewIds(R.id.tv_inventory_check_detail);
+        listAdapter.addChildClickViewIds(R.id.tv_common_check_detail);
 
         listAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @SuppressLint("CheckResult")
@@ -254,7 +254,7 @@ public class AlreadyDoFragment extends LazyFragment {
         requestEntityBuilder.setPageSize(pageSize);
         requestEntityBuilder.setStatus(2);
         requestEntityBuilder.setTaskType(taskType);
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "https://api.store.example/operation/").getTaskList(requestEntityBuilder), new ResponseCallback<TaskListResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "https://api.store.example/operation/").getShopTaskList(requestEntityBuilder), new ResponseCallback<TaskListResEntity>() {
             @Override
             public void onSuccess(TaskListResEntity responseBean) {
                 // A successful reply with a null body clears the list, the same as a failed reply.

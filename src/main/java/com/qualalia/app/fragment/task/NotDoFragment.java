@@ -130,7 +130,7 @@ public class NotDoFragment extends LazyFragment {
 
     @Override
     public void initListener() {
-        listAdapter.a(R.id.tv_go_deal);
+        listAdapter.addChildClickViewIds(R.id.tv_go_deal);
         listAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -208,7 +208,7 @@ public class NotDoFragment extends LazyFragment {
                 }
             }
         });
-        statusAdapter.a(R.id.tv_status);
+        statusAdapter.addChildClickViewIds(R.id.tv_status);
         statusAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -324,7 +324,7 @@ public class NotDoFragment extends LazyFragment {
         reqEntity.setStatus(1);
         reqEntity.setTaskType(taskType);
         RequestExecutor.execute(getActivity(),
-                RequestBuilder.create(ShopApiService.class, "https://napi.shop.example/operation/").getTaskList(reqEntity),
+                RequestBuilder.create(ShopApiService.class, "https://napi.shop.example/operation/").getShopTaskList(reqEntity),
                 new ResponseCallback<TaskListResEntity>() {
                     @Override
                     public void onSuccess(TaskListResEntity response) {

@@ -148,7 +148,7 @@ public class PaymentDialog extends DialogFragment {
         payRequest.setSubject("门店现金账单支付");
         RequestExecutor.execute(activity, RequestBuilder
                 .create(ShopApiService.class, "https://api.example/settlement/")
-                .appPay(payRequest), new ResponseCallback<AppPayResEntity>() {
+                .payApp(payRequest), new ResponseCallback<AppPayResEntity>() {
 
             @Override
             public void onSuccess(AppPayResEntity data) {

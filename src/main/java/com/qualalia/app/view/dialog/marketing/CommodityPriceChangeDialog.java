@@ -289,7 +289,7 @@ public class CommodityPriceChangeDialog extends DialogFragment {
     } else {
       createReq.setPlanMarketingFee(new BigDecimal(tvExpectMoney.getText().toString()).negate());
     }
-    RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://napi.supply.example/promotion/").createPromotion(createReq), new ResponseCallback<ShopCreateResEntity>() {
+    RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://napi.supply.example/promotion/").createShop(createReq), new ResponseCallback<ShopCreateResEntity>() {
       @Override
       public void onSuccess(ShopCreateResEntity response) {
         if (response.isSuccess()) {
@@ -316,7 +316,7 @@ public class CommodityPriceChangeDialog extends DialogFragment {
   public final void loadSkuSellData() {
     sellReq = new ShopSkuSellReqEntity();
     sellReq.setSkuId(listData.get(position).getSkuId());
-    RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://napi.supply.example/biservice/").getSkuSell(sellReq), new ResponseCallback<ShopSkuSellResEntity>() {
+    RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://napi.supply.example/biservice/").getShopSkuSell(sellReq), new ResponseCallback<ShopSkuSellResEntity>() {
       @Override
       public void onSuccess(ShopSkuSellResEntity response) {
         if (response.isSuccess()) {

@@ -257,7 +257,7 @@ public class PriceChangePromotionDialog extends DialogFragment {
         } else {
             createReq.setPlanMarketingFee(new BigDecimal(tvExpectMoney.getText().toString()).negate());
         }
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://gateway.example/promotion/").createPromotion(createReq), new ResponseCallback<ShopCreateResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://gateway.example/promotion/").createShop(createReq), new ResponseCallback<ShopCreateResEntity>() {
             @Override
             public void onSuccess(ShopCreateResEntity shopCreateResEntity) {
                 if (shopCreateResEntity.isSuccess()) {
@@ -298,7 +298,7 @@ public class PriceChangePromotionDialog extends DialogFragment {
     public final void loadSaleNum() {
         sellReq = new ShopSkuSellReqEntity();
         sellReq.setSkuId(records.get(position).getSkuId());
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://gateway.example/biservice/").getSkuSell(sellReq), new ResponseCallback<ShopSkuSellResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://gateway.example/biservice/").getShopSkuSell(sellReq), new ResponseCallback<ShopSkuSellResEntity>() {
             @Override
             public void onSuccess(ShopSkuSellResEntity shopSkuSellResEntity) {
                 if (shopSkuSellResEntity.isSuccess()) {

@@ -347,7 +347,7 @@ public class PriceChangingGoodsDialog extends DialogFragment {
     createRequest.setPlanMarketingFee(marketingFee);
     RequestExecutor.execute(getActivity(),
         RequestBuilder.create(ShopApiService.class, "http://api.example/promotion/")
-            .createPromotion(createRequest),
+            .createShop(createRequest),
         new ResponseCallback<ShopCreateResEntity>() {
           @Override public void onSuccess(ShopCreateResEntity shopCreateResEntity) {
             if (shopCreateResEntity.isSuccess()) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Created once when PriceChangingGoodsDialog sets itself up; it holds no state.
+ */
+public class DialogInitializer {
+}

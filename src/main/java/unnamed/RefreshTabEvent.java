@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * EventBus event asking the tabs to reload their data (for example after the shop was switched).
+ */
+public class RefreshTabEvent {
+}

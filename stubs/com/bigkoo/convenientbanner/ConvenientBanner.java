@@ -1,0 +1,40 @@
+// Stand-in for ConvenientBanner (com.bigkoo:convenientbanner, not served): a ViewPager that turns to
+// its next page every 3 seconds between a() (start turning) and b() (stop turning).
+package com.bigkoo.convenientbanner;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class ConvenientBanner extends ViewPager {
+    private static final long INTERVAL = 3000;
+
+    private final Runnable turnPage = new Runnable() {
+        @Override
+        public void run() {
+            int count = getAdapter() == null ? 0 : getAdapter().getCount();
+            if (count > 1) {
+                setCurrentItem((getCurrentItem() + 1) % count);
+            }
+            postDelayed(this, INTERVAL);
+        }
+    };
+
+    public ConvenientBanner(Context context) {
+        super(context);
+    }
+
+    public ConvenientBanner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void a() {
+        removeCallbacks(turnPage);
+        postDelayed(turnPage, INTERVAL);
+    }
+
+    public void b() {
+        removeCallbacks(turnPage);
+    }
+}
