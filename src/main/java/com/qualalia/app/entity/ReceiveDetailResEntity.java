@@ -1,5 +1,8 @@
 package com.qualalia.app.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -108,7 +111,7 @@ public class ReceiveDetailResEntity {
          * runtime class depends on how the payload was mapped. Cast them only after checking what
          * they actually hold.
          */
-        public static class ListDateBean {
+        public static class ListDateBean implements Parcelable {
 
             /**
              * The ids and counts are primitive ints, so any missing one reads as 0, and 0 cannot
@@ -671,6 +674,151 @@ public class ReceiveDetailResEntity {
             public void setFormat(String format) {
                 this.format = format;
             }
+
+            public ListDateBean() {
+            }
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+                dest.writeInt(this.id);
+                dest.writeInt(this.procurementOrderId);
+                dest.writeInt(this.warehouseId);
+                dest.writeInt(this.skuId);
+                dest.writeString(this.priceUnit);
+                dest.writeString(this.unitFormat);
+                dest.writeInt(this.packageFormatNum);
+                dest.writeSerializable(this.expectNum);
+                dest.writeValue(this.expectPackageNum);
+                dest.writeSerializable(this.expectWeight);
+                dest.writeInt(this.receiveNum);
+                dest.writeInt(this.receiveTime);
+                dest.writeValue(this.receiveDate);
+                dest.writeSerializable(this.receiveWeight);
+                dest.writeValue(this.receivePackageNum);
+                dest.writeInt(this.adjustNum);
+                dest.writeSerializable(this.adjustWeight);
+                dest.writeString(this.code);
+                dest.writeString(this.skuName);
+                dest.writeInt(this.createrId);
+                dest.writeString(this.class1Name);
+                dest.writeString(this.createrName);
+                dest.writeInt(this.status);
+                dest.writeValue(this.statusStr);
+                dest.writeInt(this.isTrueWeight);
+                dest.writeInt(this.updaterId);
+                dest.writeString(this.updaterName);
+                dest.writeInt(this.isWeight);
+                dest.writeString(this.level);
+                dest.writeInt(this.inspectionTime);
+                dest.writeInt(this.inspectionResult);
+                dest.writeInt(this.cT);
+                dest.writeString(this.physicalUnit);
+                dest.writeSerializable(this.unitPrice);
+                dest.writeInt(this.procurementItemId);
+                dest.writeInt(this.appointArrivalTime);
+                dest.writeValue(this.deliveryTime);
+                dest.writeString(this.remark);
+                dest.writeString(this.pics);
+                dest.writeValue(this.createTime);
+                dest.writeValue(this.isReturn);
+                dest.writeValue(this.returnProportion);
+                dest.writeValue(this.sortAmt);
+                dest.writeInt(this.isSorted);
+                dest.writeValue(this.goodsAmount);
+                dest.writeValue(this.supplierId);
+                dest.writeInt(this.supplyType);
+                dest.writeValue(this.purchaseType);
+                dest.writeValue(this.purchaseTypeStr);
+                dest.writeInt(this.receiveCompleteTime);
+                dest.writeValue(this.supplierName);
+                dest.writeInt(this.wmsReceiveId);
+                dest.writeInt(this.inspectorId);
+                dest.writeString(this.inspectorName);
+                dest.writeString(this.ownBrand);
+                dest.writeInt(this.isWithPackage);
+                dest.writeInt(this.applySource);
+                dest.writeByte(this.showEdit ? (byte) 1 : (byte) 0);
+                dest.writeString(this.format);
+            }
+
+            public ListDateBean(Parcel in) {
+                this.id = in.readInt();
+                this.procurementOrderId = in.readInt();
+                this.warehouseId = in.readInt();
+                this.skuId = in.readInt();
+                this.priceUnit = in.readString();
+                this.unitFormat = in.readString();
+                this.packageFormatNum = in.readInt();
+                this.expectNum = (BigDecimal) in.readSerializable();
+                this.expectPackageNum = in.readValue(getClass().getClassLoader());
+                this.expectWeight = (BigDecimal) in.readSerializable();
+                this.receiveNum = in.readInt();
+                this.receiveTime = in.readInt();
+                this.receiveDate = in.readValue(getClass().getClassLoader());
+                this.receiveWeight = (BigDecimal) in.readSerializable();
+                this.receivePackageNum = in.readValue(getClass().getClassLoader());
+                this.adjustNum = in.readInt();
+                this.adjustWeight = (BigDecimal) in.readSerializable();
+                this.code = in.readString();
+                this.skuName = in.readString();
+                this.createrId = in.readInt();
+                this.class1Name = in.readString();
+                this.createrName = in.readString();
+                this.status = in.readInt();
+                this.statusStr = in.readValue(getClass().getClassLoader());
+                this.isTrueWeight = in.readInt();
+                this.updaterId = in.readInt();
+                this.updaterName = in.readString();
+                this.isWeight = in.readInt();
+                this.level = in.readString();
+                this.inspectionTime = in.readInt();
+                this.inspectionResult = in.readInt();
+                this.cT = in.readInt();
+                this.physicalUnit = in.readString();
+                this.unitPrice = (BigDecimal) in.readSerializable();
+                this.procurementItemId = in.readInt();
+                this.appointArrivalTime = in.readInt();
+                this.deliveryTime = in.readValue(getClass().getClassLoader());
+                this.remark = in.readString();
+                this.pics = in.readString();
+                this.createTime = in.readValue(getClass().getClassLoader());
+                this.isReturn = in.readValue(getClass().getClassLoader());
+                this.returnProportion = in.readValue(getClass().getClassLoader());
+                this.sortAmt = in.readValue(getClass().getClassLoader());
+                this.isSorted = in.readInt();
+                this.goodsAmount = in.readValue(getClass().getClassLoader());
+                this.supplierId = in.readValue(getClass().getClassLoader());
+                this.supplyType = in.readInt();
+                this.purchaseType = in.readValue(getClass().getClassLoader());
+                this.purchaseTypeStr = in.readValue(getClass().getClassLoader());
+                this.receiveCompleteTime = in.readInt();
+                this.supplierName = in.readValue(getClass().getClassLoader());
+                this.wmsReceiveId = in.readInt();
+                this.inspectorId = in.readInt();
+                this.inspectorName = in.readString();
+                this.ownBrand = in.readString();
+                this.isWithPackage = in.readInt();
+                this.applySource = in.readInt();
+                this.showEdit = in.readByte() != 0;
+                this.format = in.readString();
+            }
+
+            public static final Creator<ListDateBean> CREATOR = new Creator<ListDateBean>() {
+                @Override
+                public ListDateBean createFromParcel(Parcel source) {
+                    return new ListDateBean(source);
+                }
+
+                @Override
+                public ListDateBean[] newArray(int size) {
+                    return new ListDateBean[size];
+                }
+            };
         }
     }
 }

@@ -1,0 +1,72 @@
+package com.qualalia.app.entity.commodity;
+
+import java.util.List;
+
+/**
+ * Response of the fir category call: success flag, message and body.
+ */
+public class FirCategoryResEntity {
+
+    public boolean success;
+    public BodyBean body;
+    public String message;
+
+    public BodyBean getBody() {
+        return body;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setBody(BodyBean body) {
+        this.body = body;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public static class BodyBean {
+
+        public List<ListDataBean> listData;
+
+        public List<ListDataBean> getListData() {
+            return listData;
+        }
+
+        public void setListData(List<ListDataBean> listData) {
+            this.listData = listData;
+        }
+
+        public static class ListDataBean {
+
+            public int firClassId;
+            public String firClassName;
+
+            public int getFirClassId() {
+                return firClassId;
+            }
+
+            public String getFirClassName() {
+                return firClassName;
+            }
+
+            public void setFirClassId(int firClassId) {
+                this.firClassId = firClassId;
+            }
+
+            public void setFirClassName(String firClassName) {
+                this.firClassName = firClassName;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.qualalia.app.entity.task;
+
+/**
+ * Response of the task submit call.
+ */
+public class TaskSubmitResEntity {
+
+    public boolean success;
+    public String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Closes the scanner screen after five minutes without a scan, so an idle camera does not drain
+ * the battery. onActivity starts the five minutes again; shutdown stops the timer.
+ */
+public final class InactivityTimer {
+    private static final long INACTIVITY_DELAY_MS = 5 * 60 * 1000L;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable finishTask;
+
+    public InactivityTimer(final Activity activity) {
+        finishTask = new Runnable() {
+            @Override
+            public void run() {
+                activity.finish();
+            }
+        };
+        onActivity();
+    }
+
+    public void onActivity() {
+        handler.removeCallbacks(finishTask);
+        handler.postDelayed(finishTask, INACTIVITY_DELAY_MS);
+    }
+
+    public void shutdown() {
+        handler.removeCallbacks(finishTask);
+    }
+}
