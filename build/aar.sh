@@ -9,9 +9,18 @@ T=$PWD/target A=$PWD/target/aar
 FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/classes/com/android/tools" "$T/test-classes" "$T/generated-sources/r"
 res=() pkgs=()
+# These were built against the old support library: Jetifier moves them to the AndroidX names first.
 for aar in "$A"/*.aar; do
   d=${aar%.aar}
-  [ -d "$d" ] || unzip -qo "$aar" -d "$d"
+  if [ ! -d "$d" ]; then
+    case $(basename "$aar") in
+      refresh-*|arouter-api-*|roundedimageview-*|rxbinding-*)
+        mkdir -p "$T/jetified"
+        java -cp "$(echo "$T"/jetifier/*.jar | tr ' ' :)" build/Jetify.java "$aar" "$T/jetified/${aar##*/}" 2>/dev/null
+        unzip -qo "$T/jetified/${aar##*/}" -d "$d" ;;
+      *) unzip -qo "$aar" -d "$d" ;;
+    esac
+  fi
   out=$T/classes
   case $(basename "$aar") in test-*) out=$T/test-classes ;; esac
   for j in "$d"/classes.jar "$d"/libs/*.jar; do

@@ -344,7 +344,7 @@ public class TrendChartHelper {
             List<Entry> countSales = new ArrayList<>();
             for (int i = 0; i < data.size(); i++) {
                 IndicatorClass1WaveResEntity.BodyBean bean = data.get(i);
-                countSales.add(new Entry(i, bean.getTotalShopOrderQty() == null ? 0.0f : bean.getTotalShopOrderQty().floatValue(), bean));
+                countSales.add(new Entry(i, bean.getTotalShopSalesQty() == null ? 0.0f : bean.getTotalShopSalesQty().floatValue(), bean));
             }
 
             LineDataSet countSalesLine = new LineDataSet(countSales, "销量");
@@ -357,7 +357,7 @@ public class TrendChartHelper {
             });
             datasets.add(countSalesLine);
         }
-        if (demandNum) {
+        if (buyNum) {
             List<Entry> qtyPrices = new ArrayList<>();
             for (int i = 0; i < data.size(); i++) {
                 IndicatorClass1WaveResEntity.BodyBean bean = data.get(i);
@@ -391,7 +391,7 @@ public class TrendChartHelper {
             });
             datasets.add(profitOrLossesLine);
         }
-        if (profitLossNum) {
+        if (sales) {
             List<Entry> directProfitOrLosses = new ArrayList<>();
             for (int i = 0; i < data.size(); i++) {
                 IndicatorClass1WaveResEntity.BodyBean bean = data.get(i);

@@ -1070,7 +1070,7 @@ public class ClassifyDetailActivity extends BaseActivity {
             // The seven flags are positional. Sales mode passes its five checkboxes and false for
             // the last two, while profit mode passes false for the first five and uses the last
             // two for gross profit (cbSaleNum) and loss (cbCustomerPrice2).
-            wrapper.drawLines(res.getBody(),
+            wrapper.setClass1Data(res.getBody(),
                     cbSale.isChecked(),
                     cbSaleRate.isChecked(),
                     cbCustomerNum.isChecked(),
@@ -1078,7 +1078,7 @@ public class ClassifyDetailActivity extends BaseActivity {
                     cbCustomerPrice.isChecked(),
                     false, false);
         } else {
-            wrapper.drawLines(res.getBody(),
+            wrapper.setClass1Data(res.getBody(),
                     false,
                     false,
                     false, false, false,

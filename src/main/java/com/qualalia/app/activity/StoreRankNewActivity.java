@@ -266,7 +266,7 @@ public class StoreRankNewActivity extends BaseActivity {
      * there. Finally, initListeners dereferences both adapters, so it must come after initViews.
      */
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_store_rank_new);
         ButterKnife.bind(this);

@@ -40,7 +40,7 @@ public class ClassListResEntity {
 
         public int classId;
         public String className;
-        public BigDecimal proportion;
+        public String proportion;
         public BigDecimal subTotal;
         public BigDecimal profit;
         public String shopName;
@@ -57,7 +57,7 @@ public class ClassListResEntity {
             return profit;
         }
 
-        public BigDecimal getProportion() {
+        public String getProportion() {
             return proportion;
         }
 
@@ -81,7 +81,7 @@ public class ClassListResEntity {
             this.profit = profit;
         }
 
-        public void setProportion(BigDecimal proportion) {
+        public void setProportion(String proportion) {
             this.proportion = proportion;
         }
 

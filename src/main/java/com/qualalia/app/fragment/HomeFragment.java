@@ -449,7 +449,7 @@ public class HomeFragment extends Fragment {
                 loadAll();
             }
         });
-        taskAdapter.setOnItemClickListener(new HomeTaskAdapter.OnItemClickListener() {
+        taskAdapter.setOnItemClickListener(new HomeTaskAdapter.OnHomeTaskClickListener() {
             @Override
             public void onItemClick(int position, Object mObject) {
                 HomeTaskResEntity.BodyBean.MarketListBean.TaskListBean taskEntity = (HomeTaskResEntity.BodyBean.MarketListBean.TaskListBean) mObject;
@@ -460,7 +460,7 @@ public class HomeFragment extends Fragment {
             }
 
             @Override
-            public void onDoTaskClick(int position, Object mObject) {
+            public void onSubmitClick(int position, Object mObject) {
                 HomeTaskResEntity.BodyBean.MarketListBean.TaskListBean taskEntity = (HomeTaskResEntity.BodyBean.MarketListBean.TaskListBean) mObject;
                 // Only tasks with status 1 can be acted on. A task that needs a picture or video
                 // opens the upload screen. Any other task is marked done directly.
@@ -476,9 +476,9 @@ public class HomeFragment extends Fragment {
                 }
             }
         });
-        switchShopAdapter.setOnItemClickListener(new SwitchDoorShopAdapter.OnItemClickListener() {
+        switchShopAdapter.setOnItemClickListener(new SwitchDoorShopAdapter.DoorShopClickListener() {
             @Override
-            public void onItemClick(int pos) {
+            public void onShopClick(int pos) {
                 // The chosen shop is written to both name labels and to preferences before
                 // loadAll. The requests then run against the new shop and user.
                 tvShopName.setText(userShops.get(pos).getShopName());

@@ -518,7 +518,7 @@ public class ExitProductActivity extends BaseActivity implements OnRefreshListen
     }
 
     @Override
-    public void onLoadmore(RefreshLayout refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         // The next page is appended to the list, because the refresh layout is in its Loading
         // state when the reply arrives.
         pageIndex++;

@@ -680,13 +680,13 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
     }
 
     @Override//上下架
-    public void onToggleOnline(TextView view1, TextView view2) {
+    public void onOnlineClick(TextView view1, TextView view2) {
         // selectedPosition is the row whose popup was opened last, so the toggle acts on that row.
         showToggleOnlineDialog(selectedPosition, listData.get(selectedPosition).getIsOnline(), listData.get(selectedPosition).getSkuId(), view1, view2);
     }
 
     @Override
-    public void onToggleThirdOnline(TextView view1, TextView view2) {
+    public void onThirdOnlineClick(TextView view1, TextView view2) {
         // Third-party listing is only allowed for goods already listed at the cash register, and
         // isOnline 0 means they are not.
         if (listData.get(selectedPosition).getIsOnline() == 0) {

@@ -246,6 +246,7 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
         sellTypeIds =  new ArrayList<>();
 
         shopPrefs = new PrefsHelper(getContext(), "QMShopTool");
+        presenter = new GoodsMenuPresenter(getContext());
 
         //一级分类数据
         topAdapter = new InStoreTopAdapter(getContext(), classList);

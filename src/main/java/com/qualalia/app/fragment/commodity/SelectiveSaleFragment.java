@@ -974,12 +974,12 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
     }
 
     @Override
-    public void onCashierShelfClick(TextView tvOperate, TextView tvOperate3) {
+    public void onOnlineClick(TextView tvOperate, TextView tvOperate3) {
         confirmToggleOnline(selectedPosition, goodsList.get(selectedPosition).getIsOnline(), goodsList.get(selectedPosition).getSkuId(), tvOperate, tvOperate3);
     }
 
     @Override
-    public void onTakeoutShelfClick(TextView tvOperate, TextView tvOperate3) {
+    public void onThirdOnlineClick(TextView tvOperate, TextView tvOperate3) {
         // Takeout status can be changed only after the item is on sale at the cashier; otherwise a
         // prompt is shown.
         if (goodsList.get(selectedPosition).getIsOnline() == 0) {

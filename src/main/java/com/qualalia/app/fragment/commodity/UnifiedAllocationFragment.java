@@ -76,7 +76,7 @@ import unnamed.ToastUtil;
 
 /**
  * Serves as the listener for both scroll helpers and for the RecyclerView's scroll callback.
- * onScroll, onTakeAwayShelfClick and onCashierShelfClick below are how those collaborators reach
+ * onScroll, onThirdOnlineClick and onOnlineClick below are how those collaborators reach
  * it.
  */
 public class UnifiedAllocationFragment extends Fragment implements ImageScrollHelper.CartListener, ScrollCallbackRecyclerView.RecyclerScrollListener, DataScrollHelper.PriceListener {
@@ -669,7 +669,7 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
     }
 
     @Override
-    public void onTakeAwayShelfClick(TextView textView, final TextView takeAwayView) {
+    public void onThirdOnlineClick(TextView textView, final TextView takeAwayView) {
         // A takeaway toggle needs the cashier listing first. Items with isOnline 0 get only the
         // tip, and otherwise the item's priceId is sent as the takeaway record id.
         if (items.get(selectedPosition).getIsOnline() == 0) {
@@ -681,7 +681,7 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
     }
 
     @Override
-    public void onCashierShelfClick(TextView textView, final TextView takeAwayView) {
+    public void onOnlineClick(TextView textView, final TextView takeAwayView) {
         // Cashier toggles always pass through a confirmation dialog before any request is sent.
         confirmToggleOnline(selectedPosition, items.get(selectedPosition).getIsOnline(), items.get(selectedPosition).getSkuId(), textView, takeAwayView);
     }

@@ -1405,7 +1405,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
     }
 
     @Override
-    public void openInventoryFlow() {
+    public void onInventoryFlowClick() {
         Bundle bundle = new Bundle();
         bundle.putInt("position", selectedPosition);
         // The cast relies on goodsList being the ArrayList created in initData, with elements the

@@ -149,8 +149,8 @@ public class GoodsClassTableFragment extends Fragment {
             sell = 0;
             sort = 0;
 
-            goodsAdapter.setSell(0);
-            goodsAdapter.setSort(0);
+            goodsAdapter.setNumSortState(0);
+            goodsAdapter.setPriceSortState(0);
 
             requestClassList();
 
@@ -197,7 +197,7 @@ public class GoodsClassTableFragment extends Fragment {
             }
 
             @Override
-            public void onSaleNumSortChanged(int sortColumn, int sellState) {
+            public void onNumSort(int sortColumn, int sellState) {
 
                 // The column goes into sell and the state into sort; requestRankList sends these
                 // two fields as they are.
@@ -212,7 +212,7 @@ public class GoodsClassTableFragment extends Fragment {
             }
 
             @Override
-            public void onSalePriceSortChanged(int sortColumn, int sellState) {
+            public void onPriceSort(int sortColumn, int sellState) {
                 MobclickAgent.onEvent(getContext(),"GoodsRankChangeTotalSalePrice");
                 sell = sortColumn;
                 sort = sellState;
@@ -223,7 +223,7 @@ public class GoodsClassTableFragment extends Fragment {
             }
 
             @Override
-            public void onSortChanged(int sortColumn, int sellState) {
+            public void onMarginSort(int sortColumn, int sellState) {
 
                 sell = sortColumn;
                 sort = sellState;
@@ -269,7 +269,7 @@ public class GoodsClassTableFragment extends Fragment {
                                 // 选择 第0个class
                                 selectClass(classList.get(0));
                                 goodsAdapter.setSelectedClassIndex(0);
-                                goodsAdapter.setChartNeedsClear(true);
+                                goodsAdapter.setIsUpdateColor(true);
 
                             }
 

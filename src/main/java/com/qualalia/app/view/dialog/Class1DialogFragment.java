@@ -159,9 +159,9 @@ public class Class1DialogFragment extends DialogFragment {
      * adapter 点击单个条目监听
      * */
     public void bindAdapterListener() {
-        adapter.setOnItemClickListener(new Class1Adapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new Class1Adapter.OnClass1ClickListener() {
             @Override
-            public void onItemClick(int clickPosition) {
+            public void onClass1Click(int clickPosition) {
                 // Only the stored index and the highlight change; the listener hears nothing until
                 // submit.
                 Class1DialogFragment.this.position = clickPosition;
