@@ -1,16 +1,16 @@
 package unnamed;
 
-import com.qualalia.app.activity.PromotionApplyActivity;
+import com.qualalia.app.adapter.PromotionApplyGoodsAdapter;
 import com.qualalia.app.view.dialog.PriceRevisionDialog;
 
 /**
- * PromotionApplyActivity's listener for price changes made in PriceRevisionDialog; it keeps the
- * activity the changes belong to.
+ * The listener PromotionApplyActivity hands to PriceRevisionDialog when a goods row's promotion
+ * is tapped; it keeps the row click listener that opened the dialog.
  */
 public class PriceChangeListener implements PriceRevisionDialog.PriceChangeListener {
-    private final PromotionApplyActivity activity;
+    private final PromotionApplyGoodsAdapter.PromotionClickListener clickListener;
 
-    public PriceChangeListener(PromotionApplyActivity activity) {
-        this.activity = activity;
+    public PriceChangeListener(PromotionApplyGoodsAdapter.PromotionClickListener clickListener) {
+        this.clickListener = clickListener;
     }
 }

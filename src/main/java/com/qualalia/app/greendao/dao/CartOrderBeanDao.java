@@ -153,6 +153,11 @@ public class CartOrderBeanDao extends AbstractDao<CartOrderBean, Long> {
         }
     }
 
+    @Override
+    public boolean hasKey(CartOrderBean entity) {
+        return entity.getId() != null;
+    }
+
     /** @inheritdoc */
     @Override    
     public final boolean isEntityUpdateable() {

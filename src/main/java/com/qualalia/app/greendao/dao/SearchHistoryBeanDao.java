@@ -139,6 +139,11 @@ public class SearchHistoryBeanDao extends AbstractDao<SearchHistoryItem, Long> {
         }
     }
 
+    @Override
+    public boolean hasKey(SearchHistoryItem entity) {
+        return entity.getId() != null;
+    }
+
     /** @inheritdoc */
     @Override    
     public final boolean isEntityUpdateable() {

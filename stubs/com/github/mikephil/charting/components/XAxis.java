@@ -1,0 +1,44 @@
+// Stand-in for MPAndroidChart's XAxis (not served): the line chart's x axis, above or below the
+// data, with labels turned by an angle. The app names it XAxis and AxisX (package unnamed).
+package com.github.mikephil.charting.components;
+
+import unnamed.AxisX;
+
+public class XAxis extends AxisBase implements unnamed.XAxis, AxisX {
+
+    public enum XAxisPosition {
+        TOP, BOTTOM
+    }
+
+    private XAxisPosition position = XAxisPosition.TOP;
+    private float labelRotationAngle;
+    private boolean avoidFirstLastClipping;
+
+    @Override
+    public void setPosition(XAxisPosition position) {
+        this.position = position;
+    }
+
+    public XAxisPosition getPosition() {
+        return position;
+    }
+
+    @Override
+    public void setLabelRotationAngle(float degrees) {
+        this.labelRotationAngle = degrees;
+    }
+
+    public float getLabelRotationAngle() {
+        return labelRotationAngle;
+    }
+
+    /** Keeps the first and last label inside the chart instead of centred on their value. */
+    @Override
+    public void setAvoidFirstLastClipping(boolean enabled) {
+        this.avoidFirstLastClipping = enabled;
+    }
+
+    public boolean isAvoidFirstLastClippingEnabled() {
+        return avoidFirstLastClipping;
+    }
+}

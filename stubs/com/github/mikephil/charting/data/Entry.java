@@ -1,0 +1,36 @@
+// Stand-in for MPAndroidChart's Entry (not served): one point of a chart, its x and y value and
+// the object the caller attached to it. g() is the y value.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private final float x;
+    private final float y;
+    private final Object data;
+
+    public Entry(float x, float y) {
+        this(x, y, null);
+    }
+
+    public Entry(float x, float y, Object data) {
+        this.x = x;
+        this.y = y;
+        this.data = data;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    /** The y value. */
+    public float g() {
+        return y;
+    }
+
+    public Object getData() {
+        return data;
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for MPAndroidChart's Highlight (not served): the selected entry's x and y value, the
+// index of its data set, and where it was drawn. The app names it Highlight, ChartHighlight and eg
+// (package unnamed) in the places that receive it.
+package com.github.mikephil.charting.highlight;
+
+import unnamed.ChartHighlight;
+import unnamed.eg;
+
+public class Highlight implements unnamed.Highlight, ChartHighlight, eg {
+    private final float x;
+    private final float y;
+    private final int dataSetIndex;
+    private final float drawX;
+    private final float drawY;
+
+    public Highlight(float x, float y, int dataSetIndex, float drawX, float drawY) {
+        this.x = x;
+        this.y = y;
+        this.dataSetIndex = dataSetIndex;
+        this.drawX = drawX;
+        this.drawY = drawY;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public int getDataSetIndex() {
+        return dataSetIndex;
+    }
+
+    public float getDrawX() {
+        return drawX;
+    }
+
+    public float getDrawY() {
+        return drawY;
+    }
+}
