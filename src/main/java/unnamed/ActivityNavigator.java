@@ -10,9 +10,10 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 /**
- * Starts activities, optionally with a Bundle of extras put into the intent, and formats money
- * amounts for display. Started from a context that is not an Activity, the intent gets
- * FLAG_ACTIVITY_NEW_TASK, which Android requires there.
+ * Starts activities, optionally with a Bundle put into the intent under "data", the key every
+ * started screen reads it from (getBundleExtra("data")), and formats money amounts for display.
+ * Started from a context that is not an Activity, the intent gets FLAG_ACTIVITY_NEW_TASK, which
+ * Android requires there.
  */
 public class ActivityNavigator {
 
@@ -23,7 +24,7 @@ public class ActivityNavigator {
     public static void startActivity(Context context, Class<?> target, Bundle extras) {
         Intent intent = new Intent(context, target);
         if (extras != null) {
-            intent.putExtras(extras);
+            intent.putExtra("data", extras);
         }
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -70,6 +70,20 @@ public class RequestBuilder {
     }
 
     /**
+     * A web page address as the app's WebViews load it: pointed at the server named by the qm.server
+     * system property like every request (path and query kept), or unchanged without the property.
+     */
+    public static String pageUrl(String url) {
+        String server = System.getProperty("qm.server");
+        HttpUrl page = HttpUrl.parse(url);
+        if (TextUtils.isEmpty(server) || page == null) {
+            return url;
+        }
+        HttpUrl target = HttpUrl.get(server);
+        return page.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build().toString();
+    }
+
+    /**
      * The one OkHttp client of the app, built on first use.
      */
     public static synchronized OkHttpClient getClient() {

@@ -3,7 +3,8 @@
 // either the named methods or their short names: b() getGroupCount, c(g) getChildrenCount,
 // k(g) hasHeader, j(g) hasFooter, g(type) getHeaderLayout, b(type) getChildLayout, d(type)
 // getFooterLayout, b(holder, g) onBindHeaderViewHolder, a(holder, g) onBindFooterViewHolder,
-// a(holder, g, c) onBindChildViewHolder; c() is notifyDataChanged.
+// a(holder, g, c) onBindChildViewHolder; c() is notifyDataChanged, m(g) notifyChildrenInserted and
+// n(g) notifyChildrenRemoved.
 package com.donkingliang.groupedadapter.adapter;
 
 import android.content.Context;
@@ -41,6 +42,26 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
 
     public void c() {
         notifyDataChanged();
+    }
+
+    /**
+     * A group's children were shown or hidden. Callers change the count before they call these, so
+     * the count before the change is unknown here: the whole list is refreshed.
+     */
+    public void notifyChildrenInserted(int groupPosition) {
+        notifyDataChanged();
+    }
+
+    public void notifyChildrenRemoved(int groupPosition) {
+        notifyDataChanged();
+    }
+
+    public void m(int groupPosition) {
+        notifyChildrenInserted(groupPosition);
+    }
+
+    public void n(int groupPosition) {
+        notifyChildrenRemoved(groupPosition);
     }
 
     private int groupItemCount(int group) {

@@ -176,9 +176,9 @@ public class PromotionApplyActivity extends BaseActivity {
                 bundle.putString("unitFormat", mGoodsList.get(pos).getUnitFormat());
                 bundle.putString("ssuId", mGoodsList.get(pos).getSsuId() + "");
                 bundle.putString("sellPrice", mGoodsList.get(pos).getSellPrice() + "");
-                bundle.putDouble("currentStock", mGoodsList.get(pos).getInventory());
-                bundle.putDouble("grossMargin", mGoodsList.get(pos).getGrossMargin());
-                bundle.putDouble("limitValue", mGoodsList.get(pos).getLimitValue());
+                bundle.putDouble("currentStock", mGoodsList.get(pos).getInventory().doubleValue());
+                bundle.putDouble("grossMargin", mGoodsList.get(pos).getGrossMargin().doubleValue());
+                bundle.putDouble("limitValue", mGoodsList.get(pos).getLimitValue().doubleValue());
                 // lockPrice is only put when the row's isLock equals 1, so for any other row the
                 // dialog receives no such key.
                 if (mGoodsList.get(pos).getIsLock() == 1) {

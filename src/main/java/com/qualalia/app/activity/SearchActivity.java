@@ -157,7 +157,7 @@ public class SearchActivity extends BaseActivity {
     private PricePrintReq pricePrintReq;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
         ButterKnife.bind(this);
@@ -170,7 +170,7 @@ public class SearchActivity extends BaseActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
     }
 
@@ -253,9 +253,9 @@ public class SearchActivity extends BaseActivity {
                         // The listener gets back the position stored in the bundle. The row's sell
                         // and VIP prices change locally only when isVipPriceChange is 1, but the
                         // row is redrawn either way.
-                        originPriceDialog.setChangeListener(new OriginPriceChangeDialog.MyOnChangeListener() {
+                        originPriceDialog.setChangeListener(new OriginPriceChangeDialog.OnPriceChangedListener() {
                             @Override
-                            public void onChange(BigDecimal price, int position) {
+                            public void onPriceChanged(BigDecimal price, int position) {
 
                                 if (goodsList.get(position).getIsVipPriceChange() == 1) {
                                     goodsList.get(position).setSellPrice(price);
@@ -297,7 +297,7 @@ public class SearchActivity extends BaseActivity {
                 statusView = status;
                 secondStatusView = status2;
                 // Going online (0) sends the request with 1 right away. Going offline (1) first
-                // shows removeDialog with the id and row; its onMallSure callback then sends the
+                // shows removeDialog with the id and row; its onSearchSure callback then sends the
                 // request with 0. Any other value does nothing.
                 if (isThirdOnline == 0) {
                     updateThirdOnlineStatus(id, 1, "外卖下架", "外卖端已上架", listDataBean);
@@ -321,13 +321,13 @@ public class SearchActivity extends BaseActivity {
         // the id and row it was given.
         removeDialog.setOnSureListener(new RemoveProductDialog.SureListener() {
             @Override
-            public void onMallSure(int id, SearchGoodsEntity.BodyBean.ListDataBean listDataBean) {
+            public void onSearchSure(int id, SearchGoodsEntity.BodyBean.ListDataBean listDataBean) {
                 updateThirdOnlineStatus(id, 0, "外卖上架", "外卖端已下架",listDataBean);
             }
 
             // Left empty, so confirming a mall-goods removal from this screen sends nothing.
             @Override
-            public void onMallGoodsSure(int id, MallGoodsListResEntity.BodyBean.ListDataBean listDataBean) {
+            public void onMallSure(int id, MallGoodsListResEntity.BodyBean.ListDataBean listDataBean) {
             }
         });
 

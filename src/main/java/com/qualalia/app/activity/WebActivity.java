@@ -42,6 +42,7 @@ import org.json.JSONObject;
 
 import unnamed.ActivityNavigator;
 import unnamed.PrefsHelper;
+import unnamed.RequestBuilder;
 import unnamed.PageStack;
 import unnamed.Base64Utils;
 
@@ -94,11 +95,11 @@ public class WebActivity extends BaseActivity {
 
         if (type == 1) {
             String url = "http://store.example/";
-            webView.loadUrl(url);
+            webView.loadUrl(RequestBuilder.pageUrl(url));
         } else if (type == 2) {
             String url = "http://account.example/";
 
-            webView.loadUrl(url);
+            webView.loadUrl(RequestBuilder.pageUrl(url));
         }
 
 

@@ -19,6 +19,7 @@ import com.qualalia.app.R;
 import com.qualalia.app.base.BaseActivity;
 
 import unnamed.PrefsHelper;
+import unnamed.RequestBuilder;
 
 public class WebNoJSActivity extends BaseActivity {
 
@@ -61,15 +62,15 @@ public class WebNoJSActivity extends BaseActivity {
         if (type == 1) {
             tvTaskName.setText("商品榜指标说明");
             String url = "http://static.example/shop/html/skuRankExplain.html";
-            webView.loadUrl(url);
+            webView.loadUrl(RequestBuilder.pageUrl(url));
         } else if (type == 2) {
             tvTaskName.setText("改价记录");
             String url = "http://promo.example/#/myPromotionCheck?id=" + preferences.get("QMShopId", 0);
-            webView.loadUrl(url);
+            webView.loadUrl(RequestBuilder.pageUrl(url));
         }else if(type == 3){
             tvTaskName.setText("经费攻略");
             String url = "http://store.example/sseProcess";
-            webView.loadUrl(url);
+            webView.loadUrl(RequestBuilder.pageUrl(url));
         }
 
         webView.setWebViewClient(new WebViewClient() {

@@ -74,7 +74,7 @@ public class CartOptionAddAdpter extends RecyclerView.Adapter<RecyclerView.ViewH
         itemAdapter.setOnItemClickListener(
                 new CartOptionItemAdapter.OnGoodsClickListener() {
                     @Override
-                    public void onGoodsClick(int posItem, int edId, int ssuNum, TextView text, TextView num, LinearLayout groupNum) {
+                    public void onAddClick(int posItem, int edId, int ssuNum, TextView text, TextView num, LinearLayout groupNum) {
                         if (getClickListener() != null) {
                             // position is captured at bind time and goes stale if rows are
                             // inserted or removed without rebinding.
@@ -83,7 +83,7 @@ public class CartOptionAddAdpter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
 
                     @Override
-                    public void onGoodsCountChange(int posItem, int edId, int ssuNum, TextView text, TextView num, LinearLayout groupNum) {
+                    public void onReduceClick(int posItem, int edId, int ssuNum, TextView text, TextView num, LinearLayout groupNum) {
 
                         if (getClickListener() != null) {
                             getClickListener().onGoodsCountChange(position, posItem, edId, ssuNum, text, num, groupNum);
@@ -91,14 +91,14 @@ public class CartOptionAddAdpter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
 
                     @Override
-                    public void onGoodsEdit(int posItem, int edId, int ssuNum, TextView text, TextView num, LinearLayout groupNum) {
+                    public void onCountClick(int posItem, int edId, int ssuNum, TextView text, TextView num, LinearLayout groupNum) {
                         if (getClickListener() != null) {
                             getClickListener().onGoodsEdit(position, posItem, edId, ssuNum, text, num, groupNum);
                         }
                     }
 
                     @Override
-                    public void onClassClick(int posItem) {
+                    public void onDeleteClick(int posItem) {
                         if (getClickListener() != null) {
                             // Only the child position is forwarded here, unlike the other
                             // callbacks.
@@ -107,7 +107,7 @@ public class CartOptionAddAdpter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
 
                     @Override
-                    public void onGoodsCheck(int posItem, boolean isChecked) {
+                    public void onCheckChanged(int posItem, boolean isChecked) {
                         if (getClickListener() != null) {
                             getClickListener().onGoodsCheck(position, posItem, isChecked);
                         }

@@ -79,7 +79,7 @@ public class CartOptionAdpter extends RecyclerView.Adapter<RecyclerView.ViewHold
         itemAdapter.setOnItemClickListener(
                 new CartOptionItemAdapter.OnGoodsClickListener() {
                     @Override
-                    public void onGoodsClick(int posItem, int edId, int ssuNum, TextView text, TextView num, LinearLayout groupNum) {
+                    public void onAddClick(int posItem, int edId, int ssuNum, TextView text, TextView num, LinearLayout groupNum) {
                         if (getClickListener() != null) {
                             // position is fixed at bind time and is stale after insertions or
                             // removals made without rebinding.
@@ -88,7 +88,7 @@ public class CartOptionAdpter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
 
                     @Override
-                    public void onGoodsCountChange(int posItem, int edId, int ssuNum, TextView text, TextView num, LinearLayout groupNum) {
+                    public void onReduceClick(int posItem, int edId, int ssuNum, TextView text, TextView num, LinearLayout groupNum) {
 
                         if (getClickListener() != null) {
                             getClickListener().onGoodsCountChange(position, posItem, edId, ssuNum, text, num, groupNum);
@@ -96,21 +96,21 @@ public class CartOptionAdpter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
 
                     @Override
-                    public void onGoodsEdit(int posItem, int edId, int ssuNum, TextView text, TextView num, LinearLayout groupNum) {
+                    public void onCountClick(int posItem, int edId, int ssuNum, TextView text, TextView num, LinearLayout groupNum) {
                         if (getClickListener() != null) {
                             getClickListener().onGoodsEdit(position, posItem, edId, ssuNum, text, num, groupNum);
                         }
                     }
 
                     @Override
-                    public void onClassClick(int posItem) {
+                    public void onDeleteClick(int posItem) {
                         if (getClickListener() != null) {
                             getClickListener().onClassClick(posItem);
                         }
                     }
 
                     @Override
-                    public void onGoodsCheck(int posItem, boolean isChecked) {
+                    public void onCheckChanged(int posItem, boolean isChecked) {
                         if (getClickListener() != null) {
                             getClickListener().onGoodsCheck(position, posItem, isChecked);
                         }

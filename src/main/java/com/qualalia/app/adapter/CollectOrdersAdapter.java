@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
@@ -104,7 +105,7 @@ public class CollectOrdersAdapter extends GroupedRecyclerViewAdapter {
         );
         imageRequestBuilder.placeholder(R.mipmap.ic_placeholder);
         imageRequestBuilder.error(R.mipmap.ic_error);
-        imageRequestBuilder.into(holder.get(R.id.iv_pics));
+        imageRequestBuilder.into(holder.<ImageView>get(R.id.iv_pics));
 
         // The iv_jian marker shows only for isWeight == 0.
         holder.setVisible(R.id.iv_jian, listDataBean.getIsWeight() == 0);

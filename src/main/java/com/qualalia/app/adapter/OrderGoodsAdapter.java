@@ -43,7 +43,7 @@ public class OrderGoodsAdapter extends BaseRvAdapter<OrderGoodsResEntity.BodyBea
     }
 
     @Override
-    public void convert(BaseHolder holder, final OrderGoodsResEntity.BodyBean.ListDataBean item,
+    public void bindItemWithPayloads(BaseHolder holder, final OrderGoodsResEntity.BodyBean.ListDataBean item,
                         final int position, List payloads) {
         TextView goodsName = (TextView) holder.getView(R.id.tv_goods_name);
         TextView stock = (TextView) holder.getView(R.id.tv_stock);
@@ -189,7 +189,7 @@ public class OrderGoodsAdapter extends BaseRvAdapter<OrderGoodsResEntity.BodyBea
     }
 
     @Override
-    public void convert(BaseHolder holder, OrderGoodsResEntity.BodyBean.ListDataBean item, int position) {
+    public void bindItem(BaseHolder holder, OrderGoodsResEntity.BodyBean.ListDataBean item, int position) {
 
     }
 

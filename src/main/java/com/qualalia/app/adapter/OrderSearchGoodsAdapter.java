@@ -47,12 +47,12 @@ public class OrderSearchGoodsAdapter extends BaseRvAdapter<OrderGoodsResEntity.B
      * Left empty, so any partial update that goes through this path redraws nothing.
      */
     @Override
-    public void bindItemWithPayloads(BaseHolder holder, OrderGoodsResEntity.BodyBean.ListDataBean order, int position) {
+    public void bindItem(BaseHolder holder, OrderGoodsResEntity.BodyBean.ListDataBean order, int position) {
 
     }
 
     @Override
-    public void bindItem(BaseHolder holder, OrderGoodsResEntity.BodyBean.ListDataBean model, int position, List payLoads) {
+    public void bindItemWithPayloads(BaseHolder holder, OrderGoodsResEntity.BodyBean.ListDataBean model, int position, List payLoads) {
         TextView tvGoodsName = (TextView) holder.getView(R.id.tv_goods_name);
         TextView tvDistributionButton = (TextView) holder.getView(R.id.tv_distribution_button);
         TextView tvStock = (TextView) holder.getView(R.id.tv_stock);

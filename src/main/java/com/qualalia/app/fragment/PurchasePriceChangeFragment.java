@@ -92,7 +92,7 @@ public class PurchasePriceChangeFragment extends Fragment {
     }
 
     private void bindListeners() {
-        adapter.setOnItemClickListener(new PurchasePriceChangeAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new PurchasePriceChangeAdapter.PriceChangeClickListener() {
             @Override
             public void onItemClick(int position) {
                 revisionDialog =  new PriceRevisionDialog();

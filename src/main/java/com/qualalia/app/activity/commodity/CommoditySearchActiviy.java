@@ -367,7 +367,7 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
             }
         });
 
-        adapter.setCommodityActionListener(new InstoreSearchAdapter.CommodityActionListener() {
+        adapter.setListener(new InstoreSearchAdapter.CommodityActionListener() {
 
             @Override
             public void onOperationClick(View itemView, int position) {

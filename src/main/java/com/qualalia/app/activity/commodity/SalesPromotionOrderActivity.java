@@ -214,7 +214,7 @@ public class SalesPromotionOrderActivity extends BaseActivity {
                 bundle.putString("cartNum", String.valueOf(num));
                 addOrderDialog.setArguments(bundle);
                 addOrderDialog.show(getSupportFragmentManager(), "AddDoctorFragmentDialog");
-                addOrderDialog.setOnConfirmListener((String cartNum) -> {
+                addOrderDialog.setListener((String cartNum) -> {
                     addOrderDialog.dismiss();
                     initLoadingDialog();
                     loadingDialog.h();
@@ -265,7 +265,7 @@ public class SalesPromotionOrderActivity extends BaseActivity {
                 bundle.putString("cartNum", String.valueOf(num));
                 addOrderDialog.setArguments(bundle);
                 addOrderDialog.show(getSupportFragmentManager(), "AddDoctorFragmentDialog");
-                addOrderDialog.setOnConfirmListener((String cartNum) -> {
+                addOrderDialog.setListener((String cartNum) -> {
                     addOrderDialog.dismiss();
                     initLoadingDialog();
                     loadingDialog.h();

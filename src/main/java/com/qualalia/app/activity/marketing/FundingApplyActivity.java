@@ -85,7 +85,7 @@ public class FundingApplyActivity extends BaseActivity {
         shopPrefs = new PrefsHelper(this, "QMShopTool");
         // The shop name defaults to null when the preference has no entry, and it is sent as is
         // with the application.
-        shopName = (String) shopPrefs.get("shopName", null);
+        shopName = (String) shopPrefs.get("QMShopName", null);
         applyRequest = new ApplyPromotionFundsReqEntity();
         new SubmissionMarketingDialog();
         stayExamineDialog = new StayExamineDialog();

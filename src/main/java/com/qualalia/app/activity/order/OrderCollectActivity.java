@@ -188,7 +188,7 @@ public class OrderCollectActivity extends BaseActivity {
                 CollectOrdersAdapter ordersAdapter = (CollectOrdersAdapter) adapter;
                 // Toggles the tapped group: a collapsed group shows ic_arrow_top_gray and an
                 // expanded one shows ic_arrow_down_gray.
-                if(ordersAdapter.isExpand(groupPosition)){
+                if(ordersAdapter.isGroupExpanded(groupPosition)){
                     ordersAdapter.collapseGroup(groupPosition);
                     holder.setImageDrawable(R.id.iv_expand, getResources().getDrawable(R.mipmap.ic_arrow_top_gray));
                 } else {

@@ -67,7 +67,7 @@ public class ReceiveOrderChangeActivity extends BaseActivity {
     private ReceiveDetailResEntity.BodyBean.ListDateBean changeItem;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_receive_order_change);
         // Binding has to follow setContentView, because it looks views up in the inflated layout,

@@ -114,7 +114,7 @@ public class ReceiveOrderSubmitActivity extends BaseActivity {
     private ChangeReceiveNumReqEntity changeNumReq;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_receive_order_submit);
         ButterKnife.bind(this);
@@ -216,7 +216,7 @@ public class ReceiveOrderSubmitActivity extends BaseActivity {
         changeNumReq = new ChangeReceiveNumReqEntity();
         bodyList = new ArrayList<>();
         // The adapter gets the main status and supply type once here; later status changes reach
-        // it only through onGroupClick in showOrderStatus.
+        // it only through updateGroup in showOrderStatus.
         adapter = new ReceiveDetailBodyAdapterNew(this, bodyList, receiveOrder.getMainStatus(), receiveOrder.getSupplyType());
         rcvOrder.setLayoutManager(new LinearLayoutManager(this));
         rcvOrder.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), 1));
@@ -409,24 +409,24 @@ public class ReceiveOrderSubmitActivity extends BaseActivity {
 
     /**
      * Uses the same labels and colours as loadIntentData, and also passes 0, 1 or 2 to
-     * adapter.onGroupClick. Here the phone row appears for any "全部收货" order, whatever its supply
+     * adapter.updateGroup. Here the phone row appears for any "全部收货" order, whatever its supply
      * type.
      */
     private void showOrderStatus(int status) {
         if (status == 0) {
             tvOrderStatus.setText("未收货");
             tvOrderStatus.setTextColor(getResources().getColor(R.color.text_red));
-            adapter.onGroupClick(0);
+            adapter.updateGroup(0);
             llPhone.setVisibility(View.GONE);
         } else if (status == 1) {
             tvOrderStatus.setText("部分收货");
             tvOrderStatus.setTextColor(getResources().getColor(R.color.text_orange));
-            adapter.onGroupClick(1);
+            adapter.updateGroup(1);
             llPhone.setVisibility(View.GONE);
         } else {
             tvOrderStatus.setText("全部收货");
             tvOrderStatus.setTextColor(getResources().getColor(R.color.text_green));
-            adapter.onGroupClick(2);
+            adapter.updateGroup(2);
             llPhone.setVisibility(View.VISIBLE);
         }
     }

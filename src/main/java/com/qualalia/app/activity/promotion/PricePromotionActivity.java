@@ -161,6 +161,8 @@ public class PricePromotionActivity extends BaseActivity implements View.OnLayou
     public TextView tvFutureRegionalSubsidy;
     @BindView(R.id.tv_future_price_tip)
     public TextView tvFuturePriceTip;
+    @BindView(R.id.tv_future_store_price)
+    public TextView tvFutureStorePrice;
     /**
      * The new price input; its text is the promotion price for both the diff query and the final
      * submission, limited by storePriceFilter.
@@ -192,6 +194,8 @@ public class PricePromotionActivity extends BaseActivity implements View.OnLayou
     public TextView tvLock;
     @BindView(R.id.tv_not_locked)
     public TextView tvNotLocked;
+    @BindView(R.id.tv_lock_tip)
+    public TextView tvLockTip;
     @BindView(R.id.ll_range)
     public LinearLayout llRange;
     @BindView(R.id.tv_activity_time_tip)

@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.qualalia.app.R;
-import com.qualalia.app.activity.VideoPalyActivity;
 import com.qualalia.app.adapter.RecordSubmitTaskAdapter;
 import com.qualalia.app.base.BaseActivity;
 import com.qualalia.app.entity.BaseBodyResEntity;
@@ -359,8 +358,8 @@ public class RecordSubmitActivity extends BaseActivity {
             public void onVideoClick(int position) {
                 Bundle bundle = new Bundle();
                 // The position comes from the adapter and indexes taskList directly.
-                bundle.putString("TASK_URL", taskList.get(position).getVideoUrl());
-                ActivityNavigator.navigate(RecordSubmitActivity.this, VideoPalyActivity.class,bundle);
+                bundle.putString("videoUrl", taskList.get(position).getVideoUrl());
+                ActivityNavigator.navigate(RecordSubmitActivity.this, VideoPlayActivity.class,bundle);
             }
 
             @Override

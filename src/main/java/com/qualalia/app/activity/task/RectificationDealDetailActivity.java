@@ -287,9 +287,9 @@ public class RectificationDealDetailActivity extends BaseActivity {
 
         //          放大图片的监听事件
         if (inspectionPicAdapter != null) {
-            inspectionPicAdapter.setListener(new InspectionPicAdapter.ItemClick() {
+            inspectionPicAdapter.setListener(new InspectionPicAdapter.OnPicClickListener() {
                 @Override
-                public void itemClick(int position) {
+                public void onPicClick(int position) {
 
                     // The same dialog fragment instance is reused, so it is shown only when not
                     // already added; a quick second tap does nothing.

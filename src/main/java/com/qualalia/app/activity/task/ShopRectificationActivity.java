@@ -243,7 +243,7 @@ public class ShopRectificationActivity extends BaseActivity {
 
         vpContent.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
-        mAdapter.setFragments(fragments);
+        mAdapter.addFragments(fragments);
         vpContent.setOffscreenPageLimit(1);
         vpContent.setCurrentItem(0);
     }

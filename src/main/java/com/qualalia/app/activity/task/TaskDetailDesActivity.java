@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.qualalia.app.R;
-import com.qualalia.app.activity.VideoPalyActivity;
 import com.qualalia.app.adapter.TaskDetailDesAdapter;
 import com.qualalia.app.base.BaseActivity;
 import com.qualalia.app.entity.RecordSubmitTaskEntity;
@@ -208,10 +207,10 @@ public class TaskDetailDesActivity extends BaseActivity {
             @Override
             public void onVideoClick(int position) {
                 // The position indexes recordList, so it follows the photos-then-videos order
-                // built in the callback; that entry's video URL is passed under TASK_URL.
+                // built in the callback; that entry's video URL is passed under videoUrl.
                 Bundle bundle = new Bundle() ;
-                bundle.putString("TASK_URL",recordList.get(position).getVideoUrl());
-                ActivityNavigator.start(TaskDetailDesActivity.this, VideoPalyActivity.class, bundle);
+                bundle.putString("videoUrl",recordList.get(position).getVideoUrl());
+                ActivityNavigator.start(TaskDetailDesActivity.this, VideoPlayActivity.class, bundle);
             }
         });
     }

@@ -104,8 +104,8 @@ public class CartUnifiedAllCationAdapter extends RecyclerView.Adapter<CartUnifie
         itemAdapter.notifyDataSetChanged();
 
         // Translates child-row actions into group-level callbacks; as coded, add reports
-        // onChildDelete, account click reports onChildAdd with the child index used as both
-        // positions, and delete reports onChildSelected.
+        // onChildDelete, account click reports onChildAdd with the group and child positions,
+        // and delete reports onChildSelected.
         itemAdapter.setOnItemClickListener(new CartUnifiedAllCationItemAdapter.OnCartActionListener() {
             @Override
             public void onReduce(int childPosition, int wegihtStr, int number, TextView tvNumber) {
@@ -126,7 +126,7 @@ public class CartUnifiedAllCationAdapter extends RecyclerView.Adapter<CartUnifie
             @Override
             public void onAccountClick(int childPosition, int wegihtStr, int number, TextView tvNumber) {
                 if (clickListener != null) {
-                    clickListener.onChildAdd(childPosition,childPosition, wegihtStr, number, tvNumber);
+                    clickListener.onChildAdd(position,childPosition, wegihtStr, number, tvNumber);
                 }
             }
 

@@ -168,7 +168,7 @@ public class SalesPromotionOrderAdapter extends RecyclerView.Adapter<SalesPromot
         if (goodsList.get(position).getAreaShopStr() != null) {
             holder.llNotice.setVisibility(View.VISIBLE);
             holder.mvBanner.setText(goodsList.get(position).getAreaShopStr());
-            holder.mvBanner.startScroll();
+            holder.mvBanner.startAutoScroll();
         } else {
             holder.llNotice.setVisibility(View.GONE);
         }

@@ -112,9 +112,9 @@ public class RectificationRightAdapter extends BaseQuickAdapter<ImproveSubTaskDe
                         .item_pic_show_no_delete, Arrays.asList(item.getInspectionImgList()));
                 ((RecyclerView) holder.getView(R.id.rv_need_pics)).setAdapter(adapter);
                 String picCountLog = "item.getInspectionImgList()" + item.getInspectionImgList().length;
-                adapter.setListener(new InspectionPicAdapter.PicDeletedListener() {
+                adapter.setListener(new InspectionPicAdapter.OnPicClickListener() {
                     @Override
-                    public void deleteCancel(int position) {
+                    public void onPicClick(int position) {
                         if (listener != null) {
                             // The layout position is read at click time rather than captured at
                             // bind, so it stays correct after rows move; the trailing 1 tells the
@@ -139,9 +139,9 @@ public class RectificationRightAdapter extends BaseQuickAdapter<ImproveSubTaskDe
                 final InspectionPicAdapter adapter = new InspectionPicAdapter(context, R.layout
                         .item_pic_show_no_delete, record.getPicList());
                 ((RecyclerView) holder.getView(R.id.rv_already_pics)).setAdapter(adapter);
-                adapter.setListener(new InspectionPicAdapter.PicDeletedListener() {
+                adapter.setListener(new InspectionPicAdapter.OnPicClickListener() {
                     @Override
-                    public void deleteCancel(int position) {
+                    public void onPicClick(int position) {
                         if (listener != null) {
                             listener.onFeedbackPicClick(holder.getLayoutPosition(), position, 1);
                         }
@@ -203,9 +203,9 @@ public class RectificationRightAdapter extends BaseQuickAdapter<ImproveSubTaskDe
                         .item_pic_show_no_delete, Arrays.asList(item.getInspectionImgList()));
                 ((RecyclerView) holder.getView(R.id.rv_need_pics)).setAdapter(adapter);
                 String picCountLog = "item.getInspectionImgList()" + item.getInspectionImgList().length;
-                adapter.setListener(new InspectionPicAdapter.PicDeletedListener() {
+                adapter.setListener(new InspectionPicAdapter.OnPicClickListener() {
                     @Override
-                    public void deleteCancel(int position) {
+                    public void onPicClick(int position) {
                         if (listener != null) {
                             listener.onRectifyPicClick(holder.getLayoutPosition(), position, 2);
                         }
@@ -228,9 +228,9 @@ public class RectificationRightAdapter extends BaseQuickAdapter<ImproveSubTaskDe
                         .item_pic_show_no_delete, Arrays.asList(item.getFeedbackImgList()));
                 ((RecyclerView) holder.getView(R.id.rv_already_pics)).setAdapter(adapter);
                 String feedbackPicLog = "item.getCheckDetailDesc()" + item.getFeedbackImgList().length;
-                adapter.setListener(new InspectionPicAdapter.PicDeletedListener() {
+                adapter.setListener(new InspectionPicAdapter.OnPicClickListener() {
                     @Override
-                    public void deleteCancel(int position) {
+                    public void onPicClick(int position) {
                         if (listener != null) {
                             listener.onFeedbackPicClick(holder.getLayoutPosition(), position, 2);
                         }

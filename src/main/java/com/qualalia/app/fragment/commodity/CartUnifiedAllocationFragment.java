@@ -132,7 +132,7 @@ public class CartUnifiedAllocationFragment extends Fragment {
             }
 
             @Override
-            public void onChildIncrease(final int groupPos, final int childPos, int selectedPos, final int id, final TextView tv) {
+            public void onChildDelete(final int groupPos, final int childPos, int selectedPos, final int id, final TextView tv) {
 
                 if (!NetworkUtils.isConnected()) {
                     ToastUtil.show(MyApplication.getAppContext(), "请连接网络！");
@@ -171,9 +171,9 @@ public class CartUnifiedAllocationFragment extends Fragment {
 
                 cartNumberDialog.show(getChildFragmentManager(), "AddCartNumberDialog");
 
-                cartNumberDialog.setListener(new AddCartNumberDialog.AddCartNumberListener() {
+                cartNumberDialog.setListener(new AddCartNumberDialog.OnConfirmListener() {
                     @Override
-                    public void onConfirmEdit(String number) {
+                    public void onConfirm(String number) {
 
                         cartNumberDialog.dismiss();
 

@@ -518,7 +518,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
                 MobclickAgent.onEvent(getContext(), "GoodsClass2");
             }
         });
-        goodsAdapter.setOnGoodsClickListener(new WillSellListAdapter.OnGoodsClickListener() {
+        goodsAdapter.setListener(new WillSellListAdapter.OnGoodsClickListener() {
             @Override
             public void onOperationClick(View v, int position) {
                 selectedPosition = position;
@@ -590,7 +590,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
                     // This path does not check or set requestPending, so it can run while a plus
                     // or minus request is still pending. Integer.valueOf throws on text that is
                     // not a whole number.
-                    addCartNumberDialog.setOnConfirmListener(inputNumber -> {
+                    addCartNumberDialog.setListener(inputNumber -> {
                         addCartNumberDialog.dismiss();
                         showLoadingDialog();
                         loadingDialog.show();

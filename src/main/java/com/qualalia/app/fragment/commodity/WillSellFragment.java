@@ -536,7 +536,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                 bundle.putString("adjustTarget", String.valueOf(doctorList.get(position).getAdjustTarget()));
                 doctorDialog.setArguments(bundle);
                 doctorDialog.show(getChildFragmentManager(), "doctor");
-                doctorDialog.setOnApplySuccessListener(new DoctorFragmentDialog.OnApplySuccessListener() {
+                doctorDialog.setListener(new DoctorFragmentDialog.OnApplySuccessListener() {
                     @Override
                     public void onSuccess() {
                         doctorList.clear();
@@ -626,7 +626,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                     addCartNumberDialog.show(getActivity().getSupportFragmentManager(), "AddCartNumberDialog");
                     // cartNum comes back as a String, and Integer.valueOf throws if it is not a
                     // plain integer.
-                    addCartNumberDialog.setOnConfirmListener((cartNum) -> {
+                    addCartNumberDialog.setListener((cartNum) -> {
                         addCartNumberDialog.dismiss();
                         prepareLoadingDialog();
                         loadingDialog.h();

@@ -80,7 +80,7 @@ public class MyMarketingAllFragment extends Fragment {
     public MyMarketingAllFragment() {
     }
 
-    public static MyMarketingAllFragment newInstance(int marketingType) {
+    public static MyMarketingAllFragment newRecordInstance(int marketingType) {
         Bundle bundle = new Bundle();
         bundle.putInt("type", marketingType);
         MyMarketingAllFragment allFragment = new MyMarketingAllFragment();
@@ -92,7 +92,7 @@ public class MyMarketingAllFragment extends Fragment {
      * myExpensens must be non-null, since doubleValue() is called on it. The value travels as a
      * double, so BigDecimal precision beyond a double is lost.
      */
-    public static MyMarketingAllFragment newInstanceForDay(int marketingType, String dayTime, BigDecimal myExpensens) {
+    public static MyMarketingAllFragment newInstance(int marketingType, String dayTime, BigDecimal myExpensens) {
         Bundle bundle = new Bundle();
         bundle.putInt("type", marketingType);
         bundle.putString("dayTime", dayTime);
@@ -140,7 +140,7 @@ public class MyMarketingAllFragment extends Fragment {
 
     public final void initViews() {
         // getArguments() is expected to be non-null, so the fragment must be created through
-        // newInstance or newInstanceForDay. Missing keys give 0, null or 0.0.
+        // newRecordInstance or newInstance. Missing keys give 0, null or 0.0.
         type = getArguments().getInt("type");
         dayTime = getArguments().getString("dayTime");
         myExpenses = getArguments().getDouble("myExpensens");
@@ -238,7 +238,7 @@ public class MyMarketingAllFragment extends Fragment {
     }
 
     /**
-     * dayTime must be non-null. newInstance never sets it, so this throws until a date has come
+     * dayTime must be non-null. newRecordInstance never sets it, so this throws until a date has come
      * from the host activity.
      */
     public final void loadDayStatis() {
@@ -300,7 +300,7 @@ public class MyMarketingAllFragment extends Fragment {
         // allAdapter exists only for types other than 3, so item clicks are wired only for the day
         // statistics list.
         if (allAdapter != null && dayStatisList != null) {
-            allAdapter.setOnItemClickListener(new MyMarketingAllAdapter.OnItemClickListener() {
+            allAdapter.setOnItemClickListener(new MyMarketingAllAdapter.OnMarketingItemClickListener() {
                 @Override
                 public void onSalesIncentiveClick(int index) {
                     Bundle bundle = new Bundle();
@@ -316,8 +316,8 @@ public class MyMarketingAllFragment extends Fragment {
                     // The row is passed as a JSON string, so the detail screen gets a copy, not a
                     // live reference to the list item.
                     bundle.putString("bodyBean", jsonConverter.toJson(bodyBean));
-                    // myExpenses is 0.0 when the fragment was made with newInstance rather than
-                    // newInstanceForDay.
+                    // myExpenses is 0.0 when the fragment was made with newRecordInstance rather
+                    // than newInstance.
                     bundle.putDouble("myExpensens", myExpenses);
                     ActivityNavigator.startActivity(context, MarketingFeeIncomeDetailActivity.class, bundle);
                 }

@@ -156,7 +156,7 @@ public class SoldFragment extends Fragment {
     public final void bindListeners() {
         orderAdapter.setOnOrderSoldListener(new OrderSoldProductAdapter.OnOrderSoldListener() {
             @Override
-            public void onItemClick(int pos) {
+            public void onOrderSoldClick(int pos) {
                 Bundle bundle = new Bundle();
                 // pos indexes listData, the same list the adapter shows.
                 bundle.putLong("id", listData.get(pos).getId());

@@ -41,6 +41,7 @@ import unnamed.RequestExecutor;
 import unnamed.EventBusHelper;
 import unnamed.ToastUtil;
 import unnamed.ViewPagerHelper;
+import unnamed.fn0;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -104,7 +105,7 @@ public class ProductPromotionFragment extends LazyFragment {
     }
 
     public final void fetchPromotion() {
-        ShopApiService service = RequestBuilder.create(ShopApiService.class
+        fn0<FundsAccountResEntity> service = RequestBuilder.create(ShopApiService.class
                 , "http://api.store.example/promotion/").getFundsAccount();
         RequestExecutor.execute(getActivity(), service, new ResponseCallback<FundsAccountResEntity>() {
             @Override

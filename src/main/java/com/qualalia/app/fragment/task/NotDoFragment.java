@@ -174,9 +174,9 @@ public class NotDoFragment extends LazyFragment {
                                 bundle.putInt("type", 55);
                                 dialog.setArguments(bundle);
                                 dialog.show(getChildFragmentManager(), "InventoryWaringDialog");
-                                dialog.setConfirmListener(new InventoryWarningDialog.ConfirmListener() {
+                                dialog.setConfirmListener(new InventoryWarningDialog.OnConfirmListener() {
                                     @Override
-                                    public void getResult() {
+                                    public void onConfirm() {
                                         initInventoryDoc(position);
                                     }
                                 });

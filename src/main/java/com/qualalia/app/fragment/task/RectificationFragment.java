@@ -311,7 +311,7 @@ public class RectificationFragment extends LazyFragment {
             }
         });
 
-        rightAdapter.setOnPicClickListener(new RectificationRightAdapter.PicClickListener() {
+        rightAdapter.setListener(new RectificationRightAdapter.PicClickListener() {
             @Override
             public void onRectifyPicClick(int itemIndex, int picIndex, int itemViewType) {
                     // One dialog instance is reused for every picture. Showing it while it is

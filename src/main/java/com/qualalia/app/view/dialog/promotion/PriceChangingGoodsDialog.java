@@ -213,13 +213,13 @@ public class PriceChangingGoodsDialog extends DialogFragment {
         tipPopup.showAsDropDown(ivTips, 20, 0, 80);
         break;
       case R.id.tv_begin_time:
-        TimeRangePicker.getInstance(getActivity()).showStartTimePicker();
+        TimeRangePicker.getInstance(getActivity()).showNextDayPicker();
         break;
       case R.id.tv_cancel:
         dismiss();
         break;
       case R.id.tv_end_time:
-        TimeRangePicker.getInstance(getActivity()).showEndTimePicker();
+        TimeRangePicker.getInstance(getActivity()).showNext30DaysPicker();
         break;
       case R.id.tv_submit:
         // Dates compare as midnight millis of yyyy-MM-dd, so equal start and end days pass.
