@@ -122,6 +122,11 @@ public class LoadingDialog {
     }
 
     public void close() {
+        // callers close it from an upload's worker thread too
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            handler.post(this::close);
+            return;
+        }
         handler.removeCallbacksAndMessages(null);
         spinner.stop();
         if (dialog.isShowing()) {

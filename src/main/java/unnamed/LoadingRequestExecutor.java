@@ -30,4 +30,9 @@ public class LoadingRequestExecutor extends RequestExecutor {
     public static <T> void executeWithLoading(Activity activity, fn0<T> call, ResponseCallback<T> callback) {
         execute(activity, call, callback);
     }
+
+    public static <T> void executeWithLoading(Activity activity, fn0<T> call, ResponseCallback<T> callback,
+                                              LoadingDialog loadingDialog) {
+        execute(activity, call, callback, loadingDialog);
+    }
 }

@@ -25,6 +25,27 @@ public class RequestExecutor {
         execute(call, callback);
     }
 
+    /**
+     * As execute, for a caller that has shown its own loading dialog: the dialog closes when the
+     * reply arrives, or shows its failed text on an error, before the callback runs.
+     */
+    public static <T> void execute(Context context, fn0<T> call, final ResponseCallback<T> callback,
+                                   final LoadingDialog loadingDialog) {
+        execute(call, new ResponseCallback<T>() {
+            @Override
+            public void onSuccess(T response) {
+                loadingDialog.close();
+                callback.onSuccess(response);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                loadingDialog.showFailed();
+                callback.onFailure(message);
+            }
+        });
+    }
+
     public static <T> void execute(fn0<T> call, final ResponseCallback<T> callback) {
         call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -14,14 +14,18 @@ public class ScanLauncher {
     /** Intent extra carrying the vibrate setting to the scan screen. */
     public static final String EXTRA_VIBRATE = "VIBRATE";
 
+    private final Fragment fragment;
     private final IntentIntegrator integrator;
+    /** Any code the fragment accepts, 0 included (the integrator's own setter refuses 0). */
+    private int requestCode = IntentIntegrator.REQUEST_CODE;
 
-    private ScanLauncher(IntentIntegrator integrator) {
-        this.integrator = integrator;
+    private ScanLauncher(Fragment fragment) {
+        this.fragment = fragment;
+        this.integrator = IntentIntegrator.forSupportFragment(fragment);
     }
 
     public static ScanLauncher from(Fragment fragment) {
-        return new ScanLauncher(IntentIntegrator.forSupportFragment(fragment));
+        return new ScanLauncher(fragment);
     }
 
     public ScanLauncher setScanType(int scanType) {
@@ -40,7 +44,7 @@ public class ScanLauncher {
     }
 
     public ScanLauncher setRequestCode(int requestCode) {
-        integrator.setRequestCode(requestCode);
+        this.requestCode = requestCode;
         return this;
     }
 
@@ -55,6 +59,6 @@ public class ScanLauncher {
     }
 
     public void start() {
-        integrator.initiateScan();
+        fragment.startActivityForResult(integrator.createScanIntent(), requestCode);
     }
 }

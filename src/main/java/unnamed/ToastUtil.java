@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 /**
  * Shows short messages as toasts. Only one toast is kept: a new message replaces the one on
- * screen, and cancel takes it away (used when a page goes).
+ * screen, and cancel takes it away (used when a page goes). A message from a worker thread (an
+ * upload's size check) is shown on the main thread.
  */
 public class ToastUtil {
     private static Toast toast;
@@ -15,6 +18,10 @@ public class ToastUtil {
     }
 
     public static void show(Context context, String message, int duration) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> show(context, message, duration));
+            return;
+        }
         cancel();
         toast = Toast.makeText(context.getApplicationContext(), message, duration);
         toast.show();

@@ -64,6 +64,11 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
         notifyChildrenRemoved(groupPosition);
     }
 
+    /** Redraws one child row. */
+    public void notifyChildChanged(int groupPosition, int childPosition) {
+        notifyItemChanged(getPositionForGroupHeader(groupPosition) + (hasHeader(groupPosition) ? 1 : 0) + childPosition);
+    }
+
     private int groupItemCount(int group) {
         return (hasHeader(group) ? 1 : 0) + getChildrenCount(group) + (hasFooter(group) ? 1 : 0);
     }

@@ -69,11 +69,22 @@ public class AppRun {
                 login = "";
             }
             show(activity, n, dir, server);
-            intent = shadowOf(activity).getNextStartedActivity();
+            intent = nextAppActivity(activity);
         }
         if (server != null) {
             server.stop();
         }
+    }
+
+    /** The next activity of the app that the screen started; others (a permission request...) are only printed. */
+    private static Intent nextAppActivity(Activity activity) {
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getPackageName().equals(activity.getPackageName())) {
+                return next;
+            }
+            System.out.println("   started outside the app: " + next);
+        }
+        return null;
     }
 
     private static Activity launch(Intent intent) throws ClassNotFoundException {

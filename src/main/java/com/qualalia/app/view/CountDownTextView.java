@@ -41,6 +41,15 @@ public class CountDownTextView extends AppCompatTextView {
 	}
 
 	/**
+	 * Lets the countdown run (again) before a new end time is set.
+	 */
+	public void init() {
+		if (paused) {
+			togglePause();
+		}
+	}
+
+	/**
 	 * 设置结束时间
 	 */
 	public void setEndTime(long endTime) {

@@ -112,12 +112,13 @@ public class ScanCommodityActivity extends BaseActivity {
                         //强制隐藏键盘
                         InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
-                        // The entered code is read and the field is cleared, but the value is not
-                        // used further here.
+                        // The entered code is read, the field is cleared, and the code goes on
+                        // like a scanned one.
                         String number = etInput.getText().toString();
                         etInput.setText("");
                         etInput.setVisibility(View.INVISIBLE);
                         tvInput.setVisibility(View.VISIBLE);
+                        scanResultListener.onScanResult(number);
                     }
 
                     // Returning true for the done action keeps the IME from applying its default

@@ -193,7 +193,7 @@ public class CustomInventoryActivity extends BaseActivity {
                 // Passes the flag string and the current taskId to ScanActivity; when the user
                 // comes back, onStart reloads the details.
                 Bundle bundle = new Bundle();
-                bundle.putString("intentFlag", "CUSTOMINVENTORYACTIVITY");
+                bundle.putString("type", "CUSTOMINVENTORYACTIVITY");
                 bundle.putLong("taskId", taskId);
                 ActivityNavigator.startActivity(this, ScanActivity.class, bundle);
                 break;

@@ -97,7 +97,7 @@ public class InventoryDocActivity extends BaseActivity {
                     initItems(position);
                 } else if (docStatus != 4){
                     Bundle bundle = new Bundle();
-                    bundle.putInt("docId", docs.get(position).getDocId());
+                    bundle.putInt("shopPlanId", docs.get(position).getDocId());
                     bundle.putInt("docType", docs.get(position).getDocType());
                     ActivityNavigator.start(InventoryDocActivity.this, InventoryDocGoodsInventActivity.class, bundle);
                 }
@@ -182,7 +182,7 @@ public class InventoryDocActivity extends BaseActivity {
                             // position is read again when the response arrives, so a list
                             // refreshed meanwhile by onResume can make it point at another doc or
                             // be out of range.
-                            bundle.putInt("docId", docs.get(position).getDocId());
+                            bundle.putInt("shopPlanId", docs.get(position).getDocId());
                             bundle.putInt("docType", docs.get(position).getDocType());
                             ActivityNavigator.start(InventoryDocActivity.this, InventoryDocGoodsInventActivity.class, bundle);
                         } else {

@@ -458,13 +458,13 @@ public class InventoryDocGoodsInventActivity extends BaseActivity implements UnI
     }
 
     @Override
-    public void inventory(String account, List<DocItemList2CheckResEntity.BodyBean> bodyList) {
+    public void onInventoryChanged(String account, List<DocItemList2CheckResEntity.BodyBean> bodyList) {
         checkItems = bodyList;
         tvWaitInventNum.setText(account);
     }
 
     @Override
-    public void onInventoryChanged(String account) {
+    public void onCountChanged(String account) {
         tvInventNum.setText(account);
     }
 

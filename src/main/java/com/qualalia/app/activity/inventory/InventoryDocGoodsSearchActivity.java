@@ -137,7 +137,7 @@ public class InventoryDocGoodsSearchActivity extends BaseActivity {
                             // int value as a string resource id.
                             tvTotalNum.setText(response.getBody().getTotalCount() + "");
                             tvDiffAmount.setText(response.getBody().getTotalDiffAmount() + "");
-                            goodsAdapter.refreshData();
+                            goodsAdapter.notifyDataChanged();
                         } else {
                             ToastUtil.show(InventoryDocGoodsSearchActivity.this, response.getMessage());
                         }

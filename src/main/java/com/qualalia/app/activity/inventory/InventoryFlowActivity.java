@@ -383,7 +383,7 @@ public class InventoryFlowActivity extends BaseActivity {
                         changeDatec.set(Calendar.YEAR, year);
                         changeDatec.set(Calendar.MONTH, month);
                         changeDatec.set(Calendar.DAY_OF_MONTH, day);
-                        startTime = DateUtils.toStartMillis(changeDatec.getTimeInMillis());
+                        long startTime = DateUtils.toStartMillis(changeDatec.getTimeInMillis());
                         // A start after the end shows a toast and returns before any reload or
                         // label update.
                         if (startTime > endTime) {
@@ -406,8 +406,8 @@ public class InventoryFlowActivity extends BaseActivity {
                         changeDatep.set(Calendar.MONTH, month);
                         changeDatep.set(Calendar.DAY_OF_MONTH, day);
                         // Same flow for the end date, checked against the current start.
-                        endTime = DateUtils.toEndMillis(changeDatep.getTimeInMillis());
-                        if (endTime < startTime) {
+                        long endTime = DateUtils.toEndMillis(changeDatep.getTimeInMillis());
+                        if (endTime < InventoryFlowActivity.this.startTime) {
                             ToastUtil.show(InventoryFlowActivity.this, "开始时间不能大于结束时间！");
                             return;
                         }

@@ -271,7 +271,7 @@ public class InventoryGoodsActivity extends BaseActivity {
                 break;
             case R.id.iv_scan:
                 Bundle bundle = new Bundle();//创建Bundle对象
-                bundle.putString("intentFlag", "InventoryGoodsActivity");
+                bundle.putString("type", "InventoryGoodsActivity");
                 bundle.putLong("taskId", taskBundle.getLong("taskId"));
                 ActivityNavigator.startActivity(this, ScanActivity.class, bundle);
                 MobclickAgent.onEvent(this, "StockScaneStock");
@@ -295,7 +295,7 @@ public class InventoryGoodsActivity extends BaseActivity {
     public final void bindListeners() {
         unfinishedFragment.setOnDataListener(new InventoryTaskDetailFragment.OnDataListener() {
             @Override
-            public void onData(List<InventoryTaskDetailResEntity.BodyBean> bodyBeanList) {
+            public void onDataLoaded(List<InventoryTaskDetailResEntity.BodyBean> bodyBeanList) {
                 unfinishedGoods.clear();
                 unfinishedGoods.addAll(bodyBeanList);
 
@@ -313,7 +313,7 @@ public class InventoryGoodsActivity extends BaseActivity {
 
         finishedFragment.setOnDataListener(new InventoryTaskDetailFragment.OnDataListener() {
             @Override
-            public void onData(List<InventoryTaskDetailResEntity.BodyBean> bodyBeanList) {
+            public void onDataLoaded(List<InventoryTaskDetailResEntity.BodyBean> bodyBeanList) {
                 finishedGoods.clear();
                 finishedGoods.addAll(bodyBeanList);
 

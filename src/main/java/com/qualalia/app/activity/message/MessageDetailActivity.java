@@ -74,7 +74,7 @@ public class MessageDetailActivity extends BaseActivity {
             public void onSuccess(MsgDetailResEntity data) {
                 if (data.isSuccess()) {
                     tvMsgTitle.setText(data.getBody().getMsgTitle());
-                    if (TextUtils.isEmpty(data.getBody().getMsgContent())) {
+                    if (TextUtils.isEmpty(data.getBody().getDescription())) {
                         tvMsgContent.setVisibility(View.GONE);
                     } else {
                         tvMsgContent.setVisibility(View.VISIBLE);

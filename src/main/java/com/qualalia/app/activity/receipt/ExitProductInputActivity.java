@@ -203,7 +203,7 @@ public class ExitProductInputActivity extends BaseActivity {
 
         imgAdapter.setOnItemClickListener(new FeedbackImgAdapter.OnPhotoActionListener() {
             @Override
-            public void onDeleteClick(int position) {
+            public void onRemove(int position) {
                 // The same position is removed from both lists.
                 photoPaths.remove(position);
                 taskList.remove(position);

@@ -243,7 +243,7 @@ public class OtherQuesActivity extends BaseActivity {
             }
             // The adapter is handed the whole URI list each time, for example 2 old plus 3 new
             // gives 5 thumbnails.
-            photoAdapter.setPhotos(this, photoUris, llContentPic, 1);
+            photoAdapter.updateUris(this, photoUris, llContentPic, 1);
         }
     }
 

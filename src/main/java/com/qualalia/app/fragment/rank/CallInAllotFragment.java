@@ -130,7 +130,7 @@ public class CallInAllotFragment extends Fragment implements OnLoadMoreListener,
         refreshLayout.setOnRefreshListener((OnRefreshListener) this);
         ((AllotActivity) getActivity()).setClassOnYTimeChangeListener(new AllotActivity.ClassOnYTimeChangeListener() {
             @Override
-            public void onTimeChange(long time) {
+            public void onTimeChanged(long time) {
                 timeChange = time;
                 pageIndex = 1;
                 loadData();
@@ -140,7 +140,7 @@ public class CallInAllotFragment extends Fragment implements OnLoadMoreListener,
 
         ((AllotActivity) getActivity()).setClassOnTTimeChangeListener(new AllotActivity.ClassOnTTimeChangeListener() {
             @Override
-            public void onTimeChange(long time) {
+            public void onTimeChanged(long time) {
                 timeEndChange = time;
                 pageIndex = 1;
                 loadData();

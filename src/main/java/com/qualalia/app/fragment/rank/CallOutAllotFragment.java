@@ -124,7 +124,7 @@ public class CallOutAllotFragment extends Fragment implements OnRefreshListener,
 
         ((AllotActivity) getActivity()).setOnYTimeChangeListener(new AllotActivity.OnYTimeChangeListener() {
             @Override
-            public void onTimeChange(final long time) {
+            public void onTimeChanged(final long time) {
                 timeChange = time;
                 pageIndex = 1;
                 loadData();
@@ -133,7 +133,7 @@ public class CallOutAllotFragment extends Fragment implements OnRefreshListener,
         });
         ((AllotActivity) getActivity()).setOnTTimeChangeListener(new AllotActivity.OnTTimeChangeListener() {
             @Override
-            public void onTimeChange(long time) {
+            public void onTimeChanged(long time) {
                 timeEndChange = time;
                 pageIndex = 1;
                 loadData();

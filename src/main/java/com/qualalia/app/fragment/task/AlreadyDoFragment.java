@@ -269,7 +269,10 @@ public class AlreadyDoFragment extends LazyFragment {
                 } else {
                     listData.clear();
                 }
-                listAdapter.notifyDataSetChanged();
+                // Null while this page has not been shown yet; initData then builds it over listData.
+                if (listAdapter != null) {
+                    listAdapter.notifyDataSetChanged();
+                }
                 // Both the refresh and the load-more indicators are stopped, whichever one started
                 // the request.
                 if (null != srlAlreadyDo) {

@@ -1,0 +1,93 @@
+package com.qualalia.app.commodity;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qualalia.app.R;
+import com.qualalia.app.TestSupport;
+import com.qualalia.app.activity.commodity.CommoditySearchActiviy;
+import com.qualalia.app.activity.commodity.ScanCommodityActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.qualalia.app.commodity.CommodityTestSupport.logged;
+import static com.qualalia.app.commodity.CommodityTestSupport.row;
+import static com.qualalia.app.commodity.CommodityTestSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 3.2 (search goods by keyword) and 3.4 (scan or type a code), started as the commodity tab starts them. */
+@RunWith(RobolectricTestRunner.class)
+public class CommoditySearchTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.session();
+    }
+
+    @After
+    public void tearDown() {
+        CommodityTestSupport.releaseGlideTag();
+    }
+
+    private static <A extends android.app.Activity> A open(Class<A> type, Intent intent) {
+        A a = Robolectric.buildActivity(type, intent).setup().get();
+        TestSupport.settle();
+        return a;
+    }
+
+    @Test
+    public void keywordSearchListsGoodsAndEmptyKeywordIsRefused() {
+        CommoditySearchActiviy a = open(CommoditySearchActiviy.class, new Intent(RuntimeEnvironment.getApplication(), CommoditySearchActiviy.class));
+        ((EditText) a.findViewById(R.id.et_search)).setText("  ");
+        a.findViewById(R.id.tv_search).performClick();
+        assertEquals("请输入商品名称或编码！", ShadowToast.getTextOfLatestToast());
+        TestSupport.settle();
+
+        ((EditText) a.findViewById(R.id.et_search)).setText("青菜");
+        a.findViewById(R.id.tv_search).performClick();
+        TestSupport.settle();
+        assertTrue(logged("/shopSys/api2.0/goods/pageByCondition", "\"keyword\":\"青菜\""));
+        RecyclerView goods = a.findViewById(R.id.rcv_goods);
+        assertEquals(2, goods.getAdapter().getItemCount());
+        assertEquals("上海青", text(row(goods, 0), R.id.tv_commodity_name));
+
+        ((EditText) a.findViewById(R.id.et_search)).setText("无此商品");
+        a.findViewById(R.id.tv_search).performClick();
+        TestSupport.settle();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_empty).getVisibility());
+    }
+
+    @Test
+    public void typedCodeOfFewerThanFiveCharactersIsRefusedAndAFullOneIsSearched() {
+        ScanCommodityActivity scan = open(ScanCommodityActivity.class, new Intent(RuntimeEnvironment.getApplication(), ScanCommodityActivity.class));
+        scan.findViewById(R.id.tv_input).performClick();
+        EditText input = scan.findViewById(R.id.et_input);
+        input.setText("2010");
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("请输入5位商品编码", ShadowToast.getTextOfLatestToast());
+
+        input.setText("20101");
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Intent next = shadowOf(scan).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(CommoditySearchActiviy.class.getName(), next.getComponent().getClassName());
+
+        CommoditySearchActiviy search = open(CommoditySearchActiviy.class, next);
+        assertTrue(logged("/shopSys/api2.0/goods/pageByCondition", "\"keyword\":\"20101\""));
+        assertEquals(2, ((RecyclerView) search.findViewById(R.id.rcv_goods)).getAdapter().getItemCount());
+    }
+}

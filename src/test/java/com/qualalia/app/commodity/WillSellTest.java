@@ -1,0 +1,106 @@
+package com.qualalia.app.commodity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qualalia.app.R;
+import com.qualalia.app.TestSupport;
+import com.qualalia.app.fragment.commodity.WillSellFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.qualalia.app.commodity.CommodityTestSupport.host;
+import static com.qualalia.app.commodity.CommodityTestSupport.logged;
+import static com.qualalia.app.commodity.CommodityTestSupport.row;
+import static com.qualalia.app.commodity.CommodityTestSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 3.1 (must-sell goods by category, quantities) and 3.6 (replenishment adjustment), on the commodity tab's first page. */
+@RunWith(RobolectricTestRunner.class)
+public class WillSellTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.session();
+    }
+
+    @After
+    public void tearDown() {
+        CommodityTestSupport.releaseGlideTag();
+    }
+
+    @Test
+    public void loadsCategoriesAndGoodsThenChangesQuantities() {
+        WillSellFragment f = host(WillSellFragment.newInstance());
+        assertTrue(logged("/shopSys/api2.0/app/category/fir", "\"tab\":1"));
+        assertTrue(logged("/shopSys/api2.0/app/category/sec", "\"firClassId\":1"));
+        assertTrue(logged("/shopSys/api2.0/app/category/goods", "\"secClassId\":11"));
+        assertEquals("每日16点前下单，次日送达", text(f.getView(), R.id.tv_notice));
+        RecyclerView goods = f.getView().findViewById(R.id.rcv_goods);
+        assertEquals(2, goods.getAdapter().getItemCount());
+        View first = row(goods, 0);
+        assertEquals("上海青", text(first, R.id.tv_commodity_name));
+        assertEquals("99", text(first, R.id.tv_account));
+
+        // 99 is the most a row takes; 0 is the least
+        first.findViewById(R.id.iv_add).performClick();
+        assertEquals("该宝贝不能购买更多哦~", ShadowToast.getTextOfLatestToast());
+        row(goods, 1).findViewById(R.id.iv_reduce).performClick();
+        assertEquals("该宝贝不能减少了呦~", ShadowToast.getTextOfLatestToast());
+
+        row(goods, 0).findViewById(R.id.iv_reduce).performClick();
+        TestSupport.settle();
+        assertTrue(logged("/shopSys/api2.0/cart/editItemNum", "\"formatId\":1101,\"num\":98"));
+        assertEquals("98", text(row(goods, 0), R.id.tv_account));
+
+        // a category with no goods shows the empty view
+        row(f.getView().findViewById(R.id.rcv_left), 1).performClick();
+        TestSupport.settle();
+        assertTrue(logged("/shopSys/api2.0/app/category/goods", "\"secClassId\":12"));
+        assertEquals(View.VISIBLE, f.getView().findViewById(R.id.ll_empty).getVisibility());
+    }
+
+    @Test
+    public void typedQuantityOfHundredIsRefused() {
+        WillSellFragment f = host(WillSellFragment.newInstance());
+        RecyclerView goods = f.getView().findViewById(R.id.rcv_goods);
+        row(goods, 0).findViewById(R.id.tv_account).performClick();
+        TestSupport.settle();
+        DialogFragment dialog = (DialogFragment) f.getActivity().getSupportFragmentManager().findFragmentByTag("AddCartNumberDialog");
+        ((TextView) dialog.getView().findViewById(R.id.et_cartNum)).setText("100");
+        dialog.getView().findViewById(R.id.tv_sure).performClick();
+        assertEquals("该宝贝不能购买更多哦~", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void adjustmentRequestFromTheSuggestionList() {
+        WillSellFragment f = host(WillSellFragment.newInstance());
+        row(f.getView().findViewById(R.id.rcv_left), 2).performClick();
+        TestSupport.settle();
+        assertTrue(logged("/opsService/pork/applyAdjustList", ""));
+        RecyclerView doctor = f.getView().findViewById(R.id.rv_doctor);
+        assertEquals(2, doctor.getAdapter().getItemCount());
+        row(doctor, 0).findViewById(R.id.tv_adjustment).performClick();
+        TestSupport.settle();
+        DialogFragment dialog = (DialogFragment) f.getChildFragmentManager().findFragmentByTag("doctor");
+        View v = dialog.getView();
+        assertEquals("上海青", text(v, R.id.tv_sku_title));
+        v.findViewById(R.id.iv_reduce).performClick();
+        assertEquals("不能减少了呦~", ShadowToast.getTextOfLatestToast());
+        v.findViewById(R.id.iv_add).performClick();
+        v.findViewById(R.id.iv_add).performClick();
+        v.findViewById(R.id.tv_determine_apply).performClick();
+        TestSupport.settle();
+        assertTrue(logged("/opsService/pork/applyAdjust", "\"expectedAmount\":2,\"skuId\":101"));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,51 @@
+package com.qualalia.app.home;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.qualalia.app.R;
+import com.qualalia.app.TestSupport;
+import com.qualalia.app.activity.WebNoJSActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 15: the web pages, their named hosts sent to the stand-in through the qm.server setting. */
+@RunWith(RobolectricTestRunner.class)
+public class WebPageTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.session();
+    }
+
+    private static WebNoJSActivity page(int type) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        return Robolectric.buildActivity(WebNoJSActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WebNoJSActivity.class).putExtra("data", bundle)).setup().get();
+    }
+
+    @Test
+    public void pagesWithoutTheBridgeLoadTheirPageFromTheStandIn() {
+        // type 1 as GoodsRankActivity's title starts it
+        WebNoJSActivity explain = page(1);
+        assertEquals("商品榜指标说明", ((TextView) explain.findViewById(R.id.tv_task_name)).getText().toString());
+        assertEquals(TestSupport.server().url() + "/shop/html/skuRankExplain.html",
+                shadowOf((WebView) explain.findViewById(R.id.web_view)).getLastLoadedUrl());
+        // type 2 names the current shop in the page address
+        WebNoJSActivity records = page(2);
+        assertEquals("改价记录", ((TextView) records.findViewById(R.id.tv_task_name)).getText().toString());
+        assertEquals(TestSupport.server().url() + "/#/myPromotionCheck?id=12",
+                shadowOf((WebView) records.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+}

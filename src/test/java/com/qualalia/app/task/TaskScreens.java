@@ -1,0 +1,29 @@
+package com.qualalia.app.task;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.bumptech.glide.request.target.ViewTarget;
+
+import java.lang.reflect.Field;
+
+/** What the task tests share. */
+final class TaskScreens {
+    private TaskScreens() {
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * MyApplication.onCreate sets Glide's view tag id, which Glide refuses once a request has been
+     * made; the test sandbox keeps Glide's static state from one test's application to the next, so
+     * a test whose screens load images with Glide clears that mark when it ends.
+     */
+    static void releaseGlideTag() throws Exception {
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.setBoolean(null, false);
+    }
+}
