@@ -44,6 +44,22 @@ public final class TestSupport {
                 .putInt("QMShopId", 12)
                 .putString("QMShopName", "Stand-in shop 12")
                 .apply();
+        clicksEnabled();
+    }
+
+    /**
+     * ButterKnife lets one bound click through and re-enables clicks from a runnable it posts to
+     * the main looper; Robolectric drops that runnable when a test ends, so a test whose last tap
+     * went through a binding would leave every bound click of the following tests ignored.
+     */
+    public static void clicksEnabled() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the app's requests have come back (at most about five seconds). */

@@ -433,7 +433,7 @@ public class CartActivity extends BaseActivity {
     llCompat.setFocusableInTouchMode(true);
     llCompat.requestFocus();
     //弹窗提示
-    tipDialog = TipDialog.create("部分商品包规有变化，已根据实际包规调整了数量，请确认再提交！", "", "确定", false, false);
+    tipDialog = TipDialog.newInstance("部分商品包规有变化，已根据实际包规调整了数量，请确认再提交！", "", "确定", false, false);
 
     appAddReq = new AppAddReqEntity();
 

@@ -139,7 +139,7 @@ public class OrderSearchActivity extends BaseActivity {
     private LoadingDialog loadingDialog;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
         // Must run before initView, which reads the bound views.

@@ -276,7 +276,7 @@ public class SaleSearchActivity extends BaseActivity {
         goodsAdapter.setOnItemClickListener(new SaleSearchGoodsAdapter.GoodsActionListener() {
 
             @Override
-            public void onOnlineClick(int position) {
+            public void onOrderClick(int position) {
                 MallGoodsListResEntity.BodyBean.ListDataBean mall = goodsList.get(position);
                 // A zero-priced item that is offline cannot go online; an online zero-priced item
                 // can still be taken offline.
@@ -288,7 +288,7 @@ public class SaleSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onInventoryClick(int position) {
+            public void onInventoryFlowClick(int position) {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("listDataBean", goodsList.get(position));
                 bundle.putInt("type", 2);
@@ -296,7 +296,7 @@ public class SaleSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onThirdOnlineClick(TextView textView, int onlineType, int id, int pos) {
+            public void onThirdStatusClick(TextView textView, int onlineType, int id, int pos) {
                 MallGoodsListResEntity.BodyBean.ListDataBean mall = goodsList.get(pos);
                 // Saved so the async result in updateThirdOnline can restyle the view that was
                 // tapped.
@@ -318,7 +318,7 @@ public class SaleSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onPrintClick(int pos) {
+            public void onPricePrint(int pos) {
                 printPriceTag(goodsList.get(pos).getId(), goodsList.get(pos).getSkuId());
             }
         });
@@ -326,12 +326,12 @@ public class SaleSearchActivity extends BaseActivity {
 
         removeDialog.setOnSureListener(new SaleRemoveProductDialog.SureListener() {
             @Override
-            public void onConfirmOnline(int id, MallGoodsListResEntity.BodyBean.ListDataBean listDataBean) {
+            public void onSureItem(int id, MallGoodsListResEntity.BodyBean.ListDataBean listDataBean) {
 
             }
 
             @Override
-            public void onConfirmOffline(int id, MallGoodsListResEntity.BodyBean.ListDataBean listDataBean) {
+            public void onSureSelection(int id, MallGoodsListResEntity.BodyBean.ListDataBean listDataBean) {
                 updateThirdOnline(id, 0, "外卖上架", "外卖端已下架", listDataBean);
             }
         });

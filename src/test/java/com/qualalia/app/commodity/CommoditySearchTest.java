@@ -40,7 +40,7 @@ public class CommoditySearchTest {
 
     @After
     public void tearDown() {
-        CommodityTestSupport.releaseGlideTag();
+        CommodityTestSupport.resetStatics();
     }
 
     private static <A extends android.app.Activity> A open(Class<A> type, Intent intent) {

@@ -19,15 +19,18 @@ final class CommodityTestSupport {
     }
 
     /**
-     * Glide lets its view tag be set only until its first image request, and MyApplication sets
-     * it each time the app starts, before the next test: after a test that loaded images the flag
-     * is cleared.
+     * Undoes what one test leaves in the app's statics for the next: Glide lets its view tag be set
+     * only until its first image request (MyApplication sets it at each start), and ButterKnife's
+     * debounced clicks stay off until a main-looper task runs that the end of a test drops.
      */
-    static void releaseGlideTag() {
+    static void resetStatics() {
         try {
             java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
             used.setAccessible(true);
             used.setBoolean(null, false);
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -35,7 +35,7 @@ public class WillSellTest {
 
     @After
     public void tearDown() {
-        CommodityTestSupport.releaseGlideTag();
+        CommodityTestSupport.resetStatics();
     }
 
     @Test

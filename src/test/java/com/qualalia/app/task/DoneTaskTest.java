@@ -38,8 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class DoneTaskTest {
 
     @Before
-    public void setUp() {
-        TestSupport.session();
+    public void setUp() throws Exception {
+        TaskScreens.start();
     }
 
     @After

@@ -38,8 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class HomeTaskRecordTest {
 
     @Before
-    public void setUp() {
-        TestSupport.session();
+    public void setUp() throws Exception {
+        TaskScreens.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
     }

@@ -40,8 +40,8 @@ public class NormalTaskTest {
     private final TestScheduler clock = new TestScheduler();
 
     @Before
-    public void setUp() {
-        TestSupport.session();
+    public void setUp() throws Exception {
+        TaskScreens.start();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
     }
 

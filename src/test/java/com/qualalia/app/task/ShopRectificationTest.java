@@ -45,8 +45,8 @@ public class ShopRectificationTest {
     private final TestScheduler clock = new TestScheduler();
 
     @Before
-    public void setUp() {
-        TestSupport.session();
+    public void setUp() throws Exception {
+        TaskScreens.start();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
     }
 

@@ -31,8 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class TaskHistoryTest {
 
     @Before
-    public void setUp() {
-        TestSupport.session();
+    public void setUp() throws Exception {
+        TaskScreens.start();
     }
 
     @After

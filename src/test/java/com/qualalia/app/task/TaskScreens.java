@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.bumptech.glide.request.target.ViewTarget;
+import com.qualalia.app.TestSupport;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import java.lang.reflect.Field;
 
@@ -14,6 +17,18 @@ final class TaskScreens {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * A stored session, and ButterKnife's click debounce open again: a click closes it until a
+     * posted runnable opens it, and the test sandbox drops that runnable when a test ends, which
+     * would swallow the first click of the next test.
+     */
+    static void start() throws Exception {
+        TestSupport.session();
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /**

@@ -41,8 +41,8 @@ public class TaskTabTest {
     private final List<Throwable> errors = new ArrayList<>();
 
     @Before
-    public void setUp() {
-        TestSupport.session();
+    public void setUp() throws Exception {
+        TaskScreens.start();
         RxJavaPlugins.setErrorHandler(errors::add);
         // MainActivity's pager adds the tab fragments and marks the shown one visible
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

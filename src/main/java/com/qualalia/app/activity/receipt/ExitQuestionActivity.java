@@ -176,7 +176,7 @@ public class ExitQuestionActivity extends BaseActivity {
                         todayTimeListener.onTimeChanged(endTime);
                     }
                     if(classTodayTimeListener != null) {
-                        todayTimeListener.onTimeChanged(endTime);
+                        classTodayTimeListener.onTimeChanged(endTime);
                     }
                     c1.setTime(new Date(endTime));  // 这里传一个date类型的参数
                     etToday.setText(sdf.format(c1.getTime()));
@@ -316,6 +316,7 @@ public class ExitQuestionActivity extends BaseActivity {
     }
 
     public interface ClassTodayTimeListener{
+        void onTimeChanged(long timeStr);
     }
 
     public ClassTodayTimeListener classTodayTimeListener;

@@ -489,8 +489,8 @@ public class OtherQuesActivity extends BaseActivity {
         createTicketReq.setClass2Name(selectedDetail.getClass2Name());
         createTicketReq.setClass3Id(selectedDetail.getClass3Id());
         createTicketReq.setClass3Name(selectedDetail.getClass3Name());
-        createTicketReq.setRealAmount(selectedDetail.getIsWeight() == 0 ? selectedDetail.getReceiveWeight() :
-                selectedDetail.getReceiveNum());
+        createTicketReq.setRealAmount(selectedDetail.getIsWeight() == 0 ? selectedDetail.getReceiveNum() :
+                selectedDetail.getReceiveWeight());
         List<CreateReceiveTicketReqEntity.FilesBean> list = new ArrayList<>();
         // One file entry per path in list order; each is tagged png whatever its real format, and
         // its bytes are Base64-encoded in memory before sending.

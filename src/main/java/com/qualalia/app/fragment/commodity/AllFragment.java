@@ -403,9 +403,9 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
         });
 
 
-        adapter.setOnGoodsActionListener(new InstoreAllAdapter.OnGoodsActionListener() {
+        adapter.setListener(new InstoreAllAdapter.OnGoodsActionListener() {
             @Override
-            public void onShowPopup(View view, int i) {
+            public void onOperationClick(View view, int i) {
                 selectedPosition = i;
                 // The head string decides which popup belongs to the row. The dismiss handler
                 // below must apply the same test so it closes the popup that was opened.
@@ -417,7 +417,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
             }
 
             @Override
-            public void onDismissPopup(View view, int position) {
+            public void onItemClick(View view, int position) {
                 if (listData.get(position).getHeadStr() == null) {
                     shelfPopup.dismiss();
                 } else {
@@ -433,7 +433,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
              * @param textView
              */
             @Override
-            public void onInputCartNum(int position, int num, int formatId, TextView textView) {
+            public void onAccountClick(int position, int num, int formatId, TextView textView) {
                 if (!NetworkUtils.isConnected()) {
                     ToastUtil.show(MyApplication.getContext(), "请连接网络！");
                     return;
@@ -474,7 +474,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
              * @param textView
              */
             @Override
-            public void onReduceCart(int position, int num, ImageView imageView, int formatId, TextView textView) {
+            public void onReduceClick(int position, int num, ImageView imageView, int formatId, TextView textView) {
                 if (!NetworkUtils.isConnected()) {
                     ToastUtil.show(MyApplication.getContext(), "请连接网络！");
                     return;
@@ -508,7 +508,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
              * @param textView
              */
             @Override
-            public void onAddCart(int position, int num, ImageView imageView, int formatId, TextView textView) {
+            public void onAddClick(int position, int num, ImageView imageView, int formatId, TextView textView) {
                 if (!NetworkUtils.isConnected()) {
                     ToastUtil.show(MyApplication.getContext(), "请连接网络！");
                     return;

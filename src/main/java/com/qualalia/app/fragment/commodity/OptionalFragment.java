@@ -420,7 +420,7 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
 
         adapter.setListener(new InstoreAdapter.OnCartActionListener() {
             @Override
-            public void onShowOperation(View quickView, int pricePosition) {
+            public void onOperationClick(View quickView, int pricePosition) {
                 // The adapter can report a position from before the list was cleared or shrunk.
                 // Such a position is ignored rather than indexed.
                 if (pricePosition >= listData.size()) {
@@ -441,7 +441,7 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
             }
 
             @Override
-            public void onHideOperation(View quickView, int pricePosition) {
+            public void onItemClick(View quickView, int pricePosition) {
                 if (listData.get(pricePosition).getHeadStr() == null) {
                     onlineOperator.hide();
                 } else {
@@ -505,7 +505,7 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
             }
 
             @Override
-            public void onNumberClick(int position, int cartNum, int formatId, TextView showView) {
+            public void onAccountClick(int position, int cartNum, int formatId, TextView showView) {
                 if (!NetworkUtils.isConnected()) {
                     ToastUtil.show(MyApplication.getContext(), "请连接网络！");
                     return;

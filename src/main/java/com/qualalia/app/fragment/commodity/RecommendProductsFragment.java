@@ -407,7 +407,7 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
         });
         listAdapter.setActionListener(new RecommendListAdapter.RecommendActionListener() {
             @Override
-            public void onAddCart(int position, int goodsNum, ImageView imageView, int inventoryStatus, TextView tvNumber) {
+            public void onAddCount(int position, int goodsNum, ImageView imageView, int inventoryStatus, TextView tvNumber) {
                 // 加购
                 if (!NetworkUtils.isConnected()) {
                     ToastUtil.show(MyApplication.getContext(), "请连接网络！");
@@ -430,7 +430,7 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
             }
 
             @Override
-            public void onHideMenu(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // 隐藏商品操作菜单
                 if (goodsList.get(position).getHeadStr()==null){
                     presenter.hide();
@@ -438,7 +438,7 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
             }
 
             @Override
-            public void onShowMenu(View view, int position) {
+            public void onOperationClick(View view, int position) {
                 // A position past the list end can arrive after the list has been cleared, so it
                 // is ignored.
                 if (position>=goodsList.size()){
@@ -451,7 +451,7 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
             }
 
             @Override
-            public void onReduceCart(int position, int goodsNum, ImageView imageView, int inventoryStatus, TextView tvNumber) {
+            public void onReduceCount(int position, int goodsNum, ImageView imageView, int inventoryStatus, TextView tvNumber) {
                 // 减购
                 if (!NetworkUtils.isConnected()) {
                     ToastUtil.show(MyApplication.getContext(), "请连接网络！");
@@ -471,7 +471,7 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
             }
 
             @Override
-            public void onInputNumber(int position, int goodsNum, int inventoryStatus, TextView tvNumber) {
+            public void onAccountClick(int position, int goodsNum, int inventoryStatus, TextView tvNumber) {
                 if (!NetworkUtils.isConnected()) {
                     ToastUtil.show(MyApplication.getContext(), "请连接网络！");
                     return;

@@ -440,7 +440,7 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
 
         adapter.setOnAllocationListener(new UnifiedAllocationAdapter.OnAllocationListener() {
             @Override
-            public void onItemPressed(View clickedView, int position) {
+            public void onOperationClick(View clickedView, int position) {
                 // Ignores presses reported for positions past the current list, which can happen
                 // after the list has been cleared.
                 if (position >= items.size()) {
@@ -457,7 +457,7 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
             }
 
             @Override
-            public void onItemReleased(View releasedView, int position) {
+            public void onItemClick(View releasedView, int position) {
                 if (items.get(position).getHeadStr() == null) {
                     dataScrollHelper.dismiss();
                 } else {
@@ -537,7 +537,7 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
             }
 
             @Override
-            public void onSubtractClick(int position, int cartNumber, ImageView view, int formatId, TextView numTextView) {
+            public void onReduceClick(int position, int cartNumber, ImageView view, int formatId, TextView numTextView) {
                 // Mirrors onAddClick with the subtract button. The adapter supplies cartNumber,
                 // and it is sent as given.
                 if (NetworkUtils.isConnected()) {

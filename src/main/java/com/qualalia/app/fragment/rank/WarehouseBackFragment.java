@@ -158,8 +158,7 @@ public class WarehouseBackFragment extends Fragment {
         ((ExitQuestionActivity) getActivity()).setClassOnYTimeChangeListener(new ExitQuestionActivity.ClassYesterdayTimeListener() {
             @Override
             public void onTimeChanged(long timeStamp) {
-                // Only the start moves; endTime stays at the value set in initRefreshLayout, so
-                // the range runs from timeStamp to the end of that first day.
+                // Only the start moves; the end date comes through the ClassTodayTimeListener.
                 startTime = timeStamp;
                 pageIndex = 1;
                 //刷新
@@ -168,6 +167,12 @@ public class WarehouseBackFragment extends Fragment {
             }
         });
         ((ExitQuestionActivity) getActivity()).setClassOnTTimeChangeListener(new ExitQuestionActivity.ClassTodayTimeListener() {
+            @Override
+            public void onTimeChanged(long timeStamp) {
+                endTime = timeStamp;
+                pageIndex = 1;
+                requestData(status);
+            }
         });
         adapter.setOnPrintClickListener(new WarehouseBackAdapter.PrintClickListener() {
             @Override

@@ -1,0 +1,95 @@
+package com.qualalia.app.commodity;
+
+import android.content.Intent;
+
+import com.qualalia.app.MainActivity;
+import com.qualalia.app.R;
+import com.qualalia.app.TestSupport;
+import com.qualalia.app.activity.commodity.CartActivity;
+import com.qualalia.app.fragment.commodity.CommodityFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import stubserver.StandInServer;
+
+import static com.qualalia.app.commodity.CommodityTestSupport.host;
+import static com.qualalia.app.commodity.CommodityTestSupport.logged;
+import static com.qualalia.app.commodity.CommodityTestSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 3.8: the cart bar of the commodity tab opens the cart, which places the order. */
+@RunWith(RobolectricTestRunner.class)
+public class CartTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.session();
+    }
+
+    @After
+    public void tearDown() {
+        CommodityTestSupport.resetStatics();
+        System.setProperty("qm.server", TestSupport.server().url());
+    }
+
+    private static CartActivity openCart() {
+        CommodityFragment tab = host(CommodityFragment.newInstance());
+        assertEquals("¥12.35", text(tab.getView(), R.id.tv_optional_money));
+        assertEquals("¥15.45", text(tab.getView(), R.id.tv_all_price_money));
+        tab.getView().findViewById(R.id.ll_cart).performClick();
+        Intent intent = shadowOf(tab.getActivity()).getNextStartedActivity();
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class, intent).setup().get();
+        TestSupport.settle();
+        return cart;
+    }
+
+    @Test
+    public void cartFromTheTabPlacesTheOrder() {
+        CartActivity cart = openCart();
+        assertEquals("¥15.45", text(cart.getWindow().getDecorView(), R.id.tv_all_money));
+        assertTrue(logged("/shopSys/api2.0/cart/getCarGoods", ""));
+        cart.findViewById(R.id.tv_submit).performClick();
+        TestSupport.settle();
+        assertTrue(logged("/shopSys/api2.0/cart/createOrder", "\"uniqueCode\":\"cart-12-20261218\""));
+        assertEquals("下单成功！", ShadowToast.getTextOfLatestToast());
+        Intent back = shadowOf(cart).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(8, back.getBundleExtra("data").getInt("cart"));
+    }
+
+    @Test
+    public void emptyCartIsNotSubmitted() throws Exception {
+        // getCarGoods takes no request body, so the stand-in cannot pick a case: an empty cart
+        // comes from a second stand-in whose data answer that path with no goods.
+        Path dir = Files.createTempDirectory("empty-cart");
+        Path file = dir.resolve("api/shopSys/api2.0/cart/getCarGoods.json");
+        Files.createDirectories(file.getParent());
+        Files.write(file, "{\"success\":true,\"body\":{\"uniqueCode\":\"cart-12-empty\",\"listData\":[]}}".getBytes(StandardCharsets.UTF_8));
+        for (String path : new String[]{"cart/sumCarPrice", "goods/sumUnifiedOrderPrice", "cart/goodsList", "cart/countCart"}) {
+            Path target = dir.resolve("api/shopSys/api2.0/" + path + ".json");
+            Files.createDirectories(target.getParent());
+            Files.copy(java.nio.file.Paths.get("stubs/server/api/shopSys/api2.0/" + path + ".json"), target);
+        }
+        StandInServer empty = StandInServer.start(0, dir);
+        try {
+            System.setProperty("qm.server", empty.url());
+            CartActivity cart = openCart();
+            cart.findViewById(R.id.tv_submit).performClick();
+            assertEquals("请选择自选商品！", ShadowToast.getTextOfLatestToast());
+        } finally {
+            empty.stop();
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.qualalia.app.commodity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qualalia.app.R;
+import com.qualalia.app.TestSupport;
+import com.qualalia.app.activity.ScanActivity;
+import com.qualalia.app.activity.SearchActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.qualalia.app.commodity.CommodityTestSupport.logged;
+import static com.qualalia.app.commodity.CommodityTestSupport.row;
+import static com.qualalia.app.commodity.CommodityTestSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 3.3: look up store goods after a scan (ScanActivity, then SearchActivity) and change a price. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanSearchTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.session();
+    }
+
+    @After
+    public void tearDown() {
+        CommodityTestSupport.resetStatics();
+    }
+
+    private static SearchActivity search(Intent intent) {
+        SearchActivity a = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        TestSupport.settle();
+        return a;
+    }
+
+    @Test
+    public void scannedCodeListsGoodsAndTheOriginalPriceIsChanged() {
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ScanActivity.class)).setup().get();
+        // no camera here: the decoder's result goes to the same callback
+        scan.scanCallback.onScanResult("上海青");
+        SearchActivity a = search(shadowOf(scan).getNextStartedActivity());
+        assertTrue(logged("/shopSys/api2.0/skuSearch", "\"nameOrCoding\":\"上海青\""));
+        RecyclerView goods = a.findViewById(R.id.rcv_goods);
+        assertEquals(2, goods.getAdapter().getItemCount());
+        assertEquals("[20101] [101] 上海青/500g", text(row(goods, 0), R.id.tv_goods_name));
+
+        // an item priced 0 cannot be listed
+        row(goods, 1).findViewById(R.id.tv_order).performClick();
+        assertEquals("售价为零，不能上架", ShadowToast.getTextOfLatestToast());
+        TestSupport.settle();
+
+        row(goods, 0).findViewById(R.id.tv_price_revision).performClick();
+        TestSupport.settle();
+        DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("revisionDialog");
+        EditText price = dialog.getView().findViewById(R.id.et_goods_price);
+        assertEquals("6.0", price.getText().toString());
+        price.setText("");
+        dialog.getView().findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入改价金额", ShadowToast.getTextOfLatestToast());
+        TestSupport.settle();
+        price.setText("0");
+        assertEquals("严重错误！售价不可为0！", ShadowToast.getTextOfLatestToast());
+        price.setText("6.5");
+        TestSupport.settle();
+        dialog.getView().findViewById(R.id.tv_submit).performClick();
+        TestSupport.settle();
+        assertTrue(logged("/shopSys/api2.0/editOriginalPrice", "\"price\":\"6.5\",\"skuId\":101"));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void promotionPriceRequestChecksPriceAndReason() {
+        Bundle data = new Bundle();
+        data.putInt("intentType", 2);
+        SearchActivity a = search(new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("data", data));
+        ((EditText) a.findViewById(R.id.et_search)).setText("");
+        a.findViewById(R.id.tv_search).performClick();
+        assertEquals("请输入商品名称或编码！", ShadowToast.getTextOfLatestToast());
+        TestSupport.settle();
+        ((EditText) a.findViewById(R.id.et_search)).setText("上海青");
+        a.findViewById(R.id.tv_search).performClick();
+        TestSupport.settle();
+        RecyclerView goods = a.findViewById(R.id.rcv_goods);
+        row(goods, 0).findViewById(R.id.tv_price_revision).performClick();
+        TestSupport.settle();
+        DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("revisionDialog");
+        ((EditText) dialog.getView().findViewById(R.id.et_goods_price)).setText(" ");
+        dialog.getView().findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入更改价格！", ShadowToast.getTextOfLatestToast());
+        TestSupport.settle();
+        ((EditText) dialog.getView().findViewById(R.id.et_goods_price)).setText("5.8");
+        dialog.getView().findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入改价原因！", ShadowToast.getTextOfLatestToast());
+    }
+}
