@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.RecordSubmitTaskEntity;
 
+import java.io.File;
 import java.util.List;
 
 import com.squareup.picasso.RequestCreator;
@@ -89,9 +90,9 @@ public class RecordSubmitTaskAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
             });
         } else if (holder instanceof PhotoHolder) {
-            // getPhotoPath() is passed to the image loader as given, with a placeholder shown
-            // until it loads.
-            RequestCreator requestBuilder = Picasso.with(context).load(items.get(position).getPhotoPath());
+            // getPhotoPath() is the captured file's path, loaded as a file, with a placeholder
+            // shown until it loads.
+            RequestCreator requestBuilder = Picasso.with(context).load(new File(items.get(position).getPhotoPath()));
             requestBuilder.placeholder(R.mipmap.ic_placeholder);
             requestBuilder.into(((PhotoHolder) holder).ivPhoto);
             ((PhotoHolder) holder).ivReduce.setOnClickListener(v -> {

@@ -8,7 +8,34 @@ import java.util.List;
  */
 public class ShopOtherListResEntity {
 
+    public boolean success;
+    public BodyBean body;
+    public String message;
+
+    public BodyBean getBody() {
+        return body;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
     public static class BodyBean {
+
+        public BigDecimal sumMoney;
+        public List<BusinessBillSumDtosBean> businessBillSumDtos;
+
+        public List<BusinessBillSumDtosBean> getBusinessBillSumDtos() {
+            return businessBillSumDtos;
+        }
+
+        public BigDecimal getSumMoney() {
+            return sumMoney;
+        }
 
         public static class BusinessBillSumDtosBean {
 

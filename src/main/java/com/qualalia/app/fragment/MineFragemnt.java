@@ -256,14 +256,19 @@ public class MineFragemnt extends LazyFragment {
 
     /**
      * Runs on the main thread because it writes to tvName. It reloads the shop name from a fresh
-     * preferences helper and refreshes the badge count, but leaves the manager name as it was.
+     * preferences helper and, once the page has loaded, refreshes the badge count, but leaves the
+     * manager name as it was.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshTAB(RefreshTabEvent event) {
         shopToolCache = new PrefsHelper(getContext(), "QMShopTool");
         shopName = (String) shopToolCache.get("QMShopName", "");
         tvName.setText(shopName);
-        initView();
+        // The badge is made by initData in the lazy load, which asks for the count itself; the
+        // event (posted by HomeFragment at start) can come before this page has loaded.
+        if (dataLoaded) {
+            initView();
+        }
     }
 
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.qualalia.app.commodity.CommodityTestSupport.logged;
@@ -29,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 3.2 (search goods by keyword) and 3.4 (scan or type a code), started as the commodity tab starts them. */
+/** Jobs 3.2 (search goods by keyword, a row's shelf panel) and 3.4 (scan or type a code), started as the commodity tab starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class CommoditySearchTest {
 
@@ -64,6 +65,13 @@ public class CommoditySearchTest {
         RecyclerView goods = a.findViewById(R.id.rcv_goods);
         assertEquals(2, goods.getAdapter().getItemCount());
         assertEquals("上海青", text(row(goods, 0), R.id.tv_commodity_name));
+
+        // a takeaway listing needs the cashier listing first
+        View carrot = row(goods, 1);
+        carrot.findViewById(R.id.tv_operation).performClick();
+        carrot.findViewById(R.id.tv_takeaway_shelf).performClick();
+        assertEquals("请先收银上架", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        TestSupport.settle();
 
         ((EditText) a.findViewById(R.id.et_search)).setText("无此商品");
         a.findViewById(R.id.tv_search).performClick();

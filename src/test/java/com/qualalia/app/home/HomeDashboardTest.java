@@ -5,24 +5,24 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.qualalia.app.MainActivity;
 import com.qualalia.app.R;
 import com.qualalia.app.TestSupport;
 import com.qualalia.app.activity.ClassifyDetailActivity;
 import com.qualalia.app.activity.MyInfoActivity;
 import com.qualalia.app.activity.ScanActivity;
 import com.qualalia.app.activity.StoreRankNewActivity;
-import com.qualalia.app.activity.WebNoJSActivity;
 import com.qualalia.app.activity.bill.MyBillActivity;
 import com.qualalia.app.activity.commodity.CommoditySearchActiviy;
 import com.qualalia.app.activity.task.TaskListActivity;
@@ -42,10 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * Jobs 2.1, 2.2, 2.4, 2.6 and the Home entries (2.9, 2.10, 2.11): HomeFragment, MainActivity's first tab,
- * hosted here in a plain screen of the app so that the other tabs' requests stay out of the log.
- */
+/** Jobs 2.1, 2.2, 2.4, 2.6 and the Home entries (2.9, 2.10, 2.11): HomeFragment as MainActivity's first tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDashboardTest {
     private FragmentActivity host;
@@ -54,13 +51,15 @@ public class HomeDashboardTest {
     @Before
     public void setUp() {
         TestSupport.session();
-        Bundle bundle = new Bundle();
-        bundle.putInt("type", 1);
-        host = Robolectric.buildActivity(WebNoJSActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), WebNoJSActivity.class).putExtra("data", bundle)).setup().get();
-        home = HomeFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, home).commitNow();
+        // the hub as StartActivity opens it for a stored session; Home is its first tab
+        host = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         TestSupport.settle();
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                home = (HomeFragment) f;
+            }
+        }
     }
 
     private String text(int id) {

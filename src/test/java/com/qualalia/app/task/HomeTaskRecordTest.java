@@ -73,8 +73,7 @@ public class HomeTaskRecordTest {
 
         submit.findViewById(R.id.tv_submit).performClick();
         TestSupport.settle();
-        StandInServer.Request sent = TestSupport.lastRequest();
-        assertEquals("/api/shop/task/submit", sent.path());
+        StandInServer.Request sent = TaskScreens.last("/api/shop/task/submit");
         assertTrue(sent.body(), sent.body().contains("taskId=502") && sent.body().contains("picFiles=<file "));
         assertEquals(View.VISIBLE, submit.findViewById(R.id.ll_success).getVisibility());
         assertTrue(submit.isFinishing() && capture.isFinishing() && des.isFinishing());
@@ -113,8 +112,7 @@ public class HomeTaskRecordTest {
 
         submit.findViewById(R.id.tv_submit).performClick();
         TestSupport.settle();
-        StandInServer.Request sent = TestSupport.lastRequest();
-        assertEquals("/api/shop/task/reSubmit", sent.path());
+        StandInServer.Request sent = TaskScreens.last("/api/shop/task/reSubmit");
         assertTrue(sent.body(), sent.body().contains("videoFile=<file ") && sent.body().contains("picFiles=<file "));
         assertEquals(View.VISIBLE, submit.findViewById(R.id.ll_success).getVisibility());
     }

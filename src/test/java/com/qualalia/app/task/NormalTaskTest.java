@@ -76,7 +76,7 @@ public class NormalTaskTest {
         uploads.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_take_photo).performClick();
         TaskCamera.capture(task, MediaStore.ACTION_IMAGE_CAPTURE, new byte[]{(byte) 0xFF, (byte) 0xD8, 7});
         TestSupport.settle();
-        assertEquals("/operation/basic/upload/uploadFiles", TestSupport.lastRequest().path());
+        TaskScreens.last("/operation/basic/upload/uploadFiles");
         assertEquals(2, uploads.getAdapter().getItemCount());
 
         ((EditText) task.findViewById(R.id.et_content)).setText("冷柜已整理");
@@ -85,8 +85,7 @@ public class NormalTaskTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.tv_confirm).performClick();
         TestSupport.settle();
-        StandInServer.Request sent = TestSupport.lastRequest();
-        assertEquals("/operation/subTask/submitCommon", sent.path());
+        StandInServer.Request sent = TaskScreens.last("/operation/subTask/submitCommon");
         assertTrue(sent.body(), sent.body().contains("\"subTaskId\":401")
                 && sent.body().contains("\"submitPics\":[\"http://api.shop.example/file/file/image/placeholder.png\"]")
                 && sent.body().contains("\"submitRemark\":\"冷柜已整理\""));

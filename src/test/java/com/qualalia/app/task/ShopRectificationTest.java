@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -79,6 +80,8 @@ public class ShopRectificationTest {
 
         RecyclerView items = rightList(task);
         assertEquals(3, items.getAdapter().getItemCount());
+        // the left list's groups start at these right-list items: 卫生 (2 items), 陈列 (1 item)
+        assertEquals(Arrays.asList(0, 2), ((RectificationFragment) task.getSupportFragmentManager().getFragments().get(0)).positions);
         for (int i = 0; i < 3; i++) {
             rectify(task, items, i, i == 0);
         }
@@ -94,8 +97,7 @@ public class ShopRectificationTest {
         confirm.btSubmit.performClick();
         TestSupport.settle();
 
-        StandInServer.Request sent = TestSupport.lastRequest();
-        assertEquals("/operation/subTask/submitImprove", sent.path());
+        StandInServer.Request sent = TaskScreens.last("/operation/subTask/submitImprove");
         assertTrue(sent.body(), sent.body().contains("\"subTaskId\":301") && sent.body().contains("\"checkDetailId\":121")
                 && sent.body().contains("\"feedbackDesc\":\"已整改\""));
         assertEquals("任务提交成功！", ShadowToast.getTextOfLatestToast());
@@ -122,7 +124,7 @@ public class ShopRectificationTest {
         pics.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_take_photo).performClick();
         TaskCamera.capture(deal, MediaStore.ACTION_IMAGE_CAPTURE, new byte[]{(byte) 0xFF, (byte) 0xD8, 9});
         TestSupport.settle();
-        assertEquals("/basic/upload/uploadFiles", TestSupport.lastRequest().path());
+        TaskScreens.last("/basic/upload/uploadFiles");
         // the uploaded photo and the add tile
         assertEquals(2, pics.getAdapter().getItemCount());
 

@@ -51,14 +51,14 @@ public class TaskHistoryTest {
         assertEquals("照片模糊，请重新拍摄", text(history, R.id.tv_reason));
         assertEquals(View.VISIBLE, history.findViewById(R.id.tv_upload_again).getVisibility());
         assertEquals(2, ((RecyclerView) history.findViewById(R.id.rcv_history_reason)).getAdapter().getItemCount());
-        assertTrue(TestSupport.lastRequest().body().contains("\"taskId\":502"));
+        assertTrue(TaskScreens.last("/api/shop/task/queryTaskTrack").body().contains("\"taskId\":502"));
 
         history.findViewById(R.id.ll_status).performClick();
         Intent toDetail = shadowOf(history).getNextStartedActivity();
         assertTrue(toDetail.getBundleExtra("data").getBoolean("taskNow"));
         TaskDetailDesActivity detail = Robolectric.buildActivity(TaskDetailDesActivity.class, toDetail).setup().get();
         TestSupport.settle();
-        assertEquals("/api/shop/task/detail", TestSupport.lastRequest().path());
+        assertTrue(TaskScreens.last("/api/shop/task/detail").body().contains("\"taskId\":502"));
         assertEquals("未通过", text(detail, R.id.tv_status));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_submit).getVisibility());
         RecyclerView media = detail.findViewById(R.id.rcv_task);

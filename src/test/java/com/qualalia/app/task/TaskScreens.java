@@ -9,10 +9,24 @@ import com.qualalia.app.TestSupport;
 import butterknife.internal.DebouncingOnClickListener;
 
 import java.lang.reflect.Field;
+import java.util.List;
+
+import stubserver.StandInServer;
 
 /** What the task tests share. */
 final class TaskScreens {
     private TaskScreens() {
+    }
+
+    /** The newest request the stand-in logged for this path (analytics requests come in between). */
+    static StandInServer.Request last(String path) {
+        List<StandInServer.Request> requests = TestSupport.server().requests();
+        for (int i = requests.size() - 1; i >= 0; i--) {
+            if (requests.get(i).path().equals(path)) {
+                return requests.get(i);
+            }
+        }
+        throw new AssertionError("no request to " + path);
     }
 
     static String text(Activity activity, int id) {

@@ -78,7 +78,7 @@ public class TaskTabTest {
         toDo.rvSelectState.scrollToPosition(1);
         layout(toDo.rvSelectState).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_status).performClick();
         TestSupport.settle();
-        assertTrue(TestSupport.lastRequest().body().contains("\"taskType\":3"));
+        assertTrue(TaskScreens.last("/operation/task/getShopTaskList").body().contains("\"taskType\":3"));
         layout(list).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_go_deal).performClick();
         next = shadowOf(host).getNextStartedActivity();
         assertEquals(NormalTaskActivity.class.getName(), next.getComponent().getClassName());

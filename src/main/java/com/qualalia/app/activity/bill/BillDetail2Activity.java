@@ -129,7 +129,7 @@ public class BillDetail2Activity extends BaseActivity {
         requestEntity.setBillType(billType);
         ShopApiService shopApiService = RequestBuilder.create(ShopApiService.class,
                 "http://service.example/settlement/");
-        // Sends financeTermDetail with the type and the date. A reply whose isSuccess is false
+        // Sends the detail request with the type and the date. A reply whose isSuccess is false
         // only shows its message as a toast and leaves the views untouched.
         RequestExecutor.request(this, shopApiService.getReceivableDetail(requestEntity), new ResponseCallback<ReceivableDetailResEntity>() {
             @Override

@@ -159,10 +159,10 @@ public class RectificationFragment extends LazyFragment {
                                 // Prefer locally stored records over the server's detail items
                                 List<ImproveSubTaskDetailResEntity.BodyBean.CheckListBean.CheckDetailListBean> checkDetailListTemp = new ArrayList<>();
                                 for (int i = 0; i < checkList.size(); i++) {
-                                   // positions receives the group index itself, so it always holds
-                                   // 0..n-1. For 3 groups it is [0, 1, 2]. Scrolling and scroll
-                                   // syncing both read this list.
-                                   positions.add(i);
+                                   // positions receives the right-list index of the group's first
+                                   // item: for groups of 2 and 1 items it is [0, 2]. Scrolling and
+                                   // scroll syncing both read this list.
+                                   positions.add(checkDetailListTemp.size());
                                     List<ImproveSubTaskDetailResEntity.BodyBean.CheckListBean.CheckDetailListBean> checkDetailList;
                                     checkDetailList = checkList.get(i).getCheckDetailList();
                                     for (int j = 0; j < checkDetailList.size(); j++) {
@@ -183,7 +183,7 @@ public class RectificationFragment extends LazyFragment {
                             }else if(type == 2){
                                 tvChildTaskNumerator.setText(checkList.get(0).getCheckDetailList().size() + "");
                                 for (int i = 0; i < checkList.size(); i++) {
-                                    positions.add(i);
+                                    positions.add(rightItems.size());
                                     rightItems.addAll(checkList.get(i).getCheckDetailList());
                                 }
                             }
@@ -225,8 +225,8 @@ public class RectificationFragment extends LazyFragment {
                 }else if(type == 2){
                     tvChildTaskNumerator.setText(checkList.get(position).getCheckDetailList().size() + "");
                 }
-                // The group index is used as the right-list target via positions. With [0, 1, 2],
-                // tapping group 2 scrolls to right item 2.
+                // positions maps the group to its first right-list item. With [0, 2], tapping group 1
+                // scrolls to right item 2.
                 smoothScrollTo(position, rightLayoutManager);
 
             }
