@@ -231,9 +231,9 @@ public class AllotActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, rebuilding the pager adapter and navigator from the fragments
-        // list.
-        initFragments();
+        // Builds the pager and navigator once; on later resumes the two pages reload themselves
+        // in onStart.
+        if (pagerAdapter == null) initFragments();
         // Refetches the counts on every resume, so the badges reflect changes made while the user
         // was on other screens.
         loadBadgeCounts();

@@ -1,5 +1,7 @@
 package com.qualalia.app.allot;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StandInServer;
@@ -35,11 +39,15 @@ public class AllotTest {
     }
 
     /** MineFragemnt's ll_allocation. */
-    private AllotActivity open() {
-        AllotActivity allot = Robolectric.buildActivity(AllotActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AllotActivity.class)).setup().get();
+    private ActivityController<AllotActivity> start() {
+        ActivityController<AllotActivity> allot = Robolectric.buildActivity(AllotActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AllotActivity.class)).setup();
         TestSupport.settle();
         return allot;
+    }
+
+    private AllotActivity open() {
+        return start().get();
     }
 
     @Test
@@ -53,6 +61,23 @@ public class AllotTest {
         assertEquals(2, in.processList.size());
         assertEquals("DB20251217001", in.processList.get(0).getCode());
         assertEquals(3, out.processList.size());
+    }
+
+    @Test
+    public void afterComingBackTheInboundPageStillFollowsTheStartDate() {
+        ActivityController<AllotActivity> controller = start();
+        controller.pause().stop().restart().start().resume(); // back from ApplyAllotActivity
+        TestSupport.settle();
+        AllotActivity allot = controller.get();
+        assertEquals(2, allot.viewPager.getAdapter().getCount());
+
+        allot.tvYesterday.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 11, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.settle();
+        assertEquals("2026-12-01", allot.tvYesterday.getText().toString());
+        assertEquals(allot.yesterdayTime, (long) ((CallInAllotFragment) allot.fragments.get(0)).timeChange);
     }
 
     @Test

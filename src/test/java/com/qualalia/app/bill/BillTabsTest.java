@@ -77,7 +77,7 @@ public class BillTabsTest {
 
         TestSupport.clicksEnabled();
         tab(0).getView().findViewById(R.id.ll_time).performClick();
-        BillUi.pickYear(2020);
+        BillUi.pickMonth(2020, 12);
         TestSupport.settle();
         assertEquals("2020-12", BillUi.text(tab(0).getView(), R.id.tv_yesterday));
         assertTrue(BillUi.requested("/settlement/income/shop/channelSalesList", "\"month\":202012"));

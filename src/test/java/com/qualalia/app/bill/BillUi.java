@@ -51,21 +51,25 @@ final class BillUi {
     }
 
     /**
-     * Drags the open month picker's year wheel, as a finger would, until it shows year, then taps
-     * its confirm button. The month wheel keeps its month (December in a past year).
+     * Drags the open month picker's year and month wheels, as a finger would, to year and month
+     * (1-12), then taps its confirm button.
      */
-    static void pickYear(int year) {
+    static void pickMonth(int year, int month) {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        com.contrarywind.view.WheelView wheel = dialog.findViewById(com.qualalia.app.R.id.year);
+        drag((com.contrarywind.view.WheelView) dialog.findViewById(com.qualalia.app.R.id.year), String.valueOf(year));
+        drag((com.contrarywind.view.WheelView) dialog.findViewById(com.qualalia.app.R.id.month), String.valueOf(month));
+        dialog.findViewById(com.qualalia.app.R.id.bt_sure).performClick();
+    }
+
+    private static void drag(com.contrarywind.view.WheelView wheel, String wanted) {
         long t = android.os.SystemClock.uptimeMillis();
         float y = 0;
         wheel.onTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, y, 0));
-        while (!String.valueOf(year).equals(wheelText(wheel)) && y < 20000) {
+        while (!wanted.equals(wheelText(wheel)) && y < 20000) {
             y += 1;
             wheel.onTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 10, y, 0));
         }
         wheel.onTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 10, y, 0));
-        dialog.findViewById(com.qualalia.app.R.id.bt_sure).performClick();
     }
 
     private static String wheelText(com.contrarywind.view.WheelView wheel) {

@@ -2,6 +2,8 @@ package com.qualalia.app.commodity;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.qualalia.app.MainActivity;
 import com.qualalia.app.R;
 import com.qualalia.app.TestSupport;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -22,14 +25,13 @@ import java.nio.file.Path;
 
 import stubserver.StandInServer;
 
-import static com.qualalia.app.commodity.CommodityTestSupport.host;
 import static com.qualalia.app.commodity.CommodityTestSupport.logged;
 import static com.qualalia.app.commodity.CommodityTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3.8: the cart bar of the commodity tab opens the cart, which places the order. */
+/** Job 3.8, from the app's main screen: the commodity tab's cart bar opens the cart, which places the order. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 
@@ -44,8 +46,19 @@ public class CartTest {
         System.setProperty("qm.server", TestSupport.server().url());
     }
 
+    /** The app's main screen, its second tab, then the tab's cart bar. */
     private static CartActivity openCart() {
-        CommodityFragment tab = host(CommodityFragment.newInstance());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        TestSupport.settle();
+        main.findViewById(R.id.ll_mall).performClick();
+        TestSupport.settle();
+        CommodityFragment tab = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CommodityFragment) {
+                tab = (CommodityFragment) fragment;
+            }
+        }
         assertEquals("¥12.35", text(tab.getView(), R.id.tv_optional_money));
         assertEquals("¥15.45", text(tab.getView(), R.id.tv_all_price_money));
         tab.getView().findViewById(R.id.ll_cart).performClick();

@@ -1,0 +1,130 @@
+package com.qualalia.app.allot;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import androidx.appcompat.app.AlertDialog;
+
+import com.qualalia.app.R;
+import com.qualalia.app.TestSupport;
+import com.qualalia.app.activity.receipt.RecycleInputActivity;
+import com.qualalia.app.activity.receipt.RecycleRecordActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 7.6: recycle records (print, cancel) and a new recycle application. */
+@RunWith(RobolectricTestRunner.class)
+public class RecycleTest {
+
+    // the submit button takes one tap in three seconds (RxView throttleFirst): the test moves that clock
+    private final TestScheduler clock = new TestScheduler();
+
+    @Before
+    public void setUp() {
+        TestSupport.session();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.setComputationSchedulerHandler(null);
+    }
+
+    /** MineFragemnt's ll_recovery. */
+    private RecycleRecordActivity open() {
+        RecycleRecordActivity records = Robolectric.buildActivity(RecycleRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RecycleRecordActivity.class)).setup().get();
+        TestSupport.settle();
+        return records;
+    }
+
+    private static void ok() {
+        // the record adapter's dialogs are AppCompat ones
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.settle();
+    }
+
+    @Test
+    public void aWaitingRecordPrintsAndCancelsAndARefusedCancelSaysSo() {
+        RecycleRecordActivity records = open();
+        assertTrue(AllotTestSupport.has("/shopSys/api2.0/recovery/outList", "\"pageIndex\":1", "\"pageSize\":20"));
+        assertEquals(3, records.recycleRecord.getAdapter().getItemCount());
+        assertEquals("待取件", AllotTestSupport.texts(records.recycleRecord, R.id.tv_product_state).get(0));
+
+        AllotTestSupport.views(records.recycleRecord, R.id.tv_print_scan).get(0).performClick();
+        ok();
+        assertTrue(AllotTestSupport.has("/shopSys/api2.0/createPrintTask", "\"billId\":5001", "\"type\":2", "\"num\":1"));
+        assertEquals("打印任务提交成功！", ShadowToast.getTextOfLatestToast());
+
+        AllotTestSupport.views(records.recycleRecord, R.id.tv_cancel_recycle).get(0).performClick();
+        ok();
+        assertTrue(AllotTestSupport.has("/shopSys/api2.0/recovery/cancel", "\"allotOutBoundId\":5101"));
+        assertEquals("取消回收提交成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("已失效", AllotTestSupport.texts(records.recycleRecord, R.id.tv_product_state).get(0));
+
+        // 5103: the driver has already collected it
+        AllotTestSupport.views(records.recycleRecord, R.id.tv_cancel_recycle).get(0).performClick();
+        ok();
+        assertEquals("取消回收提交失败！", ShadowToast.getTextOfLatestToast());
+        assertEquals("待取件", AllotTestSupport.texts(records.recycleRecord, R.id.tv_product_state).get(2));
+    }
+
+    @Test
+    public void anApplicationNeedsARecyclableItemAndAnAmount() {
+        RecycleRecordActivity records = open();
+        records.findViewById(R.id.tv_apply_recycle).performClick();
+        Intent next = shadowOf(records).getNextStartedActivity();
+        RecycleInputActivity input = Robolectric.buildActivity(RecycleInputActivity.class, next).setup().get();
+        TestSupport.settle();
+
+        input.tvRecycleSubmit.performClick();
+        assertEquals("回收商品不能为空！", ShadowToast.getTextOfLatestToast());
+
+        input.etRecycleCode.setText("肉");
+        input.etRecycleCode.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestSupport.settle();
+        AllotTestSupport.views(input.rcvGoods, -1);
+        input.rcvGoods.findViewHolderForAdapterPosition(2).itemView.performClick(); // 上海青: not recyclable
+        TestSupport.settle();
+        assertTrue(AllotTestSupport.has("/shopSys/api2.0/getSkuRecoveryBySkuId", "\"skuId\":101"));
+        assertEquals("该商品为不可回收商品！", ShadowToast.getTextOfLatestToast());
+
+        input.etRecycleCode.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestSupport.settle();
+        AllotTestSupport.views(input.rcvGoods, -1);
+        input.rcvGoods.findViewHolderForAdapterPosition(0).itemView.performClick(); // 五花肉, weighed
+        TestSupport.settle();
+        assertEquals("五花肉", input.tvRecycleInfo.getText().toString());
+        assertEquals("15.6", input.tvRecyclePrice.getText().toString());
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        input.tvRecycleSubmit.performClick();
+        assertEquals("请输入申请回收数量！", ShadowToast.getTextOfLatestToast());
+
+        input.etRecycleNum.setText("2.5");
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        input.tvRecycleSubmit.performClick();
+        TestSupport.settle();
+        assertTrue(AllotTestSupport.has("/shopSys/api2.0/recovery/createTransfer", "\"outShopId\":12", "\"skuId\":301",
+                "\"applyWeight\":2.5"));
+        assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(input.isFinishing());
+    }
+}
