@@ -9,14 +9,9 @@
 package com.qualalia.app.activity;
 
 import android.annotation.SuppressLint;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
@@ -29,10 +24,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
@@ -45,13 +37,11 @@ import com.qualalia.app.adapter.PopTwoGoodsAdapter;
 import com.qualalia.app.adapter.SignDiffItemImgAdapter;
 import com.qualalia.app.base.BaseActivity;
 import com.qualalia.app.entity.CreateReceiveTicketReqEntity;
-import com.qualalia.app.entity.CreateReceiveTicketResEntity;
 import com.qualalia.app.entity.ProductDetailReqEntity;
 import com.qualalia.app.entity.ProductDetailResEntity;
 import com.qualalia.app.entity.RecordSubmitTaskEntity;
 import com.qualalia.app.entity.SkuSearchGoodsReqEntity;
 import com.qualalia.app.entity.SkuSearchGoodsResEntity;
-import com.qualalia.app.view.listDivider.DividerItemDecoration;
 import com.qualalia.app.view.listDivider.GridSpacingItemDecoration;
 
 import java.math.BigDecimal;
@@ -62,16 +52,10 @@ import java.util.concurrent.TimeUnit;
 import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ActivityNavigator;
 import unnamed.Base64Utils;
-import unnamed.CameraUtils;
 import unnamed.DateUtils;
 import unnamed.DensityUtil2;
-import unnamed.ErrorDialogUtils;
 import unnamed.LoadingDialog;
 import unnamed.PickerResult;
-import unnamed.RequestBuilder;
-import unnamed.RequestExecutor;
-import unnamed.ResponseCallback;
-import unnamed.ShopApiService;
 import unnamed.ToastUtil;
 
 public class SignProductDiffActivity extends BaseActivity implements SignDiffItemImgAdapter.SignDiffPhotoListener {
@@ -130,9 +114,9 @@ public class SignProductDiffActivity extends BaseActivity implements SignDiffIte
         setContentView(R.layout.activity_sign_product_diff);
         ButterKnife.bind(this);
         initViews();
-        searchPopup = initPopup(searchAdapter);
-        goodsPopup = initPopup(goodsAdapter);
-        realPopup = initPopup(realAdapter);
+        searchPopup = ReceiveTicketHelper.initPopup(this, searchAdapter);
+        goodsPopup = ReceiveTicketHelper.initPopup(this, goodsAdapter);
+        realPopup = ReceiveTicketHelper.initPopup(this, realAdapter);
         setupListeners();
     }
 
@@ -155,20 +139,6 @@ public class SignProductDiffActivity extends BaseActivity implements SignDiffIte
         rlImgShow.setLayoutManager(new GridLayoutManager(this, 4));
         rlImgShow.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtil2.dp2px(this, 10.0F), false));
         rlImgShow.setAdapter(imgAdapter);
-    }
-
-    public final PopupWindow initPopup(RecyclerView.Adapter<?> adapter) {
-        View view = LayoutInflater.from(this).inflate(R.layout.popup_goods_info, null);
-        RecyclerView rcvGoods = view.findViewById(R.id.rcv_goods);
-        PopupWindow popup = new PopupWindow(view, DensityUtil2.dp2px(this, 260.0F),
-                LinearLayout.LayoutParams.WRAP_CONTENT, true);
-        popup.setBackgroundDrawable(new ColorDrawable(0));
-        popup.setOutsideTouchable(true);
-        popup.setTouchable(true);
-        rcvGoods.setLayoutManager(new LinearLayoutManager(this));
-        rcvGoods.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_gray_line), 1));
-        rcvGoods.setAdapter(adapter);
-        return popup;
     }
 
     public void onViewClicked(View view) {
@@ -239,112 +209,18 @@ public class SignProductDiffActivity extends BaseActivity implements SignDiffIte
 
     public final void searchSkus(String keyword, List<SkuSearchGoodsResEntity.BodyBean.ListDataBean> results,
                                  RecyclerView.Adapter<?> adapter, PopupWindow popup, View anchor) {
-        SkuSearchGoodsReqEntity request = new SkuSearchGoodsReqEntity();
-        request.setPageIndex(1);
-        request.setPageSize(20);
-        request.setNameOrCoding(keyword);
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).searchSkuGoods(request),
-                new ResponseCallback<SkuSearchGoodsResEntity>() {
-                    @Override
-                    public void onSuccess(SkuSearchGoodsResEntity data) {
-                        if (data.isSuccess() && data.getBody() != null) {
-                            results.clear();
-                            results.addAll(data.getBody().getListData());
-                            if (results.size() <= 0) {
-                                showAlert("提示", "未搜索到商品");
-                                return;
-                            }
-                            adapter.notifyDataSetChanged();
-                            popup.showAsDropDown(anchor);
-                        } else {
-                            showAlert("提示", data.getMessage());
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(String message) {
-                    }
-                });
+        ReceiveTicketHelper.searchSkus(this, new SkuSearchGoodsReqEntity(), keyword, results, adapter, popup, anchor);
     }
 
     public final void loadProductDetail(int skuId) {
-        productDetailRequest.setSkuId(skuId);
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).getSkuReceiveDetail(productDetailRequest),
-                new ResponseCallback<ProductDetailResEntity>() {
-                    @Override
-                    public void onSuccess(ProductDetailResEntity data) {
-                        if (data.isSuccess() && data.getBody() != null) {
-                            goodsList.clear();
-                            if (data.getBody().size() > 0) {
-                                goodsList.addAll(data.getBody());
-                                goodsAdapter.notifyDataSetChanged();
-                                goodsPopup.showAsDropDown(etProductNum);
-                            } else {
-                                showAlert("提示", "未搜索到商品");
-                            }
-                        } else {
-                            showAlert("提示", data.getMessage());
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(String message) {
-                    }
-                });
+        ReceiveTicketHelper.loadReceiveRecords(this, productDetailRequest, skuId, goodsList, goodsAdapter, goodsPopup, etProductNum);
     }
 
     public final void submitReceiveTicket() {
-        CreateReceiveTicketReqEntity request = new CreateReceiveTicketReqEntity();
-        CreateReceiveTicketReqEntity.TicketBean ticket = new CreateReceiveTicketReqEntity.TicketBean();
-        ticket.setSubticketType(13);
-        request.setTicket(ticket);
-        request.setWmsReceiveDetail(selectedProduct.getId());
-        request.setSkuId(selectedProduct.getSkuId());
-        request.setClass1Id(selectedProduct.getClass1Id());
-        request.setClass1Name(selectedProduct.getClass1Name());
-        request.setClass2Id(selectedProduct.getClass2Id());
-        request.setClass2Name(selectedProduct.getClass2Name());
-        request.setClass3Id(selectedProduct.getClass3Id());
-        request.setClass3Name(selectedProduct.getClass3Name());
+        CreateReceiveTicketReqEntity request = ReceiveTicketHelper.newTicketRequest(13, selectedProduct);
         request.setRealSkuId(realGoods.getSkuId());
         request.setRealAmount(new BigDecimal(etRealityProductCount.getText().toString().trim()));
-        List<CreateReceiveTicketReqEntity.FilesBean> files = new ArrayList<>();
-        for (String path : photoPaths) {
-            CreateReceiveTicketReqEntity.FilesBean file = new CreateReceiveTicketReqEntity.FilesBean();
-            file.setSuffix("png");
-            file.setContent(Base64Utils.fileToBase64(path));
-            files.add(file);
-        }
-        request.setFiles(files);
-        if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(this);
-            loadingDialog.setLoadingText("正在提交，请耐心等候");
-            loadingDialog.setSuccessText("上传成功");
-            loadingDialog.setFailedText("上传失败");
-            loadingDialog.setModal(true);
-            loadingDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
-            loadingDialog.setRepeatCount(1);
-        }
-        loadingDialog.showLoading();
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class, "http://ticket.example").createReceiveTicket(request),
-                new ResponseCallback<CreateReceiveTicketResEntity>() {
-                    @Override
-                    public void onSuccess(CreateReceiveTicketResEntity data) {
-                        loadingDialog.close();
-                        if (data.isSuccess() && data.isBody()) {
-                            finish();
-                            ToastUtil.show(SignProductDiffActivity.this, "提交成功");
-                        } else {
-                            ErrorDialogUtils.show(SignProductDiffActivity.this, data.getMessage());
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(String message) {
-                        loadingDialog.close();
-                        ToastUtil.show(SignProductDiffActivity.this, message);
-                    }
-                });
+        loadingDialog = ReceiveTicketHelper.submitTicket(this, loadingDialog, request, photoPaths);
     }
 
     @Override
@@ -362,12 +238,7 @@ public class SignProductDiffActivity extends BaseActivity implements SignDiffIte
 
     @Override
     public void onAddClick() {
-        if (ContextCompat.checkSelfPermission(this, permissions[0]) != 0 || ContextCompat.checkSelfPermission(this, permissions[1]) != 0
-                || ContextCompat.checkSelfPermission(this, permissions[2]) != 0) {
-            ActivityCompat.requestPermissions(this, permissions, 321);
-        } else {
-            CameraUtils.startPhotoPicker(this, photoPaths);
-        }
+        ReceiveTicketHelper.pickPhotos(this, permissions, photoPaths);
     }
 
     @Override
@@ -410,22 +281,6 @@ public class SignProductDiffActivity extends BaseActivity implements SignDiffIte
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] perms, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, perms, grantResults);
-        if (requestCode == 321 && Build.VERSION.SDK_INT >= 23 && grantResults.length > 0 && grantResults[0] != 0
-                && !shouldShowRequestPermissionRationale(perms[0])) {
-            showAlert("帮助", "当前应用缺少必要权限，\n请点击设置打开所需权限。");
-        }
-    }
-
-    public final void showAlert(String title, String message) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle(title);
-        builder.setMessage(message);
-        builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                dialog.dismiss();
-            }
-        });
-        builder.show();
+        ReceiveTicketHelper.onPermissionsResult(this, requestCode, perms, grantResults);
     }
 }

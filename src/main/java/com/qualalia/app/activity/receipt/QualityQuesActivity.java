@@ -9,18 +9,12 @@
 package com.qualalia.app.activity.receipt;
 
 import android.annotation.SuppressLint;
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -33,43 +27,33 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
 import com.qualalia.app.R;
-import com.qualalia.app.activity.inventory.ShowImagePageActivity;
+import com.qualalia.app.activity.ReceiveTicketHelper;
 import com.qualalia.app.adapter.PopGoodsAdapter;
 import com.qualalia.app.adapter.PopTwoGoodsAdapter;
 import com.qualalia.app.adapter.UriAdapter;
 import com.qualalia.app.base.BaseActivity;
 import com.qualalia.app.entity.CreateReceiveTicketReqEntity;
-import com.qualalia.app.entity.CreateReceiveTicketResEntity;
 import com.qualalia.app.entity.ProductDetailReqEntity;
 import com.qualalia.app.entity.ProductDetailResEntity;
 import com.qualalia.app.entity.SkuSearchGoodsReqEntity;
 import com.qualalia.app.entity.SkuSearchGoodsResEntity;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
 
-import java.io.File;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import com.jakewharton.rxbinding2.view.RxView;
-import unnamed.ActivityNavigator;
 import unnamed.Base64Utils;
-import unnamed.CameraUtils;
 import unnamed.DateUtils;
-import unnamed.DensityUtil2;
-import unnamed.ErrorDialogUtils;
 import unnamed.LoadingDialog;
-import unnamed.PickerResult;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
@@ -123,8 +107,8 @@ public class QualityQuesActivity extends BaseActivity {
         setContentView(R.layout.activity_quality_ques);
         ButterKnife.bind(this);
         initData();
-        searchPopup = initPopup(searchAdapter);
-        detailPopup = initPopup(detailAdapter);
+        searchPopup = ReceiveTicketHelper.initPopup(this, searchAdapter);
+        detailPopup = ReceiveTicketHelper.initPopup(this, detailAdapter);
         initListeners();
     }
 
@@ -142,20 +126,6 @@ public class QualityQuesActivity extends BaseActivity {
         rvPics.setLayoutManager(new GridLayoutManager(this, 4));
         rvPics.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_10), 0));
         rvPics.setAdapter(photoAdapter);
-    }
-
-    public final PopupWindow initPopup(RecyclerView.Adapter<?> adapter) {
-        View view = LayoutInflater.from(this).inflate(R.layout.popup_goods_info, null);
-        RecyclerView rcvGoods = view.findViewById(R.id.rcv_goods);
-        PopupWindow popup = new PopupWindow(view, DensityUtil2.dp2px(this, 260.0F),
-                ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        popup.setBackgroundDrawable(new ColorDrawable(0));
-        popup.setOutsideTouchable(true);
-        popup.setTouchable(true);
-        rcvGoods.setLayoutManager(new LinearLayoutManager(this));
-        rcvGoods.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_gray_line), 1));
-        rcvGoods.setAdapter(adapter);
-        return popup;
     }
 
     public void onViewClicked(View view) {
@@ -208,23 +178,7 @@ public class QualityQuesActivity extends BaseActivity {
             etQuesNum.setInputType(selectedDetail.getIsWeight() == 1 ? 8194 : 2);
         });
         ivExample.setOnClickListener(v -> Base64Utils.showImage(QualityQuesActivity.this, R.mipmap.ic_example_img));
-        photoAdapter.setOnItemClickListener(new UriAdapter.PhotoClickListener() {
-            @Override
-            public void onPhotoRemove(int position) {
-                photoUris.remove(position);
-                photoPaths.remove(position);
-                flContent.setVisibility(View.VISIBLE);
-                photoAdapter.notifyDataSetChanged();
-            }
-
-            @Override
-            public void onPhotoClick(int position) {
-                Bundle bundle = new Bundle();
-                bundle.putStringArrayList("list", photoPaths);
-                bundle.putInt("type", 2);
-                ActivityNavigator.start(QualityQuesActivity.this, ShowImagePageActivity.class, bundle);
-            }
-        });
+        photoAdapter.setOnItemClickListener(ReceiveTicketHelper.photoListener(this, photoUris, photoPaths, photoAdapter, flContent));
         RxView.clicks(tvSubmit)
                 .throttleFirst(3000L, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
@@ -267,128 +221,31 @@ public class QualityQuesActivity extends BaseActivity {
     }
 
     public final void requestProductDetail(int skuId) {
-        productDetailReq.setSkuId(skuId);
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).getSkuReceiveDetail(productDetailReq),
-                new ResponseCallback<ProductDetailResEntity>() {
-                    @Override
-                    public void onSuccess(ProductDetailResEntity resolve) {
-                        if (resolve.isSuccess() && resolve.getBody() != null) {
-                            detailList.clear();
-                            if (resolve.getBody().size() > 0) {
-                                detailList.addAll(resolve.getBody());
-                                detailAdapter.notifyDataSetChanged();
-                                detailPopup.showAsDropDown(llSearch);
-                            } else {
-                                showAlertDialog("提示", "未搜索到商品");
-                            }
-                        } else {
-                            showAlertDialog("提示", resolve.getMessage());
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(String errorMsg) {
-                    }
-                });
+        ReceiveTicketHelper.loadReceiveRecords(this, productDetailReq, skuId, detailList, detailAdapter, detailPopup, llSearch);
     }
 
     public final void submitReceiveTicket() {
-        CreateReceiveTicketReqEntity request = new CreateReceiveTicketReqEntity();
-        CreateReceiveTicketReqEntity.TicketBean ticket = new CreateReceiveTicketReqEntity.TicketBean();
-        ticket.setSubticketType(16);
-        ticket.setRemark(etRemakes.getText().toString());
-        request.setTicket(ticket);
-        request.setWmsReceiveDetail(selectedDetail.getId());
-        request.setSkuId(selectedDetail.getSkuId());
-        request.setClass1Id(selectedDetail.getClass1Id());
-        request.setClass1Name(selectedDetail.getClass1Name());
-        request.setClass2Id(selectedDetail.getClass2Id());
-        request.setClass2Name(selectedDetail.getClass2Name());
-        request.setClass3Id(selectedDetail.getClass3Id());
-        request.setClass3Name(selectedDetail.getClass3Name());
+        CreateReceiveTicketReqEntity request = ReceiveTicketHelper.newTicketRequest(16, selectedDetail);
+        request.getTicket().setRemark(etRemakes.getText().toString());
         request.setRealAmount(new BigDecimal(etQuesNum.getText().toString().trim()));
-        List<CreateReceiveTicketReqEntity.FilesBean> files = new ArrayList<>();
-        for (String path : photoPaths) {
-            CreateReceiveTicketReqEntity.FilesBean file = new CreateReceiveTicketReqEntity.FilesBean();
-            file.setSuffix("png");
-            file.setContent(Base64Utils.fileToBase64(path));
-            files.add(file);
-        }
-        request.setFiles(files);
-        if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(this);
-            loadingDialog.setLoadingText("正在提交，请耐心等候");
-            loadingDialog.setSuccessText("上传成功");
-            loadingDialog.setFailedText("上传失败");
-            loadingDialog.setModal(true);
-            loadingDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
-            loadingDialog.setRepeatCount(1);
-        }
-        loadingDialog.showLoading();
-        RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class, "http://ticket.example").createReceiveTicket(request),
-                new ResponseCallback<CreateReceiveTicketResEntity>() {
-                    @Override
-                    public void onSuccess(CreateReceiveTicketResEntity resolve) {
-                        loadingDialog.close();
-                        if (resolve.isSuccess() && resolve.isBody()) {
-                            finish();
-                            ToastUtil.showToast(QualityQuesActivity.this, "提交成功");
-                        } else {
-                            ErrorDialogUtils.show(QualityQuesActivity.this, resolve.getMessage());
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(String errorMsg) {
-                        loadingDialog.close();
-                        ToastUtil.showToast(QualityQuesActivity.this, errorMsg);
-                    }
-                });
+        loadingDialog = ReceiveTicketHelper.submitTicket(this, loadingDialog, request, photoPaths);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 23 && resultCode == RESULT_OK && data != null) {
-            if (PickerResult.obtainPaths(data) != null) {
-                photoUris.addAll(PickerResult.obtainUris(data));
-                photoPaths.addAll(PickerResult.obtainPaths(data));
-            } else {
-                photoPaths.add(PickerResult.obtainCapturePath(data));
-                photoUris.add(Uri.fromFile(new File(PickerResult.obtainCapturePath(data))));
-            }
-            photoAdapter.updateUris(this, photoUris, flContent, 1);
+            ReceiveTicketHelper.addPickedPhotos(this, data, photoUris, photoPaths, photoAdapter, flContent);
         }
     }
 
     public final void pickPhotos() {
-        if (ContextCompat.checkSelfPermission(this, permissions[0]) != 0 || ContextCompat.checkSelfPermission(this, permissions[1]) != 0
-                || ContextCompat.checkSelfPermission(this, permissions[2]) != 0) {
-            ActivityCompat.requestPermissions(this, permissions, 321);
-        } else {
-            CameraUtils.startPhotoPicker(this, photoPaths);
-        }
+        ReceiveTicketHelper.pickPhotos(this, permissions, photoPaths);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] perms, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, perms, grantResults);
-        if (requestCode == 321 && Build.VERSION.SDK_INT >= 23 && grantResults.length > 0 && grantResults[0] != 0
-                && !shouldShowRequestPermissionRationale(perms[0])) {
-            showAlertDialog("帮助", "当前应用缺少必要权限，\n请点击设置打开所需权限。");
-        }
-    }
-
-    public final void showAlertDialog(String title, String message) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle(title);
-        builder.setMessage(message);
-        builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                dialog.dismiss();
-            }
-        });
-        builder.show();
+        ReceiveTicketHelper.onPermissionsResult(this, requestCode, perms, grantResults);
     }
 }

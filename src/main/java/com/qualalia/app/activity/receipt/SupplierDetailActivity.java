@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.qualalia.app.R;
+import com.qualalia.app.activity.ReceiveTicketHelper;
 import com.qualalia.app.activity.inventory.ShowImagePageActivity;
 import com.qualalia.app.adapter.MsgByTicketIdAdapter;
 import com.qualalia.app.adapter.StatusDetailItemImgAdapter;
@@ -271,13 +272,7 @@ public class SupplierDetailActivity extends BaseActivity implements StatusDetail
         }
         req.setFiles(list);
         if (progressDialog == null) {
-            progressDialog = new LoadingDialog(this);
-            progressDialog.setLoadingText("正在提交，请耐心等候");
-            progressDialog.setSuccessText("上传成功");
-            progressDialog.setFailedText("上传失败");
-            progressDialog.setInterceptBack(true);
-            progressDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
-            progressDialog.setRepeatCount(1);
+            progressDialog = ReceiveTicketHelper.newSubmitDialog(this);
         }
         progressDialog.show();
         RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class, "http://ticket.example").createTicketMsg(req),
