@@ -16,6 +16,7 @@ import com.qualalia.app.activity.inventory.InventoryDiffActivity;
 import com.qualalia.app.activity.inventory.InventoryGoodsActivity;
 import com.qualalia.app.activity.inventory.InventoryTaskSubmitActivity;
 import com.qualalia.app.activity.task.TaskListActivity;
+import com.qualalia.app.adapter.InventoryDiffAdapter;
 import com.qualalia.app.fragment.inventory.InventoryTaskListFragment;
 
 import java.util.concurrent.TimeUnit;
@@ -39,7 +40,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6.6: create a whole-store count task from the task centre, count an item, try to finish; the task history. */
+/** Job 6.6: create a whole-store count task from the task centre, count an item, try to finish; the task history and its differences. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryTaskTest {
 
@@ -125,6 +126,21 @@ public class InventoryTaskTest {
         assertEquals(InventoryDiffActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5101L, next.getBundleExtra("data").getLong("taskId"));
         assertEquals("¥-35.5", next.getBundleExtra("data").getString("diffPrice"));
+
+        // the finished task's counted rows: book stock, count, difference and its amount
+        InventoryDiffActivity diff = Robolectric.buildActivity(InventoryDiffActivity.class, next).setup().get();
+        TestSupport.settle();
+        assertTrue(hasRequest("/shopSys/api2.0/inventory/queryTaskDetail", "\"taskId\":5101", "\"status\":1"));
+        RecyclerView rows = diff.rcvInventOnly;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        InventoryDiffAdapter.Holder banana = (InventoryDiffAdapter.Holder) rows.findViewHolderForAdapterPosition(0);
+        assertEquals("6.0 5.5 -0.5 -1.75", banana.tvBeforeStock.getText() + " " + banana.tvInventStock.getText()
+                + " " + banana.tvStockDiff.getText() + " " + banana.tvDiffPrice.getText());
+        InventoryDiffAdapter.Holder tissues = (InventoryDiffAdapter.Holder) rows.findViewHolderForAdapterPosition(1);
+        assertEquals("10 9 -1 -3.5", tissues.tvBeforeStock.getText() + " " + tissues.tvInventStock.getText()
+                + " " + tissues.tvStockDiff.getText() + " " + tissues.tvDiffPrice.getText());
     }
 
     private static void confirm(FragmentActivity activity, String tag) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
+import com.qualalia.app.MainActivity;
 import com.qualalia.app.R;
 import com.qualalia.app.TestSupport;
 import com.qualalia.app.entity.promotion.ClearOutListResEntity;
@@ -12,7 +13,6 @@ import com.qualalia.app.view.dialog.promotion.ClearingPriceChangingDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,7 +34,7 @@ public class ClearingPriceDialogTest {
     @Test
     public void datesAndPriceAreCheckedBeforeAnyRequest() throws Exception {
         TestSupport.session();
-        TabHost host = Robolectric.buildActivity(TabHost.class).setup().get();
+        MainActivity host = Ui.marketingTab();
         // a row of the clearance list, as the stand-in sends it
         ClearOutListResEntity.BodyBean.ListDataBean goods = new Gson().fromJson(
                 "{\"skuId\":2001,\"skuTitle\":\"大白菜\",\"unitFormat\":\"kg\",\"sellPrice\":2.5}",
@@ -69,7 +69,7 @@ public class ClearingPriceDialogTest {
         assertEquals(0, Requests.since(mark, DIFF, ""));
     }
 
-    private static <T> T listener(TabHost host, String name, Class<T> type) throws Exception {
+    private static <T> T listener(MainActivity host, String name, Class<T> type) throws Exception {
         Field field = TimeRangePicker.class.getDeclaredField(name);
         field.setAccessible(true);
         return type.cast(field.get(TimeRangePicker.getInstance(host)));

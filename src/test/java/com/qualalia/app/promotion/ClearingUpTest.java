@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qualalia.app.MainActivity;
 import com.qualalia.app.R;
 import com.qualalia.app.TestSupport;
 import com.qualalia.app.activity.marketing.SalesIncentiveDatilsActivity;
@@ -27,18 +28,18 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 8.3: clear out slow stock and see the clearance rewards. */
 @RunWith(RobolectricTestRunner.class)
 public class ClearingUpTest {
-    private TabHost host;
+    private MainActivity host;
     private ClearingUpFragment clearing;
     private View page;
 
     @Before
     public void setUp() {
         TestSupport.session();
-        host = Robolectric.buildActivity(TabHost.class).setup().get();
+        host = Ui.marketingTab();
         // the "商品出清" tab
-        host.tab.viewpagerProduct.setCurrentItem(1);
+        Ui.tab(host).viewpagerProduct.setCurrentItem(1);
         TestSupport.settle();
-        clearing = (ClearingUpFragment) host.tab.fragments.get(1);
+        clearing = (ClearingUpFragment) Ui.tab(host).fragments.get(1);
         page = clearing.getView();
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qualalia.app.MainActivity;
 import com.qualalia.app.R;
 import com.qualalia.app.TestSupport;
 import com.qualalia.app.activity.marketing.EventDetailsActivity;
@@ -31,10 +32,9 @@ public class HeadquartersTest {
     @Before
     public void setUp() {
         TestSupport.session();
-        TabHost host = Robolectric.buildActivity(TabHost.class).setup().get();
-        TestSupport.settle();
+        MainActivity host = Ui.marketingTab();
         // PromotionFragment tv_headquarters_see
-        Ui.click(host.tab.fragments.get(0).getView().findViewById(R.id.tv_headquarters_see));
+        Ui.click(Ui.tab(host).fragments.get(0).getView().findViewById(R.id.tv_headquarters_see));
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(HeadquartersActivity.class.getName(), intent.getComponent().getClassName());
         events = Robolectric.buildActivity(HeadquartersActivity.class, intent).setup().get();

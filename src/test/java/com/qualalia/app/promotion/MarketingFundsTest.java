@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qualalia.app.MainActivity;
 import com.qualalia.app.R;
 import com.qualalia.app.TestSupport;
 import com.qualalia.app.activity.marketing.ApplyRecordActivity;
@@ -35,10 +36,9 @@ public class MarketingFundsTest {
     @Before
     public void setUp() {
         TestSupport.session();
-        TabHost host = Robolectric.buildActivity(TabHost.class).setup().get();
-        TestSupport.settle();
+        MainActivity host = Ui.marketingTab();
         // PromotionFragment ll_marketing_funds
-        Ui.click(host.tab.fragments.get(0).getView().findViewById(R.id.ll_marketing_funds));
+        Ui.click(Ui.tab(host).fragments.get(0).getView().findViewById(R.id.ll_marketing_funds));
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(MyMarketingActivity.class.getName(), intent.getComponent().getClassName());
         funds = Robolectric.buildActivity(MyMarketingActivity.class, intent).setup().get();

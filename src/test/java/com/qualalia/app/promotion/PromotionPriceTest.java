@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qualalia.app.MainActivity;
 import com.qualalia.app.R;
 import com.qualalia.app.TestSupport;
 import com.qualalia.app.activity.promotion.PricePromotionActivity;
@@ -40,9 +41,8 @@ public class PromotionPriceTest {
 
     @Test
     public void aGoodsRowOpensThePriceScreenAndTheNewPriceIsSubmitted() throws Exception {
-        TabHost host = Robolectric.buildActivity(TabHost.class).setup().get();
-        TestSupport.settle();
-        PromotionFragment promotion = (PromotionFragment) host.tab.fragments.get(0);
+        MainActivity host = Ui.marketingTab();
+        PromotionFragment promotion = (PromotionFragment) Ui.tab(host).fragments.get(0);
         View page = promotion.getView();
         assertEquals("888.46", Ui.text(page, R.id.tv_marketing_pool));
         assertTrue(Requests.has("/shopSys/api2.0/getGoodsClass2WithPromotion", "\"class1Id\":1"));

@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qualalia.app.MainActivity;
 import com.qualalia.app.R;
 import com.qualalia.app.TestSupport;
 import com.qualalia.app.activity.promotion.PricePromotionActivity;
@@ -30,13 +31,12 @@ public class PromotionSearchTest {
     private static final String GOODS = "/shopSys/api2.0/getPromotionGoodsList3";
     private static final String CLEAR_OUT = "/shopSys/api2.0/clearOutList";
 
-    private TabHost host;
+    private MainActivity host;
 
     @Before
     public void setUp() {
         TestSupport.session();
-        host = Robolectric.buildActivity(TabHost.class).setup().get();
-        TestSupport.settle();
+        host = Ui.marketingTab();
     }
 
     @Test
@@ -69,8 +69,8 @@ public class PromotionSearchTest {
 
     @Test
     public void aScannedCodeOnTheClearanceTabSearchesTheClearanceGoods() {
-        host.tab.viewpagerProduct.setCurrentItem(1);
-        Ui.click(host.findViewById(R.id.iv_scan));
+        Ui.tab(host).viewpagerProduct.setCurrentItem(1);
+        Ui.click(Ui.tab(host).getView().findViewById(R.id.iv_scan));
         Intent scanIntent = shadowOf(host).getNextStartedActivity();
         assertEquals(ScanPromotionActivity.class.getName(), scanIntent.getComponent().getClassName());
         assertEquals(1, scanIntent.getBundleExtra("data").getInt("currentItem"));
@@ -89,7 +89,7 @@ public class PromotionSearchTest {
     }
 
     private SearchPromotionActivity openSearch() {
-        Ui.click(host.findViewById(R.id.iv_search));
+        Ui.click(Ui.tab(host).getView().findViewById(R.id.iv_search));
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(SearchPromotionActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("888.46", intent.getBundleExtra("data").getString("availableExpenses"));

@@ -7,6 +7,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qualalia.app.MainActivity;
+import com.qualalia.app.TestSupport;
+import com.qualalia.app.fragment.promotion.ProductPromotionFragment;
+
+import org.robolectric.Robolectric;
+
 import java.lang.reflect.Field;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +20,19 @@ import static org.robolectric.Shadows.shadowOf;
 /** Finding what a list or a screen shows, as a user sees it. */
 final class Ui {
     private Ui() {
+    }
+
+    /** MainActivity as StartActivity opens it for a stored session, with its bottom bar's 营销 picked. */
+    static MainActivity marketingTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.llMarketing);
+        TestSupport.settle();
+        return main;
+    }
+
+    /** The page that MainActivity's 营销 tab shows. */
+    static ProductPromotionFragment tab(MainActivity main) {
+        return (ProductPromotionFragment) main.fragments.get(2);
     }
 
     /** The row view at position, after laying the list out. */

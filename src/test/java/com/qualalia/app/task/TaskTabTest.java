@@ -4,17 +4,20 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qualalia.app.MainActivity;
 import com.qualalia.app.R;
 import com.qualalia.app.TestSupport;
+import com.qualalia.app.activity.inventory.InventoryDocGoodsInventActivity;
+import com.qualalia.app.activity.inventory.InventoryDocGoodsSearchActivity;
 import com.qualalia.app.activity.task.NormalTaskActivity;
 import com.qualalia.app.activity.task.ShopRectificationActivity;
 import com.qualalia.app.fragment.task.AlreadyDoFragment;
 import com.qualalia.app.fragment.task.NotDoFragment;
 import com.qualalia.app.fragment.task.TaskFragment;
+import com.qualalia.app.view.dialog.InventoryWarningDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,10 +35,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10.1, 10.2 and 10.4 from MainActivity's fourth tab: the to-do and done task lists. */
+/** Jobs 10.1 to 10.4 from MainActivity's fourth tab: the to-do and done task lists. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskTabTest {
-    private AppCompatActivity host;
+    private MainActivity host;
     private TaskFragment tab;
     /** Errors from reply callbacks, which would end the app. */
     private final List<Throwable> errors = new ArrayList<>();
@@ -44,14 +47,13 @@ public class TaskTabTest {
     public void setUp() throws Exception {
         TaskScreens.start();
         RxJavaPlugins.setErrorHandler(errors::add);
-        // MainActivity's pager adds the tab fragments and marks the shown one visible
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.setTheme(R.style.AppTheme);
-        tab = new TaskFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        tab.setUserVisibleHint(true);
+        // StartActivity opens MainActivity for a stored session; its bottom bar's 任务 picks the tab
+        host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.settle();
+        host.llTask.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TestSupport.settle();
+        tab = (TaskFragment) host.fragments.get(3);
     }
 
     @After
@@ -87,7 +89,7 @@ public class TaskTabTest {
     }
 
     @Test
-    public void doneTasksOpenTheReadOnlyRectification() {
+    public void doneTasksOpenTheirReadOnlyScreens() {
         tab.vpTaskContent.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         TestSupport.settle();
@@ -100,6 +102,55 @@ public class TaskTabTest {
         assertEquals(ShopRectificationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getBundleExtra("data").getInt("type"));
         assertEquals(303L, next.getBundleExtra("data").getLong("subTaskId"));
+
+        // on the 盘点任务 status tab a finished count opens its differences
+        done.rvSelectState.scrollToPosition(2);
+        layout(done.rvSelectState).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_status).performClick();
+        TestSupport.settle();
+        assertEquals(1, layout(list).getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_inventory_check_detail).performClick();
+        next = shadowOf(host).getNextStartedActivity();
+        assertEquals(InventoryDocGoodsSearchActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(300, next.getBundleExtra("data").getInt("shopPlanId"));
+        assertEquals(new ArrayList<Throwable>(), errors);
+    }
+
+    @Test
+    public void inventoryTasksOpenTheCountScreen() {
+        NotDoFragment toDo = (NotDoFragment) page(0);
+        // the third status tab, 盘点任务
+        toDo.rvSelectState.scrollToPosition(2);
+        layout(toDo.rvSelectState).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_status).performClick();
+        TestSupport.settle();
+        assertTrue(TaskScreens.last("/operation/task/getShopTaskList").body().contains("\"taskType\":4"));
+        RecyclerView list = layout(toDo.rvNotDo);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        // a started count opens its document's count screen
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_go_deal).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(InventoryDocGoodsInventActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(301, next.getBundleExtra("data").getInt("shopPlanId"));
+        InventoryDocGoodsInventActivity count = Robolectric.buildActivity(InventoryDocGoodsInventActivity.class, next).setup().get();
+        TestSupport.settle();
+        assertEquals("12月月末盘点", TaskScreens.text(count, R.id.tv_deal_name));
+
+        // a first entry asks, then has the document made and opens it
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_go_deal).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        InventoryWarningDialog ask = (InventoryWarningDialog) toDo.getChildFragmentManager().findFragmentByTag("InventoryWaringDialog");
+        ask.btSure.performClick();
+        TestSupport.settle();
+        assertTrue(TaskScreens.last("/shopSys/api2.0/inventory/initInventoryDocItemsByShopPlanId").body().contains("\"shopPlanId\":305"));
+        next = shadowOf(host).getNextStartedActivity();
+        assertEquals(InventoryDocGoodsInventActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(305, next.getBundleExtra("data").getInt("shopPlanId"));
+
+        // one whose start time has not come only warns
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_go_deal).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ask = (InventoryWarningDialog) toDo.getChildFragmentManager().findFragmentByTag("InventoryWaringDialog");
+        assertEquals(View.GONE, ask.btSure.getVisibility());
         assertEquals(new ArrayList<Throwable>(), errors);
     }
 
