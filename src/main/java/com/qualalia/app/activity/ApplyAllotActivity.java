@@ -157,8 +157,8 @@ public class ApplyAllotActivity extends BaseActivity {
      */
     public SearchGoodsEntity.BodyBean.ListDataBean selectedGoods;
     /**
-     * A SKU id string is appended on every goods row tap; submitAllot reads entry i for allotList
-     * row i.
+     * A SKU id string is appended with each allotList row and removed with it; submitAllot reads
+     * entry i for allotList row i.
      */
     public ArrayList<String> skuIds;
     public LoadingDialog loadingDialog;
@@ -356,7 +356,6 @@ public class ApplyAllotActivity extends BaseActivity {
                 selectedGoods = goodsList.get(i);
                 etProductNum.setSelection(etProductNum.getText().length());
                 tvProductInfo.setText(new StringBuilder().append("【").append(selectedGoods.getSkuId()).append("】").append(selectedGoods.getSkuName()).append("/").append(selectedGoods.getSkuFormat()));
-                skuIds.add(selectedGoods.getSkuId() + ""); //保存后台id，提交接口中使用
                 // Weight flag 1 allows decimal input, for example 1.5. Any other value allows
                 // digits only.
                 if (selectedGoods.getIsWeight() == 1) {
@@ -471,6 +470,7 @@ public class ApplyAllotActivity extends BaseActivity {
         bodyBean.setListData(listData);
         listBean.add(bodyBean);
         allotList.addAll(listBean);
+        skuIds.add(selectedGoods.getSkuId() + ""); //保存后台id，提交接口中使用
         // The list view's adapter is replaced with a new one over the whole allotList after each
         // add.
         rvApplyAllot.setLayoutManager(new LinearLayoutManager(this));

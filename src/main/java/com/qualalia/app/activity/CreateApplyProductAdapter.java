@@ -50,12 +50,13 @@ public class CreateApplyProductAdapter extends RecyclerView.Adapter<CreateApplyP
             holder.tvAllotNum.setText(dateList.get(i).getApplyAllotNum());
 
         }
-        // The click removes the body at the position captured when this row was bound, then
-        // redraws every row.
+        // The click removes the body and its SKU id at the position captured when this row was
+        // bound, then redraws every row.
         holder.tvAllotDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 bodyList.remove(position);
+                ((ApplyAllotActivity) context).skuIds.remove(position);
                 notifyDataSetChanged();
             }
         });

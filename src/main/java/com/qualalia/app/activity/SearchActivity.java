@@ -645,14 +645,14 @@ public class SearchActivity extends BaseActivity {
             public void onSuccess(ThirdOnlineResEntity response) {
                 // On success the stored row views get the new button text and status line, and the
                 // row entity takes its isThirdOnline from the response body, not from the
-                // requested value. A non-success response changes nothing and leaves removeDialog
-                // open.
+                // requested value; removeDialog is dismissed only when it was shown (going
+                // offline). A non-success response changes nothing and leaves removeDialog open.
                 if (response.isSuccess()) {
                     statusView.setTextColor(getResources().getColor(R.color.text_black));
                     statusView.setBackground(getResources().getDrawable(R.drawable.shape_cornor_gray_2));
                     statusView.setText(firstText);
                     secondStatusView.setText(secondText);
-                    removeDialog.dismiss();
+                    if (removeDialog.isAdded()) removeDialog.dismiss();
                     listDataBean.setIsThirdOnline(response.getBody().getIsThirdOnline());
                     goodsAdapter.notifyDataSetChanged();
                 }
@@ -660,10 +660,9 @@ public class SearchActivity extends BaseActivity {
 
             @Override
             public void onFailure(String errorMsg) {
-                // On failure the error is shown and removeDialog is dismissed, including when it
-                // was never shown because the going-online branch was taken.
+                // On failure the error is shown and removeDialog is dismissed if it was shown.
                 ToastUtil.show(SearchActivity.this, errorMsg);
-                removeDialog.dismiss();
+                if (removeDialog.isAdded()) removeDialog.dismiss();
             }
         });
     }

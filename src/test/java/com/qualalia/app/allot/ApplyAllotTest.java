@@ -130,9 +130,19 @@ public class ApplyAllotTest {
         assertEquals("列表中已有该条记录，删除后可继续添加！", ShadowToast.getTextOfLatestToast());
         assertEquals(1, apply.allotList.size());
 
+        // a second item (胡萝卜, skuId 102), then the first row is deleted: the row left keeps its own skuId
+        apply.etProductNum.setText("上海青");
+        apply.etProductNum.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestSupport.settle();
+        pick(apply.goodsPopupRecycler, 1);
+        confirm(apply, "5");
+        assertEquals(2, apply.allotList.size());
+        AllotTestSupport.views(apply.rvApplyAllot, R.id.tv_allot_delete).get(0).performClick();
+        assertEquals(1, apply.allotList.size());
+
         apply.btSubmit.performClick();
         TestSupport.settle();
-        assertTrue(AllotTestSupport.has("/shopSys/api2.0/allot/createTransfer", "\"outShopId\":15", "\"skuId\":101", "\"applyNum\":4"));
+        assertTrue(AllotTestSupport.has("/shopSys/api2.0/allot/createTransfer", "\"outShopId\":15", "\"skuId\":102", "\"applyNum\":5"));
         assertTrue(apply.isFinishing());
     }
 }

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3.3: look up store goods after a scan (ScanActivity, then SearchActivity) and change a price. */
+/** Job 3.3: look up store goods after a scan (ScanActivity, then SearchActivity), change a price, list for takeaway. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanSearchTest {
 
@@ -82,6 +82,23 @@ public class ScanSearchTest {
         TestSupport.settle();
         assertTrue(logged("/shopSys/api2.0/editOriginalPrice", "\"price\":\"6.5\",\"skuId\":101"));
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void scannedBarcodeListsGoodsAndTakeawayGoesOnline() {
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ScanActivity.class)).setup().get();
+        scan.scanCallback.onScanResult("6901234567890");
+        SearchActivity a = search(shadowOf(scan).getNextStartedActivity());
+        RecyclerView goods = a.findViewById(R.id.rcv_goods);
+        assertEquals("[1001] [2001] 可口可乐 330ml/330ml", text(row(goods, 0), R.id.tv_goods_name));
+
+        // going online is sent at once, with no confirm dialog
+        row(goods, 0).findViewById(R.id.tv_third_status).performClick();
+        TestSupport.settle();
+        assertTrue(logged("/shopSys/api2.0/goodsIsThirdOnline", "\"id\":2001,\"isThirdOnline\":1"));
+        assertEquals("外卖下架", text(row(goods, 0), R.id.tv_third_status));
+        assertEquals("外卖端已上架", text(row(goods, 0), R.id.tv_show_status));
     }
 
     @Test

@@ -1,13 +1,18 @@
 package com.qualalia.app.inventory;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.qualalia.app.R;
 import com.qualalia.app.TestSupport;
+import com.qualalia.app.activity.commodity.ScanCommodityActivity;
+import com.qualalia.app.activity.inventory.CustomInventoryActivity;
 import com.qualalia.app.activity.inventory.InventoryDoSureActivity;
+import com.qualalia.app.activity.inventory.InventoryGoodsActivity;
 import com.qualalia.app.activity.inventory.InventoryNoSureActivity;
 import com.qualalia.app.zxing.ui.CaptureActivity;
 
@@ -27,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6.2: count an item found by its code on the scanner screen, with no camera: the code is typed. */
+/** Job 6.2: count an item found by its code on the scanner screen, with no camera: the code is typed; the count tasks' scan button. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanCountTest {
 
@@ -71,6 +76,27 @@ public class ScanCountTest {
         // a failed goods search only shows its message
         type(scan, "error");
         assertEquals("商品查询失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theCountTasksScanButtonsOpenTheScannerWithItsTypedCodeField() {
+        // the task centre opens a custom task (type 1) and a store or class task with its taskId
+        assertTypedCodeScanner(CustomInventoryActivity.class, 5002L);
+        assertTypedCodeScanner(InventoryGoodsActivity.class, 5001L);
+    }
+
+    private static void assertTypedCodeScanner(Class<? extends Activity> task, long taskId) {
+        Bundle data = new Bundle();
+        data.putLong("taskId", taskId);
+        Activity screen = Robolectric.buildActivity(task,
+                new Intent(RuntimeEnvironment.getApplication(), task).putExtra("data", data)).setup().get();
+        TestSupport.settle();
+        screen.findViewById(R.id.iv_scan).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ScanCommodityActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(taskId, next.getBundleExtra("data").getLong("taskId"));
+        ScanCommodityActivity scan = Robolectric.buildActivity(ScanCommodityActivity.class, next).setup().get();
+        assertEquals(View.VISIBLE, scan.findViewById(R.id.frame_input).getVisibility());
     }
 
     private static CaptureActivity openScanner() {

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.qualalia.app.R;
-import com.qualalia.app.activity.ScanActivity;
+import com.qualalia.app.activity.commodity.ScanCommodityActivity;
 import com.qualalia.app.adapter.CustomInventoryAdapter;
 import com.qualalia.app.base.BaseActivity;
 import com.qualalia.app.entity.BaseBodyResEntity;
@@ -173,7 +173,7 @@ public class CustomInventoryActivity extends BaseActivity {
     public void onStart() {
         super.onStart();
         // Loading here rather than in onCreate refetches the details whenever the screen becomes
-        // visible again, such as after returning from ScanActivity.
+        // visible again, such as after returning from ScanCommodityActivity.
         loadTaskDetail();
     }
 
@@ -190,12 +190,12 @@ public class CustomInventoryActivity extends BaseActivity {
                 submitInventoryTask();
                 break;
             case R.id.iv_scan:
-                // Passes the flag string and the current taskId to ScanActivity; when the user
-                // comes back, onStart reloads the details.
+                // Passes the flag string and the current taskId to ScanCommodityActivity; when the
+                // user comes back, onStart reloads the details.
                 Bundle bundle = new Bundle();
-                bundle.putString("type", "CUSTOMINVENTORYACTIVITY");
+                bundle.putString("intentFlag", "CUSTOMINVENTORYACTIVITY");
                 bundle.putLong("taskId", taskId);
-                ActivityNavigator.startActivity(this, ScanActivity.class, bundle);
+                ActivityNavigator.startActivity(this, ScanCommodityActivity.class, bundle);
                 break;
             default:
                 break;

@@ -26,7 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.ButterKnife;
 
 import com.qualalia.app.R;
-import com.qualalia.app.activity.ScanActivity;
+import com.qualalia.app.activity.commodity.ScanCommodityActivity;
 import com.qualalia.app.adapter.MyFragmentPagerAdapter;
 import com.qualalia.app.base.BaseActivity;
 import com.qualalia.app.entity.InventorySubmitInfoResEntity;
@@ -271,9 +271,9 @@ public class InventoryGoodsActivity extends BaseActivity {
                 break;
             case R.id.iv_scan:
                 Bundle bundle = new Bundle();//创建Bundle对象
-                bundle.putString("type", "InventoryGoodsActivity");
+                bundle.putString("intentFlag", "InventoryGoodsActivity");
                 bundle.putLong("taskId", taskBundle.getLong("taskId"));
-                ActivityNavigator.startActivity(this, ScanActivity.class, bundle);
+                ActivityNavigator.startActivity(this, ScanCommodityActivity.class, bundle);
                 MobclickAgent.onEvent(this, "StockScaneStock");
                 break;
             case R.id.tv_submit:
