@@ -3,9 +3,8 @@
  * port that answers each endpoint path from a JSON data file, serves the files the app downloads
  * (images, the update .apk) and logs every request's method, path and body.
  *
- * Start it from the repository root (Gson is its one library):
- *     javac -d /tmp/server-out -cp <gson.jar> stubs/stubserver/*.java
- *     java -cp /tmp/server-out:<gson.jar> stubserver.StandInServer 8765 [data-dir]
+ * Start it from the repository root (Gson is its one library; the build copies it to target/jetifier):
+ *     mvn -q -B compile && java -cp target/classes:target/jetifier/gson-2.10.1.jar stubserver.StandInServer 8765 [data-dir]
  * It listens on 127.0.0.1 only (default port 8765, data dir stubs/server, or the system property
  * stubserver.data) and prints one line per request. Tests start it in-process with
  * StandInServer.start(0) (0 = any free port), read port() and requests(), and call stop().
