@@ -1,6 +1,7 @@
 // Stand-in for MagicIndicator's LinePagerIndicator (not served): a bar under the selected title that
 // slides along while the pager scrolls. Mode 0 spans the whole title, MODE_WRAP_CONTENT its content
 // and MODE_EXACTLY lineWidth; xOffset narrows it on both sides, yOffset lifts it off the bottom.
+// Unless given a height, it is as high as the line and its offset, so the strip takes its titles' height.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
 
 import android.content.Context;
@@ -100,6 +101,11 @@ public class LinePagerIndicator extends View implements e41 {
             return new float[]{center - lineWidth / 2, center + lineWidth / 2};
         }
         return new float[]{bounds.left + xOffset, bounds.right - xOffset};
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), resolveSize((int) (lineHeight + yOffset), heightMeasureSpec));
     }
 
     @Override
