@@ -108,4 +108,26 @@ public class ScanSearchTest {
         dialog.getView().findViewById(R.id.tv_submit).performClick();
         assertEquals("请输入改价原因！", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aPickedReasonIsSentWithThePriceRequest() {
+        Bundle data = new Bundle();
+        data.putInt("intentType", 2);
+        SearchActivity a = search(new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("data", data));
+        ((EditText) a.findViewById(R.id.et_search)).setText("上海青");
+        a.findViewById(R.id.tv_search).performClick();
+        TestSupport.settle();
+        row(a.findViewById(R.id.rcv_goods), 0).findViewById(R.id.tv_price_revision).performClick();
+        TestSupport.settle();
+        DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("revisionDialog");
+        ((EditText) dialog.getView().findViewById(R.id.et_goods_price)).setText("5.8");
+        android.widget.Spinner reason = dialog.getView().findViewById(R.id.price_spinner_dialog);
+        assertEquals("滞销", reason.getItemAtPosition(2));
+        reason.setSelection(2);
+        TestSupport.settle();
+        dialog.getView().findViewById(R.id.tv_submit).performClick();
+        TestSupport.settle();
+        assertTrue(logged("/shopSys/api2.0/applyPromotion", "\"applyReasonCode\":2"));
+        assertEquals("更改申请提交审核中...", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -84,6 +84,18 @@ public class ClassifyDetailTest {
     }
 
     @Test
+    public void salesLegendNamesEachCheckedIndicator() {
+        ClassifyDetailActivity a = open(0, "realtime");
+        ((CheckBox) a.findViewById(R.id.cb_customer_num)).setChecked(true);
+        ((CheckBox) a.findViewById(R.id.cb_sale_num)).setChecked(true);
+        ((CheckBox) a.findViewById(R.id.cb_customer_price)).setChecked(true);
+        assertEquals("来客数", text(a, R.id.tv_indicator_type_4));
+        assertEquals("销量", text(a, R.id.tv_indicator_type_5));
+        assertEquals("客单价", text(a, R.id.tv_indicator_type_6));
+        assertTrue(a.findViewById(R.id.tv_indicator_type_6).isShown());
+    }
+
+    @Test
     public void profitModeDrawsOneLinePerCheckedIndicator() {
         ClassifyDetailActivity a = open(1, "yesterday");
         // gross profit starts checked, loss unchecked

@@ -1,12 +1,16 @@
 package com.qualalia.app.home;
 
+import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.qualalia.app.R;
 import com.qualalia.app.TestSupport;
+import com.qualalia.app.activity.WebActivity;
 import com.qualalia.app.activity.WebNoJSActivity;
 
 import org.junit.Before;
@@ -47,5 +51,23 @@ public class WebPageTest {
         assertEquals("改价记录", ((TextView) records.findViewById(R.id.tv_task_name)).getText().toString());
         assertEquals(TestSupport.server().url() + "/#/myPromotionCheck?id=12",
                 shadowOf((WebView) records.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void thePagesTakePhotoStartsTheCameraOnAContentUri() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        // type 1 as the Mine tab's online orders start it
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", 1);
+        WebActivity orders = Robolectric.buildActivity(WebActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("data", bundle)).setup().get();
+        WebActivity.JsBridge app = (WebActivity.JsBridge) shadowOf((WebView) orders.findViewById(R.id.web_view)).getJavascriptInterface("app");
+        app.takePhoto();
+        Intent camera = shadowOf(orders).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        assertEquals("com.qualalia.app.fileprovider", output.getAuthority());
     }
 }

@@ -3,6 +3,7 @@ package com.qualalia.app.inventory;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,6 +70,19 @@ public class InventoryPlanTest {
         assertEquals(InventoryDocGoodsInventActivity.class.getName(), count.getComponent().getClassName());
         assertEquals(301, count.getBundleExtra("data").getInt("shopPlanId"));
         assertEquals(2, count.getBundleExtra("data").getInt("docType"));
+    }
+
+    @Test
+    public void theStatusFilterAsksForThePickedStatus() {
+        InventoryActivity plans = Robolectric.buildActivity(InventoryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InventoryActivity.class)).setup().get();
+        TestSupport.settle();
+        Spinner status = plans.findViewById(R.id.spinner);
+        assertEquals("已完成", status.getItemAtPosition(8));
+        status.setSelection(8);
+        TestSupport.settle();
+        assertTrue(hasRequest("/shopSys/api2.0/inventory/shopPlanList", "\"shopPlanStatus\":7"));
+        assertEquals(1, ((RecyclerView) plans.findViewById(R.id.rv_inventory_task)).getAdapter().getItemCount());
     }
 
     static void tap(RecyclerView list, int position, int viewId) {

@@ -101,4 +101,14 @@ public class PromotionSearchTest {
         Ui.click(search.findViewById(R.id.tv_search));
         TestSupport.settle();
     }
+
+    @Test
+    public void aSearchWithNoMatchHidesTheEarlierRows() {
+        SearchPromotionActivity search = openSearch();
+        search("苹果", search);
+        assertTrue(search.findViewById(R.id.rcv_goods).isShown());
+        search("无此商品", search);
+        assertEquals(View.VISIBLE, search.findViewById(R.id.ll_empty).getVisibility());
+        org.junit.Assert.assertFalse(search.findViewById(R.id.rcv_goods).isShown());
+    }
 }
