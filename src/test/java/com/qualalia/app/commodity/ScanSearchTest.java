@@ -139,7 +139,7 @@ public class ScanSearchTest {
         DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("revisionDialog");
         ((EditText) dialog.getView().findViewById(R.id.et_goods_price)).setText("5.8");
         android.widget.Spinner reason = dialog.getView().findViewById(R.id.price_spinner_dialog);
-        assertEquals("滞销", reason.getItemAtPosition(2));
+        assertEquals("改价原因 2", reason.getItemAtPosition(2));
         reason.setSelection(2);
         TestSupport.settle();
         dialog.getView().findViewById(R.id.tv_submit).performClick();
