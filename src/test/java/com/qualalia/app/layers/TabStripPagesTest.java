@@ -50,6 +50,11 @@ public class TabStripPagesTest {
         assertRows(main, R.id.view_pager_instore, R.id.rcv_goods);
         main.llTask.performClick();
         assertRows(main, R.id.vp_task_content, R.id.rv_not_do);
+        // the status titles above the tasks all show, the third (盘点任务) too
+        ViewGroup statuses = main.findViewById(R.id.rv_select_state);
+        View last = statuses.getChildAt(statuses.getChildCount() - 1);
+        assertTrue("status titles shown: " + statuses.getChildCount(), statuses.getChildCount() == 3
+                && last.getHeight() > 0 && last.getRight() <= statuses.getWidth());
     }
 
     @Test
