@@ -58,6 +58,22 @@ public class TabStripPagesTest {
     }
 
     @Test
+    public void categoryStripsShowEveryCategory() {
+        main.llMall.performClick();
+        assertSideBySide(assertRows(main, R.id.view_pager_instore, R.id.rcv_goods).findViewById(R.id.rcv_top));
+        main.llMarketing.performClick();
+        assertSideBySide(assertRows(main, R.id.viewpager_product, R.id.rv_goods_list).findViewById(R.id.rv_top));
+    }
+
+    /** The strip's categories stand side by side, each within the strip (each took its whole width before). */
+    private static void assertSideBySide(ViewGroup strip) {
+        assertTrue("categories laid out: " + strip.getChildCount(), strip.getChildCount() > 1);
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            assertTrue("category " + i + " ends at " + strip.getChildAt(i).getRight(), strip.getChildAt(i).getRight() <= strip.getWidth());
+        }
+    }
+
+    @Test
     public void theOrderScreensOfTheMineTabShowTheirRows() {
         main.llOrder.performClick();
         assertRows(open(main, R.id.ll_order_form), R.id.view_pager, R.id.rcv_task_list);
@@ -99,8 +115,8 @@ public class TabStripPagesTest {
         }
     }
 
-    /** Lays the screen out on the whole display: the pager's page and its list must be high, the list hold rows. */
-    private static void assertRows(Activity screen, int pagerId, int listId) {
+    /** Lays the screen out on the whole display: the pager's page and its list must be high, the list hold rows; gives the page. */
+    private static View assertRows(Activity screen, int pagerId, int listId) {
         TestSupport.settle();
         DisplayMetrics display = screen.getResources().getDisplayMetrics();
         View root = screen.getWindow().getDecorView();
@@ -114,5 +130,6 @@ public class TabStripPagesTest {
         assertTrue(name + ": page " + pager.getHeight() + " px, list " + list.getHeight() + " px high",
                 pager.getHeight() > 0 && list.getHeight() > 0);
         assertTrue(name + " shows no rows", list.getChildCount() > 0);
+        return page.getView();
     }
 }
