@@ -77,8 +77,7 @@ public class TaskTabTest {
         assertEquals(301L, next.getBundleExtra("data").getLong("subTaskId"));
 
         // the second status tab lists the normal tasks; one opens the normal task screen
-        toDo.rvSelectState.scrollToPosition(1);
-        layout(toDo.rvSelectState).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_status).performClick();
+        pickStatus(toDo.rvSelectState, 1);
         TestSupport.settle();
         assertTrue(TaskScreens.last("/operation/task/getShopTaskList").body().contains("\"taskType\":3"));
         layout(list).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_go_deal).performClick();
@@ -104,8 +103,7 @@ public class TaskTabTest {
         assertEquals(303L, next.getBundleExtra("data").getLong("subTaskId"));
 
         // on the 盘点任务 status tab a finished count opens its differences
-        done.rvSelectState.scrollToPosition(2);
-        layout(done.rvSelectState).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_status).performClick();
+        pickStatus(done.rvSelectState, 2);
         TestSupport.settle();
         assertEquals(1, layout(list).getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_inventory_check_detail).performClick();
@@ -119,8 +117,7 @@ public class TaskTabTest {
     public void inventoryTasksOpenTheCountScreen() {
         NotDoFragment toDo = (NotDoFragment) page(0);
         // the third status tab, 盘点任务
-        toDo.rvSelectState.scrollToPosition(2);
-        layout(toDo.rvSelectState).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_status).performClick();
+        pickStatus(toDo.rvSelectState, 2);
         TestSupport.settle();
         assertTrue(TaskScreens.last("/operation/task/getShopTaskList").body().contains("\"taskType\":4"));
         RecyclerView list = layout(toDo.rvNotDo);
@@ -161,6 +158,12 @@ public class TaskTabTest {
             }
         }
         throw new AssertionError("page " + index + " not created");
+    }
+
+    /** Taps the status title at position in the strip above a task list. */
+    private static void pickStatus(RecyclerView statuses, int position) {
+        statuses.scrollToPosition(position);
+        layout(statuses).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_status).performClick();
     }
 
     private static RecyclerView layout(RecyclerView list) {
