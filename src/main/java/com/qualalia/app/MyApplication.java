@@ -28,7 +28,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import unnamed.AppConfig;
 import unnamed.AppManager;
@@ -142,16 +144,17 @@ public class MyApplication extends Application {
         public int startedCount = 0;
         /**
          * Starts at 0. Each countdown tick stores the whole seconds remaining, so once a countdown
-         * has ticked it holds a nonzero value. onActivityStarted only records a new launch start
-         * while it is 0.
+         * has ticked it holds a nonzero value until that countdown finishes. onActivityStarted
+         * only records a new launch start while it is 0.
          */
         public long launchTime;
         /**
          * Decor view and layout listener of the last resumed activity. onActivityStopped removes
-         * this listener from this view, so a resume must come before the stop.
+         * the stopped activity's own listener, kept in layoutListeners.
          */
         public ViewGroup decorView;
         public ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+        private final Map<Activity, ViewTreeObserver.OnGlobalLayoutListener> layoutListeners = new HashMap<>();
         public boolean foreground = true;
         /**
          * Recreated on every activity start. The countdown and the destroyed handler read the
@@ -162,7 +165,7 @@ public class MyApplication extends Application {
 
         /**
          * Records from both the countdown and the destroyed handler are appended here, and each
-         * report passes this same list to setData.
+         * report passes the list to setData and then starts a new one.
          */
         public List<BuyingPointReq.ReportData> reportList = new ArrayList<>();
 
@@ -211,6 +214,7 @@ public class MyApplication extends Application {
                 }
             };
             decorView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+            layoutListeners.put(activity, layoutListener);
             try {
                 // An immediate pass covers the views that already exist when the activity resumes.
                 hookClicks(decorView);
@@ -247,6 +251,7 @@ public class MyApplication extends Application {
                         public void onFinish() {
                             timer.cancel();
                             timer = null;
+                            launchTime = 0;
                             String msg = "页面个数" + PageStack.activities.size() + "===" + startedCount;
                             // Gives up if the app is no longer in the background when the time is
                             // up, or if no "QMToken" is stored.
@@ -286,6 +291,7 @@ public class MyApplication extends Application {
                             // becomes the request data.
                             reportList.add(appOpenData);
                             reqParam.setData(reportList);
+                            reportList = new ArrayList<>();
                             DeviceUtils.report(reqParam, activity);
                         }
                     }.start();
@@ -302,13 +308,16 @@ public class MyApplication extends Application {
             if (activeCount == 0) {
                 foreground = false;
             }
-            decorView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            ViewTreeObserver.OnGlobalLayoutListener stoppedListener = layoutListeners.remove(activity);
+            if (stoppedListener != null) {
+                activity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(stoppedListener);
+            }
         }
 
         @Override
         public void onActivityDestroyed(Activity activity) {
             // Nothing is reported unless a non-empty "QMToken" is stored.
-            if (TextUtils.isEmpty((String) storage.get("QMToken", ""))) {
+            if (storage == null || TextUtils.isEmpty((String) storage.get("QMToken", ""))) {
                 return;
             }
             // Three records with the same device, version and user fields are built below, typed
@@ -356,12 +365,9 @@ public class MyApplication extends Application {
             pvData.setPhoneModel(DeviceUtils.getPhoneModel());
             pvData.setPhoneSystem(DeviceUtils.getPhoneSystem());
             pvData.setAppRunEndTime(System.currentTimeMillis());
-            // Visible time is the milliseconds since launchStartTime. Example: a launch at
-            // 1,000,000 and now at 1,060,000 gives 60,000.
+            // Visible time is the milliseconds since launchStartTime, 30 less when "Screen_On_Off"
+            // is stored true. Example: a launch at 1,000,000 and now at 1,060,000 gives 60,000.
             pvData.setVisibleTime(System.currentTimeMillis() - launchStartTime);
-            if ((Boolean) storage.get("Screen_On_Off", false)) {
-                pvData.setVisibleTime(System.currentTimeMillis() - launchStartTime - 30);
-            }
             pvData.setVisibleTime(System.currentTimeMillis() - launchStartTime);
             pvData.setClickName(null);
             pvData.setAppRunViewCount(0);
@@ -376,6 +382,9 @@ public class MyApplication extends Application {
             pvData.setDeviceId(DeviceIdUtils.getDeviceId(getAppContext()));
             pvData.setToPageId(fromPage);
             pvData.setVisibleTime(System.currentTimeMillis() - launchStartTime);
+            if ((Boolean) storage.get("Screen_On_Off", false)) {
+                pvData.setVisibleTime(System.currentTimeMillis() - launchStartTime - 30);
+            }
             reportList.add(pvData);
             BuyingPointReq.ReportData exposureData = new BuyingPointReq.ReportData();
             String msgsss = "onActivityDestroyed from---" + fromPage + "topage===" + toPage + "appLaunchStartTime" + launchStartTime + "endtime" + System.currentTimeMillis();
@@ -403,9 +412,9 @@ public class MyApplication extends Application {
             exposureData.setToPageId(fromPage);
             exposureData.setVisibleTime(System.currentTimeMillis() - launchStartTime);
             reportList.add(exposureData);
-            // Every accumulated record, including those added by earlier reports, goes into this
-            // one request.
+            // Every record accumulated since the last report goes into this one request.
             reqParam.setData(reportList);
+            reportList = new ArrayList<>();
             DeviceUtils.report(reqParam, activity);
 
 
