@@ -333,13 +333,14 @@ public class AllotActivity extends BaseActivity {
                         calendar0.set(Calendar.YEAR, year);
                         calendar0.set(Calendar.MONTH, month);
                         calendar0.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                        yesterdayTime = DateUtils.toStartOfDay(calendar0.getTimeInMillis());
+                        long startTime = DateUtils.toStartOfDay(calendar0.getTimeInMillis());
                         // A start later than the current end is rejected: no listener is told and
                         // the label keeps its old text. For example, picking the 10th as the start
                         // while the end is the 5th stops here.
-                        if (yesterdayTime > todayTime) {
+                        if (startTime > todayTime) {
                             return;
                         }
+                        yesterdayTime = startTime;
                         if (onYTimeChangeListener != null) {
                             onYTimeChangeListener.onTimeChanged(yesterdayTime);
                         }
@@ -357,12 +358,13 @@ public class AllotActivity extends BaseActivity {
                         calendar1.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                         // The end is moved to the end of the chosen day, so a range whose start
                         // and end fall on the same day still covers that whole day.
-                        todayTime = DateUtils.toEndOfDay(calendar1.getTimeInMillis());
+                        long endTime = DateUtils.toEndOfDay(calendar1.getTimeInMillis());
                         // An end earlier than the start is rejected the same way, leaving the
                         // listeners and the label untouched.
-                        if (todayTime < yesterdayTime) {
+                        if (endTime < yesterdayTime) {
                             return;
                         }
+                        todayTime = endTime;
                         if (onTTimeChangeListener != null) {
                             onTTimeChangeListener.onTimeChanged(todayTime);
                         }
