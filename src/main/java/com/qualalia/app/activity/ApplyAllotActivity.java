@@ -143,8 +143,8 @@ public class ApplyAllotActivity extends BaseActivity {
     public PopupWindow shopPopup;
     public RecyclerView shopPopupRecycler;
     /**
-     * Set when a shop row is tapped. Confirm and submit only check it for null, and its id is sent
-     * as the shop id in both requests.
+     * Set when a shop row is tapped, and cleared when the tapped shop is the own shop. Confirm and
+     * submit only check it for null, and its id is sent as the shop id in both requests.
      */
     public AllShopResEntity.BodyBean selectedShop;
     /**
@@ -287,7 +287,7 @@ public class ApplyAllotActivity extends BaseActivity {
                         // Checks run in order, and the first failure shows its own dialog: a shop
                         // has been picked, the shop field has text, the goods field is not the "-
                         // -" placeholder that resetInputs leaves, goods and quantity are not
-                        // empty, and the quantity is not zero.
+                        // empty, the quantity holds a digit, and the quantity is not zero.
                         if (selectedShop == null) {
                             showMessageDialog("提示", "请确认门店是否点击搜索！");
                         } else if (TextUtils.isEmpty(etOutPlaceName.getText().toString())) {
@@ -295,6 +295,8 @@ public class ApplyAllotActivity extends BaseActivity {
                         } else if (("- -").equals(tvProductInfo.getText().toString())) {
                             showMessageDialog("提示", "请确认是否点击搜索进行商品搜索！");
                         } else if ((TextUtils.isEmpty(tvProductInfo.getText().toString()) || TextUtils.isEmpty(tvAllotNum.getText().toString()))) {
+                            showMessageDialog("提示", "请确认商品信息或者调拨数量是否为空！");
+                        } else if (!tvAllotNum.getText().toString().matches(".*\\d.*")) {
                             showMessageDialog("提示", "请确认商品信息或者调拨数量是否为空！");
                         } else if (new BigDecimal(tvAllotNum.getText().toString()).compareTo(BigDecimal.ZERO) == 0) {
                             showMessageDialog("提示", "调拨数量不能为0！");
@@ -368,13 +370,15 @@ public class ApplyAllotActivity extends BaseActivity {
         });
 
         // Compares the tapped shop's name with the current shop name from requestShopInfo. A match
-        // shows an error, clears the field and closes the popup without filling in the name.
+        // shows an error, clears the selection and the field and closes the popup without filling in
+        // the name.
         shopAdapter.setOnItemClickListener(new PopSearchShopAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int i) {
                 selectedShop = shopList.get(i);
                 if (selectedShop.getShopName().equals(tvInPlaceName.getText().toString())) {
                     showMessageDialog("严重错误", "不能选择自己的门店！");
+                    selectedShop = null;
                     etOutPlaceName.setText(null);
                     shopPopup.dismiss();
                     return;
@@ -474,7 +478,9 @@ public class ApplyAllotActivity extends BaseActivity {
         // The list view's adapter is replaced with a new one over the whole allotList after each
         // add.
         rvApplyAllot.setLayoutManager(new LinearLayoutManager(this));
-        rvApplyAllot.addItemDecoration(new DividerItemDecoration(this.getResources().getDrawable(R.drawable.shape_divider_gray_line), 1));
+        if (rvApplyAllot.getItemDecorationCount() == 0) {
+            rvApplyAllot.addItemDecoration(new DividerItemDecoration(this.getResources().getDrawable(R.drawable.shape_divider_gray_line), 1));
+        }
         applyProductAdapter = new CreateApplyProductAdapter(this, allotList);
         rvApplyAllot.setAdapter(applyProductAdapter);
         applyProductAdapter.notifyDataSetChanged();
@@ -598,7 +604,7 @@ public class ApplyAllotActivity extends BaseActivity {
      */
     public final void requestShopInfo() {
         // Fills tvInPlaceName with the current shop name, which shop row taps compare against. A
-        // failed call shows nothing and leaves the name empty.
+        // failed call shows the error and leaves the name empty.
         RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).getBasicInformation(), new ResponseCallback<ShopInforResEntity>() {
             @Override
             public void onSuccess(ShopInforResEntity response) {
@@ -614,7 +620,7 @@ public class ApplyAllotActivity extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-
+                showMessageDialog("提示", error);
             }
         });
     }
