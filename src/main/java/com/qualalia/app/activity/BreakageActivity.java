@@ -165,6 +165,7 @@ public class BreakageActivity extends BaseActivity implements BreakageAdapter.It
                     // The list keeps its old contents when the server reports failure or sends no
                     // body.
                     ToastUtil.showError(BreakageActivity.this, bean.getMessage());
+                    if (mConsigneeRefresh.getState() == RefreshState.Loading) pageIndex--;
                 }
 
                 // The same two calls run after success and after failure, so the refresh layout is
@@ -180,6 +181,7 @@ public class BreakageActivity extends BaseActivity implements BreakageAdapter.It
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
+                if (mConsigneeRefresh != null && mConsigneeRefresh.getState() == RefreshState.Loading) pageIndex--;
 
                 if (mConsigneeRefresh != null) {
                     mConsigneeRefresh.c();
@@ -318,8 +320,9 @@ public class BreakageActivity extends BaseActivity implements BreakageAdapter.It
                     c.set(Calendar.YEAR, year);
                     c.set(Calendar.MONTH, month);
                     c.set(Calendar.DAY_OF_MONTH, day);
-                    startTime = DateUtils.startTimeOf(c.getTimeInMillis());
-                    if (startTime > endTime) return;//超过结束时间，直接return
+                    long pickedStart = DateUtils.startTimeOf(c.getTimeInMillis());
+                    if (pickedStart > endTime) return;//超过结束时间，直接return
+                    startTime = pickedStart;
                     // The listener fires before the label is updated, so the reload already uses
                     // the new start time.
                     if (startTimeListener != null) startTimeListener.onTimeChanged(startTime);
@@ -330,8 +333,9 @@ public class BreakageActivity extends BaseActivity implements BreakageAdapter.It
                     c.set(Calendar.YEAR, year);
                     c.set(Calendar.MONTH, month);
                     c.set(Calendar.DAY_OF_MONTH, day);
-                    endTime = DateUtils.endTimeOf(c.getTimeInMillis());
-                    if (endTime < startTime) return;//早于开始时间，直接return
+                    long pickedEnd = DateUtils.endTimeOf(c.getTimeInMillis());
+                    if (pickedEnd < startTime) return;//早于开始时间，直接return
+                    endTime = pickedEnd;
                     if (endTimeListener != null) endTimeListener.onTimeChanged(endTime);
                     c.setTime(new Date(endTime));
                     tvToday.setText(format.format(c.getTime()));
