@@ -793,13 +793,19 @@ public class CartActivity extends BaseActivity {
               ToastUtil.show(CartActivity.this, "请选择自选商品！");
               setSubmitEnabled(true);
             } else {
-              // retainAll keeps each cart item for which compatDataList.contains returns true,
-              // which depends on the equals of the element classes. Any match shows a notice
+              // Keeps each cart item whose skuId also appears in compatDataList. Any match
+              // shows a notice
               // listing their skuIds run together, and the submission stops without placing an
               // order.
               List<CartListResEntity.BodyBean.ListDataBean.ItemsBean> duplicates = new ArrayList<>();
-              duplicates.addAll(cartItems);
-              duplicates.retainAll(compatDataList);
+              for (int i = 0; i < cartItems.size(); i++) {
+                for (int j = 0; j < compatDataList.size(); j++) {
+                  if (cartItems.get(i).getSkuId() == compatDataList.get(j).getSkuId()) {
+                    duplicates.add(cartItems.get(i));
+                    break;
+                  }
+                }
+              }
               if (duplicates.size() != 0) {
                 StringBuilder builder = new StringBuilder();
                 for (int i = 0; i < duplicates.size(); i++) {
@@ -932,7 +938,11 @@ public class CartActivity extends BaseActivity {
           }
 
           @Override public void onFailure(String errMsg) {
+            if (loadingDialog != null) {
+              loadingDialog.a();
+            }
             String msg = "fail :" + errMsg;
+            ToastUtil.show(CartActivity.this, errMsg);
           }
         });
   }
@@ -1158,6 +1168,13 @@ public class CartActivity extends BaseActivity {
           loadingDialog.a();
         }
         String msg = "failCall" + errMsg;
+        selectedCount = 0;
+        for (int i = 0; i < cartItems.size(); i++) {
+          if (cartItems.get(i).isCheck()) {
+            selectedCount++;
+          }
+        }
+        tvDeleteNum.setText(selectedCount + "");
         llSubmit.setVisibility(View.GONE);
         llDelete.setVisibility(View.VISIBLE);
         tvDeleteTop.setText("取消");
