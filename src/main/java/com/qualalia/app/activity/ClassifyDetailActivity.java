@@ -211,9 +211,10 @@ public class ClassifyDetailActivity extends BaseActivity {
      */
     public List<Class1ListResEntity.BodyBean> class1List;
     /**
-     * Index of the selected category in class1List. It starts at 0 and is changed only by the
-     * dialog's onSubmit. loadClass1List, loadWave and the dialog read it, so it must be a valid
-     * index whenever they run.
+     * Index of the selected category in class1List. It starts at 0, is changed by the dialog's
+     * onSubmit and is reset to 0 by loadClass1List when a new list is shorter than it.
+     * loadClass1List, loadWave and the dialog read it, so it must be a valid index whenever they
+     * run.
      */
     public int position;
     public GsonHelper jsonHelper;
@@ -637,16 +638,21 @@ public class ClassifyDetailActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Class1ListResEntity res) {
                         // The list is replaced in place and the name shown is taken from the
-                        // current position. That position must therefore still be in range for the
-                        // new list.
+                        // current position, which goes back to 0 when it is past the end of the
+                        // new list. An empty list shows no name and loads no chart.
                         if (res.isSuccess()) {
                             class1List.clear();
                             class1List.addAll(res.getBody());
-                            tvClass1Name.setText(class1List.get(position).getClass1Name());
-                            // The chart is requested only after categories arrive, because
-                            // loadWave reads the class1Id at position. A failed category load
-                            // leaves the chart as it was.
-                            loadWave();
+                            if (position >= class1List.size()) {
+                                position = 0;
+                            }
+                            if (!class1List.isEmpty()) {
+                                tvClass1Name.setText(class1List.get(position).getClass1Name());
+                                // The chart is requested only after categories arrive, because
+                                // loadWave reads the class1Id at position. A failed category load
+                                // leaves the chart as it was.
+                                loadWave();
+                            }
                         } else {
                             ToastUtil.show(ClassifyDetailActivity.this, res.getMessage());
                         }
