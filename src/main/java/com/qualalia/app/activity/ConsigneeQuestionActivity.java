@@ -201,6 +201,7 @@ public class ConsigneeQuestionActivity extends BaseActivity
         // Status is the position minus 1: position 0 clears the filter and position 3 sends status
         // 2. The assignment inside each call also stores the choice in the field, so later reloads
         // keep it.
+        pageIndex = 1;
         switch (position) {
             case 0:
                 loadTickets(status = null);
@@ -259,12 +260,13 @@ public class ConsigneeQuestionActivity extends BaseActivity
                     calendar1.set(Calendar.YEAR, year);
                     calendar1.set(Calendar.MONTH, month);
                     calendar1.set(Calendar.DATE, dayOfMonth);
-                    startTime = DateUtils.toStartOfDay(calendar1.getTimeInMillis());
+                    long newStart = DateUtils.toStartOfDay(calendar1.getTimeInMillis());
                     // A start day after the current end is rejected: no listener call and no label
                     // change, so no reload happens.
-                    if (startTime > endTime) {
+                    if (newStart > endTime) {
                         return;
                     }
+                    startTime = newStart;
                     if (yesterdayListener != null)
                         yesterdayListener.onTimeChanged(startTime);
                     // The label is formatted from startTime as returned by DateUtils, not from the
@@ -277,12 +279,13 @@ public class ConsigneeQuestionActivity extends BaseActivity
                     calendar1.set(Calendar.YEAR, year);
                     calendar1.set(Calendar.MONTH, month);
                     calendar1.set(Calendar.DATE, dayOfMonth);
-                    endTime = DateUtils.toEndOfDay(calendar1.getTimeInMillis());
+                    long newEnd = DateUtils.toEndOfDay(calendar1.getTimeInMillis());
                     // Likewise, an end day before the start is rejected with no reload and no
                     // label change.
-                    if (endTime < startTime) {
+                    if (newEnd < startTime) {
                         return;
                     }
+                    endTime = newEnd;
                     if (todayListener != null)
                         todayListener.onTimeChanged(endTime);
                     calendar1.setTime(new Date(endTime));
@@ -334,6 +337,7 @@ public class ConsigneeQuestionActivity extends BaseActivity
                         // rows as they are.
                         if (!responseEntity.isSuccess()) {
                             ToastUtil.show(ConsigneeQuestionActivity.this, responseEntity.getMessage());
+                            if (mConsigneeRefresh != null && mConsigneeRefresh.getState() == RefreshState.Loading) pageIndex--;
                         } else {
                             // Unless the layout is in its Loading (load-more) state, the list is
                             // cleared so refreshes, resumes and filter changes replace the rows;
@@ -360,7 +364,9 @@ public class ConsigneeQuestionActivity extends BaseActivity
 
                     @Override
                     public void onFailure(String e) {
-                        // A failed request changes no rows and only makes the same layout calls.
+                        // A failed request changes no rows; a failed load-more takes its page
+                        // back, and the same layout calls follow.
+                        if (mConsigneeRefresh != null && mConsigneeRefresh.getState() == RefreshState.Loading) pageIndex--;
                         try {
                             mConsigneeRefresh.c();
                             mConsigneeRefresh.b();
