@@ -43,13 +43,21 @@ public class CreateApplyProductAdapter extends RecyclerView.Adapter<CreateApplyP
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         // Each body carries its own entry list, and the loop writes each entry's info and allot
-        // number into the holder's two text views.
+        // number into the holder's two text views, one line per entry.
         List<ApplyAllotListBean.BodyBean.DataBean> dateList = bodyList.get(position).getListData();
+        StringBuilder infoText = new StringBuilder();
+        StringBuilder numText = new StringBuilder();
         for (int i = 0; i < dateList.size(); i++) {
-            holder.tvProductInfo.setText(dateList.get(i).getInfo());
-            holder.tvAllotNum.setText(dateList.get(i).getApplyAllotNum());
+            if (i > 0) {
+                infoText.append('\n');
+                numText.append('\n');
+            }
+            infoText.append(dateList.get(i).getInfo());
+            numText.append(dateList.get(i).getApplyAllotNum());
 
         }
+        holder.tvProductInfo.setText(infoText);
+        holder.tvAllotNum.setText(numText);
         // The click removes the body and its SKU id at the position captured when this row was
         // bound, then redraws every row.
         holder.tvAllotDelete.setOnClickListener(new View.OnClickListener() {
