@@ -176,7 +176,7 @@ public class DelayDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-
+                ToastUtil.showToast(DelayDetailsActivity.this, error);
             }
         });
 
@@ -221,7 +221,7 @@ public class DelayDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-
+                ToastUtil.showToast(DelayDetailsActivity.this, error);
             }
         });
     }
