@@ -161,6 +161,7 @@ public class DeliveryQuestionActivity extends BaseActivity implements AdapterVie
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         TextView textView = ((TextView) view);
         textView.setTextColor(getResources().getColor(R.color.text_all));
+        pageIndex = 1;
         switch (i) {
             case 0:
                 statusFilter = null;
@@ -217,10 +218,11 @@ public class DeliveryQuestionActivity extends BaseActivity implements AdapterVie
                     getCalendar.set(Calendar.YEAR, year);
                     getCalendar.set(Calendar.MONTH, monthOfYear);
                     getCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                    startTime = DateUtils.getDayStartMillis(getCalendar.getTimeInMillis());
-                    if (startTime > endTime) {
+                    long pickedStart = DateUtils.getDayStartMillis(getCalendar.getTimeInMillis());
+                    if (pickedStart > endTime) {
                         return;
                     }
+                    startTime = pickedStart;
                     if (yTimeListener != null) {
                         yTimeListener.onTimeChanged(startTime);
                     }
@@ -230,10 +232,11 @@ public class DeliveryQuestionActivity extends BaseActivity implements AdapterVie
                     getCalendar.set(Calendar.YEAR, year);
                     getCalendar.set(Calendar.MONTH, monthOfYear);
                     getCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                    endTime = DateUtils.getDayEndMillis(getCalendar.getTimeInMillis());
-                    if (endTime < startTime) {
+                    long pickedEnd = DateUtils.getDayEndMillis(getCalendar.getTimeInMillis());
+                    if (pickedEnd < startTime) {
                         return;
                     }
+                    endTime = pickedEnd;
                     if (tTimeListener != null) {
                         tTimeListener.onTimeChanged(endTime);
                     }
@@ -267,6 +270,7 @@ public class DeliveryQuestionActivity extends BaseActivity implements AdapterVie
                     questionAdapter.notifyDataSetChanged();
                 } else {
                     ToastUtil.showTip(DeliveryQuestionActivity.this, response.getMessage());
+                    if (mConsigneeRefresh != null && mConsigneeRefresh.getState() == RefreshState.Loading) pageIndex--;
                 }
                 try {
                     mConsigneeRefresh.c();
@@ -279,6 +283,7 @@ public class DeliveryQuestionActivity extends BaseActivity implements AdapterVie
 
             @Override
             public void onFailure(String error) {
+                if (mConsigneeRefresh != null && mConsigneeRefresh.getState() == RefreshState.Loading) pageIndex--;
                 try {
                     mConsigneeRefresh.c();
                     mConsigneeRefresh.b();
