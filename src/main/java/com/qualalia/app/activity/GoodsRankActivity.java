@@ -221,11 +221,12 @@ public class GoodsRankActivity extends BaseActivity {
                             calendar.set(Calendar.YEAR, year);
                             calendar.set(Calendar.MONTH, month);
                             calendar.set(Calendar.DATE, dayOfMonth);
-                            startTime = DateUtils.getDayStart(calendar.getTimeInMillis());
+                            long pickedStart = DateUtils.getDayStart(calendar.getTimeInMillis());
                             // Only an ordered range updates the label, closes the popup and
                             // notifies the listeners; a start after the end leaves the popup open
                             // and the label unchanged.
-                            if (startTime <= endTime) {
+                            if (pickedStart <= endTime) {
+                                startTime = pickedStart;
                                 calendar.setTime(new Date(startTime));
                                 tvStartTime.setText(sdf.format(calendar.getTime()));
                                 datePopup.dismiss();
@@ -245,8 +246,9 @@ public class GoodsRankActivity extends BaseActivity {
                             calendar.set(Calendar.DATE, dayOfMonth);
                             // A picked end is run through getDayEnd, unlike the initial end, which
                             // was the moment the popup was built.
-                            endTime = DateUtils.getDayEnd(calendar.getTimeInMillis());
-                            if (startTime <= endTime) {
+                            long pickedEnd = DateUtils.getDayEnd(calendar.getTimeInMillis());
+                            if (startTime <= pickedEnd) {
+                                endTime = pickedEnd;
                                 calendar.setTime(new Date(endTime));
                                 tvEndTime.setText(sdf.format(calendar.getTime()));
                                 datePopup.dismiss();
