@@ -59,7 +59,7 @@ public class LoginActivity extends BaseActivity {
      * 处理密码输入框，不允许空格、换行；最多20个字符；
      */
     public InputFilter pwdFilter = (source, start, end, dest, dstart, dend) -> {
-        if (source.equals(" ") || source.toString().contentEquals("\n") || dend >= 20) {
+        if (source.equals(" ") || source.toString().contentEquals("\n") || dest.length() - (dend - dstart) + (end - start) > 20) {
             return "";
         }
         return null;
@@ -100,7 +100,7 @@ public class LoginActivity extends BaseActivity {
                 etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             } else {
                 ivShowPwd.setSelected(true);
-                etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             }
             etPassword.setSelection(etPassword.getText().toString().length());
         });
