@@ -301,6 +301,7 @@ public class OrderNoProductActivity extends BaseActivity {
             public void onFailure(String message) {
                 if (loadingDialog != null)
                     loadingDialog.dismiss();
+                ErrorDialogUtils.show(OrderNoProductActivity.this, message);
             }
         });
     }
@@ -357,7 +358,7 @@ public class OrderNoProductActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String message) {
-
+                        showAlert("提示", message);
                     }
                 });
     }
@@ -398,6 +399,7 @@ public class OrderNoProductActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String message) {
+                        showAlert("提示", message);
                     }
                 });
     }
