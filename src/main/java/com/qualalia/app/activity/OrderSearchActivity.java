@@ -120,8 +120,9 @@ public class OrderSearchActivity extends BaseActivity {
      */
     private OrderSearchGoodsAdapter goodsAdapter;
     /**
-     * 1-based page number. A refresh resets it to 1 and each load-more adds 1 before searching, so
-     * after a refresh and two load-mores the request asks for page 3 with size 10.
+     * 1-based page number. A refresh or a new keyword search resets it to 1 and each load-more
+     * adds 1 before searching, so after a refresh and two load-mores the request asks for page 3
+     * with size 10.
      */
     private int pageIndex = 1;
     private int pageSize = 10;
@@ -164,6 +165,7 @@ public class OrderSearchActivity extends BaseActivity {
                     ToastUtil.show(OrderSearchActivity.this, "请输入商品名称或编码！");
                     return;
                 }
+                pageIndex = 1;
                 searchGoods(search);
                 break;
             case R.id.iv_delete:
@@ -217,6 +219,7 @@ public class OrderSearchActivity extends BaseActivity {
                 //搜索记录点击事件
                 etSearch.setText(searchHistory.get(position));   //搜索记录对应到输入框
                 // Fills the input box first, so a later refresh or load-more reuses this keyword.
+                pageIndex = 1;
                 searchGoods(searchHistory.get(position)); //搜索标签查询
                 //统计
                 MobclickAgent.onEvent(OrderSearchActivity.this, "SearchTag");
@@ -332,6 +335,7 @@ public class OrderSearchActivity extends BaseActivity {
                             ToastUtil.show(OrderSearchActivity.this, "请输入商品名称或编码！");
                             return false;
                         }
+                        pageIndex = 1;
                         searchGoods(s);
                         return true;
                     default:
@@ -348,13 +352,20 @@ public class OrderSearchActivity extends BaseActivity {
             // spaces still sends a search.
             if (!TextUtils.isEmpty(etSearch.getText().toString())) {
                 searchGoods(etSearch.getText().toString());
+            } else {
+                srlGoods.c();
+                srlGoods.b();
             }
         });
         srlGoods.a((OnLoadMoreListener2) refreshLayout -> {
-            // The page number goes up even when the input is empty and no request is sent.
+            // The page number goes up, and is put back when the input is empty and no request is sent.
             pageIndex += 1;
             if (!TextUtils.isEmpty(etSearch.getText().toString())) {
                 searchGoods(etSearch.getText().toString());
+            } else {
+                pageIndex -= 1;
+                srlGoods.c();
+                srlGoods.b();
             }
         });
     }
@@ -398,7 +409,7 @@ public class OrderSearchActivity extends BaseActivity {
                             loadingDialog.close();
                         // For a scan, the input box shows the first result's name, so later
                         // refreshes search by that name rather than the code.
-                        if (scanResult != null) {
+                        if (scanResult != null && orderGoodsResEntity.getBody().getListData().size() > 0) {
                             etSearch.setText(orderGoodsResEntity.getBody().getListData().get(0).getSkuName());
                             SearchHistoryItem searchHistoryItem = new SearchHistoryItem();
                             searchHistoryItem.setKeyword(orderGoodsResEntity.getBody().getListData().get(0).getSkuName());
@@ -519,6 +530,7 @@ public class OrderSearchActivity extends BaseActivity {
                 if (loadingDialog != null)
                     loadingDialog.close();
                 String message = "fail :" + s;
+                ToastUtil.show(OrderSearchActivity.this, message);
             }
         });
     }
@@ -545,6 +557,10 @@ public class OrderSearchActivity extends BaseActivity {
                     }
                     if (loadingDialog != null)
                         loadingDialog.close();
+                } else {
+                    if (loadingDialog != null)
+                        loadingDialog.close();
+                    ToastUtil.show(OrderSearchActivity.this, reviseCartSingleNumResEntity.getMessage());
                 }
             }
 
@@ -553,6 +569,7 @@ public class OrderSearchActivity extends BaseActivity {
                 if (loadingDialog != null)
                     loadingDialog.close();
                 String message = "fail :" + s;
+                ToastUtil.show(OrderSearchActivity.this, message);
             }
         });
     }
