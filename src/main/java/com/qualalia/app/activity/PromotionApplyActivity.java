@@ -207,11 +207,13 @@ public class PromotionApplyActivity extends BaseActivity {
         refreshLayout.a(new zh0() {
             @Override
             public void a(kh0 refreshLayout) {
-                // Pull-down restarts at page 1. The guard skips the request until the top classes
-                // have loaded.
+                // Pull-down restarts at page 1. The guard skips the request, and ends the pull,
+                // until the top and side classes have loaded.
                 mPageIndex = 1;
-                if (mTopClassList != null && mTopClassList.size() > 0) {
+                if (mTopClassList != null && mTopClassList.size() > 0 && mLeftClassList.size() > 0) {
                     loadGoods(mTopClassList.get(mTopAdapter.getSelectedPosition()).getId(), mLeftClassList.get(mLeftAdapter.getSelectedPosition()).getId());
+                } else {
+                    refreshLayout.finishRefresh();
                 }
             }
         });
@@ -219,10 +221,14 @@ public class PromotionApplyActivity extends BaseActivity {
             @Override
             public void b(kh0 refreshLayout) {
                 // Pull-up asks for the next page. loadGoods decides from the layout's state
-                // whether to keep the rows it already shows.
+                // whether to keep the rows it already shows. Until the top and side classes have
+                // loaded, the page number is put back and nothing is requested.
                 mPageIndex++;
-                if (mTopClassList != null && mTopClassList.size() > 0) {
+                if (mTopClassList != null && mTopClassList.size() > 0 && mLeftClassList.size() > 0) {
                     loadGoods(mTopClassList.get(mTopAdapter.getSelectedPosition()).getId(), mLeftClassList.get(mLeftAdapter.getSelectedPosition()).getId());
+                } else {
+                    mPageIndex--;
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -299,8 +305,9 @@ public class PromotionApplyActivity extends BaseActivity {
 
     public final void loadLeftClasses(int pId) {
         // On success this replaces mLeftClassList with the classes returned for pId and loads
-        // goods for pId plus the selected side entry. An unsuccessful response or a failure is
-        // ignored, which leaves the old side list and goods on screen.
+        // goods for pId plus the selected side entry; an empty side list loads no goods. An
+        // unsuccessful response or a failure is ignored, which leaves the old side list and goods
+        // on screen.
         RequestExecutor.execute(this,
                 RequestBuilder.service(ShopApiService.class).getGoodsClassByPid((2), pId),
                 new ResponseCallback<InventoryGoodsClassResEntity>() {
@@ -314,7 +321,9 @@ public class PromotionApplyActivity extends BaseActivity {
                             // already reset it to 0, so in that case the first side entry's goods
                             // are loaded.
                             int pos = mLeftAdapter.getSelectedPosition();
-                            loadGoods(pId, mLeftClassList.get(pos).getId());
+                            if (pos < mLeftClassList.size()) {
+                                loadGoods(pId, mLeftClassList.get(pos).getId());
+                            }
                         }
                     }
 
