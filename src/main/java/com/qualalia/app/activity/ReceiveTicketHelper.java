@@ -15,6 +15,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -224,7 +225,19 @@ public final class ReceiveTicketHelper {
     public static void onPermissionsResult(Activity activity, int requestCode, String[] perms, int[] grantResults) {
         if (requestCode == 321 && Build.VERSION.SDK_INT >= 23 && grantResults.length > 0 && grantResults[0] != 0
                 && !activity.shouldShowRequestPermissionRationale(perms[0])) {
-            showAlert(activity, "帮助", "当前应用缺少必要权限，\n请点击设置打开所需权限。");
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setTitle("帮助");
+            builder.setMessage("当前应用缺少必要权限，\n请点击设置打开所需权限。");
+            builder.setNegativeButton("取消", null);
+            builder.setPositiveButton("设置", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                    intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+                    activity.startActivity(intent);
+                }
+            });
+            builder.show();
         }
     }
 
