@@ -14,6 +14,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.ButterKnife;
 
@@ -151,6 +152,12 @@ public class ScanActivity extends BaseActivity {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        captureManager.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
         captureManager.onSaveInstanceState(outState);
@@ -254,7 +261,7 @@ public class ScanActivity extends BaseActivity {
                     public void onSuccess(SearchGoodsEntity response) {
                         if (response.isSuccess()) {
                             if ("inventory".equals(type)) {
-                                if (response.getBody() != null) {
+                                if (response.getBody() != null && response.getBody().getListData() != null && !response.getBody().getListData().isEmpty()) {
                                     // Only the first hit's skuId is used; the plan id comes from
                                     // the "data" bundle.
                                     queryDocItem(response.getBody().getListData().get(0).getSkuId(), shopPlanId);
@@ -262,12 +269,16 @@ public class ScanActivity extends BaseActivity {
                                     showAlert("提示", "获取skuId失败。" + response.getMessage());
                                 }
                             } else if ("diversity".equals(type)) {
-                                SkuEvent skuEvent = new SkuEvent();
-                                // The skuId is posted as a string to listeners, and this screen
-                                // closes right after.
-                                skuEvent.setSkuId(response.getBody().getListData().get(0).getSkuId() + "");
-                                EventBusHelper.getDefault().post(skuEvent);
-                                finish();
+                                if (response.getBody() != null && response.getBody().getListData() != null && !response.getBody().getListData().isEmpty()) {
+                                    SkuEvent skuEvent = new SkuEvent();
+                                    // The skuId is posted as a string to listeners, and this screen
+                                    // closes right after.
+                                    skuEvent.setSkuId(response.getBody().getListData().get(0).getSkuId() + "");
+                                    EventBusHelper.getDefault().post(skuEvent);
+                                    finish();
+                                } else {
+                                    showAlert("提示", "获取skuId失败。" + response.getMessage());
+                                }
                             }
                         } else {
                             showAlert("提示", response.getMessage());
@@ -276,7 +287,13 @@ public class ScanActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String s) {
-
+                        ErrorDialogUtils.show(ScanActivity.this, s);
+                        // The scanner view paused on the result, so the new manager resumes it
+                        // while the screen is in front; otherwise onStart and onResume do it.
+                        initCapture();
+                        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                            captureManager.onResume();
+                        }
                     }
                 });
     }
