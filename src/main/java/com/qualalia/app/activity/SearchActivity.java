@@ -123,8 +123,9 @@ public class SearchActivity extends BaseActivity {
      */
     private SearchGoodsReqEntity searchReq;
     /**
-     * Starts at 1, is reset to 1 by pull-to-refresh and is increased by load-more. It is sent with
-     * each search and checked when deciding whether an empty page means no results.
+     * Starts at 1, is reset to 1 by pull-to-refresh and by each new keyword search, and is
+     * increased by load-more. It is sent with each search and checked when deciding whether an
+     * empty page means no results.
      */
     private int pageIndex = 1;
     private int pageSize = 10;
@@ -135,9 +136,14 @@ public class SearchActivity extends BaseActivity {
     private List<String> searchHistory;
     /**
      * Barcode text passed in through the "data" bundle. While it is non-null, typed keywords are
-     * not saved to history, and the first result's name is saved and shown instead.
+     * not saved to history, and the first result's name is saved and shown instead; refresh and
+     * load-more then repeat searchKey rather than the name shown.
      */
     private String scanResult;
+    /**
+     * The keyword most recently passed to search().
+     */
+    private String searchKey;
     /**
      * Read from the "data" bundle and 0 when absent. It is passed to the adapter and chooses the
      * price dialog: 1 opens the member price dialog, anything else opens the general price
@@ -197,6 +203,7 @@ public class SearchActivity extends BaseActivity {
                 if (key2.replace(" ", "").trim().equals("")) {
                     ToastUtil.show(SearchActivity.this, "请输入商品名称或编码！");
                 } else {
+                    pageIndex = 1;
                     search(key2);
                 }
                 break;
@@ -345,6 +352,7 @@ public class SearchActivity extends BaseActivity {
                         ToastUtil.show(SearchActivity.this, "请输入商品名称或编码！");
                         return false;
                     }
+                    pageIndex = 1;
                     search(key);
                     return true;
                 }
@@ -358,7 +366,10 @@ public class SearchActivity extends BaseActivity {
         srlGoods.setOnRefreshListener(refreshlayout -> {
             pageIndex = 1;
             if (!TextUtils.isEmpty(etSearch.getText().toString())) {
-                search(etSearch.getText().toString());
+                search(scanResult != null ? searchKey : etSearch.getText().toString());
+            } else {
+                srlGoods.c();
+                srlGoods.b();
             }
         });
 
@@ -367,7 +378,11 @@ public class SearchActivity extends BaseActivity {
         srlGoods.setOnLoadMoreListener(refreshlayout -> {
             pageIndex++;
             if (!TextUtils.isEmpty(etSearch.getText().toString())) {
-                search(etSearch.getText().toString());
+                search(scanResult != null ? searchKey : etSearch.getText().toString());
+            } else {
+                pageIndex--;
+                srlGoods.c();
+                srlGoods.b();
             }
         });
     }
@@ -421,6 +436,7 @@ public class SearchActivity extends BaseActivity {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout flowLayout) {
                 etSearch.setText(searchHistory.get(position));
+                pageIndex = 1;
                 search(searchHistory.get(position));
                 MobclickAgent.onEvent(SearchActivity.this, "SearchTag");
                 return true;
@@ -533,9 +549,10 @@ public class SearchActivity extends BaseActivity {
             SearchHistoryCache.save(this, item);
         }
         // The keyword and the current pageIndex are written into the shared request. Callers set
-        // pageIndex beforehand: refresh resets it, load-more increases it, and other callers leave
-        // it as it is.
+        // pageIndex beforehand: refresh resets it, load-more increases it, and new keyword
+        // searches reset it to 1.
         searchReq.setNameOrCoding(key);
+        searchKey = key;
         searchReq.setPageIndex(pageIndex);
         searchReq.setPageSize(pageSize);
         RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).searchGoods(searchReq), new ResponseCallback<SearchGoodsEntity>() {
@@ -571,10 +588,11 @@ public class SearchActivity extends BaseActivity {
                             loadingDialog.close();
                         }
                         // For scanned searches, the first result's name replaces the search text
-                        // and becomes the history entry. This depends on goodsList holding at
-                        // least one row, which is guaranteed here since the empty first-page case
-                        // was handled above.
-                        if (scanResult != null) {
+                        // and becomes the history entry, unless the box already shows it (a
+                        // refresh or load-more of the same search). This depends on goodsList
+                        // holding at least one row, which is guaranteed here since the empty
+                        // first-page case was handled above.
+                        if (scanResult != null && !TextUtils.equals(goodsList.get(0).getSkuName(), etSearch.getText().toString())) {
                             etSearch.setText(goodsList.get(0).getSkuName());
                             SearchHistoryItem item = new SearchHistoryItem();
                             item.setKeyword(goodsList.get(0).getSkuName());
@@ -592,12 +610,16 @@ public class SearchActivity extends BaseActivity {
 
             @Override
             public void onFailure(String errorMsg) {
-                // A network failure is shown the same way as an empty result: the loading dialog
-                // closes and the no-results panel appears.
+                // The loading dialog closes. Outside load-more, a network failure is shown like an
+                // empty result; a failed load-more keeps the rows and steps pageIndex back.
                 if (loadingDialog != null) {
                     loadingDialog.close();
                 }
-                showState(2);
+                if (srlGoods.getState() == RefreshState.Loading) {
+                    pageIndex--;
+                } else {
+                    showState(2);
+                }
                 if (srlGoods != null) {
                     srlGoods.c();
                     srlGoods.b();
