@@ -245,8 +245,9 @@ public class SearchProductActivity extends BaseActivity {
     public yj0 loadingDialog;
 
     /**
-     * Index into goodsList of the product picked from the popup, or -1 before any pick. Reloads
-     * from presets, pickers, onResume and the refresh listeners happen only when it is not -1.
+     * Index into goodsList of the product picked from the popup, or -1 before any pick and after
+     * each new search. Reloads from presets, pickers, onResume and the refresh listeners happen
+     * only when it is not -1.
      */
     public int selectedPosition = -1;
 
@@ -663,6 +664,7 @@ public class SearchProductActivity extends BaseActivity {
                         loadingDialog.a();
                     }
                     goodsList.clear();
+                    selectedPosition = -1;
                     goodsList.addAll(skuSearchGoodsResEntity.getBody().getListData());
                     if (goodsList.size() == 0) {
                         ToastUtil.show(SearchProductActivity.this, "未搜索任何商品！");
@@ -843,12 +845,12 @@ public class SearchProductActivity extends BaseActivity {
                 tvSelectYest.setEnabled(true);
                 tvSelectToday.setEnabled(true);
                 // 7-day preset: startTime is the start of the day 6 days back and endTime is the
-                // start of yesterday, while the labels show 6 days back through today. If today is
-                // day D, startTime is D-6's start and endTime is D-1's start.
+                // start of today, matching the labels, which show 6 days back through today. If
+                // today is day D, startTime is D-6's start and endTime is D's start.
                 etYesterday.setText(DateUtils.getDateBefore(6));
                 etToday.setText(DateUtils.getDateBefore(0));
                 startTime = DateUtils.getDayStartBefore(6);
-                endTime = DateUtils.getDayStartBefore(1);
+                endTime = DateUtils.getDayStartBefore(0);
 
                 if (selectedPosition != -1) {
                     showLoadingDialog();
@@ -862,11 +864,11 @@ public class SearchProductActivity extends BaseActivity {
                 tvSelectYest.setEnabled(true);
                 tvSelectToday.setEnabled(true);
                 // 30-day preset: startTime is the start of the day 29 days back and endTime the
-                // start of yesterday, while the labels show 29 days back through today.
+                // start of today, matching the labels, which show 29 days back through today.
                 etYesterday.setText(DateUtils.getDateBefore(29));
                 etToday.setText(DateUtils.getDateBefore(0));
                 startTime = DateUtils.getDayStartBefore(29);
-                endTime = DateUtils.getDayStartBefore(1);
+                endTime = DateUtils.getDayStartBefore(0);
 
                 if (selectedPosition != -1) {
                     showLoadingDialog();
@@ -900,12 +902,12 @@ public class SearchProductActivity extends BaseActivity {
                     calendar.set(Calendar.YEAR, year);
                     calendar.set(Calendar.MONTH, month);
                     calendar.set(Calendar.DATE, dayOfMonth);
-                    startTime = DateUtils.getDayStart(calendar.getTimeInMillis()) / 1000;
-                    String message = "mYestTime ==:" + startTime;
-
-                    if (startTime > endTime) {
+                    long pickedStart = DateUtils.getDayStart(calendar.getTimeInMillis()) / 1000;
+                    if (pickedStart > endTime) {
                         return;
                     }
+                    startTime = pickedStart;
+                    String message = "mYestTime ==:" + startTime;
 
                     // The new range is compared with each preset's bounds so the matching preset
                     // button shows as active (disabled). Reassigning startTime inside a branch
@@ -962,10 +964,11 @@ public class SearchProductActivity extends BaseActivity {
                     calendar.set(Calendar.DATE, dayOfMonth);
                     // The end bound uses the same normalization as the start. An end before the
                     // current start returns with nothing updated.
-                    endTime = DateUtils.getDayStart(calendar.getTimeInMillis()) / 1000;
-                    if (endTime < startTime) {
+                    long pickedEnd = DateUtils.getDayStart(calendar.getTimeInMillis()) / 1000;
+                    if (pickedEnd < startTime) {
                         return;
                     }
+                    endTime = pickedEnd;
                     // Same preset matching as for the start, applied to the new end.
                     if (startTime == DateUtils.getDayStartBefore(1) && endTime == DateUtils.getDayStartBefore(1)) {
                         tvSelect30.setEnabled(true);
