@@ -217,9 +217,16 @@ public class SignProductDiffActivity extends BaseActivity implements SignDiffIte
     }
 
     public final void submitReceiveTicket() {
+        BigDecimal realAmount;
+        try {
+            realAmount = new BigDecimal(etRealityProductCount.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtil.show(SignProductDiffActivity.this, "请输入实际到货量");
+            return;
+        }
         CreateReceiveTicketReqEntity request = ReceiveTicketHelper.newTicketRequest(13, selectedProduct);
         request.setRealSkuId(realGoods.getSkuId());
-        request.setRealAmount(new BigDecimal(etRealityProductCount.getText().toString().trim()));
+        request.setRealAmount(realAmount);
         loadingDialog = ReceiveTicketHelper.submitTicket(this, loadingDialog, request, photoPaths);
     }
 
