@@ -282,6 +282,9 @@ public class StatusDetailsActivity extends BaseActivity implements StatusDetailI
     public final void loadMessages() {
 
         // Fetches the message trail for this ticket and shows it in rcvSuggest.
+        if (ticketItem == null) {
+            return;
+        }
         MsgByTicketIdReqEntity req = new MsgByTicketIdReqEntity();
         req.setTicketId(ticketItem.getTicketId());
         RequestExecutor.execute(this,
@@ -313,7 +316,7 @@ public class StatusDetailsActivity extends BaseActivity implements StatusDetailI
      */
     public final void addPhotoFromBundle() {
         // The "type" value picks how the grid is seeded: 0 adds only the add slot, and 2 adds the
-        // photo passed in "photoPath".
+        // photo passed in "photoPath" in front of an add slot.
         int isMain = extras.getInt("type");
         if (isMain == 0) {
             // 将整个条目作为一条数据放到  list 集合中
@@ -328,6 +331,11 @@ public class StatusDetailsActivity extends BaseActivity implements StatusDetailI
             RecordSubmitTaskEntity recordSubmitTask = new RecordSubmitTaskEntity();
             recordSubmitTask.setType(1);
             recordSubmitTask.setPhotoPath(photoPath);
+            if (photoTasks.isEmpty()) {
+                RecordSubmitTaskEntity addSlot = new RecordSubmitTaskEntity();
+                addSlot.setType(0);
+                photoTasks.add(addSlot);
+            }
             // Inserted at size()-1 so the photo goes before the last entry, leaving the add slot
             // at the end.
             photoTasks.add(photoTasks.size() - 1, recordSubmitTask);
