@@ -64,6 +64,17 @@ public class WebActivity extends BaseActivity {
         setContentView(R.layout.activity_web);
         ButterKnife.bind(this);
         initWebView();
+        if (savedInstanceState != null && savedInstanceState.getString("photoFile") != null) {
+            photoFile = new File(savedInstanceState.getString("photoFile"));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString("photoFile", photoFile.getAbsolutePath());
+        }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -148,7 +159,10 @@ public class WebActivity extends BaseActivity {
         }
 
         @JavascriptInterface
-        public void removeImageAt(int positon) {
+        public void removeImageAt(final int positon) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
             if (getImagePaths(WebActivity.this) == null) {
                 return;
             }
@@ -183,7 +197,7 @@ public class WebActivity extends BaseActivity {
                 public void run() {
                     webView.clearCache(true);
 
-                    if (Build.VERSION.SDK_INT < 18) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 
                         webView.loadUrl("javascript:getPhoto(" + jsonObject.toString() + ")");
                     } else {
@@ -196,6 +210,8 @@ public class WebActivity extends BaseActivity {
                     }
                 }
             });
+                }
+            });
         }
 
         @JavascriptInterface
@@ -205,13 +221,23 @@ public class WebActivity extends BaseActivity {
             getPreferences(WebActivity.this).put("QMPassword", "");
             ActivityNavigator.start(WebActivity.this, LoginActivity.class);
 
-            webView.clearCache(true);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    webView.clearCache(true);
+                }
+            });
         }
 
         @JavascriptInterface
         public void backHome() {
             finish();
-            webView.clearCache(true);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    webView.clearCache(true);
+                }
+            });
         }
 
         @JavascriptInterface
@@ -261,7 +287,7 @@ public class WebActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == PERMISSION_CODE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (requestCode == PERMISSION_CODE && grantResults.length > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
 
@@ -332,7 +358,7 @@ public class WebActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == GET_IMAGE) {
+        if (resultCode == RESULT_OK && requestCode == GET_IMAGE && photoFile != null) {
 
             imagePaths.add(photoFile.getAbsolutePath());
 
@@ -364,7 +390,7 @@ public class WebActivity extends BaseActivity {
 
             webView.clearCache(true);
 
-            if (Build.VERSION.SDK_INT < 18) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 webView.loadUrl("javascript:getPhoto(" + jsonObject.toString() + ")");
             } else {
                 webView.evaluateJavascript("javascript:getPhoto(" + jsonObject.toString() + ")", new ValueCallback<String>() {
@@ -381,6 +407,7 @@ public class WebActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -389,6 +416,7 @@ public class WebActivity extends BaseActivity {
                 webView.clearCache(true);
             }
         });
+        }
 
         String log = "是否有上一个页面:" + webView.canGoBack();
 
