@@ -126,6 +126,7 @@ public class BillDetail3Activity extends BaseActivity {
                     // A transport failure leaves the rows as the layout and initView set them.
                     @Override
                     public void onFailure(String errorMsg) {
+                        ToastUtil.show(BillDetail3Activity.this, errorMsg);
                     }
                 });
     }
