@@ -140,6 +140,7 @@ public class BillDetailActivity extends BaseActivity {
                     // A transport failure leaves the views as initView set them.
                     @Override
                     public void onFailure(String errorMsg) {
+                        ToastUtil.show(BillDetailActivity.this, errorMsg);
                     }
                 });
     }
