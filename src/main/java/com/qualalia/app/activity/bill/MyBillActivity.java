@@ -224,6 +224,12 @@ public class MyBillActivity extends BaseActivity {
         loadAccount();
     }
 
+    @Override
+    public void onDestroy() {
+        dismissPopup();
+        super.onDestroy();
+    }
+
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
