@@ -27,6 +27,7 @@ import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
+import unnamed.ToastUtil;
 
 public class RechargeDetailsActivity extends BaseActivity {
 
@@ -103,7 +104,7 @@ public class RechargeDetailsActivity extends BaseActivity {
                             tvRechargeStatus.setText(responseEntity.getBody().getPayStatus());
                             // Only the pay type "MANAGER" gets the label 店长代缴 (paid by the store
                             // manager); any other type shows "--".
-                            if (responseEntity.getBody().getPayType().equals("MANAGER"))
+                            if ("MANAGER".equals(responseEntity.getBody().getPayType()))
                             {
                                 tvMethod.setText("店长代缴");
                             }else
@@ -122,10 +123,10 @@ public class RechargeDetailsActivity extends BaseActivity {
                         }
                     }
 
-                    // A failed request changes no view.
+                    // A failed request changes no view; its message is shown as a toast.
                     @Override
                     public void onFailure(String message) {
-
+                        ToastUtil.show(RechargeDetailsActivity.this, message);
                     }
                 }
         );
