@@ -109,7 +109,7 @@ public class StorePosDetailsActivity extends BaseActivity {
                             tvStatus.setText(responseEntity.getBody().getPayStatus());
                             // Only "MANAGER" gets the label 店长代缴 (paid by the store manager);
                             // every other pay type shows "--".
-                            if (responseEntity.getBody().getPayType().equals("MANAGER")) {
+                            if ("MANAGER".equals(responseEntity.getBody().getPayType())) {
                                 tvMethod.setText("店长代缴");
                             } else {
                                 tvMethod.setText("--");
