@@ -734,6 +734,7 @@ public class CartActivity extends BaseActivity {
                             loadingDialog.a();
                         }
                         String a = "failCall" + error_message;
+                        ToastUtil.show(CartActivity.this, error_message);
                     }
                 });
     }
@@ -965,7 +966,7 @@ public class CartActivity extends BaseActivity {
                             // Once both yesterday responses are in, the amounts and counts are
                             // added; for example 30.00 + 45.50 shows "75.50" and counts 3 + 5 show
                             // "8" plus the unit suffix.
-                            if (pendingCount == 2) {
+                            if (pendingCount >= 2 && yesterdayUnifiedAmount != null && yesterdayOptionalAmount != null) {
                                 tvPriceYest.setText(yesterdayUnifiedAmount.add(yesterdayOptionalAmount) + "");
                                 tvNumYest.setText((yesterdayUnifiedCount + yesterdayOptionalCount) + "种");
                                 // Reset so the next reload's pair of yesterday responses is
@@ -1031,6 +1032,11 @@ public class CartActivity extends BaseActivity {
                             // is told its data changed.
                             loadAllData();
                             pagerAdapter.notifyDataSetChanged();
+                        } else {
+                            if (loadingDialog != null) {
+                                loadingDialog.a();
+                            }
+                            ToastUtil.show(CartActivity.this, "删除失败！");
                         }
                     }
 
@@ -1039,6 +1045,7 @@ public class CartActivity extends BaseActivity {
                         if (loadingDialog != null) {
                             loadingDialog.a();
                         }
+                        ToastUtil.show(CartActivity.this, error_message);
                     }
                 });
 
@@ -1081,6 +1088,11 @@ public class CartActivity extends BaseActivity {
                             // is posted through EventBusHelper.
                             loadAllData();
                             EventBusHelper.getInstance().post(new OptionEntity());
+                        } else {
+                            if (loadingDialog != null) {
+                                loadingDialog.a();
+                            }
+                            ToastUtil.show(CartActivity.this, "修改失败！");
                         }
                     }
 
@@ -1090,6 +1102,7 @@ public class CartActivity extends BaseActivity {
                             loadingDialog.a();
                         }
                         String a = "fail :" + error_message;
+                        ToastUtil.show(CartActivity.this, error_message);
                     }
                 });
     }
@@ -1128,6 +1141,11 @@ public class CartActivity extends BaseActivity {
                             loadAllData();
                             lackWindowAdapter.notifyDataSetChanged();
                             EventBusHelper.getInstance().post(new OptionEntity());
+                        } else {
+                            if (loadingDialog != null) {
+                                loadingDialog.a();
+                            }
+                            ToastUtil.show(CartActivity.this, "修改失败！");
                         }
                     }
 
@@ -1137,6 +1155,7 @@ public class CartActivity extends BaseActivity {
                             loadingDialog.a();
                         }
                         String a = "fail :" + error_message;
+                        ToastUtil.show(CartActivity.this, error_message);
                     }
                 });
     }
@@ -1295,7 +1314,7 @@ public class CartActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
+        if (EventBusHelper.getInstance().isRegistered(this)) {
 
             EventBusHelper.getInstance().unregister(CartActivity.this);
         }
