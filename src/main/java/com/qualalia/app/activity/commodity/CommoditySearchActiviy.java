@@ -128,7 +128,7 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
     public InstoreSearchAdapter adapter;
     /**
      * One-based page number sent with each search; pull-to-refresh resets it to 1 and load-more
-     * increments it, while other searches send whatever value it holds.
+     * increments it, while other searches reset it to 1.
      */
     public int pageIndex = 1;
     /**
@@ -180,10 +180,12 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
 
     @OnClick({R.id.iv_delete, R.id.tv_search, R.id.iv_back})
     public void onViewClicked(View view) {
-        // Deleting clears only the stored history; the tags on screen are not refreshed here.
+        // Deleting clears the stored history and the tags on screen.
         switch (view.getId()) {
             case R.id.iv_delete:
                 SearchHistoryCache.clear(this);
+                searchHistory.clear();
+                tagAdapter.notifyDataChanged();
                 MobclickAgent.onEvent(this, "SearchTagDelete");
                 break;
             case R.id.tv_search:
@@ -403,7 +405,7 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
                     reviseCartNumAndRefresh(position, number, id, addNumber, numberText);
                 } else if (goodsList.get(position).getFormatInfo().getEditCart() == 0) {
                     updateOrderNum(goodsList.get(position).getFormatInfo().getProcurementItemId(),
-                            goodsList.get(position).getFormatInfo().getNum(), goodsList.get(position).getSkuId(), numberText);
+                            number, goodsList.get(position).getSkuId(), numberText);
                 }
             }
 
@@ -419,7 +421,7 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
                     reviseCartNumAndRefresh(position, number, id, addNumber, numberText);
                 } else if (goodsList.get(position).getFormatInfo().getEditCart() == 0) {
                     updateOrderNum(goodsList.get(position).getFormatInfo().getProcurementItemId(),
-                            goodsList.get(position).getFormatInfo().getNum(), goodsList.get(position).getSkuId(), numberText);
+                            number, goodsList.get(position).getSkuId(), numberText);
                 }
             }
 
@@ -438,8 +440,9 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
                     if (goodsList.get(position).getFormatInfo().getEditCart() == 1) {
                         reviseCartNum(position, Integer.valueOf(num), id, numberText);
                     } else if (goodsList.get(position).getFormatInfo().getEditCart() == 0) {
+                        goodsList.get(position).getFormatInfo().setNum(Integer.valueOf(num));
                         updateOrderNum(goodsList.get(position).getFormatInfo().getProcurementItemId(),
-                                goodsList.get(position).getFormatInfo().getNum(), goodsList.get(position).getSkuId(), numberText);
+                                Integer.valueOf(num), goodsList.get(position).getSkuId(), numberText);
                     }
                 });
             }
@@ -491,6 +494,9 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
         //设置请求值
         searchRequest.setIsRecommend(2);
         searchRequest.setKeyword(searchContent);
+        if (srlGoods.getState() != RefreshState.Loading) {
+            pageIndex = 1;
+        }
         searchRequest.setPageIndex(pageIndex);
         searchRequest.setPageSize(10);
         RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class, "https://api.shop.example/shopSys/").getGoodsPageByCondition(searchRequest), new ResponseCallback<PageByConditionResEntity>() {
@@ -518,6 +524,11 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
                         }
                         showState(1);
                     }
+                } else {
+                    if (loadingDialog != null) {
+                        loadingDialog.close();
+                    }
+                    ToastUtil.show(CommoditySearchActiviy.this, entity.getMessage());
                 }
                 if (srlGoods != null) {
                     srlGoods.c();
