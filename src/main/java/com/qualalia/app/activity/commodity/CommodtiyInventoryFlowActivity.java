@@ -160,7 +160,8 @@ public class CommodtiyInventoryFlowActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // Data loads on first show and again each time the screen returns to the foreground, using
-        // whatever range and page are current.
+        // the current range from page 1.
+        pageIndex = 1;
         loadStockDetails();
         loadStockTotal();
     }
@@ -307,6 +308,7 @@ public class CommodtiyInventoryFlowActivity extends BaseActivity {
             public void onTimeChanged(long timeMillis) {
                 // Stores the new end and refetches details and totals with it.
                 endTime = timeMillis;
+                pageIndex = 1;
                 loadStockDetails();
                 loadStockTotal();
             }
@@ -316,6 +318,7 @@ public class CommodtiyInventoryFlowActivity extends BaseActivity {
             @Override
             public void onTimeChanged(long timeMillis) {
                 startTime = timeMillis;
+                pageIndex = 1;
                 loadStockDetails();
                 loadStockTotal();
             }
@@ -392,16 +395,16 @@ public class CommodtiyInventoryFlowActivity extends BaseActivity {
             @Override
             public void onSuccess(StockDetailTotalResEntity stockDetailTotalResEntity) {
                 if (stockDetailTotalResEntity.isSuccess() && stockDetailTotalResEntity.getBody() != null) {
-                    // The unit suffix comes from the same intent bean as the header: skuFormat for
-                    // type 1, unitFormat for type 2, and the item at position for any other type.
+                    // The unit suffix comes from the same intent bean as the header: unitFormat for
+                    // types 1 and 2, and the item at position for type 3.
                     // E.g. inBoundNum 12 with unit "kg" shows "12kg".
-                    if (type == 1) {
-                        tvInInventoryNum.setText(stockDetailTotalResEntity.getBody().getInBoundNum()+searchGoodsBean.getSkuFormat());
-                        tvOutInventoryNum.setText(stockDetailTotalResEntity.getBody().getOutBoundNum()+searchGoodsBean.getSkuFormat());
-                    } else if (type == 2) {
+                    if (type == 1 && searchGoodsBean != null) {
+                        tvInInventoryNum.setText(stockDetailTotalResEntity.getBody().getInBoundNum()+searchGoodsBean.getUnitFormat());
+                        tvOutInventoryNum.setText(stockDetailTotalResEntity.getBody().getOutBoundNum()+searchGoodsBean.getUnitFormat());
+                    } else if (type == 2 && pageGoodsBean != null) {
                         tvInInventoryNum.setText(stockDetailTotalResEntity.getBody().getInBoundNum()+pageGoodsBean.getUnitFormat());
                         tvOutInventoryNum.setText(stockDetailTotalResEntity.getBody().getOutBoundNum()+pageGoodsBean.getUnitFormat());
-                    } else {
+                    } else if (type == 3 && willSellGoods != null) {
                         String unitFormat = willSellGoods.get(position).getUnitFormat();
                         tvInInventoryNum.setText(stockDetailTotalResEntity.getBody().getInBoundNum()+unitFormat);
                         tvOutInventoryNum.setText(stockDetailTotalResEntity.getBody().getOutBoundNum()+unitFormat);
@@ -438,13 +441,14 @@ public class CommodtiyInventoryFlowActivity extends BaseActivity {
                     calendar1.set(Calendar.YEAR, year);
                     calendar1.set(Calendar.MONTH, monthOfYear);
                     calendar1.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                    startTime = DateUtils.toDayStart(calendar1.getTimeInMillis());  //开始时间
+                    long newStart = DateUtils.toDayStart(calendar1.getTimeInMillis());  //开始时间
                     // A start later than the end is refused with a toast before the listener runs,
                     // so no request is sent and the field text is left unchanged.
-                    if (startTime > endTime) {
+                    if (newStart > endTime) {
                         ToastUtil.show(CommodtiyInventoryFlowActivity.this, "开始时间不能大于结束时间！");
                         return;
                     }
+                    startTime = newStart;
                     // The listener from initListeners stores startTime and reloads details and
                     // totals.
                     if (yTimeListener != null) {
@@ -461,11 +465,12 @@ public class CommodtiyInventoryFlowActivity extends BaseActivity {
                     calendar2.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                     // Mirrors the start branch using DateUtils.toDayEnd; an end equal to the start
                     // passes, only a strictly earlier end is refused.
-                    endTime = DateUtils.toDayEnd(calendar2.getTimeInMillis()); //结束时间
-                    if (endTime < startTime) {
+                    long newEnd = DateUtils.toDayEnd(calendar2.getTimeInMillis()); //结束时间
+                    if (newEnd < startTime) {
                         ToastUtil.show(CommodtiyInventoryFlowActivity.this, "开始时间不能大于结束时间！");
                         return;
                     }
+                    endTime = newEnd;
                     if (tTimeListener != null) {
                         tTimeListener.onTimeChanged(endTime);
                     }
