@@ -128,6 +128,14 @@ public class SalesPromotionOrderActivity extends BaseActivity {
         initListeners();
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.iv_back_white, R.id.iv_back, R.id.cv_order_number})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -292,6 +300,7 @@ public class SalesPromotionOrderActivity extends BaseActivity {
                     tv.setText("" + num);
                     promotionAdapter.notifyDataSetChanged();
                     refreshCartInfo();
+                    pageIndex = 1;
                     loadPromotionList();
                     if (loadingDialog != null) {
                         loadingDialog.a();
@@ -331,6 +340,7 @@ public class SalesPromotionOrderActivity extends BaseActivity {
                     tv.setText("" + num);
                     promotionAdapter.notifyDataSetChanged();
                     refreshCartInfo();
+                    pageIndex = 1;
                     loadPromotionList();
                     if (loadingDialog != null) {
                         loadingDialog.a();
@@ -361,27 +371,17 @@ public class SalesPromotionOrderActivity extends BaseActivity {
             @Override
             public void onSuccess(QueryCartListResEntity resEntity) {
                 if (resEntity.isSuccess()) {
-                    if (srlPromotionOrder.getState() != nh0.Loading) {
-                        cartList.clear();
-                    }
+                    cartList.clear();
                     cartList.addAll(resEntity.getBody());
                     addOrderAdapter.notifyDataSetChanged();
                 } else {
                     ToastUtil.show(MyApplication.getContext(), resEntity.getMessage());
-                }
-                if (srlPromotionOrder != null) {
-                    srlPromotionOrder.c();
-                    srlPromotionOrder.b();
                 }
             }
 
             @Override
             public void onFailure(String s) {
                 ToastUtil.show(MyApplication.getContext(), s);
-                if (srlPromotionOrder != null) {
-                    srlPromotionOrder.c();
-                    srlPromotionOrder.b();
-                }
             }
         });
     }
@@ -460,7 +460,7 @@ public class SalesPromotionOrderActivity extends BaseActivity {
                     if (pageIndex > 1 && resEntity.getBody().getGoodsVOList().size() > 0) {
                         if (class1Ids.contains(resEntity.getBody().getGoodsVOList().get(0).getClass1Id())) {
                             class1Ids.clear();
-                            class1Ids.add(resEntity.getBody().getGoodsVOList().get(0).getClass1Id());
+                            class1Ids.add(resEntity.getBody().getGoodsVOList().get(resEntity.getBody().getGoodsVOList().size() - 1).getClass1Id());
                             //与已有分类相同时置空分类名
                             resEntity.getBody().getGoodsVOList().get(0).setClass1Name(null);
                             goodsList.addAll(resEntity.getBody().getGoodsVOList());
@@ -487,6 +487,9 @@ public class SalesPromotionOrderActivity extends BaseActivity {
 
             @Override
             public void onFailure(String s) {
+                if (srlPromotionOrder.getState() == nh0.Loading) {
+                    pageIndex--;
+                }
                 ToastUtil.show(MyApplication.getContext(), s);
                 if (srlPromotionOrder != null) {
                     srlPromotionOrder.c();
