@@ -330,8 +330,11 @@ public class InventoryActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
 
                         } else {
-                            // On a server-side failure the current rows stay and only the message
-                            // is toasted.
+                            // On a server-side failure the current rows stay, the message is
+                            // toasted and a failed load-more page is requested again next time.
+                            if (refreshLayout.getState() == RefreshState.Loading) {
+                                pageIndex -= 1;
+                            }
                             ToastUtil.show(InventoryActivity.this,
                                     result.getMessage());
                         }
@@ -352,8 +355,11 @@ public class InventoryActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String exception) {
-                        // A transport failure leaves planList untouched; only the dialog and
-                        // refresh calls run.
+                        // A transport failure leaves planList untouched; a failed load-more page
+                        // is requested again next time.
+                        if (refreshLayout.getState() == RefreshState.Loading) {
+                            pageIndex -= 1;
+                        }
                         if (loadingDialog != null) {
                             loadingDialog.close();
                         }
