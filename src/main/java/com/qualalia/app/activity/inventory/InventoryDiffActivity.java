@@ -351,7 +351,7 @@ public class InventoryDiffActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
-
+                ToastUtil.show(InventoryDiffActivity.this, msg);
             }
         });
     }
