@@ -296,6 +296,7 @@ public class InventoryDoSureActivity extends BaseActivity {
                 }
                 // Preview total with the unit appended; for example, 3 plus 5 with unit "kg" shows
                 // "8kg". When the unit is null the label keeps its previous text.
+                try {
                 if (rbAdd.isChecked()) {
                     if (!TextUtils.isEmpty(etAccount.getText().toString())) {
                         BigDecimal input = new BigDecimal(etAccount.getText().toString());
@@ -311,6 +312,9 @@ public class InventoryDoSureActivity extends BaseActivity {
                             tvTotalInventoryNum.setText(input + bodyBean.getPriceUnit());
                         }
                     }
+                }
+                } catch (NumberFormatException ignored) {
+                    // Partial input such as "." is not a number yet; the preview keeps its text.
                 }
             }
         });
@@ -328,6 +332,7 @@ public class InventoryDoSureActivity extends BaseActivity {
                     tvSubmit.setEnabled(false);
                 }
                 //判断选中按钮是哪一个
+                try {
                 if (checkedId == R.id.rb_add) {
                     if (!TextUtils.isEmpty(etAccount.getText().toString())) {
                         BigDecimal input = new BigDecimal(etAccount.getText().toString());
@@ -340,6 +345,9 @@ public class InventoryDoSureActivity extends BaseActivity {
                         BigDecimal input = new BigDecimal(etAccount.getText().toString());
                         tvTotalInventoryNum.setText(input + "");
                     }
+                }
+                } catch (NumberFormatException ignored) {
+                    // Partial input such as "." is not a number yet; the preview keeps its text.
                 }
             }
         });
