@@ -129,8 +129,9 @@ public class InventoryDocGoodsInventActivity extends BaseActivity implements UnI
     private RecyclerView rcvGoods;
     private PopupWindow popupWindow;
     /**
-     * Set only by inventory(), which a fragment calls with the items still to count. The submit
-     * click reads its size to decide between showing a prompt and calling submitDoc.
+     * Set only by onInventoryChanged, which a fragment calls with the items still to count. The
+     * submit click shows a prompt while it is null or not empty and calls submitDoc once it is
+     * empty.
      */
     private List<DocItemList2CheckResEntity.BodyBean> checkItems;
     private LoadingDialog submitDialog;
@@ -304,7 +305,7 @@ public class InventoryDocGoodsInventActivity extends BaseActivity implements UnI
             @Override
             public void accept(Object o) {
                 //判断当前盘点完成没
-                if (checkItems.size() > 0) {
+                if (checkItems == null || checkItems.size() > 0) {
                     Popups.Builder builder = new Popups.Builder(InventoryDocGoodsInventActivity.this);
                     builder.setDismissOnTouchOutside((Boolean) false);
                     ConfirmPopupView confirmPopupView = builder
@@ -355,13 +356,13 @@ public class InventoryDocGoodsInventActivity extends BaseActivity implements UnI
 
     /**
      * Sends the typed text as name-or-code and asks for the first page of at most 20 results. The
-     * dialog is created and shown here on the first call and closed in every callback branch.
+     * dialog is created on the first call, shown on every call and closed in every callback branch.
      */
     private void requestGoodsSearch(String skuId) {
         if (searchDialog == null) {
             initSearchDialog();
-            searchDialog.show();
         }
+        searchDialog.show();
         SearchGoodsReqEntity reqEntity = new SearchGoodsReqEntity();
         reqEntity.setNameOrCoding(skuId);
         reqEntity.setPageIndex(1);
@@ -430,8 +431,8 @@ public class InventoryDocGoodsInventActivity extends BaseActivity implements UnI
     private void submitDoc(int shopPlanId) {
         if (submitDialog == null) {
             initSubmitDialog();
-            submitDialog.show();
         }
+        submitDialog.show();
         SubmitDocReq req = new SubmitDocReq();
         req.setShopPlanId(shopPlanId);
         RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).submitDoc(req), new ResponseCallback<SubmitDocRes>() {
