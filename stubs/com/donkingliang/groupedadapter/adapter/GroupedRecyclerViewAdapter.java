@@ -66,7 +66,12 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
 
     /** Redraws one child row. */
     public void notifyChildChanged(int groupPosition, int childPosition) {
-        notifyItemChanged(getPositionForGroupHeader(groupPosition) + (hasHeader(groupPosition) ? 1 : 0) + childPosition);
+        notifyItemChanged(getPositionForChild(groupPosition, childPosition));
+    }
+
+    /** The list position of a group's child row. */
+    public int getPositionForChild(int groupPosition, int childPosition) {
+        return getPositionForGroupHeader(groupPosition) + (hasHeader(groupPosition) ? 1 : 0) + childPosition;
     }
 
     private int groupItemCount(int group) {

@@ -258,7 +258,7 @@ public class InventoryDocGoodsSearchActivity extends BaseActivity {
                                 if (i == 0 && j == 0) {
                                     layoutManager.scrollToPositionWithOffset(j, 0);
                                 } else {
-                                    layoutManager.scrollToPositionWithOffset(j, -DensityUtil2.dp2px(InventoryDocGoodsSearchActivity.this, 50f));
+                                    layoutManager.scrollToPositionWithOffset(goodsAdapter.getPositionForChild(i, j), -DensityUtil2.dp2px(InventoryDocGoodsSearchActivity.this, 50f));
                                 }
                                 goodsAdapter.setSelectedPosition(i, j);
                             }
@@ -355,7 +355,7 @@ public class InventoryDocGoodsSearchActivity extends BaseActivity {
                             if (i == 0 && j == 0) {
                                 layoutManager.scrollToPositionWithOffset(j, 0);
                             } else {
-                                layoutManager.scrollToPositionWithOffset(j, -DensityUtil2.dp2px(InventoryDocGoodsSearchActivity.this, 50f));
+                                layoutManager.scrollToPositionWithOffset(goodsAdapter.getPositionForChild(i, j), -DensityUtil2.dp2px(InventoryDocGoodsSearchActivity.this, 50f));
                             }
                             goodsAdapter.setSelectedPosition(i, j);
                         }
