@@ -65,8 +65,8 @@ import unnamed.ShopApiService;
 
 public class InventoryFlowActivity extends BaseActivity {
     /**
-     * Page number starting at 1 and sent with the list request; pull-to-refresh resets it to 1 and
-     * load-more increments it.
+     * Page number starting at 1 and sent with the list request; pull-to-refresh, a date change and
+     * a resume reset it to 1, load-more increments it and a failed load-more takes it back.
      */
     public int pageIndex = 1;
     public int pageSize = 20;
@@ -141,7 +141,8 @@ public class InventoryFlowActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // Loading happens on every resume rather than in onCreate, so the first display and every
-        // return to the screen both fetch page pageIndex for the current range.
+        // return to the screen both fetch page 1 for the current range.
+        pageIndex = 1;
         loadDetailList();
         loadTotal();
     }
@@ -275,12 +276,14 @@ public class InventoryFlowActivity extends BaseActivity {
         setOnTTimeChangeListener(endTime -> {
             // The lambda parameter shadows the field, hence the this. qualifier.
             this.endTime = endTime;
+            pageIndex = 1;
             loadDetailList();
             loadTotal();
         });
         //开始时间监听-接口回调
         setOnYTimeChangeListener(startTime -> {
             this.startTime = startTime;
+            pageIndex = 1;
             loadDetailList();
             loadTotal();
         });
@@ -323,12 +326,22 @@ public class InventoryFlowActivity extends BaseActivity {
                         slRefresh.c();
                         slRefresh.b();
                     }
+                } else if (slRefresh != null) {
+                    if (slRefresh.getState() == RefreshState.Loading) {
+                        pageIndex--;
+                    }
+                    slRefresh.c();
+                    slRefresh.b();
+                    ToastUtil.show(InventoryFlowActivity.this, stockDetailListResEntity.getMessage());
                 }
             }
 
             @Override
             public void onFailure(String msg) {
                 if (slRefresh != null) {
+                    if (slRefresh.getState() == RefreshState.Loading) {
+                        pageIndex--;
+                    }
                     slRefresh.c();
                     slRefresh.b();
                 }
@@ -347,11 +360,11 @@ public class InventoryFlowActivity extends BaseActivity {
                 if (stockDetailTotalResEntity.isSuccess() && stockDetailTotalResEntity.getBody() != null) {
                     // The unit text comes from the same entity that initViews chose by type.
                     if (type == 1) {
-                        tvInInventoryNum.setText(stockDetailTotalResEntity.getBody().getInBoundNum() + searchGoods.getSkuFormat());
-                        tvOutInventoryNum.setText(stockDetailTotalResEntity.getBody().getOutBoundNum() + searchGoods.getSkuFormat());
+                        tvInInventoryNum.setText(stockDetailTotalResEntity.getBody().getInBoundNum() + searchGoods.getUnitFormat());
+                        tvOutInventoryNum.setText(stockDetailTotalResEntity.getBody().getOutBoundNum() + searchGoods.getUnitFormat());
                     } else if (type == 2) {
-                        tvInInventoryNum.setText(stockDetailTotalResEntity.getBody().getInBoundNum() + mallGoods.getSkuFormat());
-                        tvOutInventoryNum.setText(stockDetailTotalResEntity.getBody().getOutBoundNum() + mallGoods.getSkuFormat());
+                        tvInInventoryNum.setText(stockDetailTotalResEntity.getBody().getInBoundNum() + mallGoods.getUnitFormat());
+                        tvOutInventoryNum.setText(stockDetailTotalResEntity.getBody().getOutBoundNum() + mallGoods.getUnitFormat());
                     }
                 } else {
                     // A reply without success or a body shows the server's message, and onFailure
