@@ -231,8 +231,8 @@ public class InventoryNoSureActivity extends BaseActivity {
                             PopupBuilder.Builder builder = new PopupBuilder.Builder(InventoryNoSureActivity.this);
                             builder.dismissOnTouchOutside((Boolean) false);
                             // Resubmits through submitInventory with whatever text is currently in
-                            // etAccount, not with the zero that this path sent.
-                            ConfirmPopupView confirmPopupView = builder.asConfirm( "提示", submitDocItemRes.getMessage(), "确定", "去修改", null, () -> submitInventory(0, new BigDecimal(etAccount.getText().toString())), false);
+                            // etAccount, or with zero when the field is empty.
+                            ConfirmPopupView confirmPopupView = builder.asConfirm( "提示", submitDocItemRes.getMessage(), "确定", "去修改", null, () -> submitInventory(0, TextUtils.isEmpty(etAccount.getText()) ? BigDecimal.ZERO : new BigDecimal(etAccount.getText().toString())), false);
                             confirmPopupView.getCancelTextView().setTextColor(getResources().getColor(R.color.orange));
                             confirmPopupView.getContentTextView().setTextColor(getResources().getColor(R.color.text_black));
                             confirmPopupView.show();
