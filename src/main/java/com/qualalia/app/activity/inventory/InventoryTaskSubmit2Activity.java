@@ -259,6 +259,7 @@ public class InventoryTaskSubmit2Activity extends BaseActivity {
                 }
                 // When the input is empty neither branch runs, so the total preview keeps its
                 // previous text.
+                try {
                 if(rbAdd.isChecked()){
                     if (!TextUtils.isEmpty(etAccount.getText().toString())) {
                         BigDecimal jiacanNum = new BigDecimal(etAccount.getText().toString());
@@ -271,6 +272,9 @@ public class InventoryTaskSubmit2Activity extends BaseActivity {
                         BigDecimal accountNum = new BigDecimal(etAccount.getText().toString());
                         tvTotalInventoryNum.setText(String.valueOf(accountNum));
                     }
+                }
+                } catch (NumberFormatException e) {
+                    // Partial input such as a lone "." is not a number yet; keep the previous total.
                 }
             }
         });
@@ -288,6 +292,7 @@ public class InventoryTaskSubmit2Activity extends BaseActivity {
                     tvSubmit.setBackground(getResources().getDrawable(R.drawable.shape_solid_corner_orange_50));
                     tvSubmit.setEnabled(true);
                 }
+                try {
                 if(id==R.id.rb_add){
                     if (!TextUtils.isEmpty(etAccount.getText().toString())) {
                         BigDecimal jiacanNum = new BigDecimal(etAccount.getText().toString());
@@ -300,6 +305,9 @@ public class InventoryTaskSubmit2Activity extends BaseActivity {
                         BigDecimal accountNum = new BigDecimal(etAccount.getText().toString());
                         tvTotalInventoryNum.setText(String.valueOf(accountNum));
                     }
+                }
+                } catch (NumberFormatException e) {
+                    // Partial input such as a lone "." is not a number yet; keep the previous total.
                 }
             }
         });
