@@ -182,6 +182,7 @@ public class InventoryTaskSubmitActivity extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
+                ErrorDialogUtils.showErrorDialog(InventoryTaskSubmitActivity.this, error);
             }
         });
     }
@@ -250,6 +251,7 @@ public class InventoryTaskSubmitActivity extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
+                ErrorDialogUtils.showErrorDialog(InventoryTaskSubmitActivity.this, error);
             }
         });
     }
