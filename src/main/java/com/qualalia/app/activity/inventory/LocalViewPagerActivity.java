@@ -24,6 +24,7 @@ import com.qualalia.app.base.BaseActivity;
 import com.qualalia.app.view.HackyViewPager;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public class LocalViewPagerActivity extends BaseActivity {
 
@@ -77,8 +78,8 @@ public class LocalViewPagerActivity extends BaseActivity {
 
             // If the asset cannot be opened, the exception is logged and the PhotoView is still
             // added without an image. The page then shows blank instead of ending the screen.
-            try {
-                Bitmap bitmap = BitmapFactory.decodeStream(container.getContext().getAssets().open(imagePath));
+            try (InputStream in = container.getContext().getAssets().open(imagePath)) {
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
                 photoView.setImageBitmap(bitmap);
 
             } catch (IOException e) {
