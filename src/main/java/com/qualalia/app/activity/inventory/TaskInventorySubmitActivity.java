@@ -206,14 +206,20 @@ public class TaskInventorySubmitActivity extends BaseActivity {
         RxView.clicks(tvSubmit).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) {
-                // Empty input is rejected before parsing. Non-empty text goes to new BigDecimal,
-                // which throws NumberFormatException on text that is not a decimal number.
+                // Empty input is rejected before parsing. Non-empty text goes to new BigDecimal;
+                // text that is not a decimal number, such as a lone ".", gets the same prompt.
                 if (etAccount.getText().toString().equals("")) {
                     ToastUtil.showToast(TaskInventorySubmitActivity.this, "请输入盘点量！");
                     return;
                 }
                 MobclickAgent.onEvent(TaskInventorySubmitActivity.this, "StockGoodsSubmit");
-                BigDecimal checkNum = new BigDecimal(etAccount.getText().toString());
+                BigDecimal checkNum;
+                try {
+                    checkNum = new BigDecimal(etAccount.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtil.showToast(TaskInventorySubmitActivity.this, "请输入盘点量！");
+                    return;
+                }
                 // Passes 1 as the first attempt. The retry built inside submitCheck passes 0.
                 submitCheck(1, checkNum);
             }
