@@ -67,6 +67,7 @@ public class ViewPagerActivity extends BaseActivity {
 
         viewPager.setAdapter(adapter);
         adapter.notifyDataSetChanged();
+        viewPager.setCurrentItem(position);
     }
 
 
@@ -82,8 +83,8 @@ public class ViewPagerActivity extends BaseActivity {
 
 
         /**
-         * Grows by one on every instantiateItem call. It is then indexed by page position both
-         * when adding and when removing views.
+         * Grows by one on every instantiateItem call, in creation order; pages are added and
+         * removed through their own view, not through this list.
          */
         public List<PhotoView> photoViews = new ArrayList<>();
         /**
@@ -101,7 +102,7 @@ public class ViewPagerActivity extends BaseActivity {
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            container.removeView(photoViews.get(position));
+            container.removeView((View) object);
         }
 
         @Override
@@ -156,13 +157,13 @@ public class ViewPagerActivity extends BaseActivity {
 
             String positionLog = "position :" + this.position;
             if (type == 2) {
-                String urlLog = "sDrawables.get(position) :" + urls.get(this.position);
+                String urlLog = "sDrawables.get(position) :" + urls.get(position);
                 //加载图片的
-                RequestCreator builder = Picasso.with(activity).load("http://oss.images.example/ticket/" + urls.get(this.position));
+                RequestCreator builder = Picasso.with(activity).load("http://oss.images.example/ticket/" + urls.get(position));
                 builder.config(Bitmap.Config.RGB_565);
                 builder.placeholder(R.mipmap.ic_placeholder);//设置加载中的图片
                 builder.error(R.mipmap.ic_error);//设置加载失败的图片
-                builder.into(photoViews.get(position));//加载进来
+                builder.into(currentPhoto);//加载进来
             } else {
                 // Other types load the first URL at 80 by 80 dp converted to pixels.
                 RequestCreator builder = Picasso.with(activity).load(urls.get(0));
@@ -174,7 +175,7 @@ public class ViewPagerActivity extends BaseActivity {
                 builder.into(currentPhoto);//加载进来
             }
             // The page fills the container in both dimensions.
-            container.addView(photoViews.get(position), ViewGroup.LayoutParams.MATCH_PARENT
+            container.addView(currentPhoto, ViewGroup.LayoutParams.MATCH_PARENT
                     , ViewGroup.LayoutParams.MATCH_PARENT);
             return currentPhoto;
         }
