@@ -177,7 +177,13 @@ public class FundingApplyActivity extends BaseActivity {
                         // The limit is checked again on tap because the button can be enabled with
                         // an amount of 1000 or more. Such an amount only gets a toast and is not
                         // sent.
-                        BigDecimal bigDecimal = new BigDecimal(etFundsAmount.getText().toString());
+                        BigDecimal bigDecimal;
+                        try {
+                            bigDecimal = new BigDecimal(etFundsAmount.getText().toString());
+                        } catch (NumberFormatException e) {
+                            // Amount not parsable, nothing to send
+                            return;
+                        }
                         if (bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).compareTo(new BigDecimal("1000")) >= 0) {
                             ToastUtil.show(FundingApplyActivity.this, "申请金额不得高于￥999.99");
                         } else {
