@@ -128,7 +128,7 @@ public class MarketingFeeIncomeDetailActivity extends BaseActivity {
                     // answer (the first load or a refresh) replaces them. Example: page 1 shows 20
                     // rows; load-more fetches page 2 and the list grows to 40; a refresh then sets
                     // pageIndex back to 1 and the list returns to page 1's 20.
-                    if (refreshLayout.getState() != RefreshState.Loading) {
+                    if (refreshLayout != null && refreshLayout.getState() != RefreshState.Loading) {
                         //如果不是加载状态 将数据集合清空
                         incomeList.clear();
                     }
@@ -136,7 +136,10 @@ public class MarketingFeeIncomeDetailActivity extends BaseActivity {
                     adapter.notifyDataSetChanged();
                 } else {
                     // On a failed response the list stays as it was and the server's message is
-                    // shown instead.
+                    // shown instead. A failed load-more steps pageIndex back so that page is asked for again.
+                    if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) {
+                        pageIndex--;
+                    }
                     ToastUtil.showMessage(MarketingFeeIncomeDetailActivity.this, responseEntity.getMessage());
                 }
                 // Reached on success and on failure alike. unbind sets refreshLayout to null, so
@@ -151,6 +154,9 @@ public class MarketingFeeIncomeDetailActivity extends BaseActivity {
             public void onError(String error) {
                 // Errors leave incomeList and the adapter untouched.
                 if (refreshLayout != null) {
+                    if (refreshLayout.getState() == RefreshState.Loading) {
+                        pageIndex--;
+                    }
                     refreshLayout.b();
                     refreshLayout.c();
                 }
