@@ -201,6 +201,7 @@ public class MarketingFeeUseDetailActivity extends BaseActivity {
                 allChecked = false;
                 otherChecked = false;
                 allIcon.setImageDrawable(getResources().getDrawable(R.mipmap.ic_uncheck_circle));
+                ((ImageView) view.findViewById(R.id.iv_other)).setImageDrawable(getResources().getDrawable(R.mipmap.ic_uncheck_circle));
                 for (int i = 0; i < typeList.size(); i++) {
                     typeList.get(i).setCheck(false);
                 }
@@ -208,6 +209,7 @@ public class MarketingFeeUseDetailActivity extends BaseActivity {
                 allChecked = true;
                 otherChecked = true;
                 allIcon.setImageDrawable(getResources().getDrawable(R.mipmap.ic_check_circle));
+                ((ImageView) view.findViewById(R.id.iv_other)).setImageDrawable(getResources().getDrawable(R.mipmap.ic_check_circle));
                 for (int i = 0; i < typeList.size(); i++) {
                     typeList.get(i).setCheck(true);
                 }
@@ -286,6 +288,9 @@ public class MarketingFeeUseDetailActivity extends BaseActivity {
                     detailList.addAll(result.getBody());
                     adapter.notifyDataSetChanged();
                 } else {
+                    if (refreshLayout.getState() == RefreshState.Loading) {
+                        pageIndex--;
+                    }
                     ToastUtil.show(MarketingFeeUseDetailActivity.this, result.getMessage());
                 }
 
@@ -300,6 +305,9 @@ public class MarketingFeeUseDetailActivity extends BaseActivity {
             @Override
             public void onFailure(String e) {
                 if (refreshLayout != null) {
+                    if (refreshLayout.getState() == RefreshState.Loading) {
+                        pageIndex--;
+                    }
                     refreshLayout.b();
                     refreshLayout.c();
                 }
