@@ -268,6 +268,10 @@ public class MyMarketingActivity extends BaseActivity {
         titles.add("营销费使用");
         titles.add("销售去化奖励");
         titles.add("申请纪录");
+        if (fundsAccount == null) {
+            finish();
+            return;
+        }
         //设置fragment
         fragments = new ArrayList<>();
         // The first argument is a type code handed to the fragment; it equals the tab index for
