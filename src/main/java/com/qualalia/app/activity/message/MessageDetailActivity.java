@@ -95,7 +95,7 @@ public class MessageDetailActivity extends BaseActivity {
 
             @Override
             public void onError(String message) {
-
+                ToastUtil.show(MessageDetailActivity.this, message);
             }
         });
     }
