@@ -129,7 +129,9 @@ public class ItemExitProductDetailActivity extends BaseActivity {
                     // The amount is appended to the currency prefix as returned, with no number
                     // formatting.
                     tvExitProductPrice.setText("¥ " + data.getGoodsAmount());
-                    items.addAll(data.getItems());
+                    if (data.getItems() != null) {
+                        items.addAll(data.getItems());
+                    }
                     adapter.notifyDataSetChanged();
 
                 }
