@@ -130,7 +130,7 @@ public class ItemSoldDetailActivity extends BaseActivity {
                     tvSoldOrderPrice.setText("¥ " + data.getGoodsPrice());
                     // Draws the goods price struck through, beside the discount and the paid
                     // amount.
-                    tvSoldOrderPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    tvSoldOrderPrice.getPaint().setFlags(tvSoldOrderPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     tvSoldOrderPayMethod.setText(data.getPayTypeStr());
                     tvSoldOrderPayPrice.setText("¥ " + data.getGoodsAmount());
                     // A null item list leaves the list empty, but the adapter is still refreshed.
