@@ -218,7 +218,9 @@ public class OrderCollectActivity extends BaseActivity {
 
             @Override
             public void onFailure(String message) {
-
+                orders.clear();
+                adapter.notifyDataChanged();
+                ToastUtil.show(OrderCollectActivity.this, message);
             }
         });
     }
