@@ -131,7 +131,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
 
       @Override
       public void onFailure(String exceptionMsg) {
-
+        showError(exceptionMsg);
       }
     });
 
@@ -241,7 +241,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
 
       @Override
       public void onFailure(String exceptionMsg) {
-
+        showError(exceptionMsg);
       }
     });
   }
