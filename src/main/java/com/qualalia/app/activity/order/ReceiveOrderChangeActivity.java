@@ -116,7 +116,12 @@ public class ReceiveOrderChangeActivity extends BaseActivity {
         request.setDetailId(changeItem.getId());
         // The same field carries either a count or a weight, so it is parsed as a BigDecimal; for
         // example "2.5" becomes 2.5.
-        request.setWeight(new BigDecimal(etAccount.getText().toString()));
+        try {
+            request.setWeight(new BigDecimal(etAccount.getText().toString().trim()));
+        } catch (NumberFormatException e) {
+            ToastUtil.show(this,"请输入收货数量/重量！");
+            return;
+        }
         request.setRemark(etReason.getText().toString());
 
         RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).adjustReceiveNum(request), new ResponseCallback<AdjustReceiveNumResEntity>() {
