@@ -158,7 +158,11 @@ public class ReceiveOrderSubmitActivity extends BaseActivity {
                     MobclickAgent.onEvent(this, "OrderReceiveSureNum");
                     // A non-empty entry is parsed as a BigDecimal and sent; the item's amount
                     // changes only after the server accepts it.
-                    changeReceiveNum(new BigDecimal(et_num.getText().toString()), item, groupPosition, childPosition);
+                    try {
+                        changeReceiveNum(new BigDecimal(et_num.getText().toString()), item, groupPosition, childPosition);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(this, "请输入正确的数量！");
+                    }
                 }
             } else {
                 // Status 2 is the "全部收货" state; the item is parcelled under "orderChange", the key
@@ -409,8 +413,8 @@ public class ReceiveOrderSubmitActivity extends BaseActivity {
 
     /**
      * Uses the same labels and colours as loadIntentData, and also passes 0, 1 or 2 to
-     * adapter.updateGroup. Here the phone row appears for any "全部收货" order, whatever its supply
-     * type.
+     * adapter.updateGroup. As there, the phone row appears for a "全部收货" order only when the supply
+     * type is 0.
      */
     private void showOrderStatus(int status) {
         if (status == 0) {
@@ -427,7 +431,7 @@ public class ReceiveOrderSubmitActivity extends BaseActivity {
             tvOrderStatus.setText("全部收货");
             tvOrderStatus.setTextColor(getResources().getColor(R.color.text_green));
             adapter.updateGroup(2);
-            llPhone.setVisibility(View.VISIBLE);
+            llPhone.setVisibility(receiveOrder.getSupplyType() == 0 ? View.VISIBLE : View.GONE);
         }
     }
 }
