@@ -400,7 +400,7 @@ public class PricePromotionActivity extends BaseActivity implements View.OnLayou
                 // Done on the keyboard triggers the diff query; returning false leaves the action
                 // unconsumed, so the field's default Done handling still runs.
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    if (!tvActivityTime.equals("请输选择活动时间") || !TextUtils
+                    if (!tvActivityTime.getText().toString().equals("请输选择活动时间") && !TextUtils
                         .isEmpty(etStorePriceChange.getText().toString())) {
                         submitPromotionDiff();
                     }
