@@ -148,6 +148,11 @@ public class ScanPromotionActivity extends BaseActivity {
     @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         captureManager.onSaveInstanceState(outState);
     }
 
@@ -164,7 +169,7 @@ public class ScanPromotionActivity extends BaseActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Only the first result is checked, because the only permission requested is the
                 // camera.
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     // If no rationale should be shown, the user chose never to be asked again, so
                     // only the settings page can grant it. Otherwise the screen just closes.
                     if (!shouldShowRequestPermissionRationale(permissions[0])) {
