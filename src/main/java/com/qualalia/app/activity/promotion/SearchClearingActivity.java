@@ -119,8 +119,8 @@ public class SearchClearingActivity extends BaseActivity {
     private String                  scanKeyword;//扫码直接跳转时，需要搜索的关键字
     private ClearOutListReqEntity       requestEntity;//搜索请求实体
     /**
-     * Refresh resets this to 1 and load-more increments it before calling searchGoods, which
-     * copies it into requestEntity.
+     * Load-more increments this before calling searchGoods, which sets it back to 1 for any other
+     * search and copies it into requestEntity; a failed load-more steps it back.
      */
     private Integer                 pageIndex = 1;//分页请求时的页码
 
@@ -359,6 +359,8 @@ public class SearchClearingActivity extends BaseActivity {
                 break;
             case R.id.iv_delete:
                 SearchHistoryCache.clearSearchHistory(this);
+                searchHistory.clear();
+                tagAdapter.notifyDataChanged();
                 MobclickAgent.onEvent(SearchClearingActivity.this, "SearchTagDelete");
                 break;
         }
@@ -383,6 +385,9 @@ public class SearchClearingActivity extends BaseActivity {
             SearchHistoryCache.saveSearchHistory(this, item);
         }
         requestEntity.setKeyword(keyword);
+        if (srlGoods.getState() != RefreshState.Loading) {
+            pageIndex = 1;
+        }
         requestEntity.setPageIndex(pageIndex);
         // The page size is fixed at 10 rows per request.
         requestEntity.setPageSize(10);
@@ -416,6 +421,8 @@ public class SearchClearingActivity extends BaseActivity {
                                     loadingDialog.close();
                                 }
                             }
+                        } else if (loadingDialog != null) {
+                            loadingDialog.close();
                         }
                         // The callback can arrive after unbind has set srlGoods to null, hence the
                         // check before finishing the refresh and load-more states.
@@ -427,12 +434,17 @@ public class SearchClearingActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String errMsg) {
-                        // On failure the loading dialog closes, the empty panel replaces whatever
-                        // was shown, and the error message is toasted.
+                        // On failure the loading dialog closes and the error message is toasted. A
+                        // failed load-more keeps the loaded rows and steps the page back; any
+                        // other search shows the empty panel.
                         if (loadingDialog != null) {
                             loadingDialog.close();
                         }
-                        showState(2);
+                        if (srlGoods != null && srlGoods.getState() == RefreshState.Loading) {
+                            pageIndex -= 1;
+                        } else {
+                            showState(2);
+                        }
                         if (srlGoods != null) {
                             srlGoods.c();
                             srlGoods.b();
