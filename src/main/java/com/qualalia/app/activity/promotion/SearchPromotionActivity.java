@@ -109,9 +109,9 @@ public class SearchPromotionActivity extends BaseActivity {
     public final void initData() {
 
         // 可用余额
-        String availableExpenses = getIntent().getBundleExtra("data").getString("availableExpenses");
+        String availableExpenses = getIntent().getBundleExtra("data") != null ? getIntent().getBundleExtra("data").getString("availableExpenses") : null;
         // 可用锁益冻结金额
-        String lockExpenses = getIntent().getBundleExtra("data").getString("lockExpenses");
+        String lockExpenses = getIntent().getBundleExtra("data") != null ? getIntent().getBundleExtra("data").getString("lockExpenses") : null;
 
         if (getIntent().getBundleExtra("data") != null){
             scanCode = getIntent().getBundleExtra("data").getString("scanResult");
@@ -267,10 +267,13 @@ public class SearchPromotionActivity extends BaseActivity {
                     ToastUtil.show(this, "请输入商品名称或编码！");
                     return;
                 }
+                pageIndex = 1;
                 loadGoods(searchText);
                 break;
             case R.id.iv_delete:
                 SearchHistoryCache.clearHistory(SearchPromotionActivity.this);
+                searchHistory.clear();
+                tagAdapter.notifyDataChanged();
                 MobclickAgent.onEvent(this, "SearchTagDelete");
                 break;
             default:
@@ -280,6 +283,7 @@ public class SearchPromotionActivity extends BaseActivity {
 
     // 搜索商品
     public static void doSearch(SearchPromotionActivity activity, String searchText) {
+        activity.pageIndex = 1;
         activity.loadGoods(searchText);
     }
 
@@ -323,6 +327,11 @@ public class SearchPromotionActivity extends BaseActivity {
                         }
                     }
 
+                } else {
+                    if (loadingDialog != null) {
+                        loadingDialog.close();
+                    }
+                    ToastUtil.show(SearchPromotionActivity.this, "加载失败");
                 }
                 if (srlGoods != null) {
                     srlGoods.c();
@@ -335,7 +344,11 @@ public class SearchPromotionActivity extends BaseActivity {
                 if (loadingDialog != null) {
                     loadingDialog.close();
                 }
-                setViewState(SearchPromotionActivity.this,2);
+                if (srlGoods != null && srlGoods.getState() == RefreshState.Loading) {
+                    pageIndex -= 1;
+                } else {
+                    setViewState(SearchPromotionActivity.this,2);
+                }
                 if (srlGoods != null) {
                     srlGoods.c();
                     srlGoods.b();
