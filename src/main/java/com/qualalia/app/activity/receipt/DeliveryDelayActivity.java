@@ -142,6 +142,7 @@ public class DeliveryDelayActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String errorMsg) {
+                        ToastUtil.show(DeliveryDelayActivity.this, errorMsg);
                     }
                 });
     }
@@ -203,6 +204,7 @@ public class DeliveryDelayActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String errorMsg) {
+                        ToastUtil.show(DeliveryDelayActivity.this, errorMsg);
                     }
                 });
     }
