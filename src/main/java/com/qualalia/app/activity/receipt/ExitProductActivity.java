@@ -89,7 +89,8 @@ public class ExitProductActivity extends BaseActivity implements OnRefreshListen
     public RecyclerView rvExitProduct;
 
     /**
-     * Used for both the reject list and the goods search. pageIndex starts at 1 and is reset to 1
+     * pageSize is used for both the reject list and the goods search, pageIndex for the reject
+     * list only. pageIndex starts at 1 and is reset to 1
      * on every non-append load.
      */
     public int pageSize = 20;
@@ -203,13 +204,13 @@ public class ExitProductActivity extends BaseActivity implements OnRefreshListen
                     beginCal.set(Calendar.DAY_OF_MONTH, d);
                     // DateUtils normalises the picked day to its start, so a whole-day range can
                     // be built from the two dates.
-                    beginTime = DateUtils.toBeginTime(beginCal.getTimeInMillis());
+                    long pickedBegin = DateUtils.toBeginTime(beginCal.getTimeInMillis());
                     // A begin date later than the current end date is dropped without a message.
-                    // beginTime has already been overwritten by this point, though, so the field
-                    // keeps the rejected value while the text box and the listener do not.
-                    if (beginTime > endTime) {
+                    // beginTime keeps its previous value, like the text box and the listener.
+                    if (pickedBegin > endTime) {
                         return;
                     }
+                    beginTime = pickedBegin;
                     if (yTimeListener != null) {
                         yTimeListener.onTimeChanged(beginTime);
                     }
@@ -224,13 +225,14 @@ public class ExitProductActivity extends BaseActivity implements OnRefreshListen
                     endCal.set(Calendar.YEAR, y);
                     endCal.set(Calendar.MONTH, m);
                     endCal.set(Calendar.DAY_OF_MONTH, d);
-                    endTime = DateUtils.toEndTime(endCal.getTimeInMillis());
+                    long pickedEnd = DateUtils.toEndTime(endCal.getTimeInMillis());
                     // An end date earlier than the current begin date is dropped in the same way.
-                    // endTime keeps the rejected value, but the text box and the list are not
+                    // endTime keeps its previous value, and the text box and the list are not
                     // updated.
-                    if (endTime < beginTime) {
+                    if (pickedEnd < beginTime) {
                         return;
                     }
+                    endTime = pickedEnd;
                     if (tTimeListener != null) {
                         tTimeListener.onTimeChanged(endTime);
                     }
@@ -318,14 +320,17 @@ public class ExitProductActivity extends BaseActivity implements OnRefreshListen
                 switch (position) {
                     case 0:
                         skuType = null;
+                        pageIndex = 1;
                         loadRejectList(skuId, skuType);
                         break;
                     case 1:
                         skuType = 1;
+                        pageIndex = 1;
                         loadRejectList(skuId, skuType);
                         break;
                     case 2:
                         skuType = 5;
+                        pageIndex = 1;
                         loadRejectList(skuId, skuType);
                         break;
                 }
@@ -370,6 +375,7 @@ public class ExitProductActivity extends BaseActivity implements OnRefreshListen
                 if (!TextUtils.isEmpty(productNameOrCode)) {
                     etProductNum.setText(null);
                     skuId = null;
+                    pageIndex = 1;
                     loadRejectList(skuId, skuType);
                 }
             }
@@ -384,6 +390,7 @@ public class ExitProductActivity extends BaseActivity implements OnRefreshListen
                 etProductNum.setText("【" + selectedGoods.getSkuId() + "】" + selectedGoods.getSkuName() + "/" + selectedGoods.getSkuFormat());
                 etProductNum.setSelection(etProductNum.getText().length());
                 skuId = selectedGoods.getSkuId();
+                pageIndex = 1;
                 loadRejectList(skuId, skuType);
                 goodsPopup.dismiss();
                 InputMethodManager inputMethodManager = (InputMethodManager) ExitProductActivity.this.getSystemService(ExitProductActivity.this.INPUT_METHOD_SERVICE);
@@ -432,13 +439,13 @@ public class ExitProductActivity extends BaseActivity implements OnRefreshListen
     }
 
     /**
-     * Searches goods by name or code using the shared pageIndex and pageSize that the reject list
+     * Searches goods by name or code from the first page, using the pageSize that the reject list
      * also uses.
      */
     public final void searchGoods(String productNameOrCode) {
         SearchGoodsReqEntity searchGoodsReqEntity = new SearchGoodsReqEntity();
         searchGoodsReqEntity.setNameOrCoding(productNameOrCode);
-        searchGoodsReqEntity.setPageIndex(pageIndex);
+        searchGoodsReqEntity.setPageIndex(1);
         searchGoodsReqEntity.setPageSize(pageSize);
 
         if (loadingDialog == null) {
@@ -484,6 +491,7 @@ public class ExitProductActivity extends BaseActivity implements OnRefreshListen
                 if (loadingDialog != null) {
                     loadingDialog.close();
                 }
+                ToastUtil.showError(ExitProductActivity.this, errorMsg);
             }
 
 
@@ -560,6 +568,9 @@ public class ExitProductActivity extends BaseActivity implements OnRefreshListen
 
                 } else {
                     String errorText = "list get error!" + rejectSupplierResEntity.getMessage();
+                    if (mConsigneeRefresh.getState() == RefreshState.Loading) {
+                        pageIndex--;
+                    }
                     ToastUtil.showMessage(ExitProductActivity.this, rejectSupplierResEntity.getMessage());
                 }
 
@@ -578,6 +589,9 @@ public class ExitProductActivity extends BaseActivity implements OnRefreshListen
                 try {
                     String errorText = "list get error!" + errorMsg;
                     ToastUtil.showError(ExitProductActivity.this, errorMsg);
+                    if (mConsigneeRefresh.getState() == RefreshState.Loading) {
+                        pageIndex--;
+                    }
                     mConsigneeRefresh.c();
                     mConsigneeRefresh.b();
 
