@@ -336,6 +336,12 @@ public class ExitProductInputActivity extends BaseActivity {
                 // With expectWeight 5.0, an input of "6.5" shows the warning and nothing is sent,
                 // while "5" passes and becomes BigDecimal 5. The return happens before the dialog
                 // opens and before any request is made.
+                try {
+                    Double.parseDouble(tvExitCount.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtil.showWarning(this, "请输入退货量");
+                    return;
+                }
                 if (listDataBean.getExpectWeight() < Double.parseDouble(tvExitCount.getText().toString())) {
                     ToastUtil.showWarning(this, "退货重量大于可退重量！请重新输入。");
                     return;
