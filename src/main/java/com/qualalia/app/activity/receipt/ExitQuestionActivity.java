@@ -145,12 +145,13 @@ public class ExitQuestionActivity extends BaseActivity {
                     // The picked date is normalised to the first millisecond of that day, so the
                     // range always starts at a day boundary whatever time of day the picker is
                     // used.
-                    startTime = DateUtils.getDayStart(c1.getTimeInMillis());
+                    long newStart = DateUtils.getDayStart(c1.getTimeInMillis());
                     // The listeners and the label are only updated when the new start does not
                     // fall after the current end.
-                    if (startTime > endTime) {
+                    if (newStart > endTime) {
                         return;
                     }
+                    startTime = newStart;
                     if(yesterdayTimeListener != null) {
                         yesterdayTimeListener.onTimeChanged(startTime);
                     }
@@ -166,12 +167,13 @@ public class ExitQuestionActivity extends BaseActivity {
                     c1.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                     // The picked date is normalised to the last moment of that day, so a one-day
                     // range (start and end on the same date) still keeps start below end.
-                    endTime = DateUtils.getDayEnd(c1.getTimeInMillis());
+                    long newEnd = DateUtils.getDayEnd(c1.getTimeInMillis());
                     // The listeners and the label are only updated when the new end does not fall
                     // before the current start.
-                    if(endTime < startTime){
+                    if(newEnd < startTime){
                         return;
                     }
+                    endTime = newEnd;
                     if(todayTimeListener != null){
                         todayTimeListener.onTimeChanged(endTime);
                     }
