@@ -400,7 +400,7 @@ public class OtherQuesActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String errorMsg) {
-
+                        ToastUtil.showToast(OtherQuesActivity.this, errorMsg);
                     }
                 }
         );
@@ -445,6 +445,7 @@ public class OtherQuesActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String errorMsg) {
+                        showAlertDialog("提示", errorMsg);
                     }
                 }
         );
@@ -595,20 +596,22 @@ public class OtherQuesActivity extends BaseActivity {
 
 
     /**
-     * Handles only request code 321 from pickPhotos and reads just the first result, the storage
-     * permission.
+     * Handles only request code 321 from pickPhotos and checks every result it receives.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 321) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && grantResults.length > 0
-                    && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // When no rationale should be shown after a denial, the system will not prompt
                 // again, so the user is sent to the settings dialog instead.
-                if (!shouldShowRequestPermissionRationale(permissions[0])) {
-                    showPermissionDeniedDialog();
+                for (int i = 0; i < grantResults.length; i++) {
+                    if (grantResults[i] != PackageManager.PERMISSION_GRANTED
+                            && !shouldShowRequestPermissionRationale(permissions[i])) {
+                        showPermissionDeniedDialog();
+                        break;
+                    }
                 }
             }
         }
