@@ -119,9 +119,14 @@ public class OutOrderQuesActivity extends BaseActivity {
         createReceiveTicketReqEntity.setClass3Id(this.selectedGoods.getClass3Id());
         createReceiveTicketReqEntity.setClass3Name(this.selectedGoods.getClass3Name());
         // new BigDecimal throws NumberFormatException on text that is not a number, such as "."
-        // alone. The input type set on item click limits what can be typed: decimal for weighed
-        // goods, whole digits otherwise.
-        createReceiveTicketReqEntity.setRealAmount(new BigDecimal(this.etReceiveNum.getText().toString()));
+        // alone, which gets the amount hint and sends nothing. The input type set on item click
+        // limits what can be typed: decimal for weighed goods, whole digits otherwise.
+        try {
+            createReceiveTicketReqEntity.setRealAmount(new BigDecimal(this.etReceiveNum.getText().toString()));
+        } catch (NumberFormatException e) {
+            ToastUtil.showHint(this, "请输入实际到货量");
+            return;
+        }
         List<CreateReceiveTicketReqEntity.FilesBean> arrayList = new ArrayList<>();
         // Every picked photo is read and Base64 encoded on the calling thread, then sent tagged as
         // png whatever its real format.
@@ -347,10 +352,15 @@ public class OutOrderQuesActivity extends BaseActivity {
     public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
         // 321: storage, audio and camera permission request
-        if (i != 321 || Build.VERSION.SDK_INT < 23 || iArr.length == 0 || iArr[0] == 0 || shouldShowRequestPermissionRationale(strArr[0])) {
+        if (i != 321 || Build.VERSION.SDK_INT < 23) {
             return;
         }
-        showPermissionDialog();
+        for (int j = 0; j < iArr.length; j++) {
+            if (iArr[j] != 0 && !shouldShowRequestPermissionRationale(strArr[j])) {
+                showPermissionDialog();
+                return;
+            }
+        }
     }
 
     public void onViewClicked(View view) {
@@ -432,9 +442,10 @@ public class OutOrderQuesActivity extends BaseActivity {
                 ToastUtil.showHint(OutOrderQuesActivity.this, skuSearchGoodsResEntity.getMessage());
             }
 
-            // Network failures are ignored here, with no message and the previous results kept.
+            // A network failure shows its message and keeps the previous results.
             @Override
             public void onFailure(String str2) {
+                ToastUtil.showHint(OutOrderQuesActivity.this, str2);
             }
         });
     }
