@@ -216,6 +216,7 @@ public class QualityQuesActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String errorMsg) {
+                        ToastUtil.showWarning(QualityQuesActivity.this, errorMsg);
                     }
                 });
     }
@@ -225,9 +226,16 @@ public class QualityQuesActivity extends BaseActivity {
     }
 
     public final void submitReceiveTicket() {
+        BigDecimal quesNum;
+        try {
+            quesNum = new BigDecimal(etQuesNum.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtil.showWarning(QualityQuesActivity.this, "请输入问题数量");
+            return;
+        }
         CreateReceiveTicketReqEntity request = ReceiveTicketHelper.newTicketRequest(16, selectedDetail);
         request.getTicket().setRemark(etRemakes.getText().toString());
-        request.setRealAmount(new BigDecimal(etQuesNum.getText().toString().trim()));
+        request.setRealAmount(quesNum);
         loadingDialog = ReceiveTicketHelper.submitTicket(this, loadingDialog, request, photoPaths);
     }
 
