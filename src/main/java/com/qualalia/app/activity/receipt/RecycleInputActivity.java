@@ -89,8 +89,8 @@ public class RecycleInputActivity extends BaseActivity {
     public List<SearchGoodsEntity.BodyBean.ListDataBean> searchResults;
     public PopSearchGoodsAdapter searchAdapter;
     /**
-     * Set when a popup row is clicked, before the recoverability check answers; submitRecycle
-     * reads it to fill the request.
+     * Set once the recoverability check for a clicked popup row succeeds; submitRecycle reads it
+     * to fill the request.
      */
     public SearchGoodsEntity.BodyBean.ListDataBean selectedGoods;
     /**
@@ -174,9 +174,9 @@ public class RecycleInputActivity extends BaseActivity {
             public void onItemClick(int position) {
                 // position comes from the adapter built over searchResults, so it indexes the same
                 // list.
-                selectedGoods = searchResults.get(position);
+                final SearchGoodsEntity.BodyBean.ListDataBean picked = searchResults.get(position);
                 SkuRecoveryBySkuIdReqEntity entity = new SkuRecoveryBySkuIdReqEntity();
-                entity.setSkuId(selectedGoods.getSkuId());
+                entity.setSkuId(picked.getSkuId());
                 if (judgeDialog == null) {
                     initJudgeDialog();
                 }
@@ -194,6 +194,7 @@ public class RecycleInputActivity extends BaseActivity {
                             if (judgeDialog != null) {
                                 judgeDialog.a();
                             }
+                            selectedGoods = picked;
                             if (selectedGoods != null) {
                                 // Moves the cursor to the end of the typed search text.
                                 etRecycleCode.setSelection(etRecycleCode.getText().toString().length());
@@ -292,8 +293,8 @@ public class RecycleInputActivity extends BaseActivity {
      * Builds a single-line transfer request from selectedGoods and the typed quantity, then posts
      * it. The unit price sent is the item's purchase price from the search result, not the price
      * shown after the recoverability check. Weighed goods send the amount as applyWeight and
-     * counted goods as applyNum, so exactly one of the two is set. The text must parse as a
-     * BigDecimal, e.g. "2.5" or "3".
+     * counted goods as applyNum, so exactly one of the two is set. Text that does not parse as a
+     * BigDecimal, such as "." alone, gets the quantity tip and nothing is sent.
      */
     public final void submitRecycle() {
         if (selectedGoods != null) {
@@ -304,10 +305,17 @@ public class RecycleInputActivity extends BaseActivity {
             CreateRecycleReqEntity.AllotDetailsBean goodsBean = new CreateRecycleReqEntity.AllotDetailsBean();
             goodsBean.setSkuId(selectedGoods.getSkuId());
             goodsBean.setUnitPrice(selectedGoods.getPurchasePrice());
+            BigDecimal amount;
+            try {
+                amount = new BigDecimal(etRecycleNum.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtil.showTip(RecycleInputActivity.this, "请输入申请回收数量！");
+                return;
+            }
             if (selectedGoods.getIsWeight() == 1) {
-                goodsBean.setApplyWeight(new BigDecimal(etRecycleNum.getText().toString()));
+                goodsBean.setApplyWeight(amount);
             } else {
-                goodsBean.setApplyNum(new BigDecimal(etRecycleNum.getText().toString()));
+                goodsBean.setApplyNum(amount);
             }
             allotDetails.add(goodsBean);
             recycleReq.setAllotDetails(allotDetails);
@@ -386,6 +394,7 @@ public class RecycleInputActivity extends BaseActivity {
 
             @Override
             public void onFailure(String message) {
+                ToastUtil.showToast(RecycleInputActivity.this, "获取失败，请重试。");
             }
         });
     }
