@@ -421,12 +421,13 @@ public class RecycleRecordActivity extends BaseActivity {
       }
     });
     // Called from the date picker once both ends are set and start is not after end; it reloads
-    // with the current status and keeps pageIndex as it is.
+    // with the current status from page 1.
     setOnTimeChangeListener(new TimeChangeListener() {
       @Override
       public void onTimeChanged(long start, long end) {
         startTime = start;
         endTime = end;
+        pageIndex = 1;
         loadRecords(status);
       }
     });
@@ -463,12 +464,13 @@ public class RecycleRecordActivity extends BaseActivity {
           instance.set(Calendar.YEAR, year);
           instance.set(Calendar.MONTH, month);
           instance.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-          startTime = DateUtils.getDayStart(instance.getTimeInMillis());
+          long pickedStart = DateUtils.getDayStart(instance.getTimeInMillis());
           // If the new start is after the end, nothing is reloaded and the label keeps its old
           // text.
-          if (startTime > endTime) {
+          if (pickedStart > endTime) {
             return;
           } else {
+            startTime = pickedStart;
             if (timeChangeListener != null) {
               timeChangeListener.onTimeChanged(startTime, endTime);
             }
@@ -484,10 +486,11 @@ public class RecycleRecordActivity extends BaseActivity {
           instance.set(Calendar.DAY_OF_MONTH, dayOfMonth);
           // The end moves to the end of the picked day, so records from that whole day are
           // included.
-          endTime =  DateUtils.getDayEnd(instance.getTimeInMillis());
-          if (startTime > endTime) {
+          long pickedEnd =  DateUtils.getDayEnd(instance.getTimeInMillis());
+          if (startTime > pickedEnd) {
             return;
           } else {
+            endTime = pickedEnd;
             if (timeChangeListener != null) {
               timeChangeListener.onTimeChanged(startTime, endTime);
             }
@@ -566,6 +569,9 @@ public class RecycleRecordActivity extends BaseActivity {
 
           @Override
           public void onFailure(String msg) {
+            if (refreshLayout.getState() == RefreshState.Loading) {
+              pageIndex -= 1;
+            }
             if (null != loadDialog) {
               loadDialog.close();
             }
