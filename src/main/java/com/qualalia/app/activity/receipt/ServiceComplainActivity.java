@@ -221,6 +221,10 @@ public class ServiceComplainActivity extends BaseActivity {
     public final void initListeners() {
         // 选择服务投诉类型
         etSelectType.setOnClickListener(view -> {
+            // With no types loaded yet, a tap requests them again.
+            if (typeList.isEmpty()) {
+                loadComplainTypes();
+            }
             // Anchors the type list directly below the type field each time the field is tapped.
             popupWindow.showAsDropDown(etSelectType);
         });
@@ -350,7 +354,7 @@ public class ServiceComplainActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String msg) {
-
+                        ToastUtil.showMessage(ServiceComplainActivity.this, "投诉类型加载失败，请点击类型重试");
                     }
                 }
         );
@@ -394,6 +398,7 @@ public class ServiceComplainActivity extends BaseActivity {
                         if (loadingDialog != null) {
                             loadingDialog.close();
                         }
+                        ToastUtil.showMessage(ServiceComplainActivity.this, msg);
                     }
                 }
         );
@@ -442,11 +447,12 @@ public class ServiceComplainActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String msg) {
-                        // A failed call only closes the dialog, so the form keeps its values and
-                        // the user can tap submit again.
+                        // A failed call closes the dialog and shows the message; the form keeps its
+                        // values and the user can tap submit again.
                         if (submitDialog != null) {
                             submitDialog.close();
                         }
+                        ToastUtil.showMessage(ServiceComplainActivity.this, msg);
                     }
                 }
         );
