@@ -418,6 +418,7 @@ public class NormalTaskActivity extends BaseActivity {
                         // submitPics. The empty check uses mediaUrls, which the upload callbacks
                         // fill.
                         if (checkType == 1) {
+                            submitPics.clear();
                             for (int i = 0; i < mediaItems.size(); i++) {
                                 if (mediaItems.get(i).getType() == 2) {
                                     submitPics.add(mediaItems.get(i).getUrl());
@@ -441,13 +442,16 @@ public class NormalTaskActivity extends BaseActivity {
                                             }, null, false, R.layout.my_confim_popup)
                                     .u();
                         } else if (checkType == 2) {
-                            // In the video flow, every entry's URL goes to submitFiles and each
-                            // uploaded entry's URL to mediaUrls. The URLs recorded by
+                            // In the video flow, submitFiles and mediaUrls are rebuilt on each
+                            // tap from the uploaded entries' URLs. The URLs recorded by
                             // uploadFileToPicList are copied into submitPics, and an empty
                             // mediaUrls stops the submit with a toast.
+                            submitFiles.clear();
+                            submitPics.clear();
+                            mediaUrls.clear();
                             for (int i = 0; i < mediaItems.size(); i++) {
-                                submitFiles.add(mediaItems.get(i).getUrl());
                                 if (mediaItems.get(i).getType() == 2) {
+                                    submitFiles.add(mediaItems.get(i).getUrl());
                                     mediaUrls.add(mediaItems.get(i).getUrl());
                                 }
                             }
@@ -489,6 +493,9 @@ public class NormalTaskActivity extends BaseActivity {
                         // example, removing u2 from [u1, u2, u3] leaves [u1, u3]; the size is
                         // under 3 and no type 1 is present, so an add entry is appended, giving
                         // [u1, u3, add].
+                        String removedUrl = mediaItems.get(position).getUrl();
+                        mediaUrls.remove(removedUrl);
+                        uploadedPics.remove(removedUrl);
                         mediaItems.remove(position);
                         if (mediaItems.size() < 3) {
                             if (countMediaOfType(1) == 0) {
@@ -589,9 +596,8 @@ public class NormalTaskActivity extends BaseActivity {
                             progressDialog.a();
                         }
 
-                        String successLog = "success==>" + response.getBody().length;
-
                         if (response.isSuccess()) {
+                            String successLog = "success==>" + response.getBody().length;
                             String[] body = response.getBody();
                             for (int i = 0; i < body.length; i++) {
                                 String url = body[i];
@@ -712,9 +718,8 @@ public class NormalTaskActivity extends BaseActivity {
                             progressDialog.a();
                         }
 
-                        String successLog = "success==>" + response.getBody().length;
-
                         if (response.isSuccess()) {
+                            String successLog = "success==>" + response.getBody().length;
                             String[] body = response.getBody();
                             for (int i = 0; i < body.length; i++) {
                                 String url = body[i];
