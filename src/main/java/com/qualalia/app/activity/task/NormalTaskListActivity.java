@@ -189,6 +189,8 @@ public class NormalTaskListActivity extends BaseActivity {
                             progressPass.setProgress(body.getPassRate());
                             tvProgressPassPro.setText(body.getPassRate() + "%");
                             tvHistoryPass.setText(body.getPassRateStr());
+                        } else {
+                            ToastUtil.showMessage(NormalTaskListActivity.this, "加载任务记录失败");
                         }
                     }
 
