@@ -103,10 +103,14 @@ public class RecordDesActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // an interrupted request delivers empty arrays
         if (requestCode == 321 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && grantResults.length > 0) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            int denied = 0;
+            while (denied < grantResults.length && grantResults[denied] == PackageManager.PERMISSION_GRANTED) {
+                denied++;
+            }
+            if (denied == grantResults.length) {
                 ActivityNavigator.start(this, RecordVideoActivity.class, dataBundle);
             } else {
-                if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                if (!shouldShowRequestPermissionRationale(permissions[denied])) {
                     showPermissionDialog();
                 }
             }
