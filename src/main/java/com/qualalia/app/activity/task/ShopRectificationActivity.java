@@ -262,7 +262,7 @@ public class ShopRectificationActivity extends BaseActivity {
                     @Override
                     public void accept(Object o) {
                         List<RectificationRecord> mRecordList = RectificationHelper.getRecordsBySubTaskId(ShopRectificationActivity.this, subTaskId);
-                        if (totalDetailCount > mRecordList.size()) {
+                        if (totalDetailCount == 0 || totalDetailCount > mRecordList.size()) {
                             ToastUtil.show(ShopRectificationActivity.this, "任务未完成，请检查！");
                         } else {
                             submitDialog.show(getSupportFragmentManager(), "submit");
