@@ -131,8 +131,9 @@ public class TaskDetailActivity extends BaseActivity {
                 ActivityNavigator.start(this, RecordDesActivity.class, taskBundle);
                 break;
             case R.id.ll_status:
-                // Tasks with status 21 (labelled not started) make the status row do nothing.
-                if(taskEntity.getStatus() != 21){
+                // Tasks with status 21 (labelled not started), or no task passed in, make the status
+                // row do nothing.
+                if(taskEntity != null && taskEntity.getStatus() != 21){
                     taskBundle.putInt("taskId",taskId);
                     // taskNow=true is what lets TaskDetailDesActivity show its submit button for
                     // status 11; history rows omit it, so it falls back to false there.
@@ -245,6 +246,7 @@ public class TaskDetailActivity extends BaseActivity {
                     historyAdapter.notifyDataSetChanged();
                 }else {
                     ToastUtil.show(TaskDetailActivity.this,entity.getMessage());
+                    if(refreshLayout.getState() == RefreshState.Loading) pageIndex-- ;
                 }
                 // onFailure makes these same two calls, so the refresh layout is handled
                 // identically whether or not the request succeeded.
@@ -253,6 +255,7 @@ public class TaskDetailActivity extends BaseActivity {
             }
             @Override
             public void onFailure(String msg) {
+                if(refreshLayout.getState() == RefreshState.Loading) pageIndex-- ;
                 refreshLayout.c();
                 refreshLayout.b();
             }
