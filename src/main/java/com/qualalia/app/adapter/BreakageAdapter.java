@@ -67,11 +67,10 @@ public class BreakageAdapter extends RecyclerView.Adapter<BreakageAdapter.ViewHo
         // For weighed goods (isWeight == 1) the loss weight is shown, otherwise the piece count.
         holder.tvBreakageNum.setText((currentBean.getIsWeight() == 1 ? currentBean.getLossWeight() : currentBean.getLossNum()) + "");
         // Known reasons are shown as they are, any other reason is shown as "其他"
-        if (currentBean.getRemark().contains("变质") || currentBean.getRemark().contains("丢失") || currentBean.getRemark().contains("破损") || currentBean.getRemark().contains("过期")) {
+        if (currentBean.getRemark() != null && (currentBean.getRemark().contains("变质") || currentBean.getRemark().contains("丢失") || currentBean.getRemark().contains("破损") || currentBean.getRemark().contains("过期"))) {
             holder.tvBreakageReason.setText(currentBean.getRemark());
         } else {
-            // Reaching this branch means getRemark() was already called by the contains checks
-            // above, so a null remark never gets here without throwing first.
+            // A null remark also reaches this branch, and is caught by the check below.
             if (currentBean.getRemark() != null)
                 holder.tvBreakageReason.setText("其他");
         }
