@@ -93,8 +93,8 @@ public class CallInAllotAdapter extends GroupedRecyclerViewAdapter {
         } else {
             holder.a(R.id.tv_sure_time_info, DateUtils.formatDateTime(currentGroup.getInboundTime() * 1000L));
         }
-        // Status 1 and unknown values fall through with no case here, so the recycled view keeps
-        // the previous group's status text.
+        // Status 1 and unknown values have no case here, so the status text is cleared rather than
+        // left from the previous group on the recycled view.
         switch (currentGroup.getStatus()) {
             case 0:
                 holder.a(R.id.tv_status_info, "待入库");
@@ -106,6 +106,7 @@ public class CallInAllotAdapter extends GroupedRecyclerViewAdapter {
                 holder.a(R.id.tv_status_info, "已取消");
                 break;
             default:
+                holder.a(R.id.tv_status_info, "");
         }
 
     }
