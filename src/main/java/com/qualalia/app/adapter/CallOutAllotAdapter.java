@@ -117,15 +117,15 @@ public class CallOutAllotAdapter extends GroupedRecyclerViewAdapter {
         // milliseconds for the date formatter.
         holder.setText(R.id.tv_time_info, DateUtils.formatDateTime(currentBean.getCT() * 1000L));
         holder.setText(R.id.tv_db_code, currentBean.getCode());
-        // The check is on getInboundTime, but the time shown is getOutboundTime. The display is "-
-        // -" only when inbound time is 0.
-        if (currentBean.getInboundTime() == 0) {
+        // The check is on getOutboundTime, the same time that is shown. The display is "-
+        // -" only when outbound time is 0.
+        if (currentBean.getOutboundTime() == 0) {
             holder.setText(R.id.tv_sure_time_info, "- -");
         } else {
             holder.setText(R.id.tv_sure_time_info, DateUtils.formatDateTime(currentBean.getOutboundTime() * 1000L));
         }
-        // Any status other than 2, 0 or -1 leaves tv_status_info with whatever text the recycled
-        // view last held.
+        // Any status other than 2, 0 or -1 clears tv_status_info rather than leaving the text the
+        // recycled view last held.
         switch (currentBean.getStatus()) {
             case 2:
                 holder.setText(R.id.tv_status_info, "已出库");
@@ -136,6 +136,8 @@ public class CallOutAllotAdapter extends GroupedRecyclerViewAdapter {
             case -1:
                 holder.setText(R.id.tv_status_info, "已取消");
                 break;
+            default:
+                holder.setText(R.id.tv_status_info, "");
         }
     }
 
