@@ -53,7 +53,7 @@ public class CartCompatAdapter extends RecyclerView.Adapter<CartCompatAdapter.Ho
         // 一级类目名称
         holder.tvClass1Name.setText(orders.get(i).getClass1Name());
         // 商品列表
-        goodsList.clear();
+        goodsList = new ArrayList<>();
         goodsList.addAll(orders.get(i).getBodyBeanList());
         // A new item adapter is created on each bind, which discards the adapter the recycled row
         // had before.
@@ -79,8 +79,7 @@ public class CartCompatAdapter extends RecyclerView.Adapter<CartCompatAdapter.Ho
             DividerItemDecoration itemDecoration = new DividerItemDecoration(context.getResources().
                     getDrawable(R.drawable.layer_divider), 1);
             rcvGoods.addItemDecoration(itemDecoration);
-            // This assignment must happen before any bind, because onBindViewHolder calls clear on
-            // the list.
+            // The list starts empty here; each bind in onBindViewHolder assigns a list of its own.
             goodsList = new ArrayList<>();
 
         }
