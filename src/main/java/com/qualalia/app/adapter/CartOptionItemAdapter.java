@@ -119,11 +119,11 @@ public class CartOptionItemAdapter extends RecyclerView.Adapter<CartOptionItemAd
         if (item.getNum() == 0) {
             holder.llTotalNum.setVisibility(View.GONE);
         } else {
-            // A null format size counts as zero, so the total shows 0.0 followed by the unit.
+            // A null format size counts as zero, so the total shows 0 followed by the unit.
             BigDecimal totalNum = item.getFormatNum() == null ? BigDecimal.ZERO : item.getFormatNum();
-            // The int quantity and the double format size are multiplied first, then the unit is
+            // The int quantity and the decimal format size are multiplied first, then the unit is
             // concatenated: 3 × 2.5 with kg gives "7.5kg".
-            holder.tvTotalNum.setText(item.getNum() * totalNum.doubleValue() + item.getSkuFormat());
+            holder.tvTotalNum.setText(totalNum.multiply(BigDecimal.valueOf(item.getNum())).toPlainString() + item.getSkuFormat());
             holder.llTotalNum.setVisibility(View.VISIBLE);
         }
 
