@@ -22,6 +22,7 @@ import com.qualalia.app.R;
 import com.qualalia.app.entity.ConstraintOrdersResEntity;
 import com.umeng.analytics.MobclickAgent;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import com.squareup.picasso.RequestCreator;
@@ -96,7 +97,7 @@ public class CartWindowSubItemAdapter extends RecyclerView.Adapter<CartWindowSub
         }else{
             // The total is count times the per-unit amount. For example, 3 × 0.5 gives "1.5" plus
             // the sku unit.
-            holder.tvTotalNum.setText((num * dataBean.getFormatNum().doubleValue())+dataBean.getSkuFormat());
+            holder.tvTotalNum.setText(BigDecimal.valueOf(dataBean.getFormatNum().doubleValue()).multiply(BigDecimal.valueOf(num)).toPlainString()+dataBean.getSkuFormat());
             holder.llTotalNum.setVisibility(View.VISIBLE);
         }
 
