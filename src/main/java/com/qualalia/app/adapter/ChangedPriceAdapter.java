@@ -65,7 +65,7 @@ public class ChangedPriceAdapter extends RecyclerView.Adapter<ChangedPriceAdapte
             holder.tvMemberPrice.setVisibility(View.GONE);
         }
         holder.tvPurchasePrice.setText("¥"+dataList.get(position).getPurchasePrice());
-        holder.tvSaleNum.setText("已售¥"+dataList.get(position).getSoldAmount()+dataList.get(position).getUnitFormat());
+        holder.tvSaleNum.setText("已售"+dataList.get(position).getSoldAmount()+dataList.get(position).getUnitFormat());
         holder.tvStockNum.setText(dataList.get(position).getStorageAmount()+dataList.get(position).getUnitFormat());
 
         holder.tvEffectiveDate.setText(DateUtils.formatDate(dataList.get(position).getPlanStartActivityTime()) + "~" + DateUtils.formatDate(dataList.get(position).getPlanEndActivityTime()));
