@@ -166,9 +166,9 @@ public class ClassGoodsRankAdapter extends GroupedRecyclerViewAdapter {
         if (classList.size() > 0) {
             ClassListResEntity.BodyBean classListBean = classList.get(index);
             holder.setText(R.id.tv_name, classListBean.getClassName());
-            holder.setText(R.id.tv_class1_name, classListBean.getProportion());
-            holder.setText(R.id.tv_proportion, classListBean.getSubTotal() + "");
-            holder.setText(R.id.tv_class1_price, classListBean.getProfit() == null ? "- -" : classListBean.getProfit() + "");
+            holder.setText(R.id.tv_class1_name, classListBean.getClassName());
+            holder.setText(R.id.tv_proportion, classListBean.getProportion());
+            holder.setText(R.id.tv_class1_price, classListBean.getSubTotal() + "");
 
             String head = "11: " + classListBean.getClassName() + "22 :" + classListBean.getSubTotal() + "33 :" + classListBean.getProfit();
 
