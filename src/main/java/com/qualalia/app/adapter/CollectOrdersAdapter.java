@@ -41,9 +41,9 @@ public class CollectOrdersAdapter extends GroupedRecyclerViewAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        // An order reports no children while its expand flag is true; rows are listed only while
-        // the flag is false.
-        if (isGroupExpanded(groupPosition)) {
+        // An order reports no children while its expand flag is true, or when its list is null;
+        // rows are listed only while the flag is false.
+        if (isGroupExpanded(groupPosition) || orders.get(groupPosition).getListData() == null) {
             return 0;
         }
         return orders.get(groupPosition).getListData().size();
@@ -83,11 +83,11 @@ public class CollectOrdersAdapter extends GroupedRecyclerViewAdapter {
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         CollectOdersResEntity.BodyBean order = orders.get(groupPosition);
         holder.setText(R.id.tv_name, order.getApplySourceName());
-        // The count shows "0" for a null list, but the sum below still reads the list.
+        // The count shows "0" for a null list, and the sum below stays 0 for it.
         holder.setText(R.id.tv_num, order.getListData() == null ? "0" : order.getListData().size() + "");
         // Header price is the sum of the item totals, e.g. 2.50 + 3.00 = 5.50.
         BigDecimal price = new BigDecimal(0);
-        for (int i = 0; i < order.getListData().size(); i++) {
+        for (int i = 0; order.getListData() != null && i < order.getListData().size(); i++) {
             price = price.add(order.getListData().get(i).getTotalPrice());
         }
         holder.setText(R.id.tv_price, price + "");
