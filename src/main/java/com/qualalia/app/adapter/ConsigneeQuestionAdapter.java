@@ -97,6 +97,7 @@ public class ConsigneeQuestionAdapter extends RecyclerView.Adapter<ConsigneeQues
                 holder.tvQuantity.setText("数量");
                 holder.tvPracticalProduct.setVisibility(View.GONE);
                 holder.tvPracticalProductName.setVisibility(View.GONE);
+                holder.tvPracticalName.setVisibility(View.VISIBLE);
                 holder.tvProduct.setText("商品");
                 holder.tvProductName.setVisibility(View.VISIBLE);
                 holder.tvProductName.setText(bean.getSkuName());
@@ -161,6 +162,7 @@ public class ConsigneeQuestionAdapter extends RecyclerView.Adapter<ConsigneeQues
                 holder.tvQuantity.setVisibility(View.VISIBLE);
                 holder.tvQuantity.setText("数量");
                 holder.tvType.setText("其他");
+                holder.tvProduct.setVisibility(View.VISIBLE);
                 holder.tvPracticalProduct.setVisibility(View.GONE);
                 holder.tvPracticalProductName.setVisibility(View.GONE);
                 holder.tvPracticalName.setVisibility(View.GONE);
@@ -237,6 +239,7 @@ public class ConsigneeQuestionAdapter extends RecyclerView.Adapter<ConsigneeQues
                 holder.tvPracticalCount.setVisibility(View.GONE);
                 //现将原来的商品总量改为投诉类型
                 holder.tvProduct.setText("投诉类型");
+                holder.tvProduct.setVisibility(View.VISIBLE);
                 holder.tvProductName.setVisibility(View.VISIBLE);
                 holder.tvProductName.setText(bean.getComplaintsType());
                 holder.tvQues.setVisibility(View.GONE);
