@@ -32,8 +32,8 @@ public class HomeTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public List<HomeTaskResEntity.BodyBean.MarketListBean> marketList;
     public HomeTaskItemAdapter itemAdapter;
     /**
-     * A single list shared by every row; it is created in each holder's constructor and refilled
-     * on every bind.
+     * The list of the most recently bound row; it is created in each holder's constructor and
+     * replaced with a new list on every bind.
      */
     public List<HomeTaskResEntity.BodyBean.MarketListBean.TaskListBean> taskList;
     public Context context;
@@ -53,14 +53,12 @@ public class HomeTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         HomeTaskResEntity.BodyBean.MarketListBean marketListBean = marketList.get(position);
 
-        // Rebinding a recycled row clears and refills the shared taskList, so an inner adapter
-        // built for an earlier row now sees this row's tasks.
+        // Each bind gives its inner adapter a list of its own, so rows keep their own tasks.
         HomeTaskHolder holder = (HomeTaskHolder) viewHolder;
         holder.tvTaskTypeName.setText(marketListBean.getMarketName() + "");
 
-        // taskList is null until the first HomeTaskHolder has been constructed, so binding depends
-        // on onCreateViewHolder having run first.
-        taskList.clear();
+        // A fresh list is created here on every bind.
+        taskList = new ArrayList<>();
         taskList.addAll(marketListBean.getTaskList());
         // A new inner adapter is created on every bind, and only the latest one is kept in
         // itemAdapter.
@@ -130,8 +128,8 @@ public class HomeTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             Drawable dividerDrawable = context.getResources().getDrawable(R.drawable.shape_divider_0);
             rcvTask.addItemDecoration(new DividerItemDecoration(dividerDrawable, 1));
 
-            // This replaces the shared list for the whole adapter, so every new holder discards
-            // the list that earlier binds filled.
+            // This replaces the adapter's current list; lists already given to inner adapters
+            // are kept by them.
             taskList = new ArrayList<>();
 
             badgeView = new QBadgeView(context);
