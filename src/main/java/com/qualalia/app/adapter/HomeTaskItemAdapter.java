@@ -115,8 +115,8 @@ public class HomeTaskItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             holder.tvSubmit.setTextColor(context.getResources().getColor(R.color.colorGrey));
         }
 
-        // The submit listener is only attached for status 1. A recycled view keeps its old
-        // listener, so a row with a different status can still fire onSubmitClick.
+        // The submit listener is only attached for status 1. Other statuses clear any listener
+        // left on a recycled view, so only status 1 rows fire onSubmitClick.
         if (currentStatus == 1) {
             holder.tvSubmit.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -126,6 +126,9 @@ public class HomeTaskItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     listener.onSubmitClick(position, taskListBean);
                 }
             });
+        } else {
+            holder.tvSubmit.setOnClickListener(null);
+            holder.tvSubmit.setClickable(false);
         }
 
         // The row click is attached for every status; listener must not be null when the row is
