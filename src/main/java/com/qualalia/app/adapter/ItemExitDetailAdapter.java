@@ -48,10 +48,12 @@ public class ItemExitDetailAdapter extends RecyclerView.Adapter<ItemExitDetailAd
         holder.tvItemChildTotalPrice.setText("¥ " + itemsBean.getSubTotal());
         // The unit price is subtotal / total, skipped for a zero quantity to avoid an
         // ArithmeticException. It keeps the subtotal's scale, so 10.00 / 3 gives 3.33. When
-        // skipped, the text is not cleared and a recycled row keeps the previous price.
+        // skipped, the text is cleared so a recycled row shows no previous price.
         if (itemsBean.getTotal().compareTo(BigDecimal.ZERO) != 0) {
             // rounding mode 4 is half-up
             holder.tvItemChildUnitPrice.setText("¥ " + itemsBean.getSubTotal().divide(itemsBean.getTotal(), 4) + "/" + itemsBean.getSku().getSkuFormat());
+        } else {
+            holder.tvItemChildUnitPrice.setText("");
         }
         holder.tvItemChildProductCount.setText(itemsBean.getTotal() + "");
         // The discount row is hidden but still takes space, so rows line up with the sold layout
