@@ -45,10 +45,12 @@ public class ItemSoldDetailAdapter extends RecyclerView.Adapter<ItemSoldDetailAd
     holder.tvItemChildInfo.setText("[" + itemsBean.getSsuId() + "]" + "[" + itemsBean.getSkuId() +"]" + itemsBean.getSku().getSkuName());
     holder.tvItemChildTotalPrice.setText("¥ " + itemsBean.getSubTotal());
     // Same zero guard and scale rule as the exit adapter: 9.90 / 2 gives 4.95, rounded half-up. A
-    // skipped row keeps stale text from recycling.
+    // skipped row has its unit price cleared.
     if (itemsBean.getTotal().compareTo(BigDecimal.ZERO) != 0) {
       // rounding mode 4 is half-up
       holder.tvItemChildUnitPrice.setText("¥ " + itemsBean.getSubTotal().divide(itemsBean.getTotal(), 4) + "/" + itemsBean.getSku().getSkuFormat());
+    } else {
+      holder.tvItemChildUnitPrice.setText("");
     }
     holder.tvItemChildProductCount.setText(itemsBean.getTotal() + "");
     // The discount is shown as returned and never set visible. If the layout hides it by default,
