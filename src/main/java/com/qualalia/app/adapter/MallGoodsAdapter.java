@@ -39,7 +39,7 @@ public class MallGoodsAdapter extends RecyclerView.Adapter<MallGoodsAdapter.Hold
 
     /**
      * The list is stored by reference, so the caller must call a notify method after changing it;
-     * one image dialog instance is reused for every row.
+     * a new image dialog instance is created for each icon tap.
      */
     public MallGoodsAdapter(Context ctx, List<MallGoodsListResEntity.BodyBean.ListDataBean> items, FragmentManager fragmentManager) {
         this.context = ctx;
@@ -115,8 +115,8 @@ public class MallGoodsAdapter extends RecyclerView.Adapter<MallGoodsAdapter.Hold
         if (pricePrintListEntity.getIsOnline() == 0) {
             holder.tvOrder.setBackground(this.context.getResources().getDrawable(R.drawable.shape_sale_mode));
             holder.tvOrder.setTextColor(this.context.getResources().getColor(R.color.orange));
-            // The third-party toggle is enabled only while getIsOnline is 0.
-            holder.tvThirdStatus.setEnabled(true);
+            // The third-party toggle is enabled only while getIsOnline is 1.
+            holder.tvThirdStatus.setEnabled(false);
             holder.tvOrder.setText("收银上架");
             holder.tvThirdStatus.setBackground(this.context.getResources().getDrawable(R.drawable.shape_sale_mode));
             holder.tvThirdStatus.setTextColor(this.context.getResources().getColor(R.color.orange));
@@ -131,8 +131,7 @@ public class MallGoodsAdapter extends RecyclerView.Adapter<MallGoodsAdapter.Hold
             holder.tvOrder.setBackground(this.context.getResources().getDrawable(R.drawable.shape_sale_mode));
             holder.tvOrder.setTextColor(this.context.getResources().getColor(R.color.orange));
             holder.tvOrder.setText("收银下架");
-            // The toggle is disabled here, but a listener is still attached below.
-            holder.tvThirdStatus.setEnabled(false);
+            holder.tvThirdStatus.setEnabled(true);
             holder.tvThirdStatus.setTextColor(this.context.getResources().getColor(R.color.orange));
             if (pricePrintListEntity.getIsThirdOnline() == 0) {
                 holder.tvThirdStatus.setTextColor(this.context.getResources().getColor(R.color.orange));
@@ -143,30 +142,30 @@ public class MallGoodsAdapter extends RecyclerView.Adapter<MallGoodsAdapter.Hold
                 holder.tvThirdStatus.setBackground(this.context.getResources().getDrawable(R.drawable.shape_sale_mode));
                 holder.tvThirdStatus.setText("外卖下架");
             }
-            // The member marker is updated only in this branch, so a row with getIsOnline 0 keeps
-            // the visibility of the recycled holder.
-            if (pricePrintListEntity.getIsVip() == 1) {
-                holder.tvMeeting.setVisibility(View.VISIBLE);
-            } else {
-                holder.tvMeeting.setVisibility(View.GONE);
+        }
+
+        // The member marker is updated for every row, so a recycled holder shows the current item.
+        if (pricePrintListEntity.getIsVip() == 1) {
+            holder.tvMeeting.setVisibility(View.VISIBLE);
+        } else {
+            holder.tvMeeting.setVisibility(View.GONE);
+        }
+
+        // The listener is set for every row; taps are delivered only while the toggle is enabled.
+        holder.tvThirdStatus.setOnClickListener((v) -> {
+            if (this.onItemClickListener != null) {
+                this.onItemClickListener.onThirdStatusClick(holder.tvThirdStatus, pricePrintListEntity.getIsThirdOnline(), pricePrintListEntity.getId(), position);
             }
 
-            // The listener is set only when getIsOnline is 1; a recycled holder keeps an older
-            // listener that still points at its previous item.
-            holder.tvThirdStatus.setOnClickListener((v) -> {
-                if (this.onItemClickListener != null) {
-                    this.onItemClickListener.onThirdStatusClick(holder.tvThirdStatus, pricePrintListEntity.getIsThirdOnline(), pricePrintListEntity.getId(), position);
-                }
-
-            });
-        }
+        });
 
         holder.flIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putString("pic", pricePrintListEntity.getPics());
-                // Arguments are replaced on the shared dialog before every show.
+                // A new dialog receives the arguments before every show.
+                imageViewDialog = ImageViewDialog.newInstance();
                 imageViewDialog.setArguments(bundle);
                 imageViewDialog.show(fragmentManager, "mImageViewDialog");
             }
