@@ -42,8 +42,9 @@ public class MarketingFeeUseDetailAdapter extends RecyclerView.Adapter<Marketing
     public void onBindViewHolder(@NonNull MarketingFeeUseDetailAdapter.Holder holder, int position) {
         // Views are recycled, so a branch that hides or recolors a view leaves it that way for
         // later rows. Only type 5 shows tvSales, and only the generic branch hides
-        // tvCommodityAmount. A recycled holder can therefore carry a stale visibility into another
-        // type.
+        // tvCommodityAmount. Type 3 and the generic branch therefore set the visibility of both
+        // views themselves, so a recycled holder carries no stale visibility of them into these
+        // two types.
         if (bodyList.get(position).getBusinessType() == 5){
             holder.tvCommodityName.setText(bodyList.get(position).getTitle());
             holder.tvSales.setVisibility(View.VISIBLE);
@@ -72,6 +73,8 @@ public class MarketingFeeUseDetailAdapter extends RecyclerView.Adapter<Marketing
             // Amount and format are joined with no separator, for example 2 and "斤" give "2斤".
             holder.tvSalesVolume.setText(bodyList.get(position).getAmount() + bodyList.get(position).getSkuFormat());
             holder.tvCommodityAmount.setText("¥" + bodyList.get(position).getTotalPrice());
+            holder.tvCommodityAmount.setVisibility(View.VISIBLE);
+            holder.tvSales.setVisibility(View.GONE);
         }else {
             holder.tvCommodityName.setText(bodyList.get(position).getTitle());
 
@@ -87,6 +90,8 @@ public class MarketingFeeUseDetailAdapter extends RecyclerView.Adapter<Marketing
             holder.tvPromotionPrice.setText("¥" + bodyList.get(position).getPriceAfterDiscount());
             holder.tvSalesVolume.setText(bodyList.get(position).getAmount() + bodyList.get(position).getSkuFormat());
             holder.tvCommodityAmount.setVisibility(View.GONE);
+            holder.tvCommodity.setVisibility(View.VISIBLE);
+            holder.tvSales.setVisibility(View.GONE);
         }
 
         // This and the time line run for every business type after the branch.
