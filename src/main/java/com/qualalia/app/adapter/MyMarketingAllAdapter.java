@@ -81,6 +81,8 @@ public class MyMarketingAllAdapter extends RecyclerView.Adapter<MyMarketingAllAd
             // Without weekly clearing data, type 4 hides the whole item body, including the date,
             // since nothing else is shown in this mode.
             if (bean.getWeekClear()!=null) {
+                holder.tvDate.setVisibility(View.VISIBLE);
+                holder.llData.setVisibility(View.VISIBLE);
 
                 // Zero counts as positive here and shows "+¥0.00"; in the all-rows branch below,
                 // zero shows "-¥" instead.
