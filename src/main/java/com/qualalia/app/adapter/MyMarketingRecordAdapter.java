@@ -49,7 +49,7 @@ public class MyMarketingRecordAdapter extends RecyclerView.Adapter<MyMarketingRe
 
         // Status 0 is under review, 4 approved, 5 rejected.
         int status = bean.getStatus();
-        // Any other status leaves the text unchanged, so a recycled row keeps the status of the
+        // Any other status clears the text, so a recycled row does not keep the status of the
         // item it showed before.
         if (status == 0) {
             holder.tvStatus.setText("审核中");
@@ -57,6 +57,8 @@ public class MyMarketingRecordAdapter extends RecyclerView.Adapter<MyMarketingRe
             holder.tvStatus.setText("已通过");
         } else if (status == 5) {
             holder.tvStatus.setText("已拒绝");
+        } else {
+            holder.tvStatus.setText("");
         }
 
         // The position is fixed at bind time; it can go stale if items are inserted without
