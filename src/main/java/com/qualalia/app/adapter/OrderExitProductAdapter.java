@@ -79,8 +79,11 @@ public class OrderExitProductAdapter extends RecyclerView.Adapter<OrderExitProdu
             }
         });
 
-        // With null items the image strip keeps the adapter from the last row this holder showed.
-        if (exitItem.getItems() == null) return;
+        // With null items the image strip is cleared so it shows no images from an earlier row.
+        if (exitItem.getItems() == null) {
+            holder.rvShowItemPics.setAdapter(null);
+            return;
+        }
         // Both branches hide the "more" icon, so it is hidden whatever the item count.
         if (exitItem.getItems().size() > 3) {
             holder.ivShowMore.setVisibility(View.GONE);
