@@ -20,6 +20,7 @@ import com.qualalia.app.holder.BaseHolder;
 import com.qualalia.app.view.dialog.ImageViewDialog;
 import com.umeng.analytics.MobclickAgent;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import unnamed.GlideRequestManager;
@@ -98,7 +99,8 @@ public class OrderGoodsAdapter extends BaseRvAdapter<OrderGoodsResEntity.BodyBea
         if (item.getNum() != 0) {
             // Total amount = count × units per format. For example, 3 × 2.5 gives "7.5" plus the
             // unit text. The row is hidden when the count is 0.
-            totalNum.setText(item.getNum() * item.getFormatNum().doubleValue() + item.getSkuFormat());
+            totalNum.setText(new BigDecimal(item.getFormatNum().toString())
+                    .multiply(new BigDecimal(item.getNum())).doubleValue() + item.getSkuFormat());
             totalNumLayout.setVisibility(View.VISIBLE);
         } else {
             totalNumLayout.setVisibility(View.GONE);
