@@ -16,6 +16,7 @@ import com.qualalia.app.entity.OrderGoodsResEntity;
 import com.qualalia.app.holder.BaseHolder;
 import com.umeng.analytics.MobclickAgent;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import unnamed.DensityUtil2;
@@ -75,9 +76,9 @@ public class OrderSearchGoodsAdapter extends BaseRvAdapter<OrderGoodsResEntity.B
         String StringTree = "/" + model.getFormatName();  //第三段字符串，将会设置成灰色
         String concatString = StringOne + model.getSkuName() + StringTree;
         SpannableString sp = new SpannableString(concatString);
-        // indexOf finds the first "/format" match, so a SKU name that itself contains the same
-        // text would shift the grey span onto part of the name.
-        sp.setSpan(new ForegroundColorSpan(context4.getResources().getColor(R.color.grey)), concatString.indexOf(StringTree), concatString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // lastIndexOf finds the trailing "/format" match, so a SKU name that itself contains the
+        // same text keeps its default colour.
+        sp.setSpan(new ForegroundColorSpan(context4.getResources().getColor(R.color.grey)), concatString.lastIndexOf(StringTree), concatString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The prefix starts at index 0, so its span runs from 0 to StringOne.length(); for SKU 12
         // that is "[12] ", indices 0 to 5.
         sp.setSpan(new ForegroundColorSpan(context4.getResources().getColor(R.color.grey)), concatString.indexOf(StringOne), StringOne.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -114,9 +115,9 @@ public class OrderSearchGoodsAdapter extends BaseRvAdapter<OrderGoodsResEntity.B
         tvUnitSkuNum.setText(model.getFormatNum() + model.getSkuFormat());
         //下单数量
         if (model.getNum() != 0) {
-            // The total is the ordered count of packs times the units per pack, shown as a double;
+            // The total is the ordered count of packs times the units per pack, computed in decimal;
             // for example 3 packs of 2.5 shows "7.5" plus the unit.
-            tvTotalNum.setText((model.getNum() * model.getFormatNum().doubleValue()) + model.getSkuFormat());
+            tvTotalNum.setText(new BigDecimal(String.valueOf(model.getFormatNum())).multiply(BigDecimal.valueOf(model.getNum())).doubleValue() + model.getSkuFormat());
             llTotalNum.setVisibility(View.VISIBLE);
         } else {
             llTotalNum.setVisibility(View.GONE);
