@@ -16,6 +16,7 @@ import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.ExpectedOrderInfoListResEntity;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import com.squareup.picasso.RequestCreator;
@@ -107,9 +108,9 @@ public class PreOrderAdapter extends GroupedRecyclerViewAdapter {
         String str = "[" + bean.getSkuId() + "] ";
         String str2 = str + bean.getSkuName() + "/" + bean.getSkuFormat();
         SpannableString sp = new SpannableString(str2);
-        // Greys from "/format" to the end; indexOf finds the first match, so a name that contains
-        // "/format" shifts where the grey starts.
-        sp.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), str2.indexOf("/" + bean.getSkuFormat()), str2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // Greys from "/format" to the end; lastIndexOf finds the trailing match, so a name that
+        // contains "/format" keeps its colour.
+        sp.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), str2.lastIndexOf("/" + bean.getSkuFormat()), str2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Greys the "[id] " prefix, which always begins at index 0.
         sp.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), str2.indexOf(str), str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ((TextView) holder.b(R.id.tv_goods_name)).setText(sp);
@@ -146,9 +147,9 @@ public class PreOrderAdapter extends GroupedRecyclerViewAdapter {
                 if (s.toString().length() == 0) {
                     ((EditText) holder.b(R.id.et_account)).setText("0");
                 }
-                // Anything over 10000 is replaced with 9999; non-numeric text or a value past int
-                // range throws NumberFormatException.
-                if (Integer.valueOf(((EditText) holder.b(R.id.et_account)).getText().toString().trim()) > 10000) {
+                // Anything over 10000, or longer than five digits, is replaced with 9999;
+                // non-numeric text throws NumberFormatException.
+                if (((EditText) holder.b(R.id.et_account)).getText().toString().trim().length() > 5 || Integer.valueOf(((EditText) holder.b(R.id.et_account)).getText().toString().trim()) > 10000) {
                     ((EditText) holder.b(R.id.et_account)).setText("9999");
                     ToastUtil.show(context, "输入数据过大，请重新输入！");
                     return;
@@ -156,7 +157,7 @@ public class PreOrderAdapter extends GroupedRecyclerViewAdapter {
                 // The expected total is the count times formatNum, e.g. 3 × 2.5 shows "预计:7.5kg".
                 if (!((EditText) holder.b(R.id.et_account)).getText().toString().equals("")) {
                     long num = Long.valueOf(((EditText) holder.b(R.id.et_account)).getText().toString());
-                    holder.a(R.id.tv_total_num, "预计:" + num * bean.getFormatNum().doubleValue() + bean.getSkuFormat());
+                    holder.a(R.id.tv_total_num, "预计:" + BigDecimal.valueOf(bean.getFormatNum().doubleValue()).multiply(BigDecimal.valueOf(num)).toPlainString() + bean.getSkuFormat());
                 }
             }
         };
