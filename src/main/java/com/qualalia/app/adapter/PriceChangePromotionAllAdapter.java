@@ -63,7 +63,7 @@ public class PriceChangePromotionAllAdapter extends RecyclerView.Adapter<PriceCh
         holder.tvSalePrice.setText("¥" + items.get(position).getSellPrice() + "/" + items.get(position).getUnitFormat());
         holder.tvMemberPrice.setText("(会员价¥" + items.get(position).getVipPrice() + "/" + items.get(position).getUnitFormat() + ")");
         holder.tvPurchasePrice.setText("¥" + items.get(position).getLastReceivePrice());
-        holder.tvSaleNum.setText("已售¥" + items.get(position).getcSaleNum() + items.get(position).getUnitFormat());
+        holder.tvSaleNum.setText("已售" + items.get(position).getcSaleNum() + items.get(position).getUnitFormat());
         holder.tvStockNum.setText(items.get(position).getInventory() + items.get(position).getUnitFormat());
         // Holders are recycled, so both branches set the text color, background and click
         // listener. A row bound as locked has its listener removed, so a recycled button cannot
