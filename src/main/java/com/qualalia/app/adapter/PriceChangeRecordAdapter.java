@@ -71,7 +71,7 @@ public class PriceChangeRecordAdapter extends RecyclerView.Adapter<PriceChangeRe
             holder.tvPriceAdjustRange.setText("调价幅度" + marketingDiffPrice);
         }
         holder.tvChangeTime.setText(DateUtils.formatTime(recordsBean.getCreateCpActivityTime()));//创建时间
-        holder.tvChangePrice.setText("¥" + recordsBean.getRulePrice());
+        holder.tvChangePrice.setText("¥" + recordsBean.getRulePrice() + "/" + recordsBean.getSkuFormat());
         String time="getStartActivityTime==>"+recordsBean.getStartActivityTime();
         // The digit count of the start time alone decides the unit for both start and end. Fewer
         // than 13 digits is read as seconds and scaled, e.g. 1600000000 becomes 1600000000000.
