@@ -16,6 +16,7 @@ import com.qualalia.app.base.BaseRvAdapter;
 import com.qualalia.app.entity.OrderDetailListResEntity;
 import com.qualalia.app.holder.BaseHolder;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import com.squareup.picasso.RequestCreator;
@@ -53,9 +54,9 @@ public class PurchaseClassAdapter extends BaseRvAdapter<OrderDetailListResEntity
         }
         String str = "[" + data.getSkuId() + "] " + data.getSkuName() + "/" + data.getSkuFormat();
         SpannableString spannableString = new SpannableString(str);
-        // Greys the trailing "/format" part. indexOf finds the first match, so a name that already
-        // contains "/format" would shift the span start earlier.
-        spannableString.setSpan(new ForegroundColorSpan(context5.getResources().getColor(R.color.grey)), str.indexOf("/" + data.getSkuFormat()), str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // Greys the trailing "/format" part. lastIndexOf finds the last match, so a name that
+        // already contains "/format" keeps its colour.
+        spannableString.setSpan(new ForegroundColorSpan(context5.getResources().getColor(R.color.grey)), str.lastIndexOf("/" + data.getSkuFormat()), str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Greys the "[skuId] " prefix; its end is the prefix length because the prefix always
         // starts at index 0.
         spannableString.setSpan(new ForegroundColorSpan(context5.getResources().getColor(R.color.grey)), str.indexOf("[" + data.getSkuId() + "] "), ("[" + data.getSkuId() + "] ").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -94,10 +95,11 @@ public class PurchaseClassAdapter extends BaseRvAdapter<OrderDetailListResEntity
                 if (s.toString().length() == 0) {
                     ((EditText) holder.getView(R.id.et_account)).setText("0");
                 }
-                // Integer.valueOf throws on non-numeric text or values beyond int range. Input
+                // Integer.valueOf throws on non-numeric text; input longer than five digits is
+                // treated as too large before parsing. Input
                 // above 10000 is replaced by 9999 and the total is not recalculated on this pass;
                 // the setText fires the watcher again with 9999.
-                if( Integer.valueOf(((EditText) holder.getView(R.id.et_account)).getText().toString().trim())>10000){
+                if( ((EditText) holder.getView(R.id.et_account)).getText().toString().trim().length() > 5 || Integer.valueOf(((EditText) holder.getView(R.id.et_account)).getText().toString().trim())>10000){
                     ((EditText) holder.getView(R.id.et_account)).setText("9999");
                     ToastUtil.show(getAdapterContext(PurchaseClassAdapter.this), "输入数据过大，请重新输入！");
                     return;
@@ -106,7 +108,7 @@ public class PurchaseClassAdapter extends BaseRvAdapter<OrderDetailListResEntity
                     // Expected total is count times the per-unit amount, e.g. 3 × 2.5 gives
                     // "预计:7.5" followed by the format.
                     long num = Long.valueOf(((EditText) holder.getView(R.id.et_account)).getText().toString());
-                    holder.setText2(R.id.tv_total_num, "预计:" + (num * data.getFormatNum().doubleValue() + data.getSkuFormat()));
+                    holder.setText2(R.id.tv_total_num, "预计:" + BigDecimal.valueOf(data.getFormatNum().doubleValue()).multiply(BigDecimal.valueOf(num)).toPlainString() + data.getSkuFormat());
                 }
 
             }
@@ -123,6 +125,7 @@ public class PurchaseClassAdapter extends BaseRvAdapter<OrderDetailListResEntity
             ((TextView) holder.getView(R.id.tv_change)).setText("确认数量");
             ((TextView) holder.getView(R.id.tv_change)).setTextColor(context5.getResources().getColor(R.color.white));
             holder.getView(R.id.tv_change).setBackgroundResource(R.drawable.shape_cornor_green_2);
+            holder.getView(R.id.tv_change).setEnabled(true);
             holder.getView(R.id.tv_total_num).setVisibility(View.VISIBLE);
 
         } else {
