@@ -95,7 +95,8 @@ public class PurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayout.VERTICAL);
         ((RecyclerView) holder.b(R.id.rcv_goods)).setLayoutManager(layoutManager);
-        ((RecyclerView) holder.b(R.id.rcv_goods)).addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.layer_divider), 1));
+        if (((RecyclerView) holder.b(R.id.rcv_goods)).getItemDecorationCount() == 0)
+            ((RecyclerView) holder.b(R.id.rcv_goods)).addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.layer_divider), 1));
         // A fresh list and inner adapter are built per child. The classAdapter field only refers
         // to the most recently bound one.
         class1DataList = new ArrayList<>();
