@@ -80,6 +80,7 @@ public class SaleSearchGoodsAdapter extends RecyclerView.Adapter<SaleSearchGoods
         holder.tvStock.setText(bean.getInventory() + bean.getUnitFormat());
         // The icon stays INVISIBLE, not GONE, when isWeight != 0, so the layout keeps its space.
         holder.ivJijian.setVisibility(bean.getIsWeight() == 0 ? View.VISIBLE : View.INVISIBLE);
+        holder.tvMeeting.setVisibility(View.GONE);
         // When isOnline is 0, the third-party button is disabled and gets no new click listener.
         // Because setEnabled(false) blocks clicks, a listener left over from a recycled row will
         // not fire. If isOnline is neither 0 nor 1, none of these views are updated.
@@ -111,8 +112,8 @@ public class SaleSearchGoodsAdapter extends RecyclerView.Adapter<SaleSearchGoods
                 holder.tvThirdStatus.setText("外卖下架");
             }
 
-            // tvMeeting is only updated when isOnline is 1. A recycled row with isOnline 0 keeps
-            // the old visibility.
+            // tvMeeting is hidden above for every row and only shown again here when isOnline
+            // is 1.
             if (bean.getIsVip() == 1) {
                 holder.tvMeeting.setVisibility(View.VISIBLE);
             } else {
@@ -138,12 +139,15 @@ public class SaleSearchGoodsAdapter extends RecyclerView.Adapter<SaleSearchGoods
         holder.flIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (imageViewDialog.isAdded()) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("pic", bean.getPics());
                 imageViewDialog.setArguments(bundle);
-                // The same tag is used on every show. Tapping fast enough to show it twice before
-                // it attaches is not guarded against here.
-                imageViewDialog.show(fragmentManager, "mImageViewDialog");
+                // The same tag is used on every show. It is attached at once, and further taps
+                // are ignored while it is already added.
+                imageViewDialog.showNow(fragmentManager, "mImageViewDialog");
             }
         });
 
