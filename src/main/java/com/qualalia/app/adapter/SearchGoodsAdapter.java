@@ -114,22 +114,26 @@ public class SearchGoodsAdapter extends RecyclerView.Adapter<SearchGoodsAdapter.
         holder.tvGoodsName.setText(string);
 
         // A null or zero sell price skips the margin so the divide cannot fail. The view is then
-        // not cleared, so a recycled row keeps the last item's value.
+        // cleared, so a recycled row does not keep the last item's value.
         if (item.getSellPrice() != null && item.getSellPrice().compareTo(BigDecimal.ZERO) != 0) {
             // The margin is (sell - purchase) / sell, rounded to 4 places with mode 4 (HALF_UP)
             // and then times 100. Sell 10 and purchase 7.5 give 0.2500, shown as "25.0%".
             double f = item.getSellPrice().subtract(item.getLastPurchasePrice()).divide(item.getSellPrice(), 4, 4).multiply(BigDecimal.valueOf(100)).doubleValue();
             holder.tvNowProfit.setText(f + "%");
+        } else {
+            holder.tvNowProfit.setText("");
         }
         // The member margin follows the same rule, using the member price as the base.
         if (item.getVipPrice() != null && item.getVipPrice().compareTo(BigDecimal.ZERO) != 0) {
             double v = item.getVipPrice().subtract(item.getLastPurchasePrice()).divide(item.getVipPrice(), 4, 4).multiply(BigDecimal.valueOf(100)).doubleValue();
             holder.tvMemberProfit.setText(v + "%");
+        } else {
+            holder.tvMemberProfit.setText("");
         }
 
         holder.tvRecentPrice.setText("¥" + item.getLastPurchasePrice() + "/" + item.getUnitFormat());
         holder.tvSellPrice.setText(item.getSellPrice() + "/" + item.getUnitFormat());
-        holder.tvMemberPrice.setText(item.getVipPrice() + item.getUnitFormat());
+        holder.tvMemberPrice.setText(item.getVipPrice() + "/" + item.getUnitFormat());
         holder.tvSellPrice.setText(item.getSellPrice() + "/" + item.getUnitFormat());
         holder.tvStock.setText(item.getInventory() + item.getUnitFormat());
 
@@ -202,6 +206,12 @@ public class SearchGoodsAdapter extends RecyclerView.Adapter<SearchGoodsAdapter.
         });
 
 
+        // Each bind starts the row collapsed.
+        holder.llContentMember.setVisibility(View.GONE);
+        holder.ivArrowTop.setVisibility(View.GONE);
+        holder.llLine.setVisibility(View.GONE);
+        holder.ivArrowDown.setVisibility(View.VISIBLE);
+
         // Mode 1 is the price-change registration mode.
         if (viewMode==1){
             //登记调价模式
@@ -242,7 +252,7 @@ public class SearchGoodsAdapter extends RecyclerView.Adapter<SearchGoodsAdapter.
                 holder.tvPriceRevision.setBackgroundResource(R.drawable.shape_cornor_gray_2);
                 holder.tvPriceRevision.setTextColor(context.getResources().getColor(R.color.colorGrey));
             }
-            // Mode-specific views are hidden here but never shown again elsewhere. A holder bound
+            // Mode-specific views are hidden here, after the collapse reset above. A holder bound
             // in this mode keeps them hidden.
             holder.ivArrowDown.setVisibility(View.GONE);
             holder.tvShowStatus.setVisibility(View.GONE);
@@ -253,7 +263,7 @@ public class SearchGoodsAdapter extends RecyclerView.Adapter<SearchGoodsAdapter.
         }
 
         // These toggles only swap views in the holder. Expansion is not stored per item, so a
-        // recycled row can come back expanded.
+        // recycled row is reset to collapsed on bind.
         holder.ivArrowDown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -278,10 +288,13 @@ public class SearchGoodsAdapter extends RecyclerView.Adapter<SearchGoodsAdapter.
             @Override
             public void onClick(View v) {
                 // The dialog receives the raw pic path under key "pic", not the full image URL.
+                if (imageDialog.isAdded()) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("pic",item.getPics());
                 imageDialog.setArguments(bundle);
-                imageDialog.show(fragmentManager,"mImageViewDialog");
+                imageDialog.showNow(fragmentManager,"mImageViewDialog");
             }
         });
 
