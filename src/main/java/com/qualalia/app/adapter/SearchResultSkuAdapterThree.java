@@ -104,6 +104,8 @@ public class SearchResultSkuAdapterThree extends RecyclerView.Adapter<SearchResu
 //            补采
             holder.tvTypeStatus.setText("补采");
             holder.tvTypeStatus.setTextColor(context.getResources().getColor(R.color.tab_checked));
+        } else {
+            holder.tvTypeStatus.setText("");
         }
 
 //        供应商名称
