@@ -516,9 +516,9 @@ public class ShopRightInfoAdapter extends RecyclerView.Adapter<ShopRightInfoAdap
             holder.tvTotalMyClientScale.setVisibility(View.GONE);
         }
 
-        // Margin blocks divide by yesterday's profit, which can be negative. With -100 yesterday
-        // and 50 today, the result is 150 * 100 / -100 = -150, so the label reads "-150%" under an
-        // up arrow.
+        // Margin blocks divide by the size of yesterday's profit, which can be negative. With
+        // -100 yesterday and 50 today, the result is 150 * 100 / 100 = 150, so the label reads
+        // "150%" under an up arrow.
         if (bean.getYesterProfit() != null && bean.getYesterProfit().compareTo(BigDecimal.ZERO) != 0) {
             if (bean.getProfit().compareTo(bean.getYesterProfit()) != 0) {
                 holder.ivMyMarginPng.setVisibility(View.VISIBLE);
@@ -532,7 +532,7 @@ public class ShopRightInfoAdapter extends RecyclerView.Adapter<ShopRightInfoAdap
                 }
                 BigDecimal subtract = bean.getProfit().subtract(bean.getYesterProfit());
                 BigDecimal multiply = subtract.multiply(new BigDecimal(100));
-                BigDecimal divide = multiply.divide(bean.getYesterProfit(), 0,
+                BigDecimal divide = multiply.divide(bean.getYesterProfit().abs(), 0,
                         RoundingMode.HALF_UP);
                 if (divide.compareTo(BigDecimal.ZERO) == 0) {
                     holder.ivMyMarginPng.setVisibility(View.GONE);
@@ -564,7 +564,7 @@ public class ShopRightInfoAdapter extends RecyclerView.Adapter<ShopRightInfoAdap
                     holder.tvOnlineMyMarginScale.setTextColor(context.getResources().getColor(R.color.text_green));
                 }
                 BigDecimal subtract = bean.getOnlineProfit().subtract(bean.getOnlineYesterProfit());
-                BigDecimal divide = subtract.multiply(new BigDecimal(100)).divide(bean.getOnlineYesterProfit(), 0, RoundingMode.HALF_UP);
+                BigDecimal divide = subtract.multiply(new BigDecimal(100)).divide(bean.getOnlineYesterProfit().abs(), 0, RoundingMode.HALF_UP);
                 if (divide.compareTo(BigDecimal.ZERO) == 0) {
                     holder.ivOnlineMyMarginPng.setVisibility(View.GONE);
                     holder.tvOnlineMyMarginScale.setVisibility(View.GONE);
@@ -595,7 +595,7 @@ public class ShopRightInfoAdapter extends RecyclerView.Adapter<ShopRightInfoAdap
                     holder.tvTakeOutMyMarginScale.setTextColor(context.getResources().getColor(R.color.text_green));
                 }
                 BigDecimal subtract = bean.getThirdProfit().subtract(bean.getYesterThirdProfit());
-                BigDecimal divide = subtract.multiply(new BigDecimal(100)).divide(bean.getYesterThirdProfit(), 0, RoundingMode.HALF_UP);
+                BigDecimal divide = subtract.multiply(new BigDecimal(100)).divide(bean.getYesterThirdProfit().abs(), 0, RoundingMode.HALF_UP);
                 if (divide.compareTo(BigDecimal.ZERO) == 0) {
                     holder.ivTakeOutMyMarginPng.setVisibility(View.GONE);
                     holder.tvTakeOutMyMarginScale.setVisibility(View.GONE);
@@ -626,7 +626,7 @@ public class ShopRightInfoAdapter extends RecyclerView.Adapter<ShopRightInfoAdap
                     holder.tvTotalMyMarginScale.setTextColor(context.getResources().getColor(R.color.text_green));
                 }
                 BigDecimal subtract = bean.getSubProfit().subtract(bean.getSubYesterProfit());
-                BigDecimal divide = subtract.multiply(new BigDecimal(100)).divide(bean.getSubYesterProfit(), 0, RoundingMode.HALF_UP);
+                BigDecimal divide = subtract.multiply(new BigDecimal(100)).divide(bean.getSubYesterProfit().abs(), 0, RoundingMode.HALF_UP);
                 if (divide.compareTo(BigDecimal.ZERO) == 0) {
                     holder.ivTotalMyMarginPng.setVisibility(View.GONE);
                     holder.tvTotalMyMarginScale.setVisibility(View.GONE);
