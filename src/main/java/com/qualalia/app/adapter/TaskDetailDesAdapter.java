@@ -1,7 +1,9 @@
 package com.qualalia.app.adapter;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,7 @@ import com.qualalia.app.R;
 import com.qualalia.app.entity.RecordSubmitTaskEntity;
 
 import java.util.List;
+import java.util.Objects;
 
 import unnamed.GlideRequestManager;
 import com.bumptech.glide.request.RequestOptions;
@@ -52,26 +55,33 @@ public class TaskDetailDesAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof VideoHolder) {
-            // The thumbnail work is posted to the Handler of the current thread, so it still runs
-            // on the UI thread, just after bind returns. The posted runnable can run after the
-            // holder has been recycled for another item.
-            new Handler().post(new Runnable() {
-                @Override
-                public void run() {
-                    // The thumbnail is fetched twice when it exists, once for the check and once
-                    // to display it. ic_hjbj is shown when no frame can be taken.
-                    if (VideoThumbnailUtil.getVideoThumbnail(items.get(position).getVideoUrl()) == null) {
-                        ((VideoHolder) holder).ivVideo.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_hjbj));
-                    } else {
-                        ((VideoHolder) holder).ivVideo.setImageBitmap(VideoThumbnailUtil.getVideoThumbnail(items.get(position).getVideoUrl()));
-                    }
-                    ((VideoHolder) holder).ivVideo.setOnClickListener(view -> {
-                        if (listener != null) {
-                            listener.onVideoClick(position);
-                        }
-                    });
+            // The thumbnail is taken on a background thread and shown on the UI thread. The view
+            // is tagged with the address so a result for a recycled holder is not shown.
+            final String videoUrl = items.get(position).getVideoUrl();
+            final ImageView ivVideo = ((VideoHolder) holder).ivVideo;
+            ivVideo.setTag(videoUrl);
+            ivVideo.setOnClickListener(view -> {
+                if (listener != null) {
+                    listener.onVideoClick(position);
                 }
             });
+            new Thread(() -> {
+                final Bitmap thumbnail = VideoThumbnailUtil.getVideoThumbnail(videoUrl);
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!Objects.equals(videoUrl, ivVideo.getTag())) {
+                            return;
+                        }
+                        // ic_hjbj is shown when no frame can be taken.
+                        if (thumbnail == null) {
+                            ivVideo.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_hjbj));
+                        } else {
+                            ivVideo.setImageBitmap(thumbnail);
+                        }
+                    }
+                });
+            }).start();
 
         } else {
             // A failed photo load shows the same ic_hjbj image used for a video without a
