@@ -243,9 +243,14 @@ public class WarehouseBackAdapter extends RecyclerView.Adapter<WarehouseBackAdap
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				if (printClickListener != null){
-					// Empty or non-numeric input throws NumberFormatException here, since the text
-					// is parsed without a check.
-					printClickListener.onPrint(ticketId,Integer.parseInt(editText.getText().toString().trim()));
+					// Empty or non-numeric input is ignored and nothing is printed.
+					Integer printNum;
+					try {
+						printNum = Integer.parseInt(editText.getText().toString().trim());
+					} catch (NumberFormatException e) {
+						return;
+					}
+					printClickListener.onPrint(ticketId,printNum);
 				}
 			}
 		});
