@@ -45,15 +45,18 @@ public class OrderOtherAdapter extends RecyclerView.Adapter<OrderOtherAdapter.Tu
     @Override
     public void onBindViewHolder(@NonNull TurnoverListHolderView holder, int position) {
         ShopOtherListResEntity.BodyBean.BusinessBillSumDtosBean.BusinessBillSumDetailDtosBean bean = billList.get(position);
-        // A type other than these two leaves the label, icon and arrow as the recycled row last
-        // had them; a null type throws.
-        if (bean.getBillType().equals("1105")) {//包装物
+        // A type other than these two, or a null type, clears the label, icon and arrow.
+        if ("1105".equals(bean.getBillType())) {//包装物
             holder.tvOrderPayment.setText("包装物");
             holder.ivIcon.setImageResource(R.mipmap.ic_packaging);
             holder.ivArrowRight.setVisibility(View.VISIBLE);
-        } else if (bean.getBillType().equals("1106")) {//渠道手续费
+        } else if ("1106".equals(bean.getBillType())) {//渠道手续费
             holder.tvOrderPayment.setText("渠道手续费");
             holder.ivIcon.setImageResource(R.mipmap.ic_channel);
+            holder.ivArrowRight.setVisibility(View.INVISIBLE);
+        } else {
+            holder.tvOrderPayment.setText("");
+            holder.ivIcon.setImageDrawable(null);
             holder.ivArrowRight.setVisibility(View.INVISIBLE);
         }
         // Concatenating with "" turns a null amount into the text "null" instead of throwing.
