@@ -44,8 +44,8 @@ public class OrderPaymentAdapter extends RecyclerView.Adapter<OrderPaymentAdapte
     public void onBindViewHolder(@NonNull final TurnoverListHolderView holderView, final int position) {
 
         ReceivableListResEntity.BodyBean.ListDataBean.BusinessBillBean billBean = billList.get(position);
-        // Only bill types "1101" to "1104" are mapped. Any other code leaves the label and icon as
-        // they were on the recycled view, so a stale type can show. A null bill type throws here.
+        // Only bill types "1101" to "1104" are mapped. Any other code clears the label and icon so
+        // a recycled view shows no stale type. A null bill type throws here.
         if (billBean.getBillType().equals("1101")) {
 //            订单回款 --货款--1101
             holderView.tvOrderPayment.setText("货款");
@@ -62,6 +62,9 @@ public class OrderPaymentAdapter extends RecyclerView.Adapter<OrderPaymentAdapte
 //            回收回款 -1104
             holderView.tvOrderPayment.setText("回收");
             holderView.ivIcon.setImageResource(R.mipmap.ic_recycle_bill);
+        } else {
+            holderView.tvOrderPayment.setText("");
+            holderView.ivIcon.setImageDrawable(null);
         }
         // The amount is shown as given by the bean's string form, with no sign or currency prefix.
         holderView.tvOrderMoney.setText("" + billList.get(position).getBillMoney());
