@@ -100,9 +100,10 @@ public class TurnoverAdapter extends RecyclerView.Adapter<TurnoverAdapter.Turnov
             } else {
                 holderView.tvShopTurnover.setText("" + itemList.get(position).getBillMoney());
             }
-            // Only tvPaid is hidden here. tvPaidMoney keeps whatever visibility an earlier SHOP or
-            // RECHARGE binding left on this recycled view.
+            // Both tvPaid and tvPaidMoney are hidden here, so nothing an earlier SHOP or
+            // RECHARGE binding left on this recycled view stays visible.
             holderView.tvPaid.setVisibility(View.GONE);
+            holderView.tvPaidMoney.setVisibility(View.GONE);
 
             holderView.clTurnover.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -157,8 +158,9 @@ public class TurnoverAdapter extends RecyclerView.Adapter<TurnoverAdapter.Turnov
             } else {
                 holderView.tvShopTurnover.setText("" + itemList.get(position).getBillMoney());
             }
-            // As with GROUPON, tvPaidMoney is left as the recycled view had it.
+            // As with GROUPON, tvPaidMoney is hidden as well.
             holderView.tvPaid.setVisibility(View.GONE);
+            holderView.tvPaidMoney.setVisibility(View.GONE);
 
             holderView.clTurnover.setOnClickListener(new View.OnClickListener() {
                 @Override
