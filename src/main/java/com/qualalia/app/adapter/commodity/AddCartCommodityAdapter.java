@@ -51,8 +51,9 @@ public class AddCartCommodityAdapter extends RecyclerView.Adapter<AddCartCommodi
     @Override
     public void onBindViewHolder(@NonNull AddViewHolder addViewHolder, final int i) {
         addViewHolder.tvGeneralName.setText(items.get(i));
-        // childItems is one list shared by every row, so clearing it here also empties the data
-        // behind child adapters bound to earlier rows.
+        // Each bind gets its own childItems list, so child adapters bound to other rows keep
+        // their data.
+        childItems = new ArrayList<>();
         childItems.clear();
         // Each bind refills exactly three child entries, whatever the row's title is.
         for (int item = 0; item < 3; item++) {
