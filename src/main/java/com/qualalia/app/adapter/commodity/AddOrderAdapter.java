@@ -71,6 +71,8 @@ public class AddOrderAdapter extends RecyclerView.Adapter<AddOrderAdapter.Holder
         //促销属性列表
         List<QueryCartListResEntity.BodyBean.PropertyVOListBean> propertyVOList = bodyList.get(position).getPropertyVOList();
         //促销属性
+        holder.tvPromotionPriceTip.setText("");
+        holder.tvPromotionPrice.setText("");
         if (propertyVOList != null && propertyVOList.size() > 1) {
             if (propertyVOList.size() == 3) {
                 holder.tvPromotionPriceTip.setText(propertyVOList.get(2).getKey());
