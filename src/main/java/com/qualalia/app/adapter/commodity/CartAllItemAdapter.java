@@ -128,12 +128,16 @@ public class CartAllItemAdapter extends RecyclerView.Adapter<CartAllItemAdapter.
         }
         holder.tvCommodityName.setText(goodsList.get(position).getSkuTitle());
 
-        // With no format info, tvEach, tvAccount and tvRemark keep whatever an earlier bind wrote
-        // into this reused holder.
+        // With no format info, tvEach, tvAccount and tvRemark are cleared so this reused holder
+        // shows nothing from an earlier bind.
         if(goodsList.get(position).getFormatInfo() != null){
             holder.tvEach.setText(""+goodsList.get(position).getFormatInfo().getFormatStr());
             holder.tvAccount.setText(""+goodsList.get(position).getFormatInfo().getNum());
             holder.tvRemark.setText(goodsList.get(position).getFormatInfo().getRemark());
+        }else {
+            holder.tvEach.setText("");
+            holder.tvAccount.setText("");
+            holder.tvRemark.setText("");
         }
 
 //      是否统配 1:统配 2: 自选
@@ -182,10 +186,10 @@ public class CartAllItemAdapter extends RecyclerView.Adapter<CartAllItemAdapter.
             }
         }
 
-        // The delete call reads format info again without a null check; position is the value
-        // captured when the row was bound.
+        // The delete call reads format info again and skips items without it; position is the
+        // value captured when the row was bound.
         holder.ivDelete.setOnClickListener(view -> {
-            if (listener != null)
+            if (listener != null && goodsList.get(position).getFormatInfo() != null)
                     listener.onDeleteClick(goodsList.get(position).getFormatInfo().getFormatId());
 
         });
@@ -195,7 +199,7 @@ public class CartAllItemAdapter extends RecyclerView.Adapter<CartAllItemAdapter.
         holder.ivAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (TextUtils.isEmpty(holder.tvAccount.getText().toString().trim())) {
+                if (formatInfo == null || TextUtils.isEmpty(holder.tvAccount.getText().toString().trim())) {
                     return;
                 }
                 int Num = formatInfo.getNum();
@@ -238,10 +242,10 @@ public class CartAllItemAdapter extends RecyclerView.Adapter<CartAllItemAdapter.
         });
 
         // Tapping the count sends the stored number and the count view, and nothing here changes
-        // the number.
+        // the number. Items without format info are skipped.
         holder.tvAccount.setOnClickListener(view -> {
 
-            if (listener != null) {
+            if (listener != null && formatInfo != null) {
                 listener.onAccountClick(position, formatInfo.getNum(), formatInfo.getFormatId(), holder.tvAccount);
             }
 
