@@ -40,8 +40,8 @@ public class CartUnifiedAllCationAdapter extends RecyclerView.Adapter<CartUnifie
      */
     public CartUnifiedAllCationItemAdapter itemAdapter;
     /**
-     * A single list shared by every row and refilled on each bind, so it holds the goods of the
-     * group bound most recently.
+     * A new list is made on each bind, so it holds the goods of the group bound most recently
+     * while rows bound earlier keep their own lists.
      */
     public List<GoodsListResEntity.BodyBean.GoodsGruopBean.GoodsListBean> goodsList;
 
@@ -92,9 +92,9 @@ public class CartUnifiedAllCationAdapter extends RecyclerView.Adapter<CartUnifie
         holder.tvGeneralName.setText(groups.get(position).getGroupTitle());
         holder.tvGeneralMoney.setText(groups.get(position).getGroupTotalPriceStr());
 
-        // Clearing this shared list also changes the data of child adapters bound earlier to other
-        // rows, so a visible row can end up showing another group's goods after a rebind.
-        goodsList.clear();
+        // Each row gets its own list, so child adapters bound earlier to other rows keep their
+        // group's goods after a rebind.
+        goodsList = new ArrayList<>();
         goodsList.addAll(groups.get(position).getGoodsList());
         // A new child adapter is built on every bind, so listener and data are never carried over
         // from recycled rows.
