@@ -140,12 +140,16 @@ public class CartUnifiedAllCationItemAdapter extends RecyclerView.Adapter<CartUn
         }
 
         holder.tvCommodityName.setText(items.get(position).getSkuTitle());
-        // With no format info, format, count and remark keep whatever text the recycled view last
-        // held.
+        // With no format info, format, count and remark are cleared so the recycled view shows
+        // nothing from an earlier bind.
         if (items.get(position).getFormatInfo() != null) {
             holder.tvEach.setText("" + items.get(position).getFormatInfo().getFormatStr());
             holder.tvAccount.setText("" + items.get(position).getFormatInfo().getNum());
             holder.tvRemark.setText(items.get(position).getFormatInfo().getRemark());
+        } else {
+            holder.tvEach.setText("");
+            holder.tvAccount.setText("");
+            holder.tvRemark.setText("");
         }
 
         // Only values 1 and 2 restyle the tag. Other values leave the previous row's text and
@@ -208,9 +212,9 @@ public class CartUnifiedAllCationItemAdapter extends RecyclerView.Adapter<CartUn
             @Override
             public void onClick(View view) {
 
-                // An empty count text means no format was bound, so the click is ignored before
+                // Without format info, or with an empty count text, the click is ignored before
                 // formatInfo is read.
-                if (TextUtils.isEmpty(holder.tvAccount.getText().toString().trim())) {
+                if (formatInfo == null || TextUtils.isEmpty(holder.tvAccount.getText().toString().trim())) {
                     return;
                 } else {
 
@@ -237,7 +241,7 @@ public class CartUnifiedAllCationItemAdapter extends RecyclerView.Adapter<CartUn
             @Override
             public void onClick(View view) {
 
-                if (TextUtils.isEmpty(holder.tvAccount.getText().toString().trim())) {
+                if (formatInfo == null || TextUtils.isEmpty(holder.tvAccount.getText().toString().trim())) {
                     return;
                 } else {
                     int numM = formatInfo.getNum();
@@ -259,7 +263,7 @@ public class CartUnifiedAllCationItemAdapter extends RecyclerView.Adapter<CartUn
         });
 
         holder.tvAccount.setOnClickListener(view -> {
-            if (listener != null) {
+            if (listener != null && formatInfo != null) {
                 listener.onAccountClick(position, formatInfo.getNum(), formatInfo.getFormatId(), holder.tvAccount);
             }
         });
