@@ -50,8 +50,8 @@ public class FlowMarketingAdapter extends RecyclerView.Adapter<FlowMarketingAdap
             super(itemView);
             ButterKnife.bind(this, itemView);
             tflItem.setMaxSelectCount(2);
-            // labels is a single field on the adapter, yet each new holder replaces it. Every row
-            // shares the latest list.
+            // labels is a single field on the adapter, yet each new holder replaces it. The field
+            // always holds the latest list.
             labels = new ArrayList<>();
         }
 
@@ -61,9 +61,9 @@ public class FlowMarketingAdapter extends RecyclerView.Adapter<FlowMarketingAdap
     public ArrayList<String> labels;
     @Override
     public void onBindViewHolder(@NonNull final MarketingHolderView holder, final int position) {
-        // The shared list is cleared and refilled on each bind. A tag adapter made earlier still
-        // holds this same list, so its row would show the new label once redrawn.
-        labels.clear();
+        // A new list is made and filled on each bind, so a tag adapter made earlier keeps its
+        // own label when redrawn.
+        labels = new ArrayList<>();
         labels.add(items.get(position).getLabel());
 
         // Each bind sets a new tag adapter holding exactly one label.
