@@ -30,8 +30,8 @@ public class FlowSecondAdapter extends RecyclerView.Adapter<FlowSecondAdapter.Se
     public Context context;
     public List<InventoryGoodsClassResEntity.BodyBean> dataList;
     /**
-     * One list shared by every row; each bind clears and refills it, so a tag adapter made earlier
-     * sees the later row's name if it redraws.
+     * The list of the most recently bound row; each bind makes a new one, so every tag adapter
+     * keeps its own row's name.
      */
     public List<String> selectedNames;
     public OnSelectListener onSelectListener;
@@ -52,7 +52,7 @@ public class FlowSecondAdapter extends RecyclerView.Adapter<FlowSecondAdapter.Se
     @Override
     public void onBindViewHolder(@NonNull SecondHolderView holder, int position) {
         // Each row shows a single tag holding the item's name
-        selectedNames.clear();
+        selectedNames = new ArrayList<>();
 
         String name = dataList.get(position).getName();
 
@@ -105,8 +105,8 @@ public class FlowSecondAdapter extends RecyclerView.Adapter<FlowSecondAdapter.Se
         public SecondHolderView(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            // This reassigns the adapter-wide list each time a holder is created, replacing the
-            // list earlier rows' tag adapters hold.
+            // This reassigns the adapter-wide list each time a holder is created; tag adapters
+            // already built keep their own lists.
             selectedNames = new ArrayList<>();
         }
     }
