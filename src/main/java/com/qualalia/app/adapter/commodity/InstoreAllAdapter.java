@@ -155,10 +155,12 @@ public class InstoreAllAdapter extends RecyclerView.Adapter<InstoreAllAdapter.Vi
             }
         });
 
+        holder.tvAccount.setOnClickListener(null);
+        holder.ivAdd.setOnClickListener(null);
+        holder.ivReduce.setOnClickListener(null);
         if (items.get(position).getWhetherToMatch() == 1) {
             // A matched item with no format info or a count of zero gets grey buttons and no add,
-            // reduce or count listeners; a recycled holder can keep listeners from an earlier
-            // bind.
+            // reduce or count listeners; listeners from an earlier bind are cleared above.
             if (formatInfo == null || formatInfo.getNum() == 0) {
                 holder.ivAdd.setImageResource(R.mipmap.ic_add_grey);
                 holder.ivReduce.setImageResource(R.mipmap.ic_reduce_grey);
