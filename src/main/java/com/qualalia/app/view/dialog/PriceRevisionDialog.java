@@ -372,12 +372,13 @@ public class PriceRevisionDialog extends DialogFragment {
                     calendar1.set(Calendar.YEAR, year);
                     calendar1.set(Calendar.MONTH, month);
                     calendar1.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                    startTime = DateUtils.getDayStartMillis(calendar1.getTimeInMillis());
-                    // A start later than the current end is rejected by leaving the label
-                    // unchanged. startTime still keeps the rejected value, though.
-                    if (startTime > endTime) {
+                    long pickedStart = DateUtils.getDayStartMillis(calendar1.getTimeInMillis());
+                    // A start later than the current end is rejected, leaving startTime and the
+                    // label unchanged.
+                    if (pickedStart > endTime) {
                         return;
                     }
+                    startTime = pickedStart;
                     calendar1.setTime(new Date(startTime));
                     etYesterday.setText(simpleDateFormat.format(calendar1.getTime()));
                 } else if (type == 1) {
@@ -385,12 +386,13 @@ public class PriceRevisionDialog extends DialogFragment {
                     calendar1.set(Calendar.YEAR, year);
                     calendar1.set(Calendar.MONTH, month);
                     calendar1.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                    endTime = DateUtils.getDayEndMillis(calendar1.getTimeInMillis());
-                    // As with the start date, the end label keeps its old text when the pick is
-                    // rejected, while endTime keeps the new value.
-                    if (endTime < startTime) {
+                    long pickedEnd = DateUtils.getDayEndMillis(calendar1.getTimeInMillis());
+                    // As with the start date, endTime and the end label keep their old values
+                    // when the pick is rejected.
+                    if (pickedEnd < startTime) {
                         return;
                     }
+                    endTime = pickedEnd;
                     calendar1.setTime(new Date(endTime));
                     etToday.setText(simpleDateFormat.format(calendar1.getTime()));
                 }
