@@ -430,6 +430,7 @@ public class SaleSearchActivity extends BaseActivity {
         RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class, "http://api.example/shopSys/").getSaleGoodsList(goodsListRequest), new ResponseCallback<MallGoodsListResEntity>() {
             @Override
             public void onFailure(String errorMsg) {
+                if (srlGoods != null && srlGoods.getState() == RefreshState.Loading) pageIndex--;
             }
 
             @Override
@@ -470,6 +471,7 @@ public class SaleSearchActivity extends BaseActivity {
                     // A response that is not successful, or that has a null body, is shown the
                     // same way as no results.
                     showPanel(2);
+                    if (srlGoods != null && srlGoods.getState() == RefreshState.Loading) pageIndex--;
                 }
 
                 if (srlGoods != null) {
