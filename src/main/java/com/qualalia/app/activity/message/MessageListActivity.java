@@ -70,6 +70,7 @@ public class MessageListActivity extends BaseActivity {
                     adapter.notifyDataSetChanged();
                 } else {
                     ToastUtil.show(MessageListActivity.this, data.getMessage());
+                    if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
@@ -78,6 +79,7 @@ public class MessageListActivity extends BaseActivity {
             @Override
             public void onError(String message) {
                 ToastUtil.show(MessageListActivity.this, message);
+                if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                 try {
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
