@@ -168,6 +168,7 @@ public abstract class BillListFragment<Res, Item> extends LazyFragment {
                             adapter.notifyDataSetChanged();
                         } else {
                             ToastUtil.show(getActivity(), messageOf(response));
+                            if (srlTurnover != null && srlTurnover.getState() == RefreshState.Loading) pageIndex--;
                         }
                         if (srlTurnover != null) {
                             srlTurnover.c();
@@ -177,6 +178,7 @@ public abstract class BillListFragment<Res, Item> extends LazyFragment {
 
                     @Override
                     public void onFailure(String msg) {
+                        if (srlTurnover != null && srlTurnover.getState() == RefreshState.Loading) pageIndex--;
                         if (srlTurnover != null) {
                             srlTurnover.c();
                             srlTurnover.b();
