@@ -177,7 +177,9 @@ public class IncomeDetailsFragment extends LazyFragment {
                     @Override
                     public void onFailure(String msg) {
                         // On failure the indicators are still closed so the spinner does not stay
-                        // visible. The data and pageIndex are left unchanged.
+                        // visible. The data are left unchanged, and a failed load-more takes its
+                        // page back.
+                        if (srlTurnover != null && srlTurnover.getState() == RefreshState.Loading) pageIndex--;
                         if (srlTurnover != null) {
                             srlTurnover.c();
                             srlTurnover.b();
