@@ -294,6 +294,8 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
                             adapter.notifyDataSetChanged();
                         }
                     }
+                } else if (srlOptional != null && srlOptional.getState() == RefreshState.Loading) {
+                    pageIndex--;
                 }
                 if (srlOptional != null) {
                     srlOptional.c();
@@ -304,6 +306,7 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
             @Override
             public void onFailure(String msg) {
                 ToastUtil.show(getContext(), msg);
+                if (srlOptional != null && srlOptional.getState() == RefreshState.Loading) pageIndex--;
                 if (srlOptional != null) {
                     srlOptional.c();
                     srlOptional.b();    // 结束刷新事件
