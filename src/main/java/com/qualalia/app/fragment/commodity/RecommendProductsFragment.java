@@ -339,8 +339,7 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
                     }
                     return;
                 }
-                // pageIndex is raised before the request and is not rolled back on failure, so the
-                // next load-more skips that page.
+                // pageIndex is raised before the request; a failed request takes it back.
                 pageIndex++;
                 // Unlike refresh, this does not check that classList is non-empty. A load-more
                 // before the classes arrive would throw an index error.
@@ -791,6 +790,7 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
 
                         } else {
                             ToastUtil.show(getContext(), response.getMessage());
+                            if (srlRecommend != null && srlRecommend.getState() == RefreshState.Loading) pageIndex--;
                         }
                         // Both refresh and load-more animations are finished on every response,
                         // whether it succeeded or not, so a stuck spinner cannot outlive the
@@ -804,6 +804,7 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
                     @Override
                     public void onFailure(String errorMsg) {
                         ToastUtil.show(getContext(), errorMsg);
+                        if (srlRecommend != null && srlRecommend.getState() == RefreshState.Loading) pageIndex--;
                         if (srlRecommend != null) {
                             srlRecommend.b();
                             srlRecommend.c();
