@@ -629,8 +629,8 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
             //            上拉加载
             @Override
             public void b(kh0 refreshLayout) {
-                // pageIndex is advanced before the request and is not rolled back if the request
-                // fails or the category list is empty.
+                // pageIndex is advanced before the request. A failed request takes it back; an
+                // empty category list does not.
                 pageIndex++;
                 if (secCategories != null && secCategories.size() > 0) {
                     loadGoods(secCategories.get(leftAdapter.getSelectedPosition()).getSecClassId());
@@ -845,6 +845,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
                         goodsAdapter.notifyDataSetChanged();
                     }
                 } else {
+                    if (refreshLayout != null && refreshLayout.getState() == nh0.Loading) pageIndex--;
                     llEmpty.setVisibility(View.VISIBLE);
                     rcvGoods.setVisibility(View.GONE);
                     refreshLayout.f(false);
@@ -860,6 +861,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
 
             @Override
             public void onFailure(String errorMsg) {
+                if (refreshLayout != null && refreshLayout.getState() == nh0.Loading) pageIndex--;
                 llEmpty.setVisibility(View.VISIBLE);
                 rcvGoods.setVisibility(View.GONE);
                 refreshLayout.f(false);
