@@ -1026,6 +1026,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                         listAdapter.notifyDataSetChanged();
                     }
                 } else {
+                    if (refreshLayout != null && refreshLayout.getState() == nh0.Loading) pageIndex--;
                     llEmpty.setVisibility(View.VISIBLE);
                     rcvGoods.setVisibility(View.GONE);
                     refreshLayout.f(false);
@@ -1040,6 +1041,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
 
             @Override
             public void onFailure(String reason) {
+                if (refreshLayout != null && refreshLayout.getState() == nh0.Loading) pageIndex--;
                 llEmpty.setVisibility(View.VISIBLE);
                 rcvGoods.setVisibility(View.GONE);
                 refreshLayout.f(false);
