@@ -151,6 +151,7 @@ public class ChangedPriceFragment extends Fragment {
 
 
                 } else {
+                    if (refreshLayout != null && refreshLayout.getState() == nh0.Loading) pageNum--;
                     rlEmpty.setVisibility(View.VISIBLE);
                     refreshLayout.setVisibility(View.GONE);
                     ToastUtil.show(context, entity.getMessage());
@@ -164,6 +165,7 @@ public class ChangedPriceFragment extends Fragment {
 
             @Override
             public void onFailure(String exception) {
+                if (refreshLayout != null && refreshLayout.getState() == nh0.Loading) pageNum--;
                 rlEmpty.setVisibility(View.VISIBLE);
                 refreshLayout.setVisibility(View.GONE);
                 if (refreshLayout != null) {
