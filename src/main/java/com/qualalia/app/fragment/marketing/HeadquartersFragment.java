@@ -145,6 +145,7 @@ public class HeadquartersFragment extends Fragment {
                             adapter.notifyDataSetChanged();
                         } else {
                             ToastUtil.show(context, entity.getMessage());
+                            if (refreshLayout != null && refreshLayout.getState() == nh0.Loading) pageNum--;
                         }
                         if (refreshLayout != null) {
                             refreshLayout.c();
@@ -154,6 +155,7 @@ public class HeadquartersFragment extends Fragment {
 
                     @Override
                     public void onFailure(String exception) {
+                        if (refreshLayout != null && refreshLayout.getState() == nh0.Loading) pageNum--;
                         if (refreshLayout != null) {
                             refreshLayout.c();
                             refreshLayout.b();
