@@ -211,6 +211,7 @@ public class PriceChangeRecordFragment extends Fragment {
                     }
                 } else {
                     // tvEmpty is not set here, so it keeps whatever text it had before.
+                    if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageNum--;
                     rlEmpty.setVisibility(View.VISIBLE);
                     refreshLayout.setVisibility(View.GONE);
                     ToastUtil.showToast(context, entity.getMessage());
@@ -225,6 +226,7 @@ public class PriceChangeRecordFragment extends Fragment {
             @Override
             public void onFailure(String error) {
                 // Any request failure hides the list, including pages that were already loaded.
+                if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageNum--;
                 rlEmpty.setVisibility(View.VISIBLE);
                 refreshLayout.setVisibility(View.GONE);
                 if (refreshLayout != null) {
