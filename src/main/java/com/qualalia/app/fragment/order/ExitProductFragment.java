@@ -284,6 +284,7 @@ public class ExitProductFragment extends Fragment {
                     if (loadingDialog != null) {
                         loadingDialog.close();
                     }
+                    if (srlExitProduct != null && srlExitProduct.getState() == RefreshState.Loading) pageNum--;
                     if (null != srlExitProduct) {
                         srlExitProduct.c();
                         srlExitProduct.b();
@@ -297,6 +298,7 @@ public class ExitProductFragment extends Fragment {
                 if (loadingDialog != null) {
                     loadingDialog.close();
                 }
+                if (srlExitProduct != null && srlExitProduct.getState() == RefreshState.Loading) pageNum--;
                 if (null != srlExitProduct) {
                     srlExitProduct.c();
                     srlExitProduct.b();
