@@ -233,6 +233,7 @@ public class SoldFragment extends Fragment {
                         ActivityNavigator.navigate(context, LoginActivity.class);
                     } else {
                         if (loadingDialog != null) loadingDialog.dismiss();
+                        if (srlSoldProduct != null && srlSoldProduct.getState() == RefreshState.Loading) page--;
                         if (srlSoldProduct != null) {
                             srlSoldProduct.c();
                             srlSoldProduct.b();
@@ -243,9 +244,9 @@ public class SoldFragment extends Fragment {
 
             @Override
             public void onFailure(String error) {
-                // Failure does not roll back page, so after a failed load-more the next one asks
-                // for the page after it.
+                // A failed load-more takes page back, so the next one asks for the same page.
                 if (loadingDialog != null) loadingDialog.dismiss();
+                if (srlSoldProduct != null && srlSoldProduct.getState() == RefreshState.Loading) page--;
                 if (srlSoldProduct != null) {
                     srlSoldProduct.c();
                     srlSoldProduct.b();
