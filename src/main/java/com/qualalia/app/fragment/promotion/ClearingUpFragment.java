@@ -317,6 +317,8 @@ public class ClearingUpFragment extends LazyFragment {
                     }
                     skuList.addAll(resBody.getBody().getListData());
                     upAdapter.notifyDataSetChanged();
+                } else if (srlClearingUp != null && srlClearingUp.getState() == RefreshState.Loading) {
+                    pageIndex--;
                 }
 
                 if(srlClearingUp != null){
@@ -328,6 +330,7 @@ public class ClearingUpFragment extends LazyFragment {
             @Override
             public void onFailure(String errorMsg) {
                 ToastUtil.show(getContext(), errorMsg);
+                if (srlClearingUp != null && srlClearingUp.getState() == RefreshState.Loading) pageIndex--;
                 if(srlClearingUp != null){
                     srlClearingUp.c();
                     srlClearingUp.b();
