@@ -575,6 +575,7 @@ public class PromotionFragment extends LazyFragment {
                                 }
                             }
                         } else {
+                            if (srlCommodityPromotion != null && srlCommodityPromotion.getState() == RefreshStatus.Loading) pageIndex--;
                             llEmpty.setVisibility(View.VISIBLE);
                             rvGoodsList.setVisibility(View.GONE);
                             scrollView.setVisibility(View.VISIBLE);
@@ -592,6 +593,7 @@ public class PromotionFragment extends LazyFragment {
 
                     @Override
                     public void onFailure(String message) {
+                        if (srlCommodityPromotion != null && srlCommodityPromotion.getState() == RefreshStatus.Loading) pageIndex--;
                         llEmpty.setVisibility(View.VISIBLE);
                         rvGoodsList.setVisibility(View.GONE);
                         scrollView.setVisibility(View.VISIBLE);
