@@ -148,7 +148,7 @@ public class ReceiveFragment extends Fragment {
             loadData(date);
         });
         refreshLayout.a((OnLoadMoreListener2) refreshLayout -> {
-            // The page number goes up before the request and does not go back down if the request
+            // The page number goes up before the request and goes back down if the request
             // fails.
             pageIndex++;
             loadData(date);
@@ -248,6 +248,7 @@ public class ReceiveFragment extends Fragment {
                             adapter.notifyDataSetChanged();
                         } else {
                             ToastUtil.show(getContext(), entity.getMessage());
+                            if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                         }
                         if (refreshLayout != null) {
                             // Both the refresh state and the load-more state are finished, since
@@ -259,6 +260,7 @@ public class ReceiveFragment extends Fragment {
 
                     @Override
                     public void onFailure(String error) {
+                        if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                         if (refreshLayout != null) {
                             refreshLayout.c();
                             refreshLayout.b();
