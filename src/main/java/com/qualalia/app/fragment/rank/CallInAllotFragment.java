@@ -109,7 +109,7 @@ public class CallInAllotFragment extends Fragment implements OnLoadMoreListener,
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page number goes up before the request and is not rolled back if it fails.
+        // The page number goes up before the request and is rolled back if it fails.
         pageIndex++;
         loadData();
     }
@@ -189,6 +189,7 @@ public class CallInAllotFragment extends Fragment implements OnLoadMoreListener,
                         } else {
                             String message = "failcall  111 :" + data.getMessage();
                             ToastUtil.showMessage(getContext(), data.getMessage());
+                            if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                         }
                         // Ends both the refresh and the load-more animation whatever the result,
                         // so neither spinner is left running.
@@ -204,6 +205,7 @@ public class CallInAllotFragment extends Fragment implements OnLoadMoreListener,
                     public void onFailure(String errorMessage) {
                         try {
                             String message = "failcall :" + errorMessage;
+                            if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                             refreshLayout.c();
                             refreshLayout.b();
                             ToastUtil.showMessage(getContext(), errorMessage);
