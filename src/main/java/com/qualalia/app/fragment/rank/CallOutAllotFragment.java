@@ -102,7 +102,7 @@ public class CallOutAllotFragment extends Fragment implements OnRefreshListener,
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page number is raised before the request and stays raised if the request fails.
+        // The page number is raised before the request and is lowered again if the request fails.
         pageIndex++;
         loadData();
     }
@@ -177,6 +177,7 @@ public class CallOutAllotFragment extends Fragment implements OnRefreshListener,
                         } else {
                             String message = "successCall error :" + data.getMessage();
                             ToastUtil.showMessage(getContext(), data.getMessage());
+                            if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                         }
                         // Stops both spinners on every reply, successful or not.
                         try {
@@ -191,6 +192,7 @@ public class CallOutAllotFragment extends Fragment implements OnRefreshListener,
                     public void onFailure(String errorMessage) {
                         try {
                             String message = "failCall error :" + errorMessage;
+                            if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                             refreshLayout.c();
                             refreshLayout.b();
                             ToastUtil.showMessage(getContext(), errorMessage);
