@@ -327,6 +327,7 @@ public class GoodsClassTableFragment extends Fragment {
 
                         } else {
                             ToastUtil.show(getContext(), entity.getMessage());
+                            if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                         }
 
                         // After onDestroyView the unbinder sets refreshLayout to null, so a late
@@ -343,7 +344,7 @@ public class GoodsClassTableFragment extends Fragment {
 
                     @Override
                     public void onFailure(String message) {
-
+                        if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                         try{
                             refreshLayout.c();
                             refreshLayout.b();
