@@ -187,6 +187,7 @@ public class GoodsRankDetailFragment extends Fragment {
                         loadingDialog.dismiss();
                     }
                     ToastUtil.show(getContext(), response.getMessage());
+                    if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                 }
                 // Runs after both success and server-reported failure, so the refresh header and
                 // load-more footer never stay spinning.
@@ -198,6 +199,7 @@ public class GoodsRankDetailFragment extends Fragment {
             public void onError(String errorMsg) {
                 // The view may already be unbound (refreshLayout set to null) when an error
                 // arrives late, hence the null check here. The success path has no such check.
+                if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                 if (refreshLayout != null) {
                     refreshLayout.c();
                     refreshLayout.b();
@@ -319,7 +321,7 @@ public class GoodsRankDetailFragment extends Fragment {
         refreshLayout.a(new OnLoadMoreListener2() {
             @Override
             public void onLoadMore(RefreshLayout layout) {
-                // Increments before loading. Nothing here decrements it if the request fails.
+                // Increments before loading; a failed request decrements it again.
                 pageIndex++;
                 loadData();
             }
