@@ -196,8 +196,8 @@ public class SupplierBackFragment extends Fragment {
             @Override
             public void onStatusChanged(int status) {
                 // Tab 0 clears the filter, and tabs 1 to 7 map to statuses 0 to 6; other values
-                // are ignored. pageIndex is not reset here, so the query uses whichever page was
-                // last loaded.
+                // are ignored. The new status is queried from page 1.
+                pageIndex = 1;
                 switch (status) {
                     case 0:
                         //全部
@@ -273,6 +273,7 @@ public class SupplierBackFragment extends Fragment {
                         } else {
                             String obj = "failCall ：" + data.getMessage();
                             ToastUtil.show(getContext(), data.getMessage());
+                            if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
 
                         }
                         // Both finish calls run after success or failure so the header and footer
@@ -290,6 +291,7 @@ public class SupplierBackFragment extends Fragment {
                     public void onFailure(String message) {
                         String obj = "failCall ：" + message;
                         ToastUtil.show(getContext(), message);
+                        if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                         try {
                             refreshLayout.b();
                             refreshLayout.c();
