@@ -122,9 +122,8 @@ public class WarehouseBackFragment extends Fragment {
         refreshLayout.a(new OnLoadMoreListener2() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Only incremented here; it is reset to 1 on refresh, on a time change and in
-                // onStart. A status change keeps it, so a new status can be queried from a later
-                // page.
+                // Only incremented here, and lowered again when the request fails; it is reset to 1
+                // on refresh, on a status or time change and in onStart.
                 pageIndex++;
                 requestData(status);
             }
@@ -134,6 +133,7 @@ public class WarehouseBackFragment extends Fragment {
             public void onStatusChanged(int currentStatus) {
                 // Selector position 0 means no status filter. Positions 1 to 7 map to status 0 to
                 // 6, so position 3 sends status 2. Other values are ignored.
+                pageIndex = 1;
                 switch (currentStatus) {
                     case 0:
                         status = null;
@@ -326,6 +326,7 @@ public class WarehouseBackFragment extends Fragment {
                         } else { //处理失败
                             String log = "failCall ：" + responseData.getMessage();
                             ToastUtil.show(getContext(), responseData.getMessage());
+                            if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                         }
                         // Both the refresh and the load-more indicator are finished whatever
                         // triggered the request, so neither is left spinning. The exception is
@@ -342,6 +343,7 @@ public class WarehouseBackFragment extends Fragment {
                     public void onFailure(String msg) {
                         String log = "failCall ：" + msg;
                         ToastUtil.show(getContext(), msg);
+                        if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                         try {
                             refreshLayout.b();
                             refreshLayout.c();
