@@ -103,8 +103,8 @@ public class AlreadyDoFragment extends LazyFragment {
         srlAlreadyDo.a(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is raised before the request, and it is not lowered again when
-                // the request fails.
+                // The page number is raised before the request, and it is lowered again when the
+                // request fails.
                 pageIndex++;
                 loadTasks(statusData.get(selectedPosition).getTaskType());
             }
@@ -267,6 +267,7 @@ public class AlreadyDoFragment extends LazyFragment {
                     // loading indicator stops.
                     listData.addAll(responseBean.getBody().getListData());
                 } else {
+                    if (srlAlreadyDo != null && srlAlreadyDo.getState() == RefreshState.Loading) pageIndex--;
                     listData.clear();
                 }
                 // Null while this page has not been shown yet; initData then builds it over listData.
@@ -285,8 +286,9 @@ public class AlreadyDoFragment extends LazyFragment {
             public void onFailure(String msg) {
                 String logMessage = "message==>" + msg;
                 ToastUtil.show(getContext(), msg);
-                // On failure the current list stays on screen; only the indicators are stopped and
-                // the message is shown.
+                // On failure the current list stays on screen; the indicators are stopped, the
+                // message is shown and a failed load-more takes its page back.
+                if (srlAlreadyDo != null && srlAlreadyDo.getState() == RefreshState.Loading) pageIndex--;
                 if (null != srlAlreadyDo) {
                     srlAlreadyDo.c();
                     srlAlreadyDo.b();
