@@ -339,6 +339,8 @@ public class NotDoFragment extends LazyFragment {
                                 taskList.addAll(response.getBody().getListData());
                                 listAdapter.notifyDataSetChanged();
                             }
+                        } else if (srlNotDo != null && srlNotDo.getState() == RefreshState.Loading) {
+                            pageIndex--;
                         }
                         // Both finishRefresh- and finishLoadMore-style calls run after every
                         // response, success or not, so the header or footer never stays spinning.
@@ -352,6 +354,7 @@ public class NotDoFragment extends LazyFragment {
                     public void onFailure(String message) {
                         String logMessage = "message==>"+message;
                         ToastUtil.show(getContext(), message);
+                        if (srlNotDo != null && srlNotDo.getState() == RefreshState.Loading) pageIndex--;
                         if (srlNotDo != null) {
                             srlNotDo.c();
                             srlNotDo.b();
