@@ -146,6 +146,7 @@ public class PriceChangeRecordActivity extends BaseActivity {
                         } else {
                             // A reply marked unsuccessful hides the list and shows the server's
                             // message in a toast.
+                            if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageNum--;
                             rlEmpty.setVisibility(View.VISIBLE);
                             refreshLayout.setVisibility(View.GONE);
 
@@ -160,6 +161,7 @@ public class PriceChangeRecordActivity extends BaseActivity {
                     @Override
                     public void onFailure(String error) {
                         // A failed call shows the empty view without any message.
+                        if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageNum--;
                         rlEmpty.setVisibility(View.VISIBLE);
                         refreshLayout.setVisibility(View.GONE);
                         if(refreshLayout != null) {
