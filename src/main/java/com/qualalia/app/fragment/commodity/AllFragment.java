@@ -280,6 +280,8 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                                 }
                             }
 
+                        } else if (srlOptional != null && srlOptional.getState() == RefreshState.Loading) {
+                            pageIndex--;
                         }
                         // The refresh layout is finished on success and on failure alike, so its
                         // spinner never stays open after a response.
@@ -292,6 +294,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                     @Override
                     public void onFailure(String errorMsg) {
                         ToastUtil.show(getContext(), errorMsg);
+                        if (srlOptional != null && srlOptional.getState() == RefreshState.Loading) pageIndex--;
                         if (srlOptional != null) {
                             srlOptional.c();
                             srlOptional.b();
@@ -395,8 +398,8 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                     }
                     return;
                 }
-                // The page is advanced before the request goes out. A failed request still leaves
-                // pageIndex advanced.
+                // The page is advanced before the request goes out; a failed request takes it
+                // back.
                 pageIndex += 1;
                 fetchPageData();
             }
