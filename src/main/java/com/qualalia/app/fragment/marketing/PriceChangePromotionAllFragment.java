@@ -298,6 +298,7 @@ public class PriceChangePromotionAllFragment extends Fragment {
                 } else {
                     // A server-side error hides the list and shows the empty view, whatever page
                     // was requested.
+                    if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                     rlEmpty.setVisibility(View.VISIBLE);
                     refreshLayout.setVisibility(View.GONE);
                     ToastUtil.show(context, data.getMessage());
@@ -310,6 +311,7 @@ public class PriceChangePromotionAllFragment extends Fragment {
 
             @Override
             public void onFailure(String errorMessage) {
+                if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                 rlEmpty.setVisibility(View.VISIBLE);
                 refreshLayout.setVisibility(View.GONE);
                 if (refreshLayout != null) {
