@@ -227,7 +227,7 @@ public class BreakageCommitActivity extends BaseActivity {
                     ToastUtil.showTip(BreakageCommitActivity.this, "报损商品不能为空！");
                     return;
                 }
-                if (TextUtils.isEmpty(etBreakageNum.getText().toString())) {
+                if (TextUtils.isEmpty(etBreakageNum.getText().toString()) || !etBreakageNum.getText().toString().matches(".*\\d.*")) {
                     ToastUtil.showTip(BreakageCommitActivity.this, "请输入报损数量！");
                     return;
                 }
