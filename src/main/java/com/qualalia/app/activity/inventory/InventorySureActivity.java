@@ -137,7 +137,7 @@ public class InventorySureActivity extends BaseActivity {
         RxView.clicks(tvSubmit).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) {
-                if (etAccount.getText().toString().equals("")) {
+                if (etAccount.getText().toString().equals("") || !etAccount.getText().toString().matches(".*\\d.*")) {
                     ToastUtil.showToast(InventorySureActivity.this, "请输入盘点量！");
                 } else {
                     MobclickAgent.onEvent(InventorySureActivity.this, "StockGoodsSubmit");//商品盘点提交
