@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,6 +46,15 @@ public class StartActivityTest {
     public void laterRunWithoutTokenOpensLogin() {
         prefs().edit().putBoolean("isFirstIn", false).apply();
         assertEquals(LoginActivity.class.getName(), launch());
+    }
+
+    @Test
+    public void destroyedBeforeAnyScreenStartedDoesNotCrash() {
+        // StartActivity finishes in onCreate; here it is destroyed before any activity has started
+        TestSupport.session();
+        ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).create();
+        assertTrue(start.get().isFinishing());
+        start.destroy();
     }
 
     @Test
