@@ -72,6 +72,16 @@ public class UsageReportTest {
     }
 
     @Test
+    public void eachDestroyedPageSendsOnlyItsOwnRecords() {
+        controller.pause().stop().destroy();
+        TestSupport.settle();
+        Robolectric.buildActivity(LoginActivity.class).setup().pause().stop().destroy();
+        TestSupport.settle();
+
+        assertEquals(3, lastReport().size());
+    }
+
+    @Test
     public void thirtySecondsInBackgroundSendsAppLaunch() {
         controller.pause();
         ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
