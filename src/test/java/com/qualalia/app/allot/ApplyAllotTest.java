@@ -87,6 +87,53 @@ public class ApplyAllotTest {
         assertFalse(apply.isFinishing());
     }
 
+    private void pickShop(ApplyAllotActivity apply, int position) {
+        apply.etOutPlaceName.setText("Stand-in");
+        apply.etOutPlaceName.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestSupport.settle();
+        pick(apply.shopPopupRecycler, position);
+    }
+
+    private void pickGoods(ApplyAllotActivity apply, String nameOrCode, int position) {
+        apply.etProductNum.setText(nameOrCode);
+        apply.etProductNum.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestSupport.settle();
+        pick(apply.goodsPopupRecycler, position);
+    }
+
+    private static boolean confirmSentSince(int sent) {
+        return TestSupport.server().requests().subList(sent, TestSupport.server().requests().size()).stream()
+                .anyMatch(r -> r.path().endsWith("/allot/confirmGoodsNum"));
+    }
+
+    private static String lastDialogMessage() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+
+    @Test
+    public void aWeighedQuantityOfOnlyAPointIsRefused() {
+        ApplyAllotActivity apply = open();
+        pickShop(apply, 1);
+        pickGoods(apply, "6900000000002", 0); // 香蕉, a weighed item
+        int sent = TestSupport.server().requests().size();
+        confirm(apply, ".");
+        assertEquals("请确认商品信息或者调拨数量是否为空！", lastDialogMessage());
+        assertFalse(confirmSentSince(sent));
+    }
+
+    @Test
+    public void theOwnShopRefusedIsNotKeptAsTheOutgoingShop() {
+        ApplyAllotActivity apply = open();
+        pickShop(apply, 0);
+        assertEquals("不能选择自己的门店！", lastDialogMessage());
+        pickGoods(apply, "上海青", 0);
+        apply.etOutPlaceName.setText("Stand-in shop 12"); // typed, not searched
+        int sent = TestSupport.server().requests().size();
+        confirm(apply, "4");
+        assertEquals("请确认门店是否点击搜索！", lastDialogMessage());
+        assertFalse(confirmSentSince(sent));
+    }
+
     @Test
     public void aConfirmedRowIsSubmittedForTheChosenShop() {
         ApplyAllotActivity apply = open();
