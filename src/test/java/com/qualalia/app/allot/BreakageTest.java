@@ -1,8 +1,10 @@
 package com.qualalia.app.allot;
 
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.qualalia.app.R;
 import com.qualalia.app.TestSupport;
 import com.qualalia.app.activity.BreakageActivity;
 import com.qualalia.app.activity.BreakageDetailsActivity;
@@ -14,7 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -57,6 +62,25 @@ public class BreakageTest {
         BreakageDetailsActivity details = Robolectric.buildActivity(BreakageDetailsActivity.class, next).setup().get();
         assertEquals("变质", details.tvDesReason.getText().toString());
         assertEquals(2, details.rlBreakageImg.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aStartAfterTheEndIsRefusedAndLaterLoadsKeepTheShownRange() {
+        BreakageActivity records = open();
+        long begin = records.startTime / 1000;
+        String label = records.tvYesterday.getText().toString();
+
+        records.findViewById(R.id.tv_yesterday).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar later = Calendar.getInstance();
+        later.add(Calendar.DAY_OF_MONTH, 30);
+        shadowOf(picker).getOnDateSetListenerCallback().onDateSet(picker.getDatePicker(),
+                later.get(Calendar.YEAR), later.get(Calendar.MONTH), later.get(Calendar.DAY_OF_MONTH));
+        assertEquals(label, records.tvYesterday.getText().toString());
+
+        records.onRefresh(null);
+        TestSupport.settle();
+        assertTrue(TestSupport.lastRequest().body().contains("\"beginTime\":" + begin + ","));
     }
 
     @Test
