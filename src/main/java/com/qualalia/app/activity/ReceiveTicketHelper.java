@@ -104,6 +104,7 @@ public final class ReceiveTicketHelper {
 
                     @Override
                     public void onFailure(String message) {
+                        showAlert(activity, "提示", message);
                     }
                 });
     }
@@ -135,6 +136,7 @@ public final class ReceiveTicketHelper {
 
                     @Override
                     public void onFailure(String message) {
+                        showAlert(activity, "提示", message);
                     }
                 });
     }
