@@ -193,8 +193,15 @@ public class ProductCountErrorActivity extends BaseActivity {
     }
 
     public final void submitReceiveTicket() {
+        BigDecimal realAmount;
+        try {
+            realAmount = new BigDecimal(tvOrderMode.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtil.show(ProductCountErrorActivity.this, "请输入实际到货量");
+            return;
+        }
         CreateReceiveTicketReqEntity request = ReceiveTicketHelper.newTicketRequest(12, selectedProduct);
-        request.setRealAmount(new BigDecimal(tvOrderMode.getText().toString().trim()));
+        request.setRealAmount(realAmount);
         loadingDialog = ReceiveTicketHelper.submitTicket(this, loadingDialog, request, photoPaths);
     }
 
