@@ -287,7 +287,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
             public void onSuccess(SearchGoodsEntity searchGoodsEntity) {
                 if (searchGoodsEntity.isSuccess()) {
                     if("inventory".equals(type)){
-                        if(searchGoodsEntity.getBody() !=null){
+                        if(searchGoodsEntity.getBody() !=null && searchGoodsEntity.getBody().getListData() != null && !searchGoodsEntity.getBody().getListData().isEmpty()){
                             // Chains into the stock-count lookup with the first match's sku id and
                             // the plan id from the intent.
                             searchDocItem(searchGoodsEntity.getBody().getListData().get(0).getSkuId(),shopPlanId);
@@ -295,12 +295,16 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
                             ToastUtil.show(CaptureActivity.this, "获取skuId失败。"+searchGoodsEntity.getMessage());
                         }
                     }else if ("diversity".equals(type)){
-                        SkuEvent skuEvent = new SkuEvent();
-                        // The sku id is sent as a string inside an event, and the scanner closes
-                        // instead of opening a confirm screen.
-                        skuEvent.setSkuId(""+searchGoodsEntity.getBody().getListData().get(0).getSkuId());
-                        EventBus.getDefault().post(skuEvent);
-                        finish();
+                        if(searchGoodsEntity.getBody() !=null && searchGoodsEntity.getBody().getListData() != null && !searchGoodsEntity.getBody().getListData().isEmpty()){
+                            SkuEvent skuEvent = new SkuEvent();
+                            // The sku id is sent as a string inside an event, and the scanner closes
+                            // instead of opening a confirm screen.
+                            skuEvent.setSkuId(""+searchGoodsEntity.getBody().getListData().get(0).getSkuId());
+                            EventBus.getDefault().post(skuEvent);
+                            finish();
+                        }else {
+                            ToastUtil.show(CaptureActivity.this, "获取skuId失败。"+searchGoodsEntity.getMessage());
+                        }
                     }
                 } else {
                     // An unsuccessful search shows the server message and leaves the scanner open.
@@ -310,7 +314,11 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
 
             @Override
             public void onFailure(String msg) {
-
+                // Request errors show a dialog with the given message, and decoding starts again.
+                ErrorDialogUtils.show(CaptureActivity.this,msg);
+                if (handler != null) {
+                    handler.restartPreviewAndDecode();
+                }
             }
         });
 
