@@ -109,8 +109,8 @@ public class SaleSearchActivity extends BaseActivity {
     public List<MallGoodsListResEntity.BodyBean.ListDataBean> goodsList;
     public SaleSearchGoodsAdapter goodsAdapter;
     /**
-     * One-based page number, reset to 1 by pull-to-refresh and increased by load-more; searchGoods
-     * sends whatever value it holds.
+     * One-based page number, reset to 1 by pull-to-refresh and by each new keyword search and
+     * increased by load-more; searchGoods sends whatever value it holds.
      */
     public int pageIndex = 1;
     public int pageSize = 10;
@@ -217,6 +217,7 @@ public class SaleSearchActivity extends BaseActivity {
                 // The tag's text goes into the box first, so a later refresh or load-more repeats
                 // the same keyword.
                 etSearch.setText(searchHistory.get(position));
+                pageIndex = 1;
                 searchGoods(searchHistory.get(position));
                 MobclickAgent.onEvent(SaleSearchActivity.this, "SearchTag");
                 // Returning true marks the tag click as handled.
@@ -351,6 +352,7 @@ public class SaleSearchActivity extends BaseActivity {
                         ToastUtil.show(SaleSearchActivity.this, "请输入商品名称或编码！");
                         return false;
                     }
+                    pageIndex = 1;
                     searchGoods(inputContent);
                     return true;
                 }
@@ -360,20 +362,27 @@ public class SaleSearchActivity extends BaseActivity {
 
         // srf刷新页面
         srlGoods.setOnRefreshListener((OnRefreshListener2) refreshLayout -> {
-            // Refresh always reloads page 1, and does nothing when the search box is empty.
+            // Refresh always reloads page 1; with an empty search box it only ends the pull.
             pageIndex = 1;
             if (!TextUtils.isEmpty(etSearch.getText().toString())) {
                 searchGoods(etSearch.getText().toString());
+            } else {
+                srlGoods.c();
+                srlGoods.b();
             }
         });
 
         // srf加载页面
         srlGoods.setOnLoadMoreListener((OnLoadMoreListener2) refreshLayout -> {
-            // The page number is raised before the check, so it still grows even when the search
-            // box is empty.
+            // The page number is raised before the check, and put back when the search box is
+            // empty and no request is sent.
             pageIndex++;
             if (!TextUtils.isEmpty(etSearch.getText().toString())) {
                 searchGoods(etSearch.getText().toString());
+            } else {
+                pageIndex--;
+                srlGoods.c();
+                srlGoods.b();
             }
         });
     }
@@ -390,6 +399,7 @@ public class SaleSearchActivity extends BaseActivity {
                     ToastUtil.show(this, "请输入商品名称或编码！");
                     return;
                 }
+                pageIndex = 1;
                 searchGoods(inputContent);
                 break;
             // Clears both the stored history and the in-memory list that backs the tags, then
