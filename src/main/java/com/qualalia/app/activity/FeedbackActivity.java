@@ -151,7 +151,8 @@ public class FeedbackActivity extends BaseActivity {
 
     public final void initItems() {
         // A null bundle counts as type 0, which puts the single add tile at the front of the empty
-        // list. Type 2 inserts the passed photo in front of the last entry and records its path.
+        // list. Type 2 inserts the passed photo in front of the add tile (added first when the list
+        // is empty) and records its path.
         // Any other value adds nothing.
         int type = dataBundle == null ? 0 : dataBundle.getInt("type");
         if (type == 0) {
@@ -164,6 +165,11 @@ public class FeedbackActivity extends BaseActivity {
             recordSubmitTaskEntity.setType(1);
             recordSubmitTaskEntity.setPhotoPath(photoPath);
             photoPaths.add(photoPath);
+            if (items.isEmpty()) {
+                RecordSubmitTaskEntity addTile = new RecordSubmitTaskEntity();
+                addTile.setType(0);
+                items.add(addTile);
+            }
             items.add(items.size() - 1, recordSubmitTaskEntity);
         }
         // Example: with three photos and the tile, the list is [p, p, p, add], size 4 > 3, so the
