@@ -87,6 +87,33 @@ public class NewTicketTypesTest {
     }
 
     @Test
+    public void aRealAmountOfOnlyAPointIsAskedForAgain() throws Exception {
+        ProductCountErrorActivity count = open(ProductCountErrorActivity.class);
+        Ui.search(count.findViewById(R.id.et_product_num), "可乐");
+        Ui.tapPopupRow(count.searchPopup, 0);
+        Ui.tapPopupRow(count.goodsPopup, 0);
+        ((EditText) count.findViewById(R.id.tv_order_mode)).setText(".");
+        count.findViewById(R.id.fl_add).performClick();
+        Photos.takeOne(count);
+        int mark = Ui.mark();
+        Ui.tap(count.findViewById(R.id.bt_submit));
+        assertEquals("请输入实际到货量", Ui.toast());
+
+        SignProductDiffActivity diff = open(SignProductDiffActivity.class);
+        Ui.search(diff.findViewById(R.id.et_product_num), "可乐");
+        Ui.tapPopupRow(diff.searchPopup, 0);
+        Ui.tapPopupRow(diff.goodsPopup, 1);
+        Ui.search(diff.findViewById(R.id.et_reality_product), "水");
+        Ui.tapPopupRow(diff.realPopup, 2);
+        ((EditText) diff.findViewById(R.id.et_reality_product_count)).setText(".");
+        Ui.tapIn(diff.findViewById(R.id.rl_img_show), 0, R.id.fl_add);
+        Photos.takeOne(diff);
+        Ui.tap(diff.findViewById(R.id.bt_submit));
+        assertEquals("请输入实际到货量", Ui.toast());
+        assertTrue(Ui.since(mark, "/api/createReceiveTicket").isEmpty());
+    }
+
+    @Test
     public void aQualityProblemCarriesTheProblemQuantityAndRemark() throws Exception {
         QualityQuesActivity screen = open(QualityQuesActivity.class);
         Ui.search(screen.findViewById(R.id.et_goods_code), "可乐");
