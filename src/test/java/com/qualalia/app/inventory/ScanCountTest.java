@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.qualalia.app.R;
 import com.qualalia.app.TestSupport;
+import com.qualalia.app.activity.ScanActivity;
 import com.qualalia.app.activity.commodity.ScanCommodityActivity;
 import com.qualalia.app.activity.inventory.CustomInventoryActivity;
 import com.qualalia.app.activity.inventory.InventoryDoSureActivity;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.qualalia.app.inventory.InventoryDocCountTest.hasRequest;
 import static com.qualalia.app.inventory.InventoryDocCountTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,6 +78,26 @@ public class ScanCountTest {
         // a failed goods search only shows its message
         type(scan, "error");
         assertEquals("商品查询失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCodeThatMatchesNoGoodsIsRefusedAndTheScannerStays() {
+        CaptureActivity scan = openScanner();
+        type(scan, "0000000000000");
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("获取skuId失败"));
+        assertNull(shadowOf(scan).getNextStartedActivity());
+        assertFalse(scan.isFinishing());
+
+        // the same lookup from the other scanner screen
+        Bundle data = new Bundle();
+        data.putString("type", "inventory");
+        data.putInt("shopPlanId", 301);
+        ScanActivity camera = Robolectric.buildActivity(ScanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ScanActivity.class).putExtra("data", data)).setup().get();
+        camera.scanCallback.onScanResult("0000000000000");
+        TestSupport.settle();
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("获取skuId失败"));
+        assertFalse(camera.isFinishing());
     }
 
     @Test
