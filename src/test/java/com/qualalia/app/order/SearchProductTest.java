@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StandInServer;
+import unnamed.DateUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -78,6 +79,26 @@ public class SearchProductTest {
         TestSupport.settle();
         assertEquals("无搜索结果！", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_contain_search).getVisibility());
+    }
+
+    @Test
+    public void theWeekRunsThroughTodayAndANewSearchDropsThePickedProduct() {
+        SearchProductActivity a = open();
+        search(a, "苹果");
+        RecyclerView goods = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.rcv_goods);
+        click(row(goods, 0));
+        TestSupport.settle();
+        click(a.findViewById(R.id.tv_select_7));
+        TestSupport.settle();
+        assertTrue(hasRequest("/shopSys/api2.0/getSelectReceiveDetail", "\"deliveryBeginTime\":" + DateUtils.getDayStartBefore(6)
+                + ",\"deliveryEndTime\":" + DateUtils.getDayStartBefore(0) + ","));
+
+        search(a, "0000000000000");
+        int loads = count("/shopSys/api2.0/getSelectReceiveDetail");
+        click(a.findViewById(R.id.tv_select_30));
+        TestSupport.settle();
+        assertEquals(loads, count("/shopSys/api2.0/getSelectReceiveDetail"));
     }
 
     /** The intent ReceiveFragment's tv_search_product builds. */
