@@ -102,6 +102,24 @@ public class ScanSearchTest {
     }
 
     @Test
+    public void aNewKeywordAfterLoadingMoreAsksForPageOne() {
+        SearchActivity a = search(new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class));
+        ((EditText) a.findViewById(R.id.et_search)).setText("上海青");
+        a.findViewById(R.id.tv_search).performClick();
+        TestSupport.settle();
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) a.findViewById(R.id.srl_goods)).autoLoadMore();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        TestSupport.settle();
+        assertTrue(logged("/shopSys/api2.0/skuSearch", "\"nameOrCoding\":\"上海青\",\"pageIndex\":2"));
+        int mark = TestSupport.server().requests().size();
+        ((EditText) a.findViewById(R.id.et_search)).setText("6901234567890");
+        a.findViewById(R.id.tv_search).performClick();
+        TestSupport.settle();
+        assertTrue(TestSupport.server().requests().subList(mark, TestSupport.server().requests().size()).stream()
+                .anyMatch(r -> r.body().contains("\"nameOrCoding\":\"6901234567890\",\"pageIndex\":1")));
+    }
+
+    @Test
     public void promotionPriceRequestChecksPriceAndReason() {
         Bundle data = new Bundle();
         data.putInt("intentType", 2);
