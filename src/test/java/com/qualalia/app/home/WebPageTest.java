@@ -1,6 +1,7 @@
 package com.qualalia.app.home;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -19,8 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 15: the web pages, their named hosts sent to the stand-in through the qm.server setting. */
@@ -69,5 +72,34 @@ public class WebPageTest {
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("content", output.getScheme());
         assertEquals("com.qualalia.app.fileprovider", output.getAuthority());
+    }
+
+    @Test
+    public void aPhotoTakenWhileThePageWasRecreatedReachesThePage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", 1);
+        ActivityController<WebActivity> orders = Robolectric.buildActivity(WebActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("data", bundle)).setup();
+        forgetFileProviderRoots();
+        try {
+            ((WebActivity.JsBridge) shadowOf((WebView) orders.get().findViewById(R.id.web_view)).getJavascriptInterface("app")).takePhoto();
+        } finally {
+            forgetFileProviderRoots();
+        }
+        // the system ends the app while the camera is open and makes the page again for its result
+        orders.recreate();
+        WebActivity page = orders.get();
+        page.onActivityResult(300, Activity.RESULT_OK, null);
+        assertEquals(1, page.imagePaths.size());
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.web_view)).getLastEvaluatedJavascript().startsWith("javascript:getPhoto({\"img\":["));
+    }
+
+    /** FileProvider keeps its roots statically, from the application of the test that used it first. */
+    private static void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 }
