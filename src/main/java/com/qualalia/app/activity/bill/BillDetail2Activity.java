@@ -143,7 +143,7 @@ public class BillDetail2Activity extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-
+                ToastUtil.showToast(BillDetail2Activity.this, error);
             }
         });
     }
