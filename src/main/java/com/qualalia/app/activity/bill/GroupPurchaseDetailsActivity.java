@@ -28,6 +28,7 @@ import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
+import unnamed.ToastUtil;
 
 public class GroupPurchaseDetailsActivity extends BaseActivity {
 
@@ -74,7 +75,8 @@ public class GroupPurchaseDetailsActivity extends BaseActivity {
                     @Override
                     public void onSuccess(SalesDetailResEntity response) {
                         // Views are filled only when the response reports success; otherwise, and
-                        // on error, they keep their layout text.
+                        // on error, they keep their layout text. An error's message is shown as a
+                        // toast.
                         if (response.isSuccess()) {
                             if (response.getBody().getBillSales() != null) {
                                 // A null total shows as ¥0 instead of being passed to
@@ -102,6 +104,7 @@ public class GroupPurchaseDetailsActivity extends BaseActivity {
 
                     @Override
                     public void onError(String errMessage) {
+                        ToastUtil.show(GroupPurchaseDetailsActivity.this, errMessage);
                     }
                 }
         );
