@@ -26,6 +26,7 @@ import unnamed.ShopApiService;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
+import unnamed.ToastUtil;
 
 public class TakeoutFoodDetailsActivity extends BaseActivity {
 
@@ -122,7 +123,7 @@ public class TakeoutFoodDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-
+                ToastUtil.show(TakeoutFoodDetailsActivity.this, error);
             }
         });
     }
