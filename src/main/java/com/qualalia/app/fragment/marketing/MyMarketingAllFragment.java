@@ -207,14 +207,16 @@ public class MyMarketingAllFragment extends Fragment {
             @Override
             public void onSuccess(FundsApplyRecordResEntity fundsApplyRecordResEntity) {
                 if (fundsApplyRecordResEntity.isSuccess()) {
-                    // This compares the state before the null check below, so a response that
-                    // arrives after onDestroyView has cleared refreshLayout throws here.
-                    if (refreshLayout.getState() != RefreshState.Loading) {
+                    // refreshLayout is null when the answer arrives after onDestroyView.
+                    if (refreshLayout != null && refreshLayout.getState() != RefreshState.Loading) {
                         recordList.clear();
                     }
                     recordList.addAll(fundsApplyRecordResEntity.getBody().getRecords());
                     recordAdapter.notifyDataSetChanged();
                 } else {
+                    if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) {
+                        pageIndex--;
+                    }
                     ToastUtil.showMessage(context, fundsApplyRecordResEntity.getMessage());
                 }
                 // Both spinners are finished on every outcome, so neither the header nor the
@@ -225,11 +227,14 @@ public class MyMarketingAllFragment extends Fragment {
                 }
             }
 
-            // A failed request leaves pageIndex as it is. After a failed load-more, the next
-            // load-more skips that page.
+            // A failed load-more steps pageIndex back, so the next load-more asks for that page
+            // again.
             @Override
             public void onFailure(String errorMessage) {
                 if (refreshLayout != null) {
+                    if (refreshLayout.getState() == RefreshState.Loading) {
+                        pageIndex--;
+                    }
                     refreshLayout.c();
                     refreshLayout.b();
                 }
@@ -254,7 +259,7 @@ public class MyMarketingAllFragment extends Fragment {
             @Override
             public void onSuccess(FundsDayStatisResEntity fundsDayStatisResEntity) {
                 if (fundsDayStatisResEntity.isSuccess()) {
-                    if (refreshLayout.getState() != RefreshState.Loading) {
+                    if (refreshLayout != null && refreshLayout.getState() != RefreshState.Loading) {
                         dayStatisList.clear();
                     }
                     dayStatisList.addAll(fundsDayStatisResEntity.getBody());
