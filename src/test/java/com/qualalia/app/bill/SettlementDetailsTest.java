@@ -74,6 +74,20 @@ public class SettlementDetailsTest {
         assertEquals(View.VISIBLE, BillUi.subRow(days, 1, 1).findViewById(R.id.tv_paid_money).getVisibility());
     }
 
+    @Test
+    public void anUnpaidBillWithNoPayTypeShowsNoMethod() {
+        android.os.Bundle data = new android.os.Bundle();
+        data.putLong("billDate", 1797264000000L);
+        Intent intent = new Intent(bill, StorePosDetailsActivity.class).putExtra("data", data);
+        StorePosDetailsActivity pos = Robolectric.buildActivity(StorePosDetailsActivity.class, intent).setup().get();
+        TestSupport.settle();
+        assertEquals("--", BillUi.text(pos, R.id.tv_method));
+        intent = new Intent(bill, RechargeDetailsActivity.class).putExtra("data", data);
+        RechargeDetailsActivity recharge = Robolectric.buildActivity(RechargeDetailsActivity.class, intent).setup().get();
+        TestSupport.settle();
+        assertEquals("--", BillUi.text(recharge, R.id.tv_method));
+    }
+
     private <T extends android.app.Activity> T open(Class<T> screen) {
         Intent next = shadowOf(bill).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
