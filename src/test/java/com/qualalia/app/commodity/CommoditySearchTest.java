@@ -4,7 +4,9 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualalia.app.R;
@@ -77,6 +79,23 @@ public class CommoditySearchTest {
         a.findViewById(R.id.tv_search).performClick();
         TestSupport.settle();
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_empty).getVisibility());
+    }
+
+    @Test
+    public void aTypedQuantityOfAnOrderedItemIsSentToTheOrder() {
+        CommoditySearchActiviy a = open(CommoditySearchActiviy.class, new Intent(RuntimeEnvironment.getApplication(), CommoditySearchActiviy.class));
+        ((EditText) a.findViewById(R.id.et_search)).setText("订单青菜");
+        a.findViewById(R.id.tv_search).performClick();
+        TestSupport.settle();
+        RecyclerView goods = a.findViewById(R.id.rcv_goods);
+        row(goods, 0).findViewById(R.id.tv_account).performClick();
+        TestSupport.settle();
+        DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("AddCartNumberDialog");
+        ((TextView) dialog.getView().findViewById(R.id.et_cartNum)).setText("5");
+        dialog.getView().findViewById(R.id.tv_sure).performClick();
+        TestSupport.settle();
+        assertTrue(logged("/shopSys/api2.0/updateOrderDetail", "\"ssuNum\":5"));
+        assertEquals("5", text(row(goods, 0), R.id.tv_account));
     }
 
     @Test
