@@ -81,6 +81,16 @@ public class FundingApplyTest {
         assertFalse(apply.isFinishing());
     }
 
+    @Test
+    public void aLoneDecimalPointIsNotSent() {
+        int mark = Requests.mark();
+        fill(".", "周末促销");
+        Ui.click(apply.findViewById(R.id.tv_submit));
+        TestSupport.settle();
+        assertEquals(0, Requests.since(mark, APPLY, ""));
+        assertFalse(apply.isFinishing());
+    }
+
     private void fill(String amount, String reason) {
         ((TextView) apply.findViewById(R.id.et_funds_amount)).setText(amount);
         ((TextView) apply.findViewById(R.id.et_reason)).setText(reason);
