@@ -103,6 +103,16 @@ public class MarketingFundsTest {
         assertEquals("统计数据未生成", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void anAccountNotYetLoadedClosesTheScreenWithoutACrash() {
+        // what PromotionFragment hands on while its account request is still out
+        android.os.Bundle data = new android.os.Bundle();
+        data.putString("fundsAccountBean", "null");
+        Intent intent = new Intent(funds, MyMarketingActivity.class).putExtra("data", data);
+        MyMarketingActivity early = Robolectric.buildActivity(MyMarketingActivity.class, intent).setup().get();
+        assertTrue(early.isFinishing());
+    }
+
     private MyMarketingAllFragment tab(int index) {
         return (MyMarketingAllFragment) funds.fragments.get(index);
     }
