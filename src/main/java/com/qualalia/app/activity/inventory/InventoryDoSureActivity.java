@@ -257,6 +257,7 @@ public class InventoryDoSureActivity extends BaseActivity {
                 // The outer check exists so the else branch can prompt for a mode when neither
                 // button is checked.
                 if (rbAdd.isChecked() || rbReplace.isChecked()) {
+                    try {
                     if (rbAdd.isChecked()) {
                         // Add mode submits input plus prior count; for example, input "3" with
                         // account "5" submits 8.
@@ -267,6 +268,10 @@ public class InventoryDoSureActivity extends BaseActivity {
                     } else if (rbReplace.isChecked()) {
                         BigDecimal account = new BigDecimal(etAccount.getText().toString());
                         submitCheck(1, account);
+                    }
+                    } catch (NumberFormatException e) {
+                        // Text that is not a number, such as a lone ".", is refused like an empty field.
+                        ToastUtil.show(InventoryDoSureActivity.this, "请输入盘点量！");
                     }
                 } else {
                     ToastUtil.show(InventoryDoSureActivity.this, "请选择修改方式！");
