@@ -219,6 +219,7 @@ public class InventoryTaskSubmit2Activity extends BaseActivity {
                             return;
                         }
                         //加盘时，盘点数量为加盘数量与原盘点数量之和
+                        try {
                         if(rbAdd.isChecked()){
                             BigDecimal jiacanNum = new BigDecimal(etAccount.getText().toString());
                             BigDecimal accountNum = new BigDecimal(account);
@@ -228,6 +229,10 @@ public class InventoryTaskSubmit2Activity extends BaseActivity {
                         }else if(rbReplace.isChecked()){
                             BigDecimal accountNum = new BigDecimal(etAccount.getText().toString());
                             submitDocItem(1, accountNum);
+                        }
+                        } catch (NumberFormatException e) {
+                            // Text that is not a number, such as a lone ".", is refused like an empty field.
+                            ToastUtil.show(InventoryTaskSubmit2Activity.this, "请输入盘点量！");
                         }
                     }
                 });
