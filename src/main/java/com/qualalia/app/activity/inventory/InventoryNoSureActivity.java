@@ -186,8 +186,16 @@ public class InventoryNoSureActivity extends BaseActivity {
                 } else {
                     MobclickAgent.onEvent(InventoryNoSureActivity.this, "StockGoodsSubmit");
                     // For counted-by-piece items the field accepts only digits (TYPE_CLASS_NUMBER
-                    // set in loadIntentData), so the text parses as a whole number.
-                    BigDecimal total = new BigDecimal(etAccount.getText().toString());
+                    // set in loadIntentData), so the text parses as a whole number. A weighed
+                    // item's text that is not a number, such as a lone ".", is refused like an
+                    // empty field.
+                    BigDecimal total;
+                    try {
+                        total = new BigDecimal(etAccount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showToast(InventoryNoSureActivity.this, "请输入盘点量！");
+                        return;
+                    }
                     submitInventory(1, total);
                 }
             }
