@@ -135,6 +135,14 @@ public class InventoryTaskSubmitActivity extends BaseActivity {
                         if (etAccount.getText().toString().equals("")) {
                             ToastUtil.showToast(InventoryTaskSubmitActivity.this, "请输入盘点量");
                         } else {
+                            // Text that is not a number, such as a lone ".", is refused like an
+                            // empty field, as checkStockLevel and submitInventory parse it.
+                            try {
+                                new BigDecimal(etAccount.getText().toString());
+                            } catch (NumberFormatException e) {
+                                ToastUtil.showToast(InventoryTaskSubmitActivity.this, "请输入盘点量");
+                                return;
+                            }
                             MobclickAgent.onEvent(InventoryTaskSubmitActivity.this, "StockGoodsSubmit");
                             checkStockLevel();
                         }
