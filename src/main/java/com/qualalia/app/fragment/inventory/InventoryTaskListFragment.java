@@ -89,8 +89,8 @@ public class InventoryTaskListFragment extends Fragment {
         request.setPageIndex(pageIndex);
         request.setPageSize(pageSize);
         request.setStatus(status);
-        // onStart calls this as well, so each return to the fragment fetches again with the
-        // current pageIndex and does not reset it to 1.
+        // onStart calls this as well, after resetting pageIndex to 1, so each return to the
+        // fragment fetches the first page again.
         RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).queryInventoryTaskList(request),
                 new ResponseCallback<InventoryTaskResEntity>() {
                     @Override
@@ -107,6 +107,9 @@ public class InventoryTaskListFragment extends Fragment {
                                 taskList.addAll(response.getBody().getListData());
                                 adapter.notifyDataSetChanged();
                             } else {
+                                if (refreshLayout.getState() == nh0.Loading) {
+                                    pageIndex -= 1;
+                                }
                                 ToastUtil.showMessage(getContext(), response.getMessage());
                             }
                             // Both the header and the footer are finished on success and on
@@ -122,6 +125,9 @@ public class InventoryTaskListFragment extends Fragment {
                     public void onFailure(String reason) {
                         //请求数据失败
                         try {
+                            if (refreshLayout.getState() == nh0.Loading) {
+                                pageIndex -= 1;
+                            }
                             refreshLayout.c();
                             refreshLayout.b();
                         } catch (NullPointerException e) {
@@ -169,8 +175,8 @@ public class InventoryTaskListFragment extends Fragment {
         refreshLayout.a(new xh0() {
             @Override
             public void b(kh0 refreshLayout) {
-                // The page is raised before the request is sent and is not lowered again if the
-                // request fails.
+                // The page is raised before the request is sent and lowered again if the request
+                // fails, so the failed page is asked for next time.
                 pageIndex += 1;
                 loadTasks();
             }
@@ -198,6 +204,7 @@ public class InventoryTaskListFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
+        pageIndex = 1;
         loadTasks();
     }
 
