@@ -159,12 +159,14 @@ public class CustomInventoryActivity extends BaseActivity {
 
             @Override
             public void onFailure(String exception) {
-                // A transport failure leaves the rows and the empty placeholder as they were.
+                // A transport failure leaves the rows and the empty placeholder as they were and
+                // toasts the message.
                 try {
                     refreshLayout.c();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                ToastUtil.show(CustomInventoryActivity.this, exception);
             }
         });
     }
