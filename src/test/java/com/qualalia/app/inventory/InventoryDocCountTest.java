@@ -9,6 +9,7 @@ import com.qualalia.app.R;
 import com.qualalia.app.TestSupport;
 import com.qualalia.app.activity.inventory.InventoryDocGoodsInventActivity;
 import com.qualalia.app.activity.inventory.TaskInventorySubmitActivity;
+import com.qualalia.app.entity.DocItemList2CheckResEntity;
 import com.qualalia.app.fragment.inventory.UnInventoryDocGoodsFragment;
 
 import java.util.concurrent.TimeUnit;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -110,6 +112,39 @@ public class InventoryDocCountTest {
         InventoryDocGoodsInventActivity refused = open(303);
         assertEquals("盘点单据不存在", ShadowToast.getTextOfLatestToast());
         assertFalse(refused.isFinishing());
+    }
+
+    @Test
+    public void aDocumentWhoseListWasRefusedIsNotSubmitted() {
+        // plan 303's uncounted list never arrives: submit prompts instead of posting the document
+        InventoryDocGoodsInventActivity refused = open(303);
+        refused.findViewById(R.id.tv_submit).performClick();
+        TestSupport.settle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(hasRequest("/shopSys/api2.0/inventory/submitDocV2", "\"shopPlanId\":303"));
+        assertFalse(refused.isFinishing());
+    }
+
+    @Test
+    public void aLoneDecimalPointIsRefusedLikeAnEmptyCount() {
+        DocItemList2CheckResEntity.BodyBean.DocItemsBean banana = new DocItemList2CheckResEntity.BodyBean.DocItemsBean();
+        banana.setDocItemId(9002);
+        banana.setIsWeight(1);
+        banana.setSkuName("香蕉");
+        banana.setPriceUnit("kg");
+        Bundle item = new Bundle();
+        item.putParcelable("taskEntity", banana);
+        item.putString("account", "0");
+        item.putInt("docItemStatus", 1);
+        TaskInventorySubmitActivity submit = Robolectric.buildActivity(TaskInventorySubmitActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TaskInventorySubmitActivity.class).putExtra("data", item))
+                .setup().get();
+        ((EditText) submit.findViewById(R.id.et_input_num)).setText(".");
+        submit.findViewById(R.id.tv_sure_submit).performClick();
+        TestSupport.settle();
+        assertEquals("请输入盘点量！", ShadowToast.getTextOfLatestToast());
+        assertFalse(hasRequest("/shopSys/api2.0/inventory/submitDocItem", "\"docItemId\":9002"));
+        assertFalse(submit.isFinishing());
     }
 
     private static InventoryDocGoodsInventActivity open(int shopPlanId) {

@@ -101,6 +101,19 @@ public class ScanCountTest {
     }
 
     @Test
+    public void aWeightTypedFromItsDecimalPointIsPreviewed() {
+        CaptureActivity scan = openScanner();
+        type(scan, "6900000000002");
+        InventoryDoSureActivity fix = Robolectric.buildActivity(InventoryDoSureActivity.class,
+                shadowOf(scan).getNextStartedActivity()).setup().get();
+        EditText num = fix.findViewById(R.id.et_input_num);
+        fix.findViewById(R.id.rb_add).performClick();
+        num.setText(".");
+        num.setText(".5");
+        assertEquals("6.0kg", text(fix, R.id.tv_total_inventory_num)); // 5.5 counted before
+    }
+
+    @Test
     public void theCountTasksScanButtonsOpenTheScannerWithItsTypedCodeField() {
         // the task centre opens a custom task (type 1) and a store or class task with its taskId
         assertTypedCodeScanner(CustomInventoryActivity.class, 5002L);
