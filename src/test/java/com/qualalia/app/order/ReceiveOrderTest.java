@@ -73,6 +73,19 @@ public class ReceiveOrderTest {
     }
 
     @Test
+    public void aLoneDecimalPointIsRefusedWithoutARequest() {
+        ReceiveOrderSubmitActivity a = open(row(501, "鲜果源供应链", 0));
+        RecyclerView list = a.findViewById(R.id.rcv_order);
+        click(header(list, 0));
+        click(change(list, 1));
+        ((EditText) holder(list, 1).itemView.findViewById(R.id.et_account)).setText(".");
+        int sent = count("/shopSys/api2.0/changeReceiveNum");
+        click(change(list, 1));
+        assertEquals("请输入正确的数量！", ShadowToast.getTextOfLatestToast());
+        assertEquals(sent, count("/shopSys/api2.0/changeReceiveNum"));
+    }
+
+    @Test
     public void theBillGoesOnlyToAValidPhoneNumber() {
         ReceiveOrderSubmitActivity a = open(row(502, "绿野蔬菜合作社", 2));
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_phone).getVisibility());
