@@ -2,6 +2,7 @@ package com.qualalia.app.promotion;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,6 +93,17 @@ public class PromotionPriceTest {
         Ui.click(price.findViewById(R.id.tv_determine_price));
         assertEquals("请先确定输入金额", ShadowToast.getTextOfLatestToast());
         assertEquals(0, Requests.since(mark, DIFF, "") + Requests.since(mark, CREATE, ""));
+    }
+
+    @Test
+    public void doneBeforeADateRangeIsPickedSendsNothing() throws Exception {
+        PricePromotionActivity price = open();
+        int mark = Requests.mark();
+        EditText input = price.findViewById(R.id.et_store_price_change);
+        input.setText("8.00");
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        TestSupport.settle();
+        assertEquals(0, Requests.since(mark, DIFF, ""));
     }
 
     @Test
