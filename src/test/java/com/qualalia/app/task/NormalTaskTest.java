@@ -93,6 +93,26 @@ public class NormalTaskTest {
     }
 
     @Test
+    public void aCancelledConfirmationDoesNotDoubleThePhotos() throws Exception {
+        NormalTaskActivity task = open(401);
+        RecyclerView uploads = task.findViewById(R.id.rv_upload_pic_or_video);
+        uploads.measure(0, 0);
+        uploads.layout(0, 0, 1080, 600);
+        uploads.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_take_photo).performClick();
+        TaskCamera.capture(task, MediaStore.ACTION_IMAGE_CAPTURE, new byte[]{(byte) 0xFF, (byte) 0xD8, 7});
+        TestSupport.settle();
+
+        task.findViewById(R.id.bt_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        clock.advanceTimeBy(2, TimeUnit.SECONDS);
+        task.findViewById(R.id.bt_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        TestSupport.settle();
+        StandInServer.Request sent = TaskScreens.last("/operation/subTask/submitCommon");
+        assertTrue(sent.body(), sent.body().contains("\"submitPics\":[\"http://api.shop.example/file/file/image/placeholder.png\"]"));
+    }
+
+    @Test
     public void tooLargeVideoIsNotUploaded() throws Exception {
         NormalTaskActivity task = open(402);
         assertEquals("上传视频", text(task, R.id.tv_upload_title));
