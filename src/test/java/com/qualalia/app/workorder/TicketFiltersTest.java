@@ -1,6 +1,8 @@
 package com.qualalia.app.workorder;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Spinner;
 
@@ -24,9 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandInServer;
 
+import java.util.Calendar;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -120,5 +124,20 @@ public class TicketFiltersTest {
         ExitProductActivity screen = open(ExitProductActivity.class);
         List<StandInServer.Request> sent = pick(screen, R.id.price_spinner_type, 2, "商品类型 5", "/shopSys/api2.0/getRejectSupplierListV2");
         assertTrue(sent.get(sent.size() - 1).body().contains("\"skuType\":5"));
+    }
+
+    @Test
+    public void aBeginDateAfterTheEndIsNotSent() {
+        ExitProductActivity screen = open(ExitProductActivity.class);
+        long begin = screen.beginTime / 1000;
+        screen.findViewById(R.id.et_yesterday).performClick();
+        Calendar later = Calendar.getInstance();
+        later.add(Calendar.DAY_OF_MONTH, 3);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(later.get(Calendar.YEAR), later.get(Calendar.MONTH), later.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        List<StandInServer.Request> sent = pick(screen, R.id.price_spinner_type, 2, "商品类型 5", "/shopSys/api2.0/getRejectSupplierListV2");
+        String body = sent.get(sent.size() - 1).body();
+        assertTrue(body, body.contains("\"receiveBeginTime\":" + begin + ","));
     }
 }
