@@ -150,4 +150,25 @@ public class ReturnTest {
                 Ui.since(mark, "/shopSys/api2.0/recovery/basketTransferV2").get(0).body());
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void aLoneDecimalPointAsReturnWeightAsksForTheWeight() throws Exception {
+        ExitProductActivity list = Robolectric.buildActivity(ExitProductActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExitProductActivity.class)).setup().get();
+        TestSupport.settle();
+        Ui.tapIn(list.findViewById(R.id.rv_exit_product), 1, R.id.tv_apply); // 五花肉, weighed
+        list.warningDialog.getDialog().findViewById(R.id.tv_go_exit_product).performClick();
+        TestSupport.settle();
+        ExitProductInputActivity screen = Robolectric.buildActivity(ExitProductInputActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        ((EditText) screen.findViewById(R.id.tv_exit_count)).setText(".");
+        ((EditText) screen.findViewById(R.id.et_exit_reason)).setText("变质");
+        Ui.tapIn(screen.findViewById(R.id.rv_pics), 0, R.id.fl_add);
+        Photos.takeOne(screen);
+        int mark = Ui.mark();
+        Ui.tap(screen.findViewById(R.id.tv_submit));
+        assertEquals("请输入退货量", Ui.toast());
+        assertEquals(0, Ui.since(mark, "/api/createReturnTicket").size());
+        assertFalse(screen.isFinishing());
+    }
 }
