@@ -110,4 +110,19 @@ public class ReceiveProblemTest {
         assertEquals("该收货记录已提报过工单", Ui.dialogMessage());
         assertFalse(screen.isFinishing());
     }
+
+    @Test
+    public void aLoneDecimalPointAsWeighedAmountAsksForTheAmount() throws Exception {
+        OutOrderQuesActivity screen = open(OutOrderQuesActivity.class);
+        Ui.search(screen.findViewById(R.id.et_goods_code), "可乐");
+        Ui.tapPopupRow(screen.goodsPopup, 1); // 香蕉, weighed
+        ((EditText) screen.findViewById(R.id.et_receive_num)).setText(".");
+        screen.findViewById(R.id.fl_add).performClick();
+        Photos.takeOne(screen);
+        int mark = Ui.mark();
+        Ui.tap(screen.findViewById(R.id.tv_submit));
+        assertEquals("请输入实际到货量", Ui.toast());
+        assertEquals(0, Ui.since(mark, "/api/createReceiveTicket").size());
+        assertFalse(screen.isFinishing());
+    }
 }
