@@ -127,4 +127,38 @@ public class RecycleTest {
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(input.isFinishing());
     }
+
+    @Test
+    public void aRefusedSecondPickKeepsTheConfirmedItem() {
+        RecycleRecordActivity records = open();
+        records.findViewById(R.id.tv_apply_recycle).performClick();
+        RecycleInputActivity input = Robolectric.buildActivity(RecycleInputActivity.class,
+                shadowOf(records).getNextStartedActivity()).setup().get();
+        TestSupport.settle();
+        input.etRecycleCode.setText("肉");
+        input.etRecycleCode.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestSupport.settle();
+        AllotTestSupport.views(input.rcvGoods, -1);
+        input.rcvGoods.findViewHolderForAdapterPosition(0).itemView.performClick(); // 五花肉, weighed
+        TestSupport.settle();
+        input.etRecycleCode.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestSupport.settle();
+        AllotTestSupport.views(input.rcvGoods, -1);
+        input.rcvGoods.findViewHolderForAdapterPosition(2).itemView.performClick(); // 上海青: not recyclable
+        TestSupport.settle();
+        assertEquals("五花肉", input.tvRecycleInfo.getText().toString());
+
+        input.etRecycleNum.setText(".");
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        input.tvRecycleSubmit.performClick();
+        assertEquals("请输入申请回收数量！", ShadowToast.getTextOfLatestToast());
+
+        input.etRecycleNum.setText("1.5");
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        input.tvRecycleSubmit.performClick();
+        TestSupport.settle();
+        assertEquals("/shopSys/api2.0/recovery/createTransfer", TestSupport.lastRequest().path());
+        String body = TestSupport.lastRequest().body();
+        assertTrue(body, body.contains("\"skuId\":301") && body.contains("\"applyWeight\":1.5"));
+    }
 }
