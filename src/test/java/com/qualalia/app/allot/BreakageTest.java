@@ -84,6 +84,14 @@ public class BreakageTest {
     }
 
     @Test
+    public void aRecordWithoutRemarkIsListed() {
+        BreakageActivity records = open();
+        records.breakageList.get(1).setRemark(null);
+        records.breakageAdapter.notifyDataSetChanged();
+        assertEquals("【301】五花肉/kg", row(records, 1).tvProTitle.getText().toString());
+    }
+
+    @Test
     public void cancellingMarksTheRowAndARefusalShowsTheServersMessage() {
         BreakageActivity records = open();
         TextView cancel = row(records, 0).tvCancel;
