@@ -68,6 +68,19 @@ public class OrderCollectTest {
         assertEquals(6, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void anOrderWithoutGoodsShowsAnEmptyHeader() {
+        OrderCollectActivity a = Robolectric.buildActivity(OrderCollectActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderCollectActivity.class)).setup().get();
+        TestSupport.settle();
+        a.orders.get(0).setListData(null);
+        a.adapter.notifyDataChanged();
+        RecyclerView list = a.findViewById(R.id.rcv_goods);
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals("0", ((TextView) row(list, 0).findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("0", ((TextView) row(list, 0).findViewById(R.id.tv_price)).getText().toString());
+    }
+
     private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
