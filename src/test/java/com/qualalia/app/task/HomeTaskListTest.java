@@ -111,6 +111,21 @@ public class HomeTaskListTest {
                 next.getBundleExtra("data").getParcelable("taskEntity")).getTaskId());
     }
 
+    @Test
+    public void aRecycledRowOfATaskNotToDoSubmitsNothing() {
+        RecyclerView evening = tasks(1);
+        RecyclerView.ViewHolder holder = evening.findViewHolderForAdapterPosition(0);
+        // the row of task 509 (to do) is reused for task 503 (not passed)
+        ((RecyclerView.Adapter) evening.getAdapter()).onBindViewHolder(holder, 1);
+        int before = TestSupport.server().requests().size();
+        holder.itemView.findViewById(R.id.tv_submit).performClick();
+        TestSupport.settle();
+        assertEquals("未通过", ((TextView) holder.itemView.findViewById(R.id.tv_submit)).getText().toString());
+        for (StandInServer.Request r : TestSupport.server().requests().subList(before, TestSupport.server().requests().size())) {
+            assertTrue(r.path(), !r.path().equals("/api/shop/task/done"));
+        }
+    }
+
     private static boolean logged(String path, String bodyPart) {
         for (StandInServer.Request r : TestSupport.server().requests()) {
             if (r.path().equals(path) && r.body().contains(bodyPart)) {
