@@ -70,8 +70,8 @@ public class InventoryDiffAdapter extends RecyclerView.Adapter<InventoryDiffAdap
         String docItemGoodsBean = "/" + docItemsBean.getFormat();
         String showTit = showSpuId + docItemsBean.getSkuName() + docItemGoodsBean;
         SpannableString span = new SpannableString(showTit);
-        // Greys the "/format" tail, from its first occurrence to the end of the title.
-        span.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), showTit.indexOf(docItemGoodsBean), showTit.length(), Spannable
+        // Greys the "/format" tail, from its last occurrence to the end of the title.
+        span.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), showTit.lastIndexOf(docItemGoodsBean), showTit.length(), Spannable
                 .SPAN_EXCLUSIVE_EXCLUSIVE);
         // showTit always starts with showSpuId, so indexOf is 0. The grey span covers "[1001] ",
         // which is 7 characters.
