@@ -45,9 +45,9 @@ public class HomeTopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         String skuName = homeCardResEntity.getSkuName() + format;
         SpannableString spannableString = new SpannableString(skuName);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.grey));
-        // The span starts at the first "/<format>" match; if the name itself contains that text,
-        // more of the name gets grayed.
-        spannableString.setSpan(colorSpan, skuName.indexOf(format), skuName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The span starts at the last "/<format>" match, so a name that itself contains that text
+        // keeps its colour.
+        spannableString.setSpan(colorSpan, skuName.lastIndexOf(format), skuName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         HomeTopHolder holder = (HomeTopHolder) viewHolder;
         holder.tvGoodsTopName.setText(spannableString);
