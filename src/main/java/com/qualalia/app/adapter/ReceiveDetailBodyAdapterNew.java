@@ -163,7 +163,7 @@ public class ReceiveDetailBodyAdapterNew extends GroupedRecyclerViewAdapter {
         String skuFormatWeight = "/" + bean.getFormat();
         String skuName = "[" + bean.getSkuId() + "] " + bean.getSkuName() + skuFormatWeight;
         SpannableString skuNameSpan = new SpannableString(skuName);
-        skuNameSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), skuName.indexOf(skuFormatWeight), skuName
+        skuNameSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), skuName.lastIndexOf(skuFormatWeight), skuName
                 .length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         skuNameSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), skuName.indexOf("[" + bean.getSkuId() + "] "), ("[" +
                 bean.getSkuId() + "] ").length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
