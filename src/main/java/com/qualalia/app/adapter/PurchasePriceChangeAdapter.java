@@ -53,7 +53,7 @@ public class PurchasePriceChangeAdapter extends RecyclerView.Adapter<PurchasePri
         SpannableString skuNameSpan = new SpannableString(skuName);
         // Greys from the suffix start to the end of the string. For "[101] Apple/kg" that is
         // "/kg", indices 11 to 14.
-        skuNameSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), skuName.indexOf(skuFormatWeight), skuName
+        skuNameSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), skuName.lastIndexOf(skuFormatWeight), skuName
                 .length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The "[id] " prefix always starts at 0, so its length is also its end index. "[101] "
         // covers indices 0 to 6.
