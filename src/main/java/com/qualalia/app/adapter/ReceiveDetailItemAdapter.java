@@ -63,9 +63,9 @@ public class ReceiveDetailItemAdapter extends RecyclerView.Adapter<ReceiveDetail
         String startStr = "[" + listDateBean.getSkuId() + "] ";
         String content = startStr + listDateBean.getSkuName() + "/" + listDateBean.getFormat();
         SpannableString spannableString = new SpannableString(content);
-        // indexOf takes the first match, so if the name itself contains "/" plus the format, the
-        // grey span starts inside the name.
-        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), content.indexOf("/" + listDateBean.getFormat()), content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // lastIndexOf takes the trailing match, so a name that itself contains "/" plus the
+        // format keeps its colour.
+        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), content.lastIndexOf("/" + listDateBean.getFormat()), content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // startStr is always at index 0, so its length is also the span's end offset.
         spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), content.indexOf(startStr), startStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
