@@ -91,7 +91,7 @@ public class PurchaseOrderDetailAdapter extends GroupedRecyclerViewAdapter {
         }
         String str = "[" + data.getSkuId() + "] " + data.getSkuName() + "/" + data.getSkuFormat();
         SpannableString spannableString = new SpannableString(str);
-        spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.grey)), str.indexOf("/" + data.getSkuFormat()), str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.grey)), str.lastIndexOf("/" + data.getSkuFormat()), str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.grey)), str.indexOf("[" + data.getSkuId() + "] "), ("[" + data.getSkuId() + "] ").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ((TextView) holder.b(R.id.tv_goods_name)).setText(spannableString);
         holder.a(R.id.tv_goods_price, data.getUnitPrice() + "/" + data.getSkuFormat());
@@ -136,7 +136,7 @@ public class PurchaseOrderDetailAdapter extends GroupedRecyclerViewAdapter {
                     int num = Integer.valueOf(((EditText) holder.b(R.id.et_account)).getText().toString());
                     // The expected total uses unitFormat as its suffix; e.g. 4 × 0.5 gives
                     // "预计:2.0" followed by the unit format.
-                    holder.a(R.id.tv_total_num, "预计:" + (num * data.getFormatNum().doubleValue() + data.getUnitFormat()));
+                    holder.a(R.id.tv_total_num, "预计:" + BigDecimal.valueOf(data.getFormatNum().doubleValue()).multiply(BigDecimal.valueOf(num)).toPlainString() + data.getUnitFormat());
                 }
             }
         };
