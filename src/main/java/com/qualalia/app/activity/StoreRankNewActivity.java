@@ -951,7 +951,7 @@ public class StoreRankNewActivity extends BaseActivity {
 
                             // A negative profit baseline passes the null and zero check. Profit of
                             // 50 against -100 compares greater, so the up icon and red text are
-                            // shown, while the percent (150 * 100) / -100 = -150 shows "-150%".
+                            // shown, and the percent (150 * 100) / |-100| = 150 shows "150%".
                             if (body.getYesterProfit() == null || body.getYesterProfit().compareTo(BigDecimal.ZERO) == 0) {
                                 ivMyMarginPng.setVisibility(View.GONE);
                                 tvMyMarginScale.setVisibility(View.GONE);
@@ -969,7 +969,7 @@ public class StoreRankNewActivity extends BaseActivity {
                                         ivMyMarginPng.setImageDrawable(getResources().getDrawable(R.mipmap.ic_down));
                                         tvMyMarginScale.setTextColor(getResources().getColor(R.color.text_green));
                                     }
-                                    BigDecimal subtract = body.getProfit().subtract(body.getYesterProfit()).multiply(new BigDecimal(100)).divide(body.getYesterProfit(), 0, RoundingMode.HALF_UP);
+                                    BigDecimal subtract = body.getProfit().subtract(body.getYesterProfit()).multiply(new BigDecimal(100)).divide(body.getYesterProfit().abs(), 0, RoundingMode.HALF_UP);
 
                                     if (subtract.compareTo(BigDecimal.ZERO) == 0) {
                                         ivMyMarginPng.setVisibility(View.GONE);
@@ -1001,7 +1001,7 @@ public class StoreRankNewActivity extends BaseActivity {
                                         ivOnlineMyMarginPng.setImageDrawable(getResources().getDrawable(R.mipmap.ic_down));
                                         tvOnlineMyMarginScale.setTextColor(getResources().getColor(R.color.text_green));
                                     }
-                                    BigDecimal subtract = body.getOnlineProfit().subtract(body.getOnlineYesterProfit()).multiply(new BigDecimal(100)).divide(body.getOnlineYesterProfit(), 0, RoundingMode.HALF_UP);
+                                    BigDecimal subtract = body.getOnlineProfit().subtract(body.getOnlineYesterProfit()).multiply(new BigDecimal(100)).divide(body.getOnlineYesterProfit().abs(), 0, RoundingMode.HALF_UP);
 
                                     if (subtract.compareTo(BigDecimal.ZERO) == 0) {
                                         ivOnlineMyMarginPng.setVisibility(View.GONE);
@@ -1033,7 +1033,7 @@ public class StoreRankNewActivity extends BaseActivity {
                                         ivTakeOutMyMarginPng.setImageDrawable(getResources().getDrawable(R.mipmap.ic_down));
                                         tvTakeOutMyMarginScale.setTextColor(getResources().getColor(R.color.text_green));
                                     }
-                                    BigDecimal subtract = body.getThirdProfit().subtract(body.getYesterThirdProfit()).multiply(new BigDecimal(100)).divide(body.getYesterThirdProfit(), 0, RoundingMode.HALF_UP);
+                                    BigDecimal subtract = body.getThirdProfit().subtract(body.getYesterThirdProfit()).multiply(new BigDecimal(100)).divide(body.getYesterThirdProfit().abs(), 0, RoundingMode.HALF_UP);
 
                                     if (subtract.compareTo(BigDecimal.ZERO) == 0) {
                                         ivTakeOutMyMarginPng.setVisibility(View.GONE);
@@ -1068,7 +1068,7 @@ public class StoreRankNewActivity extends BaseActivity {
                                     // A value that turns negative gives a change below -100%. For
                                     // example, -20 against 100 gives -120 and shows "-120%" with
                                     // the down icon.
-                                    BigDecimal subtract = body.getSubProfit().subtract(body.getSubYesterProfit()).multiply(new BigDecimal(100)).divide(body.getSubYesterProfit(), 0, RoundingMode.HALF_UP);
+                                    BigDecimal subtract = body.getSubProfit().subtract(body.getSubYesterProfit()).multiply(new BigDecimal(100)).divide(body.getSubYesterProfit().abs(), 0, RoundingMode.HALF_UP);
 
                                     if (subtract.compareTo(BigDecimal.ZERO) == 0) {
                                         ivTotalMyMarginPng.setVisibility(View.GONE);
