@@ -31,8 +31,7 @@ public class CartAllAdapter extends RecyclerView.Adapter<CartAllAdapter.AllHolde
     public ItemClickListener onItemClickListener;
     public CartAllItemAdapter itemAdapter;
     /**
-     * Shared buffer reused by every bind; it is created in the holder constructor, so
-     * onBindViewHolder needs at least one holder made before it runs.
+     * The goods of the group bound most recently; each bind makes a new list.
      */
     public List<GoodsListResEntity.BodyBean.GoodsGruopBean.GoodsListBean> goodsList;
 
@@ -123,9 +122,9 @@ public class CartAllAdapter extends RecyclerView.Adapter<CartAllAdapter.AllHolde
         holder.tvGeneralMoney.setText(groups.get(position).getGroupTotalPriceStr());
 
 
-        // The buffer is cleared and refilled with this group's goods, and every child adapter gets
-        // this same list object, so the newest bind changes the list seen by rows bound earlier.
-        goodsList.clear();
+        // Each bind makes a new list with this group's goods, so child adapters bound earlier to
+        // other rows keep their own group's goods.
+        goodsList = new ArrayList<>();
         goodsList.addAll(groups.get(position).getGoodsList());
 
         // A fresh child adapter is made on each bind, so the listener below must be attached again
@@ -206,8 +205,8 @@ public class CartAllAdapter extends RecyclerView.Adapter<CartAllAdapter.AllHolde
             ButterKnife.bind(this, itemView);
             rvCartAllChildren.setLayoutManager(new LinearLayoutManager(context));
             rvCartAllChildren.addItemDecoration(new DividerItemDecoration(context.getDrawable(R.drawable.shape_divider_0),RecyclerView.VERTICAL));
-            // This swaps in a new buffer each time a holder is made, replacing the list shared by
-            // child adapters created earlier.
+            // This swaps in a new list each time a holder is made; child adapters created earlier
+            // keep their own lists.
             goodsList = new ArrayList<>();
 
         }
