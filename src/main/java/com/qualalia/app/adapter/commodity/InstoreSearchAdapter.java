@@ -175,8 +175,12 @@ public class InstoreSearchAdapter extends RecyclerView.Adapter<InstoreSearchAdap
             }
         });
         // For 统配 rows, a null format or a count of 0 greys out the stepper and returns early. In
-        // that case no stepper or image-click listener is set here, so listeners from a recycled
-        // row can stay attached.
+        // that case no stepper or image-click listener is set here; listeners from an earlier
+        // bind are cleared first.
+        holder.tvAccount.setOnClickListener(null);
+        holder.ivAdd.setOnClickListener(null);
+        holder.ivReduce.setOnClickListener(null);
+        holder.ivCommodityPng.setOnClickListener(null);
         if (dataList.get(position).getWhetherToMatch() == 1) { //统配
             if (formatInfo != null) {
                 if (formatInfo.getNum() == 0) {
