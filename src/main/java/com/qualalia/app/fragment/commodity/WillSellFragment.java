@@ -643,10 +643,13 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
 
             @Override
             public void onImageClick(int position) {
+                if (imageViewDialog.isAdded()) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("pic", goodsList.get(position).getItemImage());
                 imageViewDialog.setArguments(bundle);
-                imageViewDialog.show(getChildFragmentManager(), "mImageViewDialog");
+                imageViewDialog.showNow(getChildFragmentManager(), "mImageViewDialog");
             }
         });
 
