@@ -605,10 +605,13 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
 
             @Override
             public void onImageClick(int position) {
+                if (imageViewDialog.isAdded()) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("pic", goodsList.get(position).getItemImage());
                 imageViewDialog.setArguments(bundle);
-                imageViewDialog.show(getChildFragmentManager(), "mImageViewDialog");
+                imageViewDialog.showNow(getChildFragmentManager(), "mImageViewDialog");
             }
         });
         refreshLayout.a(new zh0() {
