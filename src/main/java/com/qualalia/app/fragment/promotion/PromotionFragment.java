@@ -330,10 +330,13 @@ public class PromotionFragment extends LazyFragment {
 
             @Override
             public void onImageClick(int position) {
+                if (imageDialog.isAdded()) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("pic", goodsList.get(position).getPics());
                 imageDialog.setArguments(bundle);
-                imageDialog.show(getChildFragmentManager(), "mImageViewDialog");
+                imageDialog.showNow(getChildFragmentManager(), "mImageViewDialog");
             }
         });
     }
