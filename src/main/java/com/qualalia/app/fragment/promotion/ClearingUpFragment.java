@@ -521,10 +521,13 @@ public class ClearingUpFragment extends LazyFragment {
             //图片
             @Override
             public void onImageClick(int position) {
+                if (imageDialog.isAdded()) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("pic", skuList.get(position).getPics());
                 imageDialog.setArguments(bundle);
-                imageDialog.show(getChildFragmentManager(), "mImageViewDialog");
+                imageDialog.showNow(getChildFragmentManager(), "mImageViewDialog");
             }
         });
 
