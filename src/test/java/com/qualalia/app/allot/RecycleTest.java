@@ -3,6 +3,7 @@ package com.qualalia.app.allot;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 
 import com.qualalia.app.R;
@@ -85,6 +86,16 @@ public class RecycleTest {
         ok();
         assertEquals("取消回收提交失败！", ShadowToast.getTextOfLatestToast());
         assertEquals("待取件", AllotTestSupport.texts(records.recycleRecord, R.id.tv_product_state).get(2));
+    }
+
+    @Test
+    public void anEmptyPrintCountPrintsNothing() {
+        RecycleRecordActivity records = open();
+        AllotTestSupport.views(records.recycleRecord, R.id.tv_print_scan).get(0).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_print)).setText("");
+        int sent = TestSupport.server().requests().size();
+        ok();
+        assertEquals(sent, TestSupport.server().requests().size());
     }
 
     @Test

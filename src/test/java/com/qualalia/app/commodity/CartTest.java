@@ -1,13 +1,17 @@
 package com.qualalia.app.commodity;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualalia.app.MainActivity;
 import com.qualalia.app.R;
 import com.qualalia.app.TestSupport;
 import com.qualalia.app.activity.commodity.CartActivity;
+import com.qualalia.app.fragment.commodity.CartAllFragment;
 import com.qualalia.app.fragment.commodity.CommodityFragment;
 
 import org.junit.After;
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -80,6 +85,22 @@ public class CartTest {
         Intent back = shadowOf(cart).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         assertEquals(8, back.getBundleExtra("data").getInt("cart"));
+    }
+
+    @Test
+    public void afterARefreshDeleteSendsTheTappedGoods() {
+        CartAllFragment all = CommodityTestSupport.host(CartAllFragment.newInstance());
+        CommodityTestSupport.row(all.rvCartAll, 1);            // both groups are shown
+        all.loadGoodsList();                                   // a reload, as after any change in the cart
+        TestSupport.settle();
+        RecyclerView vegetables = CommodityTestSupport.row(all.rvCartAll, 0).findViewById(R.id.rv_cart_all_children);
+        vegetables.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
+        int sent = TestSupport.server().requests().size();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.settle();
+        StandInServer.Request delete = TestSupport.server().requests().get(sent);
+        assertEquals("/shopSys/api2.0/cart/deleteItems", delete.path());
+        assertTrue(delete.body().contains("\"formatIds\":[1101]"));
     }
 
     @Test

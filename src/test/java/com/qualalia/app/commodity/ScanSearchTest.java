@@ -165,4 +165,17 @@ public class ScanSearchTest {
         assertTrue(logged("/shopSys/api2.0/applyPromotion", "\"applyReasonCode\":2"));
         assertEquals("更改申请提交审核中...", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aDoubleTapOnAPictureShowsItOnce() {
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ScanActivity.class)).setup().get();
+        scan.scanCallback.onScanResult("上海青");
+        SearchActivity a = search(shadowOf(scan).getNextStartedActivity());
+        RecyclerView goods = a.findViewById(R.id.rcv_goods);
+        row(goods, 0).findViewById(R.id.fl_icon).performClick();
+        row(goods, 0).findViewById(R.id.fl_icon).performClick();
+        TestSupport.settle();
+        assertTrue(a.getSupportFragmentManager().findFragmentByTag("mImageViewDialog").isAdded());
+    }
 }

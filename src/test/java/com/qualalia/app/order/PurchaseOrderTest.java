@@ -82,6 +82,17 @@ public class PurchaseOrderTest {
     }
 
     @Test
+    public void aCountLongerThanAnIntIsCapped() {
+        PurchaseOrderActivity a = open(0);
+        View fruit = row(page(a, 0).findViewById(R.id.rcv_task_list), 1);
+        View apples = row(fruit.findViewById(R.id.rcv_goods), 0);
+        click(apples.findViewById(R.id.tv_change));
+        ((EditText) apples.findViewById(R.id.et_account)).setText("12345678901");
+        assertEquals("输入数据过大，请重新输入！", ShadowToast.getTextOfLatestToast());
+        assertEquals("9999", text(apples, R.id.et_account));
+    }
+
+    @Test
     public void aDayWithoutAnOrderHidesTheListAndARefusalIsShown() {
         PurchaseOrderActivity a = open(0);
         PurchaseOrderFragment fragment = fragment(a, PurchaseOrderFragment.class);
