@@ -924,7 +924,7 @@ public class CartActivity extends BaseActivity {
                 // The row total is quantity times pack size followed by the unit text. Example:
                 // num 3 and formatNum 2.5 give "7.5" plus skuFormat; a whole pack size still
                 // prints a decimal, so 3 x 2 gives "6.0".
-                tvTotal.setText(num * cartGroups.get(parentPosition).getItems().get(currentPosition).getFormatNum().doubleValue()
+                tvTotal.setText(cartGroups.get(parentPosition).getItems().get(currentPosition).getFormatNum().multiply(new BigDecimal(num)).doubleValue()
                     + cartGroups.get(parentPosition).getItems().get(currentPosition).getSkuFormat());
               }
               if (loadingDialog != null) {
@@ -934,6 +934,11 @@ public class CartActivity extends BaseActivity {
               optionAdapter.notifyDataSetChanged();
               addAdapter.notifyDataSetChanged();
               lackAdapter.notifyDataSetChanged();
+            } else {
+              if (loadingDialog != null) {
+                loadingDialog.a();
+              }
+              ToastUtil.show(CartActivity.this, response.getMessage());
             }
           }
 
@@ -968,7 +973,7 @@ public class CartActivity extends BaseActivity {
                 llDelete.setVisibility(View.GONE);
               } else {
                 llDelete.setVisibility(View.VISIBLE);
-                tvTotal.setText(num * lackGroups.get(parentPosition).getBodyBeanList().get(currentPosition).getFormatNum().doubleValue()
+                tvTotal.setText(lackGroups.get(parentPosition).getBodyBeanList().get(currentPosition).getFormatNum().multiply(new BigDecimal(num)).doubleValue()
                     + lackGroups.get(parentPosition).getBodyBeanList().get(currentPosition).getSkuFormat());
               }
               if (loadingDialog != null) {
@@ -977,6 +982,11 @@ public class CartActivity extends BaseActivity {
               updateTotals();
               lackAdapter.notifyDataSetChanged();
               optionAdapter.notifyDataSetChanged();
+            } else {
+              if (loadingDialog != null) {
+                loadingDialog.a();
+              }
+              ToastUtil.show(CartActivity.this, response.getMessage());
             }
           }
 
@@ -1160,6 +1170,11 @@ public class CartActivity extends BaseActivity {
           llDelete.setVisibility(View.GONE);
           tvDeleteTop.setText("批量删除");
           optionAdapter.setSelectable(false);
+        } else {
+          if (loadingDialog != null) {
+            loadingDialog.a();
+          }
+          ToastUtil.show(CartActivity.this, response.getMessage());
         }
       }
 
@@ -1282,7 +1297,7 @@ public class CartActivity extends BaseActivity {
                 llDelete.setVisibility(View.GONE);
               } else {
                 llDelete.setVisibility(View.VISIBLE);
-                tvTotal.setText(num * addGroups.get(parentPosition).getListDataBeans().get(currentPosition).getFormatNum().doubleValue()
+                tvTotal.setText(addGroups.get(parentPosition).getListDataBeans().get(currentPosition).getFormatNum().multiply(new BigDecimal(num)).doubleValue()
                     + addGroups.get(parentPosition).getListDataBeans().get(currentPosition).getSkuFormat());
               }
               if (loadingDialog != null) {
@@ -1290,6 +1305,11 @@ public class CartActivity extends BaseActivity {
               }
               updateTotals();
               optionAdapter.notifyDataSetChanged();
+            } else {
+              if (loadingDialog != null) {
+                loadingDialog.a();
+              }
+              ToastUtil.show(CartActivity.this, response.getMessage());
             }
           }
 
