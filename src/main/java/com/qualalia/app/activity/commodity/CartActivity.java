@@ -1072,14 +1072,15 @@ public class CartActivity extends BaseActivity {
                             addGroupList.get(position).getListDataBeans().get(cPostion).setNum(num);
                             tvNum.setText(String.valueOf(num));
                             // A count of 0 hides the row's price area and redraws the popup;
-                            // otherwise the price text becomes num times formatNum as a double
-                            // followed by skuFormat, for example 3 x 0.5 with "kg" gives "1.5kg".
+                            // otherwise the price text becomes num times formatNum, multiplied in
+                            // decimal and shown as a double, followed by skuFormat, for example
+                            // 3 x 0.5 with "kg" gives "1.5kg" and 3 x 0.1 gives "0.3kg".
                             if (num == 0) {
                                 addWindowAdapter.notifyDataSetChanged();
                                 llPrice.setVisibility(View.GONE);
                             } else {
                                 llPrice.setVisibility(View.VISIBLE);
-                                tvPrice.setText(num * addGroupList.get(position).getListDataBeans().get(cPostion).getFormatNum().doubleValue() + addGroupList.get(position).getListDataBeans().get(cPostion).getSkuFormat());
+                                tvPrice.setText(addGroupList.get(position).getListDataBeans().get(cPostion).getFormatNum().multiply(new BigDecimal(num)).doubleValue() + addGroupList.get(position).getListDataBeans().get(cPostion).getSkuFormat());
                             }
                             if (loadingDialog != null) {
                                 loadingDialog.a();
@@ -1129,9 +1130,9 @@ public class CartActivity extends BaseActivity {
                                 llPrice.setVisibility(View.GONE);
                             } else {
                                 llPrice.setVisibility(View.VISIBLE);
-                                // Built with double arithmetic, so whole results keep a decimal;
-                                // for example 2 x 1.0 with "box" gives "2.0box".
-                                tvPrice.setText(num * lackGroupList.get(position).getBodyBeanList().get(cPostion).getFormatNum().doubleValue() + lackGroupList.get(position).getBodyBeanList().get(cPostion).getSkuFormat());
+                                // Multiplied in decimal and shown as a double, so whole results
+                                // keep a decimal; for example 2 x 1.0 with "box" gives "2.0box".
+                                tvPrice.setText(lackGroupList.get(position).getBodyBeanList().get(cPostion).getFormatNum().multiply(new BigDecimal(num)).doubleValue() + lackGroupList.get(position).getBodyBeanList().get(cPostion).getSkuFormat());
                             }
                             if (loadingDialog != null) {
                                 loadingDialog.a();
