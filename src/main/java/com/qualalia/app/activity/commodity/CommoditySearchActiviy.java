@@ -326,21 +326,30 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
         srlGoods.a(new OnRefreshListener2() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // A refresh always restarts at page 1; with empty text, no request is sent.
+                // A refresh always restarts at page 1; with empty text, no request is sent and
+                // the pull is only ended.
                 pageIndex = 1;
                 if (!TextUtils.isEmpty(etSearch.getText().toString())) {
                     searchGoods(etSearch.getText().toString());
+                } else {
+                    srlGoods.c();
+                    srlGoods.b();
                 }
             }
         });
         srlGoods.a(new OnLoadMoreListener2() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Incremented before the request, so the page after the first is requested as 2.
+                // Incremented before the request, so the page after the first is requested as 2;
+                // with empty text it is put back and the load-more is only ended.
                 pageIndex++;
                 //调用接口
                 if (!TextUtils.isEmpty(etSearch.getText().toString())) {
                     searchGoods(etSearch.getText().toString());
+                } else {
+                    pageIndex--;
+                    srlGoods.c();
+                    srlGoods.b();
                 }
             }
         });
@@ -449,10 +458,13 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
 
             @Override
             public void onImageClick(int position) {
+                if (imageDialog.isAdded()) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("pic", goodsList.get(position).getPics());
                 imageDialog.setArguments(bundle);
-                imageDialog.show(getSupportFragmentManager(), "mImageViewDialog");
+                imageDialog.showNow(getSupportFragmentManager(), "mImageViewDialog");
             }
         });
     }
@@ -525,6 +537,7 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
                         showState(1);
                     }
                 } else {
+                    if (srlGoods != null && srlGoods.getState() == RefreshState.Loading) pageIndex--;
                     if (loadingDialog != null) {
                         loadingDialog.close();
                     }
@@ -542,7 +555,8 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
                     loadingDialog.close();
                 }
                 // Any failure switches to the empty view, even when earlier pages are loaded, and
-                // then shows the message as a toast.
+                // then shows the message as a toast; a failed load-more takes its page back.
+                if (srlGoods != null && srlGoods.getState() == RefreshState.Loading) pageIndex--;
                 showState(2);
                 if (srlGoods != null) {
                     srlGoods.c();
