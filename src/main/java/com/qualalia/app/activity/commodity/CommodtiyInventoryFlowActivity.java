@@ -362,6 +362,9 @@ public class CommodtiyInventoryFlowActivity extends BaseActivity {
                     }
                     leftAdapter.notifyDataSetChanged();
                     rightAdapter.notifyDataSetChanged();
+                } else if (slRefresh != null && slRefresh.getState() == RefreshState.Loading) {
+                    // A failed load-more takes its page back.
+                    pageIndex--;
                 }
                 //隐藏刷新加载
                 if (slRefresh != null) {
@@ -377,7 +380,8 @@ public class CommodtiyInventoryFlowActivity extends BaseActivity {
                 //隐藏刷新加载
                 if (slRefresh != null) {
                     // Same two calls as on success; the lists keep their contents and no message
-                    // is shown.
+                    // is shown. A failed load-more takes its page back.
+                    if (slRefresh.getState() == RefreshState.Loading) pageIndex--;
                     slRefresh.c();
                     slRefresh.b();
                 }
