@@ -183,10 +183,13 @@ public class SalesPromotionOrderActivity extends BaseActivity {
         promotionAdapter.setOnItemClickListener(new SalesPromotionOrderAdapter.OrderItemClickListener() {
             @Override
             public void onSkuPicClick(String pic) {
+                if (imageDialog.isAdded()) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("pic", pic);
                 imageDialog.setArguments(bundle);
-                imageDialog.show(getSupportFragmentManager(), "mImageViewDialog");
+                imageDialog.showNow(getSupportFragmentManager(), "mImageViewDialog");
             }
 
             @Override
@@ -234,10 +237,13 @@ public class SalesPromotionOrderActivity extends BaseActivity {
         addOrderAdapter.setOnItemClickListener(new AddOrderAdapter.OnOrderItemListener() {
             @Override
             public void onPicClick(String pic) {
+                if (imageDialog.isAdded()) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("pic", pic);
                 imageDialog.setArguments(bundle);
-                imageDialog.show(getSupportFragmentManager(), "mImageViewDialog");
+                imageDialog.showNow(getSupportFragmentManager(), "mImageViewDialog");
             }
 
             @Override
@@ -477,6 +483,9 @@ public class SalesPromotionOrderActivity extends BaseActivity {
                         promotionAdapter.notifyDataSetChanged();
                     }
                 } else {
+                    if (srlPromotionOrder.getState() == nh0.Loading) {
+                        pageIndex--;
+                    }
                     ToastUtil.show(MyApplication.getContext(), resEntity.getMessage());
                 }
                 if (srlPromotionOrder != null) {
