@@ -3,6 +3,8 @@ package com.qualalia.app.commodity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +13,7 @@ import com.qualalia.app.MainActivity;
 import com.qualalia.app.R;
 import com.qualalia.app.TestSupport;
 import com.qualalia.app.activity.commodity.CartActivity;
+import com.qualalia.app.entity.CartListResEntity;
 import com.qualalia.app.fragment.commodity.CartAllFragment;
 import com.qualalia.app.fragment.commodity.CommodityFragment;
 
@@ -24,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -101,6 +105,18 @@ public class CartTest {
         StandInServer.Request delete = TestSupport.server().requests().get(sent);
         assertEquals("/shopSys/api2.0/cart/deleteItems", delete.path());
         assertTrue(delete.body().contains("\"formatIds\":[1101]"));
+    }
+
+    @Test
+    public void aNewQuantityInTheAddedPopupShowsTheDecimalTotal() {
+        CartActivity cart = openCart();
+        // the stand-in's packs are of 0.5, whose multiples a double holds exactly: a tenth is not
+        CartListResEntity.BodyBean.ListDataBean.ItemsBean greens = cart.addGroupList.get(0).getListDataBeans().get(0);
+        greens.setFormatNum(new BigDecimal("0.1"));
+        TextView total = new TextView(cart);
+        cart.reviseCartSingleNum(0, 0, 3, greens.getFormatId(), new TextView(cart), total, new LinearLayout(cart));
+        TestSupport.settle();
+        assertEquals("0.3500g", total.getText().toString());
     }
 
     @Test

@@ -99,6 +99,40 @@ public class CommoditySearchTest {
     }
 
     @Test
+    public void aDoubleTapOnAPictureShowsItOnce() {
+        CommoditySearchActiviy a = open(CommoditySearchActiviy.class, new Intent(RuntimeEnvironment.getApplication(), CommoditySearchActiviy.class));
+        ((EditText) a.findViewById(R.id.et_search)).setText("青菜");
+        a.findViewById(R.id.tv_search).performClick();
+        TestSupport.settle();
+        RecyclerView goods = a.findViewById(R.id.rcv_goods);
+        row(goods, 0).findViewById(R.id.iv_commodity_png).performClick();
+        row(goods, 0).findViewById(R.id.iv_commodity_png).performClick();
+        TestSupport.settle();
+        assertTrue(a.getSupportFragmentManager().findFragmentByTag("mImageViewDialog").isAdded());
+    }
+
+    @Test
+    public void aRefusedLoadMoreAsksForTheSamePageAgain() {
+        CommoditySearchActiviy a = open(CommoditySearchActiviy.class, new Intent(RuntimeEnvironment.getApplication(), CommoditySearchActiviy.class));
+        ((EditText) a.findViewById(R.id.et_search)).setText("青菜");
+        a.findViewById(R.id.tv_search).performClick();
+        TestSupport.settle();
+        ((EditText) a.findViewById(R.id.et_search)).setText("失败");   // the stand-in refuses this keyword
+        loadMore(a);
+        assertTrue(logged("/shopSys/api2.0/goods/pageByCondition", "\"pageIndex\":2"));
+        ((EditText) a.findViewById(R.id.et_search)).setText("青菜");
+        loadMore(a);
+        String body = TestSupport.server().requests().get(TestSupport.server().requests().size() - 1).body();
+        assertTrue(body, body.contains("\"pageIndex\":2") && body.contains("\"keyword\":\"青菜\""));
+    }
+
+    private static void loadMore(CommoditySearchActiviy a) {
+        a.srlGoods.autoLoadMore();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        TestSupport.settle();
+    }
+
+    @Test
     public void typedCodeOfFewerThanFiveCharactersIsRefusedAndAFullOneIsSearched() {
         ScanCommodityActivity scan = open(ScanCommodityActivity.class, new Intent(RuntimeEnvironment.getApplication(), ScanCommodityActivity.class));
         scan.findViewById(R.id.tv_input).performClick();

@@ -102,4 +102,16 @@ public class RowActionsTest {
         row(goods, 1).findViewById(R.id.iv_add).performClick();
         assertEquals("请连接网络！", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aDoubleTapOnAGroupBuyPictureShowsItOnce() {
+        WillSellFragment f = host(WillSellFragment.newInstance());
+        f.getView().findViewById(R.id.ll_order_activity).performClick();
+        SalesPromotionOrderActivity a = next(f, SalesPromotionOrderActivity.class);
+        RecyclerView goods = a.findViewById(R.id.rv_order_promotion);
+        row(goods, 0).findViewById(R.id.iv_skuPic).performClick();
+        row(goods, 0).findViewById(R.id.iv_skuPic).performClick();
+        TestSupport.settle();
+        assertTrue(a.getSupportFragmentManager().findFragmentByTag("mImageViewDialog").isAdded());
+    }
 }
