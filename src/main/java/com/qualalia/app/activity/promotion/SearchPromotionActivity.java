@@ -207,10 +207,13 @@ public class SearchPromotionActivity extends BaseActivity {
 
             @Override
             public void onImageClick(int position) {
+                if (imageDialog.isAdded()) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("pic", goodsList.get(position).getPics());
                 imageDialog.setArguments(bundle);
-                imageDialog.show(getSupportFragmentManager(), "mImageViewDialog");
+                imageDialog.showNow(getSupportFragmentManager(), "mImageViewDialog");
             }
         });
         srlGoods.a(new OnRefreshListener2() { // 刷新
@@ -330,6 +333,9 @@ public class SearchPromotionActivity extends BaseActivity {
                 } else {
                     if (loadingDialog != null) {
                         loadingDialog.close();
+                    }
+                    if (srlGoods != null && srlGoods.getState() == RefreshState.Loading) {
+                        pageIndex -= 1;
                     }
                     ToastUtil.show(SearchPromotionActivity.this, "加载失败");
                 }
