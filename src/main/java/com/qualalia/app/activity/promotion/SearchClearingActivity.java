@@ -277,10 +277,13 @@ public class SearchClearingActivity extends BaseActivity {
 
             @Override
             public void onImageClick(int position) {
+                if (imageDialog.isAdded()) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("pic", goodsList.get(position).getPics());
                 imageDialog.setArguments(bundle);
-                imageDialog.show(getSupportFragmentManager(), "mImageViewDialog");
+                imageDialog.showNow(getSupportFragmentManager(), "mImageViewDialog");
             }
         });
 
@@ -421,8 +424,13 @@ public class SearchClearingActivity extends BaseActivity {
                                     loadingDialog.close();
                                 }
                             }
-                        } else if (loadingDialog != null) {
-                            loadingDialog.close();
+                        } else {
+                            if (loadingDialog != null) {
+                                loadingDialog.close();
+                            }
+                            if (srlGoods != null && srlGoods.getState() == RefreshState.Loading) {
+                                pageIndex -= 1;
+                            }
                         }
                         // The callback can arrive after unbind has set srlGoods to null, hence the
                         // check before finishing the refresh and load-more states.
