@@ -335,10 +335,13 @@ public class PricePromotionActivity extends BaseActivity implements View.OnLayou
             case R.id.iv_commodity_icon:
                 // The image dialog receives picUrl under the key pic; the single dialog instance
                 // created in initViews is reused for every tap.
+                if (imageDialog.isAdded()) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("pic", picUrl);
                 imageDialog.setArguments(bundle);
-                imageDialog.show(getSupportFragmentManager(), "mImageViewDialog");
+                imageDialog.showNow(getSupportFragmentManager(), "mImageViewDialog");
                 break;
         }
     }
