@@ -200,7 +200,7 @@ public class PromotionApplyActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putString("pic", mGoodsList.get(pos).getPics());
                 mImageViewDialog.setArguments(bundle);
-                mImageViewDialog.show(getSupportFragmentManager(), "mImageViewDialog");
+                mImageViewDialog.showNow(getSupportFragmentManager(), "mImageViewDialog");
             }
         });
         //刷新，加载监听
