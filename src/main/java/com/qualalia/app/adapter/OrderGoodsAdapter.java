@@ -107,12 +107,15 @@ public class OrderGoodsAdapter extends BaseRvAdapter<OrderGoodsResEntity.BodyBea
         }
 
         imgClick.setOnClickListener(view -> {
+            if (imageViewDialog.isAdded()) {
+                return;
+            }
             Bundle b = new Bundle();
             b.putString("pic", item.getPics());
             // Uses the shared fragmentManager and imageViewDialog fields. Both must be set before
             // a tap, or this throws.
             imageViewDialog.setArguments(b);
-            imageViewDialog.show(fragmentManager, "mImageViewDialog");
+            imageViewDialog.showNow(fragmentManager, "mImageViewDialog");
         });
 
         addView.setOnClickListener(v -> {
