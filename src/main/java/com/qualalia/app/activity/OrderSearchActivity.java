@@ -49,6 +49,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -421,6 +422,8 @@ public class OrderSearchActivity extends BaseActivity {
                 } else {
                     if (loadingDialog != null)
                         loadingDialog.close();
+                    if (srlGoods != null && srlGoods.getState() == RefreshState.Loading)
+                        pageIndex -= 1;
                     applyState(PAGE_STATE_EMPTY);
                 }
                 // srlGoods can be null if the binding was cleared before the response arrived.
@@ -434,6 +437,8 @@ public class OrderSearchActivity extends BaseActivity {
             public void onFailure(String s) {
                 if (loadingDialog != null)
                     loadingDialog.close();
+                if (srlGoods != null && srlGoods.getState() == RefreshState.Loading)
+                    pageIndex -= 1;
                 // A failure on any page shows the empty panel, hiding rows already listed.
                 applyState(PAGE_STATE_EMPTY);
                 if (srlGoods != null) {
@@ -509,7 +514,7 @@ public class OrderSearchActivity extends BaseActivity {
                         llCartAction.setVisibility(View.VISIBLE);
                         // Number plus unit as text: with countNum 3 and format number 2.5 this
                         // shows "7.5" followed by skuFormat; 3 × 2 shows "6.0".
-                        tvTotalPrice.setText(countNum * goodsList.get(position).getFormatNum().doubleValue() + goodsList.get(position).getSkuFormat());
+                        tvTotalPrice.setText(goodsList.get(position).getFormatNum().multiply(BigDecimal.valueOf(countNum)).doubleValue() + goodsList.get(position).getSkuFormat());
                     }
                     // This path does not call setNum on goodsList, unlike
                     // reviseCartNumberWithTotal, so the rebind draws on whatever the adapter
@@ -553,7 +558,7 @@ public class OrderSearchActivity extends BaseActivity {
                         llCartAction.setVisibility(View.GONE);
                     } else {
                         llCartAction.setVisibility(View.VISIBLE);
-                        tvTotalPrice.setText(countNum * goodsList.get(position).getFormatNum().doubleValue() + goodsList.get(position).getSkuFormat());
+                        tvTotalPrice.setText(goodsList.get(position).getFormatNum().multiply(BigDecimal.valueOf(countNum)).doubleValue() + goodsList.get(position).getSkuFormat());
                     }
                     if (loadingDialog != null)
                         loadingDialog.close();
