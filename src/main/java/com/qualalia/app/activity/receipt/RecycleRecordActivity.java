@@ -550,6 +550,9 @@ public class RecycleRecordActivity extends BaseActivity {
               recordAdapter.setData(recordList);
               recordAdapter.notifyDataSetChanged();
             } else {
+              if (refreshLayout.getState() == RefreshState.Loading) {
+                pageIndex -= 1;
+              }
               if (null != loadDialog) {
                 loadDialog.close();
               }
