@@ -4,7 +4,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualalia.app.R;
 import com.qualalia.app.TestSupport;
@@ -171,5 +173,27 @@ public class RecycleTest {
         assertEquals("/shopSys/api2.0/recovery/createTransfer", TestSupport.lastRequest().path());
         String body = TestSupport.lastRequest().body();
         assertTrue(body, body.contains("\"skuId\":301") && body.contains("\"applyWeight\":1.5"));
+    }
+
+    @Test
+    public void aRefusedLoadMoreAsksForTheSamePageAgain() {
+        RecycleRecordActivity records = open();
+        records.llTop.performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView states = popup.getContentView().findViewById(R.id.rv_state);
+        AllotTestSupport.views(states, -1);
+        states.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_goods_info).performClick(); // 待确认
+        TestSupport.settle();
+        // page 2 of 待确认 is refused by the server
+        records.refreshLayout.autoLoadMore();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        TestSupport.settle();
+        int mark = TestSupport.server().requests().size();
+        records.refreshLayout.autoLoadMore();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        TestSupport.settle();
+        assertTrue(TestSupport.server().requests().subList(mark, TestSupport.server().requests().size()).stream()
+                .anyMatch(r -> r.path().equals("/shopSys/api2.0/recovery/outList")
+                        && r.body().contains("\"status\":1") && r.body().contains("\"pageIndex\":2")));
     }
 }
