@@ -13,6 +13,7 @@ import com.qualalia.app.activity.promotion.PricePromotionActivity;
 import com.qualalia.app.activity.promotion.ScanPromotionActivity;
 import com.qualalia.app.activity.promotion.SearchClearingActivity;
 import com.qualalia.app.activity.promotion.SearchPromotionActivity;
+import com.qualalia.app.adapter.promotion.PromotionSearchAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -110,5 +111,18 @@ public class PromotionSearchTest {
         search("无此商品", search);
         assertEquals(View.VISIBLE, search.findViewById(R.id.ll_empty).getVisibility());
         org.junit.Assert.assertFalse(search.findViewById(R.id.rcv_goods).isShown());
+    }
+
+    @Test
+    public void aDoubleTapOnAPictureShowsItOnce() {
+        SearchPromotionActivity search = openSearch();
+        search("苹果", search);
+        RecyclerView goods = search.findViewById(R.id.rcv_goods);
+        Ui.row(goods, 0);
+        PromotionSearchAdapter.HolderView row = (PromotionSearchAdapter.HolderView) goods.findViewHolderForAdapterPosition(0);
+        row.ivCommodityPng.performClick();
+        row.ivCommodityPng.performClick();
+        TestSupport.settle();
+        assertTrue(search.getSupportFragmentManager().findFragmentByTag("mImageViewDialog").isAdded());
     }
 }
