@@ -304,9 +304,10 @@ public class StatusDetailsActivity extends BaseActivity implements StatusDetailI
                         }
                     }
 
-                    // Errors are ignored; the trail simply stays as it was.
+                    // On failure the trail stays as it was and the error is shown.
                     @Override
                     public void onFailure(String errMsg) {
+                        ToastUtil.show(StatusDetailsActivity.this, errMsg);
                     }
                 });
     }
@@ -778,10 +779,10 @@ public class StatusDetailsActivity extends BaseActivity implements StatusDetailI
 
                     }
 
-                    // Transport errors are ignored, so the user sees nothing and can tap close
-                    // again.
+                    // Transport errors are shown, and the user can tap close again.
                     @Override
                     public void onFailure(String errMsg) {
+                        ToastUtil.show(StatusDetailsActivity.this, errMsg);
                     }
                 });
 
