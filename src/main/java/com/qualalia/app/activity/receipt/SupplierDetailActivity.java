@@ -253,6 +253,7 @@ public class SupplierDetailActivity extends BaseActivity implements StatusDetail
 
                     @Override
                     public void onFailure(String errMsg) {
+                        ToastUtil.show(SupplierDetailActivity.this, errMsg);
                     }
                 });
     }
