@@ -222,11 +222,16 @@ public final class ReceiveTicketHelper {
     }
 
     /**
-     * After a refused permission that will not be asked again, sends the user to the settings.
+     * After any refused permission that will not be asked again, sends the user to the settings.
      */
     public static void onPermissionsResult(Activity activity, int requestCode, String[] perms, int[] grantResults) {
-        if (requestCode == 321 && Build.VERSION.SDK_INT >= 23 && grantResults.length > 0 && grantResults[0] != 0
-                && !activity.shouldShowRequestPermissionRationale(perms[0])) {
+        boolean blocked = false;
+        if (requestCode == 321 && Build.VERSION.SDK_INT >= 23) {
+            for (int i = 0; i < grantResults.length; i++) {
+                blocked |= grantResults[i] != 0 && !activity.shouldShowRequestPermissionRationale(perms[i]);
+            }
+        }
+        if (blocked) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setTitle("帮助");
             builder.setMessage("当前应用缺少必要权限，\n请点击设置打开所需权限。");
