@@ -116,7 +116,7 @@ public class CollectOrdersAdapter extends GroupedRecyclerViewAdapter {
         String skuInfo = head + listDataBean.getSkuName() + "/" + listDataBean.getSkuFormat();
         SpannableString span = new SpannableString(skuInfo);
         span.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.grey)),
-                skuInfo.indexOf("/" + listDataBean.getSkuFormat()),
+                skuInfo.lastIndexOf("/" + listDataBean.getSkuFormat()),
                 skuInfo.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         );
