@@ -71,7 +71,7 @@ public class CartWindowSubItemAdapter extends RecyclerView.Adapter<CartWindowSub
         SpannableString spannableString = new SpannableString(skuNameStr + dataBean.getSkuName() + formatNameStr);
 
         ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(context.getResources().getColor(R.color.grey));
-        spannableString.setSpan(foregroundColorSpan1, spannableString.toString().indexOf(formatNameStr), spannableString.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(foregroundColorSpan1, spannableString.toString().lastIndexOf(formatNameStr), spannableString.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(context.getResources().getColor(R.color.grey));
         // The sku prefix always starts the string at index 0, so its length is also its end
