@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import com.qualalia.app.R;
 import com.qualalia.app.TestSupport;
@@ -111,6 +112,21 @@ public class ScanCountTest {
         num.setText(".");
         num.setText(".5");
         assertEquals("6.0kg", text(fix, R.id.tv_total_inventory_num)); // 5.5 counted before
+    }
+
+    @Test
+    public void pickingAddOrReplaceAfterTheCountSwitchesThePreviewAndAllowsSubmit() {
+        CaptureActivity scan = openScanner();
+        type(scan, "6900000000002");
+        InventoryDoSureActivity fix = Robolectric.buildActivity(InventoryDoSureActivity.class,
+                shadowOf(scan).getNextStartedActivity()).setup().get();
+        ((EditText) fix.findViewById(R.id.et_input_num)).setText("3");
+        fix.findViewById(R.id.rb_replace).performClick();
+        assertTrue(fix.findViewById(R.id.tv_sure_submit).isEnabled());
+        assertTrue(text(fix, R.id.tv_total_inventory_num).startsWith("3"));
+        fix.findViewById(R.id.rb_add).performClick();
+        assertFalse(((RadioButton) fix.findViewById(R.id.rb_replace)).isChecked());
+        assertTrue(text(fix, R.id.tv_total_inventory_num).startsWith("8.5")); // 5.5 counted before
     }
 
     @Test
