@@ -421,8 +421,7 @@ public class SaleSearchActivity extends BaseActivity {
      * @param key 搜索关键字
      */
     public final void searchGoods(String key) {
-        // The loading dialog is closed only in the success callback; the failure callback leaves
-        // it open.
+        // The loading dialog is closed in both the success and the failure callback.
         initLoadingDialog();
         loadingDialog.show();
         //记录搜索历史
@@ -440,6 +439,9 @@ public class SaleSearchActivity extends BaseActivity {
         RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class, "http://api.example/shopSys/").getSaleGoodsList(goodsListRequest), new ResponseCallback<MallGoodsListResEntity>() {
             @Override
             public void onFailure(String errorMsg) {
+                if (loadingDialog != null) {
+                    loadingDialog.close();
+                }
                 if (srlGoods != null && srlGoods.getState() == RefreshState.Loading) pageIndex--;
             }
 
