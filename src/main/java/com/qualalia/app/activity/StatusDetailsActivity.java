@@ -629,17 +629,18 @@ public class StatusDetailsActivity extends BaseActivity implements StatusDetailI
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 判断返回的情况
         if (requestCode == 321 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && grantResults.length > 0) {
+            for (int i = 0; i < grantResults.length; i++) {
             // 有无被勾选查看权限情况
-            String permission = permissions[0];
+            String permission = permissions[i];
             /**
              *  false      Never ask again :被勾选
              *
              *  true        Deny:没有被勾选
              */
 
-            int result = grantResults[0];
-            // Only the first permission and its result are inspected; the record and camera
-            // results are not looked at here.
+            int result = grantResults[i];
+            // Each permission and its result are inspected, so a refused record or camera
+            // permission leads to the settings too.
             if (result != PackageManager.PERMISSION_GRANTED) {
                 boolean isGetPermission =
                         this.shouldShowRequestPermissionRationale(permission);
@@ -649,9 +650,10 @@ public class StatusDetailsActivity extends BaseActivity implements StatusDetailI
                 if (!isGetPermission) {
                     // 引导用户去设置中开启权限
                     showPermissionDialog();
+                    break;
                 }
             }
-
+            }
         }
     }
 
