@@ -58,6 +58,25 @@ public class RecycleTest {
         return records;
     }
 
+    /** RecycleRecordActivity's tv_apply_recycle. */
+    private RecycleInputActivity openInput() {
+        RecycleRecordActivity records = open();
+        records.findViewById(R.id.tv_apply_recycle).performClick();
+        RecycleInputActivity input = Robolectric.buildActivity(RecycleInputActivity.class,
+                shadowOf(records).getNextStartedActivity()).setup().get();
+        TestSupport.settle();
+        return input;
+    }
+
+    /** Searches the typed code and taps the result row at the position. */
+    private static void pick(RecycleInputActivity input, int position) {
+        input.etRecycleCode.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestSupport.settle();
+        AllotTestSupport.views(input.rcvGoods, -1);
+        input.rcvGoods.findViewHolderForAdapterPosition(position).itemView.performClick();
+        TestSupport.settle();
+    }
+
     private static void ok() {
         // the record adapter's dialogs are AppCompat ones
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -102,29 +121,17 @@ public class RecycleTest {
 
     @Test
     public void anApplicationNeedsARecyclableItemAndAnAmount() {
-        RecycleRecordActivity records = open();
-        records.findViewById(R.id.tv_apply_recycle).performClick();
-        Intent next = shadowOf(records).getNextStartedActivity();
-        RecycleInputActivity input = Robolectric.buildActivity(RecycleInputActivity.class, next).setup().get();
-        TestSupport.settle();
+        RecycleInputActivity input = openInput();
 
         input.tvRecycleSubmit.performClick();
         assertEquals("回收商品不能为空！", ShadowToast.getTextOfLatestToast());
 
         input.etRecycleCode.setText("肉");
-        input.etRecycleCode.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        TestSupport.settle();
-        AllotTestSupport.views(input.rcvGoods, -1);
-        input.rcvGoods.findViewHolderForAdapterPosition(2).itemView.performClick(); // 上海青: not recyclable
-        TestSupport.settle();
+        pick(input, 2); // 上海青: not recyclable
         assertTrue(AllotTestSupport.has("/shopSys/api2.0/getSkuRecoveryBySkuId", "\"skuId\":101"));
         assertEquals("该商品为不可回收商品！", ShadowToast.getTextOfLatestToast());
 
-        input.etRecycleCode.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        TestSupport.settle();
-        AllotTestSupport.views(input.rcvGoods, -1);
-        input.rcvGoods.findViewHolderForAdapterPosition(0).itemView.performClick(); // 五花肉, weighed
-        TestSupport.settle();
+        pick(input, 0); // 五花肉, weighed
         assertEquals("五花肉", input.tvRecycleInfo.getText().toString());
         assertEquals("15.6", input.tvRecyclePrice.getText().toString());
         clock.advanceTimeBy(3, TimeUnit.SECONDS);
@@ -143,22 +150,10 @@ public class RecycleTest {
 
     @Test
     public void aRefusedSecondPickKeepsTheConfirmedItem() {
-        RecycleRecordActivity records = open();
-        records.findViewById(R.id.tv_apply_recycle).performClick();
-        RecycleInputActivity input = Robolectric.buildActivity(RecycleInputActivity.class,
-                shadowOf(records).getNextStartedActivity()).setup().get();
-        TestSupport.settle();
+        RecycleInputActivity input = openInput();
         input.etRecycleCode.setText("肉");
-        input.etRecycleCode.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        TestSupport.settle();
-        AllotTestSupport.views(input.rcvGoods, -1);
-        input.rcvGoods.findViewHolderForAdapterPosition(0).itemView.performClick(); // 五花肉, weighed
-        TestSupport.settle();
-        input.etRecycleCode.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        TestSupport.settle();
-        AllotTestSupport.views(input.rcvGoods, -1);
-        input.rcvGoods.findViewHolderForAdapterPosition(2).itemView.performClick(); // 上海青: not recyclable
-        TestSupport.settle();
+        pick(input, 0); // 五花肉, weighed
+        pick(input, 2); // 上海青: not recyclable
         assertEquals("五花肉", input.tvRecycleInfo.getText().toString());
 
         input.etRecycleNum.setText(".");

@@ -52,6 +52,15 @@ public class CommoditySearchTest {
         return a;
     }
 
+    /** The goods search screen with the keyword searched. */
+    private static CommoditySearchActiviy searched(String keyword) {
+        CommoditySearchActiviy a = open(CommoditySearchActiviy.class, new Intent(RuntimeEnvironment.getApplication(), CommoditySearchActiviy.class));
+        ((EditText) a.findViewById(R.id.et_search)).setText(keyword);
+        a.findViewById(R.id.tv_search).performClick();
+        TestSupport.settle();
+        return a;
+    }
+
     @Test
     public void keywordSearchListsGoodsAndEmptyKeywordIsRefused() {
         CommoditySearchActiviy a = open(CommoditySearchActiviy.class, new Intent(RuntimeEnvironment.getApplication(), CommoditySearchActiviy.class));
@@ -83,10 +92,7 @@ public class CommoditySearchTest {
 
     @Test
     public void aTypedQuantityOfAnOrderedItemIsSentToTheOrder() {
-        CommoditySearchActiviy a = open(CommoditySearchActiviy.class, new Intent(RuntimeEnvironment.getApplication(), CommoditySearchActiviy.class));
-        ((EditText) a.findViewById(R.id.et_search)).setText("订单青菜");
-        a.findViewById(R.id.tv_search).performClick();
-        TestSupport.settle();
+        CommoditySearchActiviy a = searched("订单青菜");
         RecyclerView goods = a.findViewById(R.id.rcv_goods);
         row(goods, 0).findViewById(R.id.tv_account).performClick();
         TestSupport.settle();
@@ -100,10 +106,7 @@ public class CommoditySearchTest {
 
     @Test
     public void aDoubleTapOnAPictureShowsItOnce() {
-        CommoditySearchActiviy a = open(CommoditySearchActiviy.class, new Intent(RuntimeEnvironment.getApplication(), CommoditySearchActiviy.class));
-        ((EditText) a.findViewById(R.id.et_search)).setText("青菜");
-        a.findViewById(R.id.tv_search).performClick();
-        TestSupport.settle();
+        CommoditySearchActiviy a = searched("青菜");
         RecyclerView goods = a.findViewById(R.id.rcv_goods);
         row(goods, 0).findViewById(R.id.iv_commodity_png).performClick();
         row(goods, 0).findViewById(R.id.iv_commodity_png).performClick();
@@ -113,10 +116,7 @@ public class CommoditySearchTest {
 
     @Test
     public void aRefusedLoadMoreAsksForTheSamePageAgain() {
-        CommoditySearchActiviy a = open(CommoditySearchActiviy.class, new Intent(RuntimeEnvironment.getApplication(), CommoditySearchActiviy.class));
-        ((EditText) a.findViewById(R.id.et_search)).setText("青菜");
-        a.findViewById(R.id.tv_search).performClick();
-        TestSupport.settle();
+        CommoditySearchActiviy a = searched("青菜");
         ((EditText) a.findViewById(R.id.et_search)).setText("失败");   // the stand-in refuses this keyword
         loadMore(a);
         assertTrue(logged("/shopSys/api2.0/goods/pageByCondition", "\"pageIndex\":2"));

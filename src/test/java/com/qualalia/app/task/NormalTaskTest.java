@@ -52,6 +52,15 @@ public class NormalTaskTest {
     }
 
     /** NotDoFragment's row of a type 3 task. */
+    /** Lays out the upload list and taps its first tile, which asks the camera for a photo or a video. */
+    private static RecyclerView tapUploadTile(NormalTaskActivity task) {
+        RecyclerView uploads = task.findViewById(R.id.rv_upload_pic_or_video);
+        uploads.measure(0, 0);
+        uploads.layout(0, 0, 1080, 600);
+        uploads.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_take_photo).performClick();
+        return uploads;
+    }
+
     private static NormalTaskActivity open(int subTaskId) {
         Bundle bundle = new Bundle();
         bundle.putInt("subTaskId", subTaskId);
@@ -70,10 +79,7 @@ public class NormalTaskTest {
         task.findViewById(R.id.bt_submit).performClick();
         assertEquals("请上传照片！", ShadowToast.getTextOfLatestToast());
 
-        RecyclerView uploads = task.findViewById(R.id.rv_upload_pic_or_video);
-        uploads.measure(0, 0);
-        uploads.layout(0, 0, 1080, 600);
-        uploads.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_take_photo).performClick();
+        RecyclerView uploads = tapUploadTile(task);
         TaskCamera.capture(task, MediaStore.ACTION_IMAGE_CAPTURE, new byte[]{(byte) 0xFF, (byte) 0xD8, 7});
         TestSupport.settle();
         TaskScreens.last("/operation/basic/upload/uploadFiles");
@@ -95,10 +101,7 @@ public class NormalTaskTest {
     @Test
     public void aCancelledConfirmationDoesNotDoubleThePhotos() throws Exception {
         NormalTaskActivity task = open(401);
-        RecyclerView uploads = task.findViewById(R.id.rv_upload_pic_or_video);
-        uploads.measure(0, 0);
-        uploads.layout(0, 0, 1080, 600);
-        uploads.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_take_photo).performClick();
+        tapUploadTile(task);
         TaskCamera.capture(task, MediaStore.ACTION_IMAGE_CAPTURE, new byte[]{(byte) 0xFF, (byte) 0xD8, 7});
         TestSupport.settle();
 
@@ -119,10 +122,7 @@ public class NormalTaskTest {
         task.findViewById(R.id.bt_submit).performClick();
         assertEquals("请上传视频！", ShadowToast.getTextOfLatestToast());
 
-        RecyclerView uploads = task.findViewById(R.id.rv_upload_pic_or_video);
-        uploads.measure(0, 0);
-        uploads.layout(0, 0, 1080, 600);
-        uploads.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_take_photo).performClick();
+        RecyclerView uploads = tapUploadTile(task);
         int before = TestSupport.server().requests().size();
         TaskCamera.capture(task, MediaStore.ACTION_VIDEO_CAPTURE, new byte[10_000_001]);
         TestSupport.settle();
@@ -136,10 +136,7 @@ public class NormalTaskTest {
     @Test
     public void refusedSubmitKeepsTheScreen() throws Exception {
         NormalTaskActivity task = open(402);
-        RecyclerView uploads = task.findViewById(R.id.rv_upload_pic_or_video);
-        uploads.measure(0, 0);
-        uploads.layout(0, 0, 1080, 600);
-        uploads.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_take_photo).performClick();
+        tapUploadTile(task);
         TaskCamera.capture(task, MediaStore.ACTION_VIDEO_CAPTURE, new byte[]{0, 0, 0, 24});
         TestSupport.settle();
         task.findViewById(R.id.bt_submit).performClick();
