@@ -30,13 +30,14 @@ public class ItemCommodityAdapter extends RecyclerView.Adapter<ItemCommodityAdap
     public void onBindViewHolder(@NonNull InformationHolderView holder, final int position) {
         holder.tvTitleKey.setText(propertyList.get(position).getKey());
         holder.tvKeyValue.setText(propertyList.get(position).getValue());
-        // The bold typeface is set for highlighted rows but never reset in the else branch. A
-        // recycled row can therefore stay bold with black text.
+        // The bold typeface is set for highlighted rows and reset to normal in the else branch,
+        // since rows are recycled.
         if (propertyList.get(position).isHighLight()) {
             holder.tvKeyValue.setTextColor(context.getResources().getColor(R.color.orange));
             holder.tvKeyValue.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else {
             holder.tvKeyValue.setTextColor(context.getResources().getColor(R.color.text_black));
+            holder.tvKeyValue.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
     }
 
