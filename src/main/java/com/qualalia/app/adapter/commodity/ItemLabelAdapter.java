@@ -33,6 +33,7 @@ public class ItemLabelAdapter extends RecyclerView.Adapter<ItemLabelAdapter.Info
     public void onBindViewHolder(@NonNull InformationHolderView holder, final int position) {
         // Only the three codes tested here have an icon; any other code hides the image instead of
         // setting one.
+        holder.ivLack.setVisibility(View.VISIBLE);
         if(labelTypes.get(position) == -1){
             holder.ivLack.setImageResource(R.mipmap.ic_lack);
         } else if (labelTypes.get(position) == -3){
@@ -40,7 +41,7 @@ public class ItemLabelAdapter extends RecyclerView.Adapter<ItemLabelAdapter.Info
         } else if (labelTypes.get(position) == -4){
             holder.ivLack.setImageResource(R.mipmap.ic_new);
         } else {
-            // This branch only hides the icon. Nothing in this method makes it visible again.
+            // This branch only hides the icon; it is made visible again at the start of each bind.
             holder.ivLack.setVisibility(View.GONE);
         }
     }
