@@ -77,14 +77,19 @@ public class SalesPromotionOrderAdapter extends RecyclerView.Adapter<SalesPromot
         // The property list maps onto the price labels in order: entry 0 is the suggested price,
         // entry 1 the supply price, and entry 2 the promotion price. With only one entry, just the
         // suggested price is filled.
+        holder.tvSuggestedPrice.setText("");
+        holder.tvSupplyPrice.setText("");
+        holder.tvPromotionPrice.setText("");
         if (goodsList.get(position).getPropertyVOList() != null && goodsList.get(position).getPropertyVOList().size() > 0) {
             if (goodsList.get(position).getPropertyVOList().size() > 1) {
                 holder.tvSuggestedPriceTip.setText(goodsList.get(position).getPropertyVOList().get(0).getKey());
                 holder.tvSuggestedPrice.setText(goodsList.get(position).getPropertyVOList().get(0).getValue());
                 holder.tvSupplyPriceTip.setText(goodsList.get(position).getPropertyVOList().get(1).getKey());
                 holder.tvSupplyPrice.setText(goodsList.get(position).getPropertyVOList().get(1).getValue());
-                holder.tvPromotionPriceTip.setText(goodsList.get(position).getPropertyVOList().get(2).getKey());
-                holder.tvPromotionPrice.setText(goodsList.get(position).getPropertyVOList().get(2).getValue());
+                if (goodsList.get(position).getPropertyVOList().size() > 2) {
+                    holder.tvPromotionPriceTip.setText(goodsList.get(position).getPropertyVOList().get(2).getKey());
+                    holder.tvPromotionPrice.setText(goodsList.get(position).getPropertyVOList().get(2).getValue());
+                }
 
             } else {
                 holder.tvSuggestedPriceTip.setText(goodsList.get(position).getPropertyVOList().get(0).getKey());
