@@ -27,8 +27,8 @@ import java.util.List;
 public class SubCartWindowAdapter extends RecyclerView.Adapter<SubCartWindowAdapter.Holder> {
     public List<String> items;
     /**
-     * Shared across all rows and replaced every time a Holder is created, so it belongs to the
-     * most recently created holder, not to the row being bound.
+     * Shared across all rows and replaced every time a Holder is created or a row is bound, so it
+     * holds only the entries of the most recent one.
      */
     public ArrayList<String> childData;
     /**
@@ -63,7 +63,8 @@ public class SubCartWindowAdapter extends RecyclerView.Adapter<SubCartWindowAdap
         //设置标题
         holder.tvGeneralName.setText(items.get(position));
 
-        // Adds three fixed entries on every bind, appending to whatever childData already holds.
+        // Adds three fixed entries on every bind, into a fresh list for this row.
+        childData = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
             childData.add("(1007)(123)不知新鲜芒果(3)山东黄金");
         }
