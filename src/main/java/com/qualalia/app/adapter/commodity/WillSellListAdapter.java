@@ -231,7 +231,7 @@ public class WillSellListAdapter extends RecyclerView.Adapter<WillSellListAdapte
             public void onClick(View v) {
                 // Adding stops at the plus ceiling, and stops at 99 even when the ceiling is
                 // higher.
-                if (packageInfo.getPlusSignNum() <= packageInfo.getShareNum()) {
+                if (packageInfo == null || packageInfo.getPlusSignNum() <= packageInfo.getShareNum()) {
                     return;
                 }
                 int shareNum = packageInfo.getShareNum();
@@ -268,7 +268,7 @@ public class WillSellListAdapter extends RecyclerView.Adapter<WillSellListAdapte
             public void onClick(View v) {
                 // Reducing stops at the minus floor. The zero check below only matters when that
                 // floor is negative.
-                if (packageInfo.getMinusSignNum() >= packageInfo.getShareNum()) {
+                if (packageInfo == null || packageInfo.getMinusSignNum() >= packageInfo.getShareNum()) {
                     return;
                 }
                 int shareNum = packageInfo.getShareNum();
@@ -291,7 +291,7 @@ public class WillSellListAdapter extends RecyclerView.Adapter<WillSellListAdapte
             public void onClick(View v) {
                 // The count is fixed only when the floor equals the ceiling and the count has
                 // reached it. In that case the number tap is ignored.
-                if (packageInfo.getPlusSignNum() <= packageInfo.getShareNum() && packageInfo.getPlusSignNum() == packageInfo.getMinusSignNum()) {
+                if (packageInfo == null || (packageInfo.getPlusSignNum() <= packageInfo.getShareNum() && packageInfo.getPlusSignNum() == packageInfo.getMinusSignNum())) {
                     return;
                 }
                 if (listener != null) {
