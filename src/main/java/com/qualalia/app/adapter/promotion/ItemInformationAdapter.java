@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.content.res.ColorStateList;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,10 +50,12 @@ public class ItemInformationAdapter extends RecyclerView.Adapter<ItemInformation
 
         holderView.tvTitleKey.setText(labels.get(i).getLabel());
         holderView.tvKeyValue.setText(labels.get(i).getValue());
-        // The color is applied only when isHighlight is 1 and is never reset. A recycled holder
-        // can therefore keep orange on a row that is not highlighted.
+        // The color is orange when isHighlight is 1 and is otherwise restored to the layout's
+        // original value, so a recycled holder does not keep orange.
         if (labels.get(i).getIsHighlight()==1){
             holderView.tvKeyValue.setTextColor(context.getResources().getColor(R.color.orange));
+        } else {
+            holderView.tvKeyValue.setTextColor(holderView.defaultKeyValueColors);
         }
     }
 
@@ -60,10 +63,12 @@ public class ItemInformationAdapter extends RecyclerView.Adapter<ItemInformation
 
         public TextView tvTitleKey;
         public TextView tvKeyValue;
+        private ColorStateList defaultKeyValueColors;
 
         public InformationHolderView(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultKeyValueColors = tvKeyValue.getTextColors();
         }
 
     }
