@@ -114,8 +114,8 @@ public class RewardDetailsNameAdapter extends RecyclerView.Adapter<RewardDetails
             }
         });
 
-        // A new global layout listener is added on each bind and never removed; the restored flag
-        // limits the restore to the first layout of each holder.
+        // A new global layout listener is added on each bind and removes itself after its first
+        // call; the restored flag limits the restore to the first layout of each holder.
         holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -123,6 +123,7 @@ public class RewardDetailsNameAdapter extends RecyclerView.Adapter<RewardDetails
                     holder.horItemScrollview.scrollTo(scrollX, 0); // 恢复到特定位置
                     holder.setScrollRestored(true); // 设置标志为已恢复
                 }
+                holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
     }
