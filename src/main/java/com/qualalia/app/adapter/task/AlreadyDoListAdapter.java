@@ -41,7 +41,7 @@ public class AlreadyDoListAdapter extends BaseQuickAdapter<TaskListResEntity.Bod
                 helper.setText(R.id.tv_already_task_name, item.getTaskName());
                 //审核说明
                 helper.setText(R.id.tv_check_info, item.getTaskNotice());
-                // Every status label here formats getBeginTime, whatever its caption says; times
+                // Each status label formats the time its caption names; times
                 // are in seconds and multiplied by 1000L for milliseconds, so 1700000000 becomes
                 // 1700000000000 without int overflow.
                 switch (item.getStatus()) {
@@ -51,37 +51,37 @@ public class AlreadyDoListAdapter extends BaseQuickAdapter<TaskListResEntity.Bod
                         // Statuses 1, 3, 5 and 6 all use the grey circle; only 2 (orange) and 4
                         // (red) differ.
                         helper.setImageResource(R.id.iv_check_pic_color, R.mipmap.ic_circles_grey);
-                        helper.setText(R.id.tv_check_time, "任务结束时间：" + DateUtils.formatDate(item.getBeginTime() * 1000L));
+                        helper.setText(R.id.tv_check_time, "任务结束时间：" + DateUtils.formatDate(item.getEndTime() * 1000L));
                         break;
                     case 2:
                         helper.setText(R.id.tv_check_status, "审核中");
                         helper.setTextColor(R.id.tv_check_status, context.getResources().getColor(R.color.orange));
                         helper.setImageResource(R.id.iv_check_pic_color, R.mipmap.ic_circles_orange);
-                        helper.setText(R.id.tv_check_time, "提交时间：" + DateUtils.formatDate(item.getBeginTime() * 1000L));
+                        helper.setText(R.id.tv_check_time, "提交时间：" + DateUtils.formatDate(item.getFinishTime() * 1000L));
                         break;
                     case 3:
                         helper.setText(R.id.tv_check_status, "审核不通过");
                         helper.setTextColor(R.id.tv_check_status, context.getResources().getColor(R.color.textRed));
                         helper.setImageResource(R.id.iv_check_pic_color, R.mipmap.ic_circles_grey);
-                        helper.setText(R.id.tv_check_time, "审核时间：" + DateUtils.formatDate(item.getBeginTime() * 1000L));
+                        helper.setText(R.id.tv_check_time, "审核时间：" + DateUtils.formatDate(item.getAuditTime() * 1000L));
                         break;
                     case 4:
                         helper.setText(R.id.tv_check_status, "审核通过");
                         helper.setTextColor(R.id.tv_check_status, context.getResources().getColor(R.color.textGreen));
                         helper.setImageResource(R.id.iv_check_pic_color, R.mipmap.ic_circles_red);
-                        helper.setText(R.id.tv_check_time, "审核时间：" + DateUtils.formatDate(item.getBeginTime() * 1000L));
+                        helper.setText(R.id.tv_check_time, "审核时间：" + DateUtils.formatDate(item.getAuditTime() * 1000L));
                         break;
                     case 5:
                         helper.setText(R.id.tv_check_status, "超时未整改");
                         helper.setTextColor(R.id.tv_check_status, context.getResources().getColor(R.color.tex_grey));
                         helper.setImageResource(R.id.iv_check_pic_color, R.mipmap.ic_circles_grey);
-                        helper.setText(R.id.tv_check_time, "任务结束时间：" + DateUtils.formatDate(item.getBeginTime() * 1000L));
+                        helper.setText(R.id.tv_check_time, "任务结束时间：" + DateUtils.formatDate(item.getEndTime() * 1000L));
                         break;
                     case 6:
                         helper.setText(R.id.tv_check_status, "超时未审核");
                         helper.setTextColor(R.id.tv_check_status, context.getResources().getColor(R.color.tex_grey));
                         helper.setImageResource(R.id.iv_check_pic_color, R.mipmap.ic_circles_grey);
-                        helper.setText(R.id.tv_check_time, "任务结束时间：" + DateUtils.formatDate(item.getBeginTime() * 1000L));
+                        helper.setText(R.id.tv_check_time, "任务结束时间：" + DateUtils.formatDate(item.getEndTime() * 1000L));
                         // A status outside 1 to 6 keeps the previous row's status text, colour,
                         // icon and time.
                         break;
@@ -93,7 +93,8 @@ public class AlreadyDoListAdapter extends BaseQuickAdapter<TaskListResEntity.Bod
                 helper.setVisible(R.id.linearLayout3, false);
                 helper.setVisible(R.id.cl_shop_inventory, true);
                 helper.setVisible(R.id.cl_common_inventory, false);
-                // Statuses 1, 2, 4, 5 and 8 disable the status view and show the deadline from
+                helper.setText(R.id.tv_inventory_status, item.getTaskStatusStr());
+                // Statuses 1, 2, 4, 5 and 8 disable the detail button and show the deadline from
                 // getEndTime; 3, 6, 7 and 9 enable it and show the finish time from getFinishTime.
                 switch (item.getStatus()) {
                     case 1:
@@ -101,7 +102,7 @@ public class AlreadyDoListAdapter extends BaseQuickAdapter<TaskListResEntity.Bod
                     case 4:
                     case 5:
                     case 8:
-                        helper.setEnabled(R.id.tv_inventory_status, false);
+                        helper.setEnabled(R.id.tv_inventory_check_detail, false);
                         helper.setBackgroundResource(R.id.tv_inventory_check_detail, R.drawable.shape_border_gray_one);
                         helper.setTextColor(R.id.tv_inventory_check_detail, context.getResources().getColor(R.color.gray_one));
                         helper.setText(R.id.tv_task_finish_time, "任务截止时间：" + DateUtils.formatDate(item.getEndTime() * 1000L));
@@ -112,12 +113,12 @@ public class AlreadyDoListAdapter extends BaseQuickAdapter<TaskListResEntity.Bod
                     case 7:
                     case 9:
                         helper.setBackgroundResource(R.id.tv_inventory_check_detail, R.drawable.shape_border_yellow);
-                        helper.setEnabled(R.id.tv_inventory_status, true);
+                        helper.setEnabled(R.id.tv_inventory_check_detail, true);
                         helper.setTextColor(R.id.tv_inventory_check_detail, context.getResources().getColor(R.color.orange_color));
                         helper.setText(R.id.tv_task_finish_time, "任务完成时间：" + DateUtils.formatDate(item.getFinishTime() * 1000L));
                         break;
-                    // Only unlisted statuses write getTaskStatusStr into tv_inventory_status; the
-                    // listed ones leave that text as it was.
+                    // Unlisted statuses write getTaskStatusStr into tv_inventory_status again; the
+                    // listed ones keep the text set before the switch.
                     default:
                         helper.setText(R.id.tv_inventory_status, item.getTaskStatusStr());
                         break;
