@@ -51,7 +51,7 @@ public class RectificationRightAdapter extends BaseQuickAdapter<ImproveSubTaskDe
      * view hidden for one item would otherwise stay hidden for the next.
      */
     @Override
-    public void convert(final BaseViewHolder holder, ImproveSubTaskDetailResEntity.BodyBean.CheckListBean.CheckDetailListBean item) {
+    public void convert(final BaseViewHolder holder, final ImproveSubTaskDetailResEntity.BodyBean.CheckListBean.CheckDetailListBean item) {
         if (item == null) {
             return;
         }
@@ -179,6 +179,8 @@ public class RectificationRightAdapter extends BaseQuickAdapter<ImproveSubTaskDe
                 holder.getView(R.id.tv_check_des).setVisibility(View.VISIBLE);
                 holder.setText(R.id.tv_check_des, item.getCheckDetailName());
                 String nameLog = "item.getCheckDetailName()" + item.getCheckDetailName();
+            } else {
+                holder.getView(R.id.tv_check_des).setVisibility(View.GONE);
             }
 
             //描述信息
@@ -332,17 +334,20 @@ public class RectificationRightAdapter extends BaseQuickAdapter<ImproveSubTaskDe
                     holder.getView(R.id.iv_arrow_up).setVisibility(View.GONE);
 
                     //显示审核描述主体内容
-                    holder.getView(R.id.tv_check_rectification_des).setVisibility(View.VISIBLE);
-                    holder.getView(R.id.tv_check_rectification_info).setVisibility(View.VISIBLE);
+                    int desVisibility = item.getInspectionDesc() != null ? View.VISIBLE : View.GONE;
+                    holder.getView(R.id.tv_check_rectification_des).setVisibility(desVisibility);
+                    holder.getView(R.id.tv_check_rectification_info).setVisibility(desVisibility);
 
                     //显示需要整改的内容
-                    holder.getView(R.id.cl_need_rectification).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.cl_need_rectification).setVisibility(item.getInspectionImgList() != null
+                            && item.getInspectionImgList().length > 0 ? View.VISIBLE : View.GONE);
 
                     //显示 已经完成的内容
-                    holder.getView(R.id.cl_already_rectification).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.cl_already_rectification).setVisibility(item.getFeedbackImgList() != null
+                            && item.getFeedbackImgList().length > 0 ? View.VISIBLE : View.GONE);
 
                     //显示备注信息的内容模块
-                    holder.getView(R.id.cl_feedback_info).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.cl_feedback_info).setVisibility(item.getFeedbackDesc() != null ? View.VISIBLE : View.GONE);
 
                 }
             });
