@@ -228,6 +228,7 @@ public class FirstHomeMsgResEntity implements Parcelable {
                 dest.writeInt(this.msgCreateTime);
                 dest.writeInt(this.msgReadStatus);
                 dest.writeString(this.msgContent);
+                dest.writeString(this.description);
             }
 
             /**
@@ -239,6 +240,7 @@ public class FirstHomeMsgResEntity implements Parcelable {
                 this.msgCreateTime = in.readInt();
                 this.msgReadStatus = in.readInt();
                 this.msgContent = in.readString();
+                this.description = in.readString();
             }
 
             @Override
