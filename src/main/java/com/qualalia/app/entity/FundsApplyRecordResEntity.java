@@ -180,7 +180,8 @@ public class FundsApplyRecordResEntity {
                     // money travels as its string form and is rebuilt from it, so the exact value
                     // and scale survive. For example, "90.00" comes back with scale 2 rather than
                     // as a rounded double.
-                    this.money = new BigDecimal(in.readString());
+                    String money = in.readString();
+                    this.money = money == null ? null : new BigDecimal(money);
                 }
 
                 public int getApplyTime() {
@@ -220,7 +221,7 @@ public class FundsApplyRecordResEntity {
                     dest.writeInt(this.applyTime);
                     // Uses toString so the constructor's new BigDecimal(String) gets back the same
                     // value.
-                    dest.writeString(this.money.toString());
+                    dest.writeString(this.money == null ? null : this.money.toString());
                 }
 
                 public static final Creator<FundsApplyBillBean> CREATOR = new Creator<FundsApplyBillBean>() {
