@@ -609,6 +609,16 @@ public class MallGoodsListResEntity implements Parcelable {
                 dest.writeSerializable(this.memberProfit);
                 dest.writeSerializable(this.lockPrice);
                 dest.writeInt(this.isOrder);
+                dest.writeInt(this.isAuthorized);
+                dest.writeInt(this.isVip);
+                dest.writeInt(this.isVipPriceChange);
+                dest.writeInt(this.isAppear);
+                dest.writeSerializable(this.cSaleNum);
+                dest.writeSerializable(this.grossMargin);
+                dest.writeSerializable(this.limitValue);
+                dest.writeSerializable(this.saleAmt);
+                dest.writeSerializable(this.saleAmount);
+                dest.writeInt(this.orderMianNum);
             }
 
             /**
@@ -655,6 +665,16 @@ public class MallGoodsListResEntity implements Parcelable {
                 this.memberProfit = (BigDecimal) in.readSerializable();
                 this.lockPrice = (BigDecimal) in.readSerializable();
                 this.isOrder = in.readInt();
+                this.isAuthorized = in.readInt();
+                this.isVip = in.readInt();
+                this.isVipPriceChange = in.readInt();
+                this.isAppear = in.readInt();
+                this.cSaleNum = (BigDecimal) in.readSerializable();
+                this.grossMargin = (BigDecimal) in.readSerializable();
+                this.limitValue = (BigDecimal) in.readSerializable();
+                this.saleAmt = (BigDecimal) in.readSerializable();
+                this.saleAmount = (BigDecimal) in.readSerializable();
+                this.orderMianNum = in.readInt();
             }
 
             /**
