@@ -622,6 +622,12 @@ public class SearchGoodsEntity implements Parcelable {
                 dest.writeSerializable(this.lockPrice);
                 dest.writeInt(this.isOrder);
                 dest.writeSerializable(this.memberProfit);
+                dest.writeInt(this.isAuthorized);
+                dest.writeInt(this.isAppear);
+                dest.writeSerializable(this.grossMargin);
+                dest.writeSerializable(this.limitValue);
+                dest.writeInt(this.isVip);
+                dest.writeInt(this.isVipPriceChange);
             }
 
             public ListDataBean(Parcel in) {
@@ -666,6 +672,12 @@ public class SearchGoodsEntity implements Parcelable {
                 this.lockPrice = (BigDecimal) in.readSerializable();
                 this.isOrder = in.readInt();
                 this.memberProfit = (BigDecimal) in.readSerializable();
+                this.isAuthorized = in.readInt();
+                this.isAppear = in.readInt();
+                this.grossMargin = (BigDecimal) in.readSerializable();
+                this.limitValue = (BigDecimal) in.readSerializable();
+                this.isVip = in.readInt();
+                this.isVipPriceChange = in.readInt();
             }
 
             public static final Creator<ListDataBean> CREATOR = new Creator<ListDataBean>() {
