@@ -264,8 +264,8 @@ public class PageByConditionResEntity {
                     num = in.readInt();
                     editCart = in.readInt();
                     formatId = in.readInt();
-                    // Read as an int, so after a round trip procurementItemId is never null.
-                    procurementItemId = in.readInt();
+                    // A presence flag precedes the value, so a null procurementItemId stays null.
+                    procurementItemId = in.readByte() == 0 ? null : in.readInt();
                 }
 
                 public static final Creator<FormatInfoBean> CREATOR = new Creator<FormatInfoBean>() {
@@ -333,9 +333,11 @@ public class PageByConditionResEntity {
                     dest.writeInt(num);
                     dest.writeInt(editCart);
                     dest.writeInt(formatId);
-                    // Unboxes procurementItemId, so this throws NullPointerException when the
-                    // value is null.
-                    dest.writeInt(procurementItemId);
+                    // procurementItemId is written as a presence flag followed by the value.
+                    dest.writeByte((byte) (procurementItemId == null ? 0 : 1));
+                    if (procurementItemId != null) {
+                        dest.writeInt(procurementItemId);
+                    }
                 }
             }
 
