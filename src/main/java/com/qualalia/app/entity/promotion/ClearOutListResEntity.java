@@ -117,7 +117,8 @@ public class ClearOutListResEntity {
                 this.originPrice = new BigDecimal(in.readString());
                 this.vipPrice = new BigDecimal(in.readString());
                 this.lastReceivePrice = new BigDecimal(in.readString());
-                this.targetAmt = new BigDecimal(in.readString());
+                String targetAmtStr = in.readString();
+                this.targetAmt = targetAmtStr == null ? null : new BigDecimal(targetAmtStr);
             }
 
             public static final Creator<ListDataBean> CREATOR = new Creator<ListDataBean>() {
