@@ -805,7 +805,7 @@ public class HomeFragment extends Fragment {
                                 marketList.addAll(entity.getBody().getMarketList());
                             }
                             taskAdapter.notifyDataSetChanged();
-                        } else {
+                        } else if (entity != null) {
                             ToastUtil.show(getContext(), entity.getMessage());
                         }
 
@@ -1235,7 +1235,7 @@ public class HomeFragment extends Fragment {
 
                     @Override
                     public void onFailure(String call) {
-
+                        ToastUtil.show(getContext(), call);
                     }
                 });
     }
