@@ -191,11 +191,11 @@ public class CartAllFragment extends Fragment {
                 loadingDialog.show();
                 GoodsListResEntity.BodyBean.GoodsGruopBean.GoodsListBean.FormatInfoBean formatInfoBean = goodsGroups.get(groupPosition).getGoodsList().get(childPosition).getFormatInfo();
                 // Items with editCart equal to 1 change the cart count; all others update the
-                // order detail with the item's current num, not cartNum.
+                // order detail with cartNum.
                 if (formatInfoBean.getEditCart() == 1) {
                     reviseCartNum(groupPosition, childPosition, cartNum, formatId, tvCartNum);
                 } else {
-                    updateOrderDetail(goodsGroups.get(groupPosition).getGoodsList().get(childPosition).getFormatInfo().getProcurementItemId(), goodsGroups.get(groupPosition).getGoodsList().get(childPosition).getFormatInfo().getNum(), goodsGroups.get(groupPosition).getGoodsList().get(childPosition).getSkuId(), tvCartNum);
+                    updateOrderDetail(goodsGroups.get(groupPosition).getGoodsList().get(childPosition).getFormatInfo().getProcurementItemId(), cartNum, goodsGroups.get(groupPosition).getGoodsList().get(childPosition).getSkuId(), tvCartNum);
                 }
             }
 
@@ -238,7 +238,8 @@ public class CartAllFragment extends Fragment {
                         // a whole number.
                         reviseCartNum(groupPosition, childPosition, Integer.valueOf(number), formatId, tvCartNum);
                     } else {
-                        updateOrderDetail(goodsGroups.get(groupPosition).getGoodsList().get(childPosition).getFormatInfo().getProcurementItemId(), goodsGroups.get(groupPosition).getGoodsList().get(childPosition).getFormatInfo().getNum(), goodsGroups.get(groupPosition).getGoodsList().get(childPosition).getSkuId(), tvCartNum);
+                        formatInfoBean.setNum(Integer.valueOf(number));
+                        updateOrderDetail(goodsGroups.get(groupPosition).getGoodsList().get(childPosition).getFormatInfo().getProcurementItemId(), Integer.valueOf(number), goodsGroups.get(groupPosition).getGoodsList().get(childPosition).getSkuId(), tvCartNum);
                     }
                 });
             }
@@ -312,6 +313,7 @@ public class CartAllFragment extends Fragment {
                     loadingDialog.close();
                 }
                 String failMessage = "failCall" + message;
+                ToastUtil.show(getActivity(), message);
             }
         });
     }
