@@ -171,8 +171,7 @@ public class CartOptionalFragment extends Fragment {
                     updateOrderDetail(
                             goodsGroups.get(perPos).getGoodsList().get(childPos)
                                     .getFormatInfo().getProcurementItemId(),
-                            goodsGroups.get(perPos).getGoodsList().get(childPos)
-                                    .getFormatInfo().getNum(),
+                            newNum,
                             goodsGroups.get(perPos).getGoodsList().get(childPos).getSkuId(),
                             numView);
                 }
@@ -194,8 +193,7 @@ public class CartOptionalFragment extends Fragment {
                     updateOrderDetail(
                             goodsGroups.get(perPos).getGoodsList().get(childPos)
                                     .getFormatInfo().getProcurementItemId(),
-                            goodsGroups.get(perPos).getGoodsList().get(childPos)
-                                    .getFormatInfo().getNum(),
+                            newNum,
                             goodsGroups.get(perPos).getGoodsList().get(childPos).getSkuId(),
                             numView);
                 }
@@ -224,11 +222,12 @@ public class CartOptionalFragment extends Fragment {
                         // input and on values outside int range.
                         reviseCartNum(perPos, childPos, Integer.valueOf(input), age, numView);
                     } else {
+                        goodsGroups.get(perPos).getGoodsList().get(childPos)
+                                .getFormatInfo().setNum(Integer.valueOf(input));
                         updateOrderDetail(
                                 goodsGroups.get(perPos).getGoodsList().get(childPos)
                                         .getFormatInfo().getProcurementItemId(),
-                                goodsGroups.get(perPos).getGoodsList().get(childPos)
-                                        .getFormatInfo().getNum(),
+                                Integer.valueOf(input),
                                 goodsGroups.get(perPos).getGoodsList().get(childPos).getSkuId(),
                                 numView);
                     }
@@ -429,11 +428,16 @@ public class CartOptionalFragment extends Fragment {
                     // The Integer 0 is the event payload; only subscribers that take an Integer
                     // receive it.
                     EventBusHelper.getInstance().post(0);
-                    // num is the stored quantity sent in the request, not the tapped or typed
-                    // value. On success the loading dialog is left open.
+                    // num is the quantity sent in the request.
+                    if (loadingDialog != null) {
+                        loadingDialog.dismiss();
+                    }
                     numView.setText(num + "");
                     cartAdapter.notifyDataSetChanged();
                 } else {
+                    if (loadingDialog != null) {
+                        loadingDialog.dismiss();
+                    }
                     showMessageDialog(updateOrderDetailResEntity.getMessage());
                 }
             }
