@@ -120,14 +120,13 @@ public class CartUnifiedAllocationFragment extends Fragment {
                 loadingDialog.show();
 
                 // An editCart value of 1 means the quantity is changed through the cart endpoint;
-                // any other value updates the order detail, using the quantity already stored for
-                // the item instead of selectedPos.
+                // any other value updates the order detail with selectedPos.
                 if (goodsGroups.get(groupPos).getGoodsList().get(childPos).getFormatInfo().getEditCart() == 1) {
                     reviseCartNum(groupPos, childPos, selectedPos, id, tv);
 
                 } else {
                     updateOrderDetail(goodsGroups.get(groupPos).getGoodsList().get(childPos).getFormatInfo().getProcurementItemId(),
-                            goodsGroups.get(groupPos).getGoodsList().get(childPos).getFormatInfo().getNum(), goodsGroups.get(groupPos).getGoodsList().get(childPos).getSkuId(), tv);
+                            selectedPos, goodsGroups.get(groupPos).getGoodsList().get(childPos).getSkuId(), tv);
                 }
             }
 
@@ -147,7 +146,7 @@ public class CartUnifiedAllocationFragment extends Fragment {
 
                 } else {
                     updateOrderDetail(goodsGroups.get(groupPos).getGoodsList().get(childPos).getFormatInfo().getProcurementItemId(),
-                            goodsGroups.get(groupPos).getGoodsList().get(childPos).getFormatInfo().getNum(), goodsGroups.get(groupPos).getGoodsList().get(childPos).getSkuId(), tv);
+                            selectedPos, goodsGroups.get(groupPos).getGoodsList().get(childPos).getSkuId(), tv);
                 }
             }
 
@@ -186,8 +185,9 @@ public class CartUnifiedAllocationFragment extends Fragment {
                             reviseCartNum(groupPos, childPos, Integer.valueOf(number), id, tv);
 
                         } else {
+                            goodsGroups.get(groupPos).getGoodsList().get(childPos).getFormatInfo().setNum(Integer.valueOf(number));
                             updateOrderDetail(goodsGroups.get(groupPos).getGoodsList().get(childPos).getFormatInfo().getProcurementItemId(),
-                                    goodsGroups.get(groupPos).getGoodsList().get(childPos).getFormatInfo().getNum(), goodsGroups.get(groupPos).getGoodsList().get(childPos).getSkuId(), tv);
+                                    Integer.valueOf(number), goodsGroups.get(groupPos).getGoodsList().get(childPos).getSkuId(), tv);
                         }
 
                     }
@@ -239,9 +239,8 @@ public class CartUnifiedAllocationFragment extends Fragment {
     public void onStart() {
 
         super.onStart();
-        // register is reached only when the fragment is already registered, so the fragment does
-        // not subscribe through this branch.
-        if (EventBusHelper.getDefault().isRegistered(this)) {
+        // register is reached only when the fragment is not yet registered.
+        if (!EventBusHelper.getDefault().isRegistered(this)) {
             EventBusHelper.getDefault().register(this);
         }
     }
