@@ -106,8 +106,8 @@ public class InStoreCommodityFragment extends LazyFragment {
                     bundle.putString("optionalBigDecimal", optionalPrice.toString());
                     bundle.putString("unifiedBigDecimal", unifiedPrice.toString());
                 } else {
-                    bundle.putString("optionalBigDecimal", "0");
-                    bundle.putString("unifiedBigDecimal", "0");
+                    bundle.putString("optionalBigDecimal", optionalPrice != null ? optionalPrice.toString() : "0");
+                    bundle.putString("unifiedBigDecimal", unifiedPrice != null ? unifiedPrice.toString() : "0");
                 }
 
                 ActivityNavigator.startWithExtras(getActivity(), CartActivity.class, bundle);
@@ -150,6 +150,7 @@ public class InStoreCommodityFragment extends LazyFragment {
             @Override
             public void onFailure(String msg) {
                 String fail = "fail" + msg;
+                ToastUtil.show(getContext(), msg);
             }
         });
     }
