@@ -165,9 +165,15 @@ public class InStoreFragment extends LazyFragment {
                 if (inventoryGoodsClassResEntity.isSuccess()) {
                     classList.clear();
                     classList.addAll(inventoryGoodsClassResEntity.getBody());
-                    // The selected position survives the reload, so after a refresh the same index
-                    // is used against the new list; an empty body would make the get below throw.
+                    // The selected position survives the reload unless the new list is too short
+                    // for it; an empty body leaves the counts and lists untouched.
+                    if (topAdapter.getSelectedPosition() >= classList.size()) {
+                        topAdapter.setSelectedPosition(0);
+                    }
                     topAdapter.notifyDataSetChanged();
+                    if (classList.isEmpty()) {
+                        return;
+                    }
                     // The selected class id is stored first so the filter popup and tab clicks use
                     // the same first-level class as the counts and lists loaded here.
                     selectedClassId = classList.get(topAdapter.getSelectedPosition()).getId();
@@ -188,7 +194,7 @@ public class InStoreFragment extends LazyFragment {
 
             @Override
             public void onFailure(String message) {
-
+                ToastUtil.show(getContext(), message);
             }
         });
     }
@@ -258,17 +264,16 @@ public class InStoreFragment extends LazyFragment {
         switch (view.getId()) {
             case R.id.iv_screen:
             case R.id.tv_screen:
-                // The first tap only creates the popup and builder; the popup is configured and
-                // shown from the second tap onward.
+                // The first tap creates the popup and builder; the popup is configured and
+                // shown on every tap.
                 if (drawerPopup == null && popupBuilder == null) {
                     drawerPopup = new CustomDrawerPopupView(getActivity(), selectedClassId);
                     popupBuilder = new PopupBuilder(getContext());
-                } else {
-                    popupBuilder.setPopupPosition(PopupPosition.Right);
-                    popupBuilder.setDismissOnTouchOutside(true);
-                    popupBuilder.setCustomPopup(drawerPopup);
-                    drawerPopup.u();
                 }
+                popupBuilder.setPopupPosition(PopupPosition.Right);
+                popupBuilder.setDismissOnTouchOutside(true);
+                popupBuilder.setCustomPopup(drawerPopup);
+                drawerPopup.u();
                 break;
         }
     }
@@ -332,7 +337,7 @@ public class InStoreFragment extends LazyFragment {
         tvChangePriceGoods.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (tvChangePriceGoods.isChecked()) {
+                if (!tvChangePriceGoods.isChecked()) {
                     tvChangePriceGoods.setBackground(getContext().getDrawable(R.drawable.shape_text_orange));
                     tvChangePriceGoods.setTextColor(getContext().getResources().getColor(R.color.white));
                     tvAll.setBackground(getContext().getDrawable(R.drawable.shape_text_grey));
