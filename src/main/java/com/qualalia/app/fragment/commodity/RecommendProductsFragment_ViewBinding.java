@@ -47,13 +47,12 @@ public class RecommendProductsFragment_ViewBinding implements Unbinder {
     // Left as a plain View with no cast, so its layout type can change freely; it may be absent
     // and stay null.
     target.viewLine = ViewFinder.findOptionalView(source, R.id.view_line, "field 'viewLine'");
-    // Although optional, this view is dereferenced to set a listener, so the layout must contain
-    // tv_screen.
+    // Optional; when the layout lacks tv_screen the field stays null and no listener is set.
     View view = ViewFinder.findOptionalView(source, R.id.tv_screen, "field 'tvScreen' and method 'onViewClicked'");
     target.tvScreen = ViewFinder.castOptionalView(view, R.id.tv_screen, "field 'tvScreen'", TextView.class);
     // Held here so unbind can detach the listener after the fragment field is nulled.
     tvScreenView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    if (view != null) view.setOnClickListener(new DebouncingClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -63,7 +62,7 @@ public class RecommendProductsFragment_ViewBinding implements Unbinder {
     view = ViewFinder.findOptionalView(source, R.id.iv_screen, "field 'ivScreen' and method 'onViewClicked'");
     target.ivScreen = ViewFinder.castOptionalView(view, R.id.iv_screen, "field 'ivScreen'", ImageView.class);
     ivScreenView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    if (view != null) view.setOnClickListener(new DebouncingClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -99,9 +98,9 @@ public class RecommendProductsFragment_ViewBinding implements Unbinder {
 
     // Removing the listeners drops their references to the fragment so it is not kept alive by the
     // views.
-    tvScreenView.setOnClickListener(null);
+    if (tvScreenView != null) tvScreenView.setOnClickListener(null);
     tvScreenView = null;
-    ivScreenView.setOnClickListener(null);
+    if (ivScreenView != null) ivScreenView.setOnClickListener(null);
     ivScreenView = null;
   }
 }
