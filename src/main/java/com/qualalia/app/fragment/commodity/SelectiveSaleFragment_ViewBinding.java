@@ -38,30 +38,34 @@ public class SelectiveSaleFragment_ViewBinding implements Unbinder {
     target.rcvTop = ViewFinder.findRequiredViewAsType(source, R.id.rcv_top, "field 'rcvTop'", RecyclerView.class);
     target.rcvLeft = ViewFinder.findRequiredViewAsType(source, R.id.rcv_left, "field 'rcvLeft'", RecyclerView.class);
     target.tvNotice = ViewFinder.findRequiredViewAsType(source, R.id.tv_notice, "field 'tvNotice'", TextView.class);
-    // Looked up as optional but dereferenced immediately for the listener, so a layout lacking
-    // tv_default_sort fails here.
+    // Looked up as optional; the listener is set only when the layout has
+    // tv_default_sort.
     View view = ViewFinder.findOptionalView(source, R.id.tv_default_sort, "field 'tvDefaultSort' and method 'onViewClicked'");
     target.tvDefaultSort = ViewFinder.castOptionalView(view, R.id.tv_default_sort, "field 'tvDefaultSort'", TextView.class);
     // The raw view is kept so unbind can clear its listener independently of the fragment's field.
     tvDefaultSortView = view;
     // Debounced so rapid taps on the sort control produce a single onViewClicked call.
-    view.setOnClickListener(new DebouncingClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    if (view != null) {
+      view.setOnClickListener(new DebouncingClickListener() {
+        @Override
+        public void doClick(View v) {
+          target.onViewClicked(v);
+        }
+      });
+    }
     // Shares onViewClicked with the sort control and the order-activity row; the handler must
     // branch on the clicked view.
     view = ViewFinder.findOptionalView(source, R.id.tv_all_commodities, "field 'tvAllCommodities' and method 'onViewClicked'");
     target.tvAllCommodities = ViewFinder.castOptionalView(view, R.id.tv_all_commodities, "field 'tvAllCommodities'", TextView.class);
     tvAllCommoditiesView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    if (view != null) {
+      view.setOnClickListener(new DebouncingClickListener() {
+        @Override
+        public void doClick(View v) {
+          target.onViewClicked(v);
+        }
+      });
+    }
     target.rcvGoods = ViewFinder.findRequiredViewAsType(source, R.id.rcv_goods, "field 'rcvGoods'", RecyclerView.class);
     target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     target.llSort = ViewFinder.findRequiredViewAsType(source, R.id.ll_sort, "field 'llSort'", LinearLayout.class);
@@ -79,12 +83,14 @@ public class SelectiveSaleFragment_ViewBinding implements Unbinder {
     view = ViewFinder.findOptionalView(source, R.id.ll_order_activity, "field 'llOrderActivity' and method 'onViewClicked'");
     target.llOrderActivity = ViewFinder.castOptionalView(view, R.id.ll_order_activity, "field 'llOrderActivity'", LinearLayout.class);
     llOrderActivityView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    if (view != null) {
+      view.setOnClickListener(new DebouncingClickListener() {
+        @Override
+        public void doClick(View v) {
+          target.onViewClicked(v);
+        }
+      });
+    }
     target.tvDay = ViewFinder.findRequiredViewAsType(source, R.id.tv_day, "field 'tvDay'", TextView.class);
     target.llEmpty = ViewFinder.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
     target.nsvScroll = ViewFinder.findRequiredViewAsType(source, R.id.nsv_scroll, "field 'nsvScroll'", NestedScrollView.class);
@@ -123,11 +129,17 @@ public class SelectiveSaleFragment_ViewBinding implements Unbinder {
 
     // Detaching the three listeners releases their references to the fragment; the views
     // themselves may outlive it.
-    tvDefaultSortView.setOnClickListener(null);
-    tvDefaultSortView = null;
-    tvAllCommoditiesView.setOnClickListener(null);
-    tvAllCommoditiesView = null;
-    llOrderActivityView.setOnClickListener(null);
-    llOrderActivityView = null;
+    if (tvDefaultSortView != null) {
+      tvDefaultSortView.setOnClickListener(null);
+      tvDefaultSortView = null;
+    }
+    if (tvAllCommoditiesView != null) {
+      tvAllCommoditiesView.setOnClickListener(null);
+      tvAllCommoditiesView = null;
+    }
+    if (llOrderActivityView != null) {
+      llOrderActivityView.setOnClickListener(null);
+      llOrderActivityView = null;
+    }
   }
 }
