@@ -89,8 +89,8 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
     public RecyclerView rvOptional;
     public SmartRefreshLayout srlOptional;
     /**
-     * Index of the last pressed row. The shelf callbacks and the toggle responses all read items
-     * at this index, so a press on another row changes which item they act on.
+     * Index of the last pressed row. The shelf callbacks read items at this index, so a press on
+     * another row changes which item they act on.
      */
     private int selectedPosition;
 
@@ -122,8 +122,8 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
 
     /**
      * Set before an add or subtract request and cleared in the callbacks of
-     * reviseCartNumberWithImage and updateOrderDetail, so extra taps are dropped while a request
-     * is in flight.
+     * reviseCartNumberWithImage and updateOrderDetail, or at once when no request is sent, so
+     * extra taps are dropped while a request is in flight.
      */
     private boolean busy;
     private LoadingDialog loadingDialog;
@@ -213,6 +213,7 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
         } else {
             thirdOnlineFlag = null;
         }
+        pageIndex = 1;
         loadData();
         adapter.notifyDataSetChanged();
     }
@@ -305,6 +306,8 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
                                     adapter.notifyDataSetChanged();
                                 }
                             }
+                        } else if (srlOptional != null && srlOptional.getState() == RefreshState.Loading) {
+                            pageIndex--;
                         }
                         // The same pair of calls on the refresh layout ends every response,
                         // including one where isSuccess is false and the failure callback.
@@ -317,6 +320,9 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
                     @Override
                     public void onFailure(String errMsg) {
                         ToastUtil.showToast(getContext(), errMsg);
+                        if (srlOptional != null && srlOptional.getState() == RefreshState.Loading) {
+                            pageIndex--;
+                        }
                         if (srlOptional != null) {
                             srlOptional.c();
                             srlOptional.b();
@@ -399,9 +405,9 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
         srlOptional.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // A pull refresh does nothing until a category has been chosen. Without a network,
-                // the refresh layout is finished immediately with the same pair of calls that
-                // loadData uses.
+                // A pull refresh only finishes the refresh layout until a category has been chosen.
+                // Without a network, the refresh layout is finished immediately with the same pair
+                // of calls that loadData uses.
                 if (class1Id != null) {
                     if (NetworkUtils.isConnected()) {
                         // Resetting to page 1 together with the non-Loading refresh state makes
@@ -415,6 +421,9 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
                             srlOptional.b();
                         }
                     }
+                } else if (srlOptional != null) {
+                    srlOptional.c();
+                    srlOptional.b();
                 }
             }
         });
@@ -458,6 +467,9 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
 
             @Override
             public void onItemClick(View releasedView, int position) {
+                if (position >= items.size()) {
+                    return;
+                }
                 if (items.get(position).getHeadStr() == null) {
                     dataScrollHelper.dismiss();
                 } else {
@@ -469,8 +481,8 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
             public void onAddClick(int position, int cartNumber, ImageView addView, int formatId, TextView numTextView) {
                 // Routing depends on formatInfo.editCart. A value of 1 sends the adapter's
                 // cartNumber as a cart quantity. A value of 0 with a procurementItemId updates the
-                // order detail with the item's stored num. A missing formatInfo just closes the
-                // loading dialog.
+                // order detail with the item's stored num. A missing formatInfo closes the
+                // loading dialog and clears busy.
                 if (NetworkUtils.isConnected()) {
                     // Taps are ignored while busy is true, and nothing is queued.
                     if (!busy) {
@@ -484,8 +496,12 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
                             } else if (items.get(position).getFormatInfo().getEditCart() == 0 && items.get(position).getFormatInfo().getProcurementItemId() != null) {
                                 //修改订单明细
                                 updateOrderDetail(items.get(position).getFormatInfo().getProcurementItemId(), items.get(position).getFormatInfo().getNum(), items.get(position).getSkuId(), numTextView);
+                            } else {
+                                busy = false;
+                                loadingDialog.close();
                             }
                         }else{
+                            busy = false;
                             if(null != loadingDialog){
                                 loadingDialog.close();
                             }
@@ -513,15 +529,16 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
                             cartNumberDialog.dismiss();
                             showLoading();
                             loadingDialog.show();
-                            // Uses the same routing as onAddClick, but the entered value goes to
-                            // reviseCartNumber, and busy is neither checked nor set on this path.
+                            // Uses the same routing as onAddClick, but the entered value is sent on
+                            // either branch, and busy is neither checked nor set on this path.
                             if (items.get(position).getFormatInfo()!=null){
                                 if (items.get(position).getFormatInfo().getEditCart() == 1) {
                                     //数量编辑
                                     reviseCartNumber(position, Integer.valueOf(cartNum), formatId, numTextView);
                                 } else if (items.get(position).getFormatInfo().getEditCart() == 0 && items.get(position).getFormatInfo().getProcurementItemId() != null) {
                                     //修改订单明细
-                                    updateOrderDetail(items.get(position).getFormatInfo().getProcurementItemId(), items.get(position).getFormatInfo().getNum(), items.get(position).getSkuId(), numTextView);
+                                    items.get(position).getFormatInfo().setNum(Integer.valueOf(cartNum));
+                                    updateOrderDetail(items.get(position).getFormatInfo().getProcurementItemId(), Integer.valueOf(cartNum), items.get(position).getSkuId(), numTextView);
                                 }
                             }else{
                                 if(null != loadingDialog){
@@ -552,8 +569,12 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
                             } else if (items.get(position).getFormatInfo().getEditCart() == 0 && items.get(position).getFormatInfo().getProcurementItemId() != null) {
                                 //修改订单明细
                                 updateOrderDetail(items.get(position).getFormatInfo().getProcurementItemId(), items.get(position).getFormatInfo().getNum(), items.get(position).getSkuId(), numTextView);
+                            } else {
+                                busy = false;
+                                loadingDialog.close();
                             }
                         } else {
+                            busy = false;
                             if (null != loadingDialog) {
                                 loadingDialog.close();
                             }
@@ -738,9 +759,8 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
                         takeAwayView.setText("外卖上架");
                     }
                     adapter.notifyDataSetChanged();
-                    // Posts the item at selectedPosition, which may differ from position if
-                    // another row was pressed while the request ran.
-                    EventBus.getDefault().postSticky(items.get(selectedPosition));
+                    // Posts the item at position, the one this request updated.
+                    EventBus.getDefault().postSticky(items.get(position));
                     ToastUtil.showToast(getContext(), "更新商品上下架成功！");
                 } else {
                     ErrorDialogUtils.show(getContext(), resEntity.getMessage());
@@ -759,6 +779,7 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
         // id is the item's priceId. status 0 requests 1 and status 1 requests 0; any other status
         // returns without a request.
         final ThirdOnlineReqEntity reqEntity = new ThirdOnlineReqEntity();
+        final int position = selectedPosition;
         reqEntity.setId(id);
         if (status == 0) {
             reqEntity.setIsThirdOnline(1);
@@ -771,18 +792,18 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
             @Override
             public void onSuccess(ThirdOnlineResEntity resEntity) {
                 if (resEntity.isSuccess()) {
-                    // The result is taken from the local flag at selectedPosition rather than the
+                    // The result is taken from the local flag at the toggled position rather than the
                     // requested value. A flag of 1 becomes 0 with the put-up label, and 0 becomes
                     // 1 with the take-down label.
-                    if (items.get(selectedPosition).getIsThirdOnline() == 1) {
+                    if (items.get(position).getIsThirdOnline() == 1) {
                         textView.setText("外卖上架");
-                        items.get(selectedPosition).setIsThirdOnline(0);
-                    } else if (items.get(selectedPosition).getIsThirdOnline() == 0) {
+                        items.get(position).setIsThirdOnline(0);
+                    } else if (items.get(position).getIsThirdOnline() == 0) {
                         textView.setText("外卖下架");
-                        items.get(selectedPosition).setIsThirdOnline(1);
+                        items.get(position).setIsThirdOnline(1);
                     }
                     adapter.notifyDataSetChanged();
-                    EventBus.getDefault().postSticky(items.get(selectedPosition));
+                    EventBus.getDefault().postSticky(items.get(position));
                 } else {
                     ToastUtil.showToast(getContext(), resEntity.getMessage());
                 }
