@@ -1164,8 +1164,9 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
             public void onSuccess(ReviseCartSingleNumResEntity reviseCartSingleNumResEntity) {
 
                 if (reviseCartSingleNumResEntity.isSuccess()) {
-                    // The displayed count becomes num, but the package's shareNum is left
-                    // unchanged here, so the total line is computed from the stored shareNum.
+                    // The displayed count becomes num, and the package's shareNum is updated
+                    // first, so the total line is computed from the new quantity.
+                    goodsList.get(position).getPackageInfo().setShareNum(num);
                     tvCartNum.setText(String.valueOf(num));
                     EventBus.getDefault().post(reviseCartSingleNumResEntity.getBody());
                     if(loadingDialog != null) {
@@ -1322,10 +1323,9 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                     @Override
                     public void onSuccess(ApplyAdjustListResEntity applyAdjustListResEntity) {
                         if (applyAdjustListResEntity.isSuccess()) {
-                            // A load-more response appends to the adjustment list, while any other
-                            // state replaces it.
-                            if (refreshLayout.getState() != nh0.Loading)
-                                doctorList.clear();
+                            // Every response replaces the adjustment list, because the request is
+                            // unpaged and always returns the whole list.
+                            doctorList.clear();
                             // The adjustment list takes no page parameter. Refresh and load-more
                             // stay enabled only when the response holds more than 10 entries.
                             if (applyAdjustListResEntity.getBody().size() <= 10) {
@@ -1421,6 +1421,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
     }
 
     public final void thirdSetgoodsOnline(int priceId, int isThirdOnline, TextView ivThirdOnline) {
+        final int position = selectedPosition;
         ThirdOnlineReqEntity thirdOnlineReqEntity = new ThirdOnlineReqEntity();
         thirdOnlineReqEntity.setId(priceId);
 
@@ -1440,12 +1441,12 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                 if (thirdOnlineResEntity.isSuccess()) {
                     // The local flag and label are flipped from the state stored at the time of
                     // the response, not from the requested value.
-                    if (goodsList.get(selectedPosition).getIsThirdOnline() == 1) {
+                    if (goodsList.get(position).getIsThirdOnline() == 1) {
                         ivThirdOnline.setText("外卖上架");
-                        goodsList.get(selectedPosition).setIsThirdOnline(0);
-                    } else if (goodsList.get(selectedPosition).getIsThirdOnline() == 0) {
+                        goodsList.get(position).setIsThirdOnline(0);
+                    } else if (goodsList.get(position).getIsThirdOnline() == 0) {
                         ivThirdOnline.setText("外卖下架");
-                        goodsList.get(selectedPosition).setIsThirdOnline(1);
+                        goodsList.get(position).setIsThirdOnline(1);
                     }
                     listAdapter.notifyDataSetChanged();
                 } else {
