@@ -233,7 +233,7 @@ public class InventoryCreatFragment extends Fragment {
 
                     @Override
                     public void onFailure(String message) {
-
+                        ToastUtil.show(getContext(), message);
                     }
                 });
     }
@@ -275,7 +275,7 @@ public class InventoryCreatFragment extends Fragment {
 
                             @Override
                             public void onFailure(String s) {
-
+                                ToastUtil.show(getContext(), s);
                             }
                         });
     }
