@@ -138,13 +138,12 @@ public class InventoryDocGoodsFragment extends Fragment {
     }
 
     /**
-     * Runs on the main thread; every event that reaches it ends in a thrown exception.
+     * Runs on the main thread; the event's number is read and nothing else changes.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void inventoryEventBus(InventoryEvent event) {
         new StringBuilder().append("num===>");
         event.getNum();
-        throw null;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -194,8 +193,10 @@ public class InventoryDocGoodsFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_inventory_doc_goods, null);
         ButterKnife.bind(this, view);
         // Registered in onCreateView but unregistered only in onDestroy, so a recreated view
-        // registers again while still registered.
-        EventBus.getDefault().register(this);
+        // registers only when not already registered.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return view;
     }
 
