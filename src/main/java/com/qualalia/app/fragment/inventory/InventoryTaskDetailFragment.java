@@ -153,7 +153,7 @@ public class InventoryTaskDetailFragment extends Fragment {
 
                             @Override
                             public void onFailure(String e) {
-
+                                ToastHelper.show(getContext(), e);
                             }
                         });
                         // The dialog is dismissed right away, without waiting for the request to
@@ -211,7 +211,7 @@ public class InventoryTaskDetailFragment extends Fragment {
 
             @Override
             public void onFailure(String e) {
-                ToastUtils.show(getContext(), "");
+                ToastUtils.show(getContext(), e);
             }
         });
     }
