@@ -58,8 +58,8 @@ public class UnInventoryDocGoodsFragment extends Fragment {
 
     public OnInventoryListener listener;
     /**
-     * Remembers which child was opened in the submit screen, so that the event received later
-     * removes that same item.
+     * Remembers which child was opened in the submit screen; the event received later finds the
+     * submitted item by its docItemId instead.
      */
     public int groupPosition, childPosition;
     public List<DocItemList2CheckResEntity.BodyBean> docList;
@@ -134,8 +134,10 @@ public class UnInventoryDocGoodsFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_inventory_doc_goods, null);
         ButterKnife.bind(this, root);
         // Registered on the event bus when the view is created but unregistered only in onDestroy,
-        // so a view created again registers a second time.
-        EventBus.getDefault().register(this);
+        // so a view created again skips registering when it is already registered.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return root;
     }
 
@@ -159,20 +161,24 @@ public class UnInventoryDocGoodsFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void unInventoryListEventBus(DocItemList2CheckResEntity.BodyBean user) {
-        if (listener != null) {
-            // The count is lowered before the list is checked, so it still falls when docList is
-            // empty.
-            listener.onInventoryChanged(String.valueOf(--totalCount), docList);
-        }
-        if (docList.size() > 0) {
-            // Uses the positions saved at the last click rather than the event payload; if a
-            // reload has happened since then, these may point to a different item.
-            docList.get(groupPosition).getDocItems().remove(childPosition);
-            if (docList.get(groupPosition).getDocItems().size()==0){
-                // A group with no children left is removed, so no empty header is shown.
-                docList.remove(groupPosition);
+        // The submitted item is looked up by the event's docItemId, so an item that is not in the
+        // current list removes nothing and leaves the count as it is.
+        for (int i = 0; i < docList.size(); i++) {
+            List<DocItemList2CheckResEntity.BodyBean.DocItemsBean> items = docList.get(i).getDocItems();
+            for (int j = 0; j < items.size(); j++) {
+                if (items.get(j).getDocItemId() == user.getItemsBean().getDocItemId()) {
+                    items.remove(j);
+                    if (items.size()==0){
+                        // A group with no children left is removed, so no empty header is shown.
+                        docList.remove(i);
+                    }
+                    adapter.c();
+                    if (listener != null) {
+                        listener.onInventoryChanged(String.valueOf(--totalCount), docList);
+                    }
+                    return;
+                }
             }
-            adapter.c();
         }
 
     }
