@@ -133,6 +133,9 @@ public class ChangedPriceFragment extends Fragment {
                 .getChangedShopPage(shopPageReq), new ResponseCallback<ChangedShopPageResEntity>() {
             @Override
             public void onSuccess(ChangedShopPageResEntity entity) {
+                if (refreshLayout == null) {
+                    return;
+                }
                 if (entity.isSuccess()) {
                     // keep the current items when appending the next page
                     if (refreshLayout.getState() != nh0.Loading) {
@@ -166,8 +169,13 @@ public class ChangedPriceFragment extends Fragment {
             @Override
             public void onFailure(String exception) {
                 if (refreshLayout != null && refreshLayout.getState() == nh0.Loading) pageNum--;
-                rlEmpty.setVisibility(View.VISIBLE);
-                refreshLayout.setVisibility(View.GONE);
+                if (refreshLayout == null) {
+                    return;
+                }
+                if (refreshLayout.getState() != nh0.Loading) {
+                    rlEmpty.setVisibility(View.VISIBLE);
+                    refreshLayout.setVisibility(View.GONE);
+                }
                 if (refreshLayout != null) {
                     refreshLayout.c();
                     refreshLayout.b();
