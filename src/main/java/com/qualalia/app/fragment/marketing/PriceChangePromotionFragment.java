@@ -73,8 +73,8 @@ public class PriceChangePromotionFragment extends LazyFragment {
     public PrefsHelper shopPrefs;
     /**
      * Read from the "QMShopTool" preferences under "promotionGrayType" in onResume and refreshTAB,
-     * defaulting to -1. Value 1 means the store has promotion permission; 0 makes the clickable
-     * entries show the permission dialog. It stays null until onResume runs, so comparing it to an
+     * defaulting to -1. Value 1 means the store has promotion permission; any other value makes the
+     * clickable entries show the permission dialog. It stays null until onResume runs, so comparing it to an
      * int before then unboxes null and throws.
      */
     public Integer grayType;
@@ -145,7 +145,7 @@ public class PriceChangePromotionFragment extends LazyFragment {
     @Override
     public void initListener() {
         // Clicking the card opens the web page with type 3 only when permission is granted; other
-        // values do nothing here, unlike the list entries, which show the permission dialog on 0.
+        // values do nothing here, unlike the list entries, which show the permission dialog.
         cvContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -180,12 +180,12 @@ public class PriceChangePromotionFragment extends LazyFragment {
             tvArrowDown.setVisibility(View.VISIBLE);
         });
 
-        // Both banners behave alike: a 0 grayType shows the permission dialog, anything else,
-        // including -1, opens the headquarters activity.
+        // Both banners behave alike: a grayType other than 1, including -1, shows the permission
+        // dialog; 1 opens the headquarters activity.
         tvBanner1.setItemOnClickListener(new OnBannerItemClickListener() {
             @Override
             public void onItemClick(String data, int position) {
-                if (grayType == 0) {
+                if (grayType != 1) {
                     jurisdictionDialog.show(getChildFragmentManager(), "jurisdictionDialog");
                 } else {
                     ActivityNavigator.startActivity(getContext(), HeadquartersActivity.class);
@@ -198,7 +198,7 @@ public class PriceChangePromotionFragment extends LazyFragment {
         tvBanner2.setItemOnClickListener(new OnBannerItemClickListener() {
             @Override
             public void onItemClick(String data, int position) {
-                if (grayType == 0) {
+                if (grayType != 1) {
                     jurisdictionDialog.show(getChildFragmentManager(), "jurisdictionDialog");
                 } else {
                     ActivityNavigator.startActivity(getContext(), HeadquartersActivity.class);
@@ -210,9 +210,9 @@ public class PriceChangePromotionFragment extends LazyFragment {
     }
 
     /**
-     * Click target for the debounced listeners set up in the view binding. Only grayType 0 blocks
-     * navigation; other values, such as -1 when the preference is missing, fall through to the
-     * permitted branch.
+     * Click target for the debounced listeners set up in the view binding. Only grayType 1 allows
+     * navigation; other values, such as -1 when the preference is missing, show the permission
+     * dialog.
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -220,7 +220,7 @@ public class PriceChangePromotionFragment extends LazyFragment {
                 marketingDialog.show(getChildFragmentManager(), "marketingDialog");
                 break;
             case R.id.ll_price_change:   //价格变更推广计划
-                if (grayType == 0) {
+                if (grayType != 1) {
                     jurisdictionDialog.show(getChildFragmentManager(), "jurisdictionDialog");
                 } else {
                     Bundle bundle = new Bundle();
@@ -232,7 +232,7 @@ public class PriceChangePromotionFragment extends LazyFragment {
                 }
                 break;
             case R.id.ll_headquarters_activity:   //总部高佣活动
-                if (grayType == 0) {
+                if (grayType != 1) {
                     jurisdictionDialog.show(getChildFragmentManager(), "jurisdictionDialog");
                 } else {
                     ActivityNavigator.startActivity(context, HeadquartersActivity.class);
@@ -242,7 +242,7 @@ public class PriceChangePromotionFragment extends LazyFragment {
             // Both entries lead to the same web page with type 3.
             case R.id.ll_make_money:    //我要赚钱
             case R.id.ll_promotion_strategy:   //推广策略
-                if (grayType == 0) {
+                if (grayType != 1) {
                     jurisdictionDialog.show(getChildFragmentManager(), "jurisdictionDialog");
                 } else {
                     Bundle bundle = new Bundle();
@@ -254,7 +254,7 @@ public class PriceChangePromotionFragment extends LazyFragment {
 
                 break;
             case R.id.ll_funds_apply:    //申请资金
-                if (grayType == 0) {
+                if (grayType != 1) {
                     jurisdictionDialog.show(getChildFragmentManager(), "jurisdictionDialog");
                 } else {
                     Bundle bundle = new Bundle();
@@ -263,7 +263,7 @@ public class PriceChangePromotionFragment extends LazyFragment {
                 }
                 break;
             case R.id.ll_funds_record:   //资金记录
-                if (grayType == 0) {
+                if (grayType != 1) {
                     jurisdictionDialog.show(getChildFragmentManager(), "jurisdictionDialog");
                 } else {
                     // Only this entry refuses to open without account data; the click is silently
@@ -421,11 +421,11 @@ public class PriceChangePromotionFragment extends LazyFragment {
                 tvArrowDown.setVisibility(View.GONE);
                 tvArrowUp.setVisibility(View.VISIBLE);
             }
+            llNoPermission.setVisibility(View.GONE);
             clMyExpenses.setVisibility(View.VISIBLE);
 
         } else { //其他：没有权限
-            // In this branch llNoPermission is shown, but onResume never hides it when permission
-            // is granted; refreshTAB does.
+            // In this branch llNoPermission is shown; the permitted branch hides it again.
             llNoPermission.setVisibility(View.VISIBLE);
             tvArrowDown.setVisibility(View.GONE);
             tvArrowUp.setVisibility(View.GONE);
