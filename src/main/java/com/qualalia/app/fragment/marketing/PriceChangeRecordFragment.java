@@ -191,6 +191,9 @@ public class PriceChangeRecordFragment extends Fragment {
                 .getShopPage(request), new ResponseCallback<ShopPageResEntity>() {
             @Override
             public void onSuccess(ShopPageResEntity entity) {
+                if (refreshLayout == null) {
+                    return;
+                }
                 if (entity.isSuccess()) {
                     // State Loading means a load more is in progress, so the page is appended.
                     // Every other trigger replaces the list.
@@ -225,6 +228,9 @@ public class PriceChangeRecordFragment extends Fragment {
 
             @Override
             public void onFailure(String error) {
+                if (refreshLayout == null) {
+                    return;
+                }
                 // Any request failure hides the list, including pages that were already loaded.
                 if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageNum--;
                 rlEmpty.setVisibility(View.VISIBLE);
