@@ -158,6 +158,7 @@ public class ExitProductFragment extends Fragment {
                 // when it is not null.
                 showLoading();
                 loadingDialog.show();
+                pageNum = 1;
                 fetchList(startDate);
             }
         };
