@@ -295,11 +295,12 @@ public class PromotionFragment extends LazyFragment {
             @Override
             public void onLoadMore(RefreshLayoutApi refreshLayout) {
                 pageIndex++;
-                // The check is on the first-level list, but the id comes from the selected
+                // The check is on both lists, since the id comes from the selected
                 // second-level entry.
-                if (goodsClass1List.size() > 0) {
+                if (goodsClass1List.size() > 0 && goodsClass2List.size() > leftAdapter.getSelectedPosition()) {
                     loadGoodsList(goodsClass2List.get(leftAdapter.getSelectedPosition()).getId());
                 } else {
+                    pageIndex--;
                     // With no categories there is nothing to load, so both indicators are closed
                     // at once.
                     if (srlCommodityPromotion != null) {
@@ -406,14 +407,13 @@ public class PromotionFragment extends LazyFragment {
                             topAdapter.setSelectedPosition(0);
                             class1Id = goodsClass1List.get(topAdapter.getSelectedPosition()).getId();
                             // For ids -1 and -2 the second-level list is loaded with position 0
-                            // selected. For other ids, loadClass2Goods keeps the left adapter's
-                            // current selection.
+                            // selected. Other ids also select position 0, as the top tab is reset.
                             if (class1Id == -1 || class1Id == -2) {
                                 llSort.setVisibility(View.GONE);
                                 loadClass2Goods(goodsClass1List.get(topAdapter.getSelectedPosition()).getId(), true);
                             } else {
                                 llSort.setVisibility(View.VISIBLE);
-                                loadClass2Goods(goodsClass1List.get(topAdapter.getSelectedPosition()).getId(), false);
+                                loadClass2Goods(goodsClass1List.get(topAdapter.getSelectedPosition()).getId(), true);
                             }
                         } else {
                             ToastUtil.show(getContext(), entity.getMessage());
@@ -480,6 +480,12 @@ public class PromotionFragment extends LazyFragment {
                             // position. That position must still be valid in the new list.
                             if (typeNull) {
                                 leftAdapter.setSelectedPosition(0);
+                            }
+                            if (goodsClass2List.isEmpty()) {
+                                if (srlCommodityPromotion != null) {
+                                    srlCommodityPromotion.finishRefresh();
+                                }
+                                return;
                             }
                             class2Id = goodsClass2List.get(leftAdapter.getSelectedPosition()).getId();
                             emptyHint = goodsClass2List.get(leftAdapter.getSelectedPosition()).getName();
@@ -549,10 +555,10 @@ public class PromotionFragment extends LazyFragment {
 
                                         // Continuing the group, so the first item's header is
                                         // removed to avoid showing the same group title twice.
-                                        // sellTypes is then reset to hold only this first item's
-                                        // sellType.
+                                        // sellTypes is then reset to hold only this page's last
+                                        // item's sellType.
                                         sellTypes.clear();
-                                        sellTypes.add(entity.getBody().getListData().get(0).getSellType());
+                                        sellTypes.add(entity.getBody().getListData().get(entity.getBody().getListData().size() - 1).getSellType());
                                         entity.getBody().getListData().get(0).setHeadStr(null);
                                         goodsList.addAll(entity.getBody().getListData());
                                         goodsAdapter.notifyDataSetChanged();
