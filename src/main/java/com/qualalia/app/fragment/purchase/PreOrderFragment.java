@@ -114,10 +114,10 @@ public class PreOrderFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        initSelectedDate();
         // Reloads on every resume only when a day was set from outside; otherwise the load in
         // onViewCreated stands.
         if (timeStamp != 0) {
+            initSelectedDate();
             loadOrders(timeStamp);
         }
     }
@@ -274,7 +274,7 @@ public class PreOrderFragment extends Fragment {
                             if (entity.getBody() != null && entity.getBody().getOrders() != null) {
                                 orders.addAll(entity.getBody().getOrders());
                             }
-                            if (entity.getBody() != null) {
+                            if (entity.getBody() != null && tvPreGoodsPrice != null && tvPreGoodsNum != null) {
                                 // A missing total is shown as ¥0.
                                 tvPreGoodsPrice.setText(entity.getBody().getTotalPrice() == null ? "¥0" : "¥" + entity.getBody().getTotalPrice());
                                 tvPreGoodsNum.setText(entity.getBody().getSkuNum() + "");
