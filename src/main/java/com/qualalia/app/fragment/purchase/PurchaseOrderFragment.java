@@ -129,20 +129,21 @@ public class PurchaseOrderFragment extends Fragment {
         // Runs on every resume, so a date picked in the dialog is replaced by argDate or by today
         // when the fragment comes back.
         initDate();
-        // With no argDate set, onResume does not reload; only onViewCreated, pull-to-refresh and
-        // the dialog fetch data then.
+        // The list is reloaded for the date that initDate has just set, so it matches the label.
         if (argDate != 0) {
             loadOrders(argDate);
+        } else {
+            loadOrders(date);
         }
     }
 
     public final void bindListeners() {
 
-        // Pull-to-refresh prefers argDate over the date chosen in the picker whenever argDate is
-        // non-zero.
+        // Pull-to-refresh reloads the date currently shown, which starts as argDate when that is
+        // non-zero and follows the date chosen in the picker.
         refreshLayout.a((OnRefreshListener2) refreshLayout -> {
             if (argDate != 0) {
-                loadOrders(argDate);
+                loadOrders(date);
             } else {
                 loadOrders(date);
             }
@@ -321,6 +322,9 @@ public class PurchaseOrderFragment extends Fragment {
                     @Override
                     public void onSuccess(OrderDetailListResEntity entity) {
                         if (entity.isSuccess()) {
+                            if (refreshLayout == null) {
+                                return;
+                            }
                             // The list is kept only while a load-more is in progress; any other
                             // load replaces it.
                             if (refreshLayout.getState() != RefreshState.Loading) {
