@@ -168,7 +168,7 @@ public class CallOutAllotFragment extends Fragment implements OnRefreshListener,
                         if (data.isSuccess()) {
 
                             // a loaded page is appended, anything else replaces the list
-                            if (refreshLayout.getState() != RefreshState.Loading) {
+                            if (refreshLayout == null || refreshLayout.getState() != RefreshState.Loading) {
                                 processList.clear();
                             }
                             String message = "data.getBody().getListData() :" + data.getBody().getListData().toString();
