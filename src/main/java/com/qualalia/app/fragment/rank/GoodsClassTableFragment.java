@@ -271,10 +271,13 @@ public class GoodsClassTableFragment extends Fragment {
                                 goodsAdapter.setSelectedClassIndex(0);
                                 goodsAdapter.setIsUpdateColor(true);
 
+                            } else {
+                                finishRefreshLayout();
                             }
 
                         } else {
                             ToastUtil.show(getContext(), entity.getMessage());
+                            finishRefreshLayout();
                         }
 
                     }
@@ -288,6 +291,7 @@ public class GoodsClassTableFragment extends Fragment {
                         }catch (NullPointerException e){
                             e.printStackTrace();
                         }
+                        finishRefreshLayout();
 
                     }
                 }
@@ -319,7 +323,7 @@ public class GoodsClassTableFragment extends Fragment {
                             // Only a load-more keeps the existing rows. With a page size of 20,
                             // page 1 gives 20 rows and page 2 brings the list to 40. Any other
                             // request replaces the rows.
-                            if(refreshLayout.getState()!= RefreshState.Loading){
+                            if(refreshLayout != null && refreshLayout.getState()!= RefreshState.Loading){
                                 rankList.clear();
                             }
                             rankList.addAll(entity.getBody());
@@ -362,6 +366,15 @@ public class GoodsClassTableFragment extends Fragment {
         // pageIndex is not reset here; callers set it to 1 before this runs.
         class1Id = bean.getClassId();
         requestRankList();
+    }
+
+    private void finishRefreshLayout() {
+        try{
+            refreshLayout.c();
+            refreshLayout.b();
+        }catch (Exception e){
+            e.printStackTrace();
+        }
     }
 
 
