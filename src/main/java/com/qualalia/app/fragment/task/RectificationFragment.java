@@ -24,6 +24,7 @@ import com.qualalia.app.view.dialog.ShowPhotoDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -147,8 +148,16 @@ public class RectificationFragment extends LazyFragment {
                             rightItems.clear();
                             positions.clear();
                             checkList.addAll(body.getCheckList());
-                            // The header starts on the first group, so an empty check list from
-                            // the server throws here.
+                            if (checkList.isEmpty()) {
+                                tvClass1NameTop.setText("");
+                                tvChildTaskNumerator.setText("");
+                                tvChildTaskDenominator.setText("");
+                                leftAdapter.notifyDataSetChanged();
+                                rightAdapter.notifyDataSetChanged();
+                                return;
+                            }
+                            // The header starts on the first group.
+                            selectedIndex = 0;
                             tvClass1NameTop.setText(checkList.get(0).getCheckName());
                             tvChildTaskDenominator.setText("" + checkList.get(0).getCheckDetailList().size());
                             if(type == 1){
@@ -215,6 +224,7 @@ public class RectificationFragment extends LazyFragment {
                 // A left click updates the selection and header at once and then scrolls the right
                 // list. The scroll listener may later set the same group again, which changes
                 // nothing.
+                selectedIndex = position;
                 leftAdapter.setSelectedPosition(position);
                 leftAdapter.notifyDataSetChanged();
                 tvClass1NameTop.setText(checkList.get(position).getCheckName());
@@ -377,12 +387,13 @@ public class RectificationFragment extends LazyFragment {
 
     /**
      * Runs on the main thread because it writes to a TextView. Only the numerator is updated,
-     * using the event's check id, whichever group the header shows.
+     * and only when the event's check id belongs to the group the header shows.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void query4CheckId(CheckIdEvent event) {
         String eventToString = "event==>"+event.getCheckId();
-        if(event != null){
+        if(event != null && selectedIndex < checkList.size()
+                && Objects.equals(event.getCheckId(), checkList.get(selectedIndex).getCheckId())){
             int count = RectificationHelper.getCheckedCount(getContext(), event.getCheckId());
             tvChildTaskNumerator.setText(count+"");
         }
