@@ -81,10 +81,10 @@ public class CustomDrawerPopup extends DrawerPopupView {
     public TextView tvReset;
 
     /**
-     * Passes null as the super argument, so no context goes to DrawerPopupView from here.
+     * Passes the static activity as the super argument, so it must be assigned before construction.
      */
     protected CustomDrawerPopup() {
-        super(null);
+        super(activity);
     }
 
     /**
@@ -93,7 +93,7 @@ public class CustomDrawerPopup extends DrawerPopupView {
      */
     private void getAllflow(){
         allFlowEntity = new AllFlowLayoutEntity();
-        allFlowEntity.setMarketingTypeList(marketingTypeIds);
+        allFlowEntity.setMarketingTypeList(new ArrayList<>(marketingTypeIds));
         allFlowEntity.setPromotionPrice(ctvPromotionPrice.isChecked());
         allFlowEntity.setNothingPromotionPrice(ctvNothingPromotionPrice.isChecked());
         allFlowEntity.setMembersPrice(ctvMembersPrice.isChecked());
@@ -101,7 +101,7 @@ public class CustomDrawerPopup extends DrawerPopupView {
         allFlowEntity.setCashRegisterOff(ctvCashRegisterOff.isChecked());
         allFlowEntity.setTakeOutGrounding(ctvTakeOutGrounding.isChecked());
         allFlowEntity.setTakeAway(ctvTakeAway.isChecked());
-        allFlowEntity.setSecondCategoryCList(secondCategoryIds);
+        allFlowEntity.setSecondCategoryCList(new ArrayList<>(secondCategoryIds));
         allFlowEntity.setClass1Id(class1Id);
 
     }
@@ -191,8 +191,8 @@ public class CustomDrawerPopup extends DrawerPopupView {
         secondCategoryIds.clear();
         marketingAdapter.notifyDataChanged();
         secondCategoryAdapter.notifyDataChanged();
-        flowEntity.setMarketingTypeList(marketingTypeIds);
-        flowEntity.setSecondCategoryCList(secondCategoryIds);
+        flowEntity.setMarketingTypeList(new ArrayList<>(marketingTypeIds));
+        flowEntity.setSecondCategoryCList(new ArrayList<>(secondCategoryIds));
                     ctvPromotionPrice.setChecked(false);
                     ctvPromotionPrice.setBackground(activity.getResources().getDrawable(R.drawable.flow_layout_unchecked));
                     ctvPromotionPrice.setTextColor(activity.getResources().getColor(R.color.colorGrey));
@@ -222,7 +222,7 @@ public class CustomDrawerPopup extends DrawerPopupView {
                     flowEntity.setTakeOutGrounding(ctvTakeOutGrounding.isChecked());
                     flowEntity.setTakeAway(ctvTakeAway.isChecked());
                     flowEntity.setClass1Id(class1Id);
-                    allFlowEntity.setMarketingTypeList(marketingTypeIds);
+                    allFlowEntity.setMarketingTypeList(new ArrayList<>(marketingTypeIds));
                     allFlowEntity.setPromotionPrice(ctvPromotionPrice.isChecked());
                     allFlowEntity.setNothingPromotionPrice(ctvNothingPromotionPrice.isChecked());
                     allFlowEntity.setMembersPrice(ctvMembersPrice.isChecked());
@@ -230,7 +230,7 @@ public class CustomDrawerPopup extends DrawerPopupView {
                     allFlowEntity.setCashRegisterOff(ctvCashRegisterOff.isChecked());
                     allFlowEntity.setTakeOutGrounding(ctvTakeOutGrounding.isChecked());
                     allFlowEntity.setTakeAway(ctvTakeAway.isChecked());
-                    allFlowEntity.setSecondCategoryCList(secondCategoryIds);
+                    allFlowEntity.setSecondCategoryCList(new ArrayList<>(secondCategoryIds));
         // flowEntity gets class1Id again here. class1Id is not reset, so the first-level category
         // survives a reset.
         flowEntity.setClass1Id(class1Id);
@@ -243,7 +243,7 @@ public class CustomDrawerPopup extends DrawerPopupView {
     private void getflow()
     {
         flowEntity = new FlowLayoutEntity();
-        flowEntity.setMarketingTypeList(marketingTypeIds);
+        flowEntity.setMarketingTypeList(new ArrayList<>(marketingTypeIds));
         flowEntity.setPromotionPrice(ctvPromotionPrice.isChecked());
         flowEntity.setNothingPromotionPrice(ctvNothingPromotionPrice.isChecked());
         flowEntity.setMembersPrice(ctvMembersPrice.isChecked());
@@ -251,7 +251,7 @@ public class CustomDrawerPopup extends DrawerPopupView {
         flowEntity.setCashRegisterOff(ctvCashRegisterOff.isChecked());
         flowEntity.setTakeOutGrounding(ctvTakeOutGrounding.isChecked());
         flowEntity.setTakeAway(ctvTakeAway.isChecked());
-        flowEntity.setSecondCategoryCList(secondCategoryIds);
+        flowEntity.setSecondCategoryCList(new ArrayList<>(secondCategoryIds));
         flowEntity.setClass1Id(class1Id);
     }
 
@@ -359,8 +359,7 @@ public class CustomDrawerPopup extends DrawerPopupView {
                 }
             }
         });
-        // Checking members price only restyles the two promotion options as grey. Their checked
-        // flags are left as they are.
+        // Checking members price unchecks the two promotion options and restyles them as grey.
         ctvMembersPrice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -370,6 +369,8 @@ public class CustomDrawerPopup extends DrawerPopupView {
                     ctvMembersPrice.setTextColor(getActivity().getResources().getColor(R.color.colorGrey));
                 }else {
                     ctvMembersPrice.setChecked(true);
+                    ctvPromotionPrice.setChecked(false);
+                    ctvNothingPromotionPrice.setChecked(false);
                     ctvMembersPrice.setBackground(getActivity().getResources().getDrawable(R.drawable.flow_layout_checked));
                     ctvMembersPrice.setTextColor(getActivity().getResources().getColor(R.color.orange_color));
                     ctvNothingPromotionPrice.setBackground(getActivity().getResources().getDrawable(R.drawable.flow_layout_unchecked));
