@@ -7,6 +7,9 @@ import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -136,9 +139,19 @@ public class CustomDrawerPopupView extends DrawerPopupView {
         secondCategoryList = new ArrayList<>();
         secondCategoryIds = new ArrayList<>();
 
-        // Guarded, so a second initData on the same instance does not register it twice.
+        // Guarded, so a second initData on the same instance does not register it twice. The
+        // popup stays registered while dismissed, so it still follows category changes, and is
+        // released when its activity is destroyed.
         if (!EventBusHelper.getDefault().isRegistered(this)) {
             EventBusHelper.getDefault().register(this);
+            ((LifecycleOwner) getContext()).getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        EventBusHelper.getDefault().unregister(CustomDrawerPopupView.this);
+                    }
+                }
+            });
         }
         //营销类型
         marketingAdapter = new FlowTagAdapter<SellTypeListResEntity.BodyBean>(marketingList) {
@@ -383,8 +396,9 @@ public class CustomDrawerPopupView extends DrawerPopupView {
                         if (inventoryGoodsClassResEntity.isSuccess()) {
 
                             // The tags are replaced wholesale. The selected ids in
-                            // secondCategoryIds are not cleared here, so ids picked under an
-                            // earlier category stay selected.
+                            // secondCategoryIds are cleared too, so ids picked under an
+                            // earlier category do not stay selected.
+                            secondCategoryIds.clear();
                             secondCategoryList.clear();
                             secondCategoryList.addAll(inventoryGoodsClassResEntity.getBody());
                             rvSecondCategory.setAdapter(secondCategoryAdapter);
