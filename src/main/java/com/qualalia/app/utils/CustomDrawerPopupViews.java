@@ -109,7 +109,7 @@ public class CustomDrawerPopupViews extends DrawerPopupView {
 
 
     protected CustomDrawerPopupViews() {
-        super(null);
+        super(context);
     }
 
     @Override
@@ -483,6 +483,16 @@ public class CustomDrawerPopupViews extends DrawerPopupView {
         ctvTakeAway.setChecked(false);
         ctvTakeAway.setBackground(context.getResources().getDrawable(R.drawable.flow_layout_unchecked));
         ctvTakeAway.setTextColor(context.getResources().getColor(R.color.colorGrey));
+        flowLayoutEntity.setMarketingTypeList(marketingTypeIds);
+        flowLayoutEntity.setPromotionPrice(false);
+        flowLayoutEntity.setNothingPromotionPrice(false);
+        flowLayoutEntity.setMembersPrice(false);
+        flowLayoutEntity.setCashRegisterUp(false);
+        flowLayoutEntity.setCashRegisterOff(false);
+        flowLayoutEntity.setTakeOutGrounding(false);
+        flowLayoutEntity.setTakeAway(false);
+        flowLayoutEntity.setSecondCategoryCList(secondCategoryIds);
+        flowLayoutEntity.setClass1Id(class1Id);
         EventBusHelper.getInstance().post(flowLayoutEntity);
     }
 
