@@ -73,9 +73,9 @@ public class CountDownTextView extends AppCompatTextView {
 				// 与倒计时结束时间差
 				long nextTime = endTime - currentTime;
 				
-				// This branch is taken only when the difference is exactly 0 ms, which a
-				// once-per-second tick rarely hits; past times fall into the negative branch.
-				if (nextTime == 0) {// 结束时间为0。倒计时结束时做相关操作
+				// This branch is taken on the one tick that reaches or first passes the end time;
+				// an end time already passed longer ago falls into the negative branch.
+				if (nextTime <= 0 && nextTime > -ONE_SECOND) {// 结束时间为0。倒计时结束时做相关操作
 					setText("-- 天 -- 时 -- 分 -- 秒");
 					setTextColor(getContext().getResources().getColor(R.color.text_shop));
 					// This only sets paused, so the ticker stops rescheduling itself on its next
