@@ -80,7 +80,7 @@ public class MarqueeHorizontalTextView extends AppCompatTextView {
             scrollEnabled = false;
             return;
         }
-        scrollOffset += scrollStep;
+        scrollOffset = (scrollOffset < 0f && scrollOffset + scrollStep > 0f) ? 0f : scrollOffset + scrollStep;
         if (scrollOffset > textWidth) {
             // After the text has fully scrolled off, it restarts from beyond the right edge and
             // slides back in.
@@ -93,7 +93,8 @@ public class MarqueeHorizontalTextView extends AppCompatTextView {
     public void setText(CharSequence text, TextView.BufferType type) {
         // The padding is appended only to the TextView's own text. The drawn text and its width
         // use the unpadded value.
-        super.setText(text + padding, type);
+        if (text == null) text = "";
+        super.setText(padding == null ? text : text + padding, type);
         this.text = text.toString();
         textWidth    = getPaint().measureText(text.toString());
         scrollOffset = 0f;
