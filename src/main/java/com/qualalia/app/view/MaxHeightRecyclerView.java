@@ -24,10 +24,10 @@ public class MaxHeightRecyclerView extends RecyclerView {
             item.measure(widthSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             RecyclerView.Adapter adapter = getAdapter();
             if(adapter != null) {
-                // The measured pixel height is converted from dp again, which makes the estimate
-                // larger by the density factor.
-                int realHeight = adapter.getItemCount() * DensityUtil.dpToPx(context
-                    , item.getMeasuredHeight() + getPaddingTop() + getPaddingBottom() + lp.topMargin + lp.bottomMargin);
+                // The measured pixel height plus margins is multiplied by the item count, and the
+                // list padding is added once.
+                int realHeight = adapter.getItemCount() * (item.getMeasuredHeight() + lp.topMargin + lp.bottomMargin)
+                    + getPaddingTop() + getPaddingBottom();
                 // The raw widthSpec is passed in as the measured width, not its size.
                 setMeasuredDimension(widthSpec, Math.min(realHeight, maxHeight));
             }
