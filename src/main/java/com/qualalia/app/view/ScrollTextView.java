@@ -17,7 +17,7 @@ public class ScrollTextView extends androidx.appcompat.widget.AppCompatTextView 
     /**
      * Timer work runs on a background thread, which is why the task redraws with postInvalidate.
      */
-    public Timer timer = new Timer();
+    public Timer timer;
     public TimerTask scrollTask = new ScrollTask();
 
     public ScrollTextView(Context context) {
@@ -26,13 +26,22 @@ public class ScrollTextView extends androidx.appcompat.widget.AppCompatTextView 
 
     public ScrollTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Starts scrolling 1500 ms after creation and steps every 41 ms, about 24 frames per
-        // second.
-        timer.schedule(scrollTask, 1500, 41);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null) {
+            timer = new Timer();
+            scrollTask = new ScrollTask();
+            // Starts scrolling 1500 ms after attachment and steps every 41 ms, about 24 frames per
+            // second.
+            timer.schedule(scrollTask, 1500, 41);
+        }
     }
 
     /**
-     * Cancelling here stops the background thread; the view does not restart it if reattached.
+     * Cancelling here stops the background thread; it is started again when the view is reattached.
      */
     @Override
     public void onDetachedFromWindow() {
