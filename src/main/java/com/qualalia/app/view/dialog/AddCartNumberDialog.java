@@ -103,10 +103,16 @@ public class AddCartNumberDialog extends DialogFragment {
                 return;
             }
 
-            // Throws NumberFormatException for text that is not an integer, such as spaces only or
-            // a value beyond int range. 100 or more is rejected with a toast and the listener is
+            // Text that is not an integer, such as spaces only or a value beyond int range, is
+            // treated as too large. 100 or more is rejected with a toast and the listener is
             // not called.
-            if (Integer.valueOf(etCartNum.getText().toString().trim()) >= 100) {
+            int count;
+            try {
+                count = Integer.parseInt(etCartNum.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                count = Integer.MAX_VALUE;
+            }
+            if (count >= 100) {
                 dismiss();
                 ToastUtil.show(getContext(), "该宝贝不能购买更多哦~");
                 return;
