@@ -124,6 +124,7 @@ public class DoctorFragmentDialog extends DialogFragment {
                 return;
             }
 
+            number = Integer.parseInt(tvAccount.getText().toString().trim());
             number++;
             tvAccount.setText("" + number);
         });
@@ -133,6 +134,7 @@ public class DoctorFragmentDialog extends DialogFragment {
                 return;
             }
 
+            number = Integer.parseInt(tvAccount.getText().toString().trim());
             // 0 is the floor; number never goes negative.
             if(number == 0){
                 ToastUtil.showToast(getActivity(), "不能减少了呦~");
@@ -147,9 +149,13 @@ public class DoctorFragmentDialog extends DialogFragment {
     //请求补货申请
     public final void submitApply() {
         requestEntity.setSkuId(skuId);
-        // Parses the label text; text that is empty or not an integer throws here before the
-        // request is sent.
-        requestEntity.setExpectedAmount(Integer.valueOf(tvAccount.getText().toString()));
+        // Parses the label text; an empty label is rejected first, and text that is not an
+        // integer throws here before the request is sent.
+        if (TextUtils.isEmpty(tvAccount.getText().toString().trim())) {
+            ToastUtil.showToast(getActivity(), "请输入申请数量");
+            return;
+        }
+        requestEntity.setExpectedAmount(Integer.valueOf(tvAccount.getText().toString().trim()));
 
         RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://ops-api.example/opsService/")
                 .applyAdjust(requestEntity), new ResponseCallback<ApplyAdjustResEntity>() {
