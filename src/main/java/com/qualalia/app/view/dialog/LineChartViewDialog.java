@@ -95,8 +95,8 @@ public class LineChartViewDialog extends DialogFragment {
         YAxis yAxisRight = lineChart.getAxisRight();
         yAxisRight.setEnabled(false);
 
-        // Granularity keeps the axis to whole-number steps, so every label value maps to a valid
-        // dayList index in the formatter below.
+        // Granularity keeps the axis to whole-number steps, so label values map to dayList
+        // indices in the formatter below.
         xAxis.setGranularityEnabled(true);
 
         // create a custom MarkerView (extend MarkerView) and specify the layout
@@ -168,9 +168,13 @@ public class LineChartViewDialog extends DialogFragment {
         xAxis.setValueFormatter(new AxisValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                // The x value is used directly as a list index, so this relies on x staying
-                // between 0 and size - 1.
-                return dayList.get((int) value).getDate();
+                // The x value is used directly as a list index; values outside 0 to size - 1
+                // get an empty label.
+                int index = (int) value;
+                if (index < 0 || index >= dayList.size()) {
+                    return "";
+                }
+                return dayList.get(index).getDate();
             }
 
         });
