@@ -50,7 +50,7 @@ public class OriginPriceChangeDialog extends DialogFragment {
     public String sellPrice;
     /**
      * Turns a leading "." into "0.". Once the existing text already has exactly two digits after
-     * the point, further input is rejected. The check reads dest only, not the insert position.
+     * the point, further input after the point is rejected unless it replaces a selection.
      */
     public InputFilter priceFilter = new InputFilter() {
         @Override
@@ -59,9 +59,10 @@ public class OriginPriceChangeDialog extends DialogFragment {
                 return "0.";
             }
             String[] list = dest.toString().split("\\.");
-            // For example, with "12.5" typing is allowed, but with "12.50" any insertion returns
-            // "" and is dropped.
-            if (list.length <= 1 || list[1].length() != 2) {
+            // For example, with "12.5" typing is allowed, but with "12.50" an insertion after the
+            // point returns "" and is dropped.
+            if (list.length <= 1 || list[1].length() != 2 || dend > dstart
+                    || dstart <= dest.toString().indexOf('.')) {
                 return null;
             }
             return "";
@@ -259,10 +260,16 @@ public class OriginPriceChangeDialog extends DialogFragment {
             ToastUtil.showToast(this.context, "请输入改价金额");
             return;
         }
+        final String price = this.etGoodsPrice.getText().toString().trim();
+        if (new BigDecimal(price).compareTo(BigDecimal.ZERO) == 0) {
+            ToastUtil.showWarning(this.context, "严重错误！售价不可为0！");
+            return;
+        }
         // A new loading dialog is created on every submit.
         initLoadingDialog();
+        this.loadingDialog.show();
         EditOriginalPriceReqEntity editOriginalPriceReqEntity = new EditOriginalPriceReqEntity();
-        editOriginalPriceReqEntity.setPrice(this.etGoodsPrice.getText().toString().trim());
+        editOriginalPriceReqEntity.setPrice(price);
         editOriginalPriceReqEntity.setSkuId(this.skuId);
 
         RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).editOriginalPrice(editOriginalPriceReqEntity), new ResponseCallback<BaseBodyResEntity>() {
@@ -276,9 +283,9 @@ public class OriginPriceChangeDialog extends DialogFragment {
                     ToastUtil.showToast(OriginPriceChangeDialog.this.context, "操作成功");
                     OriginPriceChangeDialog.this.dismiss();
                     if (OriginPriceChangeDialog.this.changeListener != null) {
-                        // The price is re-read from the field after dismiss, and spaces are
+                        // The price read at submit time is used, and spaces are
                         // removed before parsing.
-                        OriginPriceChangeDialog.this.changeListener.onPriceChanged(new BigDecimal(OriginPriceChangeDialog.this.etGoodsPrice.getText().toString().replace(" ", "").trim()), OriginPriceChangeDialog.this.position);
+                        OriginPriceChangeDialog.this.changeListener.onPriceChanged(new BigDecimal(price.replace(" ", "").trim()), OriginPriceChangeDialog.this.position);
                     }
                 } else {
                     ToastUtil.showToast(OriginPriceChangeDialog.this.context, responseBody.getMessage());
