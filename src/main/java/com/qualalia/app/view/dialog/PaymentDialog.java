@@ -48,7 +48,7 @@ public class PaymentDialog extends DialogFragment {
     public TextView tvConfirm;
     /**
      * Both fields are static and are set by newInstance; every instance shares them, and the last
-     * call wins.
+     * call wins. The activity is also set on attach and cleared on detach.
      */
     public static Activity activity;
     public Context context;
@@ -60,6 +60,17 @@ public class PaymentDialog extends DialogFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
+        if (context instanceof Activity) {
+            activity = (Activity) context;
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        if (activity == context) {
+            activity = null;
+        }
     }
 
     @Nullable
@@ -146,6 +157,7 @@ public class PaymentDialog extends DialogFragment {
         payRequest.setPayMode(9);
         payRequest.setDeviceId("android");
         payRequest.setSubject("门店现金账单支付");
+        final Activity host = activity;
         RequestExecutor.execute(activity, RequestBuilder
                 .create(ShopApiService.class, "https://api.example/settlement/")
                 .payApp(payRequest), new ResponseCallback<AppPayResEntity>() {
@@ -157,9 +169,9 @@ public class PaymentDialog extends DialogFragment {
                     // gives -1 and the whole string is kept.
                     String oneQRForAll = data.getBody().getAbcOrder().getOneQRForAll();
                     oneQRForAll = oneQRForAll.substring(oneQRForAll.lastIndexOf("=") + 1);
-                    // Uses the static activity rather than the fragment's context, which still
+                    // Uses the activity captured when the request was sent, which still
                     // works after dismiss().
-                    PayAppLauncher.launch(activityOf(), "com.qualalia.app", "com.qualalia.app.activity.bill.MyBillActivity", "pay", oneQRForAll);
+                    PayAppLauncher.launch(host, "com.qualalia.app", "com.qualalia.app.activity.bill.MyBillActivity", "pay", oneQRForAll);
                 } else {
                     // The context is read through a static helper from the fragment instance
                     // captured by this callback.
