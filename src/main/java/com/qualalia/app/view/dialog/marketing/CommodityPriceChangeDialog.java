@@ -128,7 +128,7 @@ public class CommodityPriceChangeDialog extends DialogFragment {
       String[] splitArray = dValue.split("\\.");
       if (splitArray.length > 1) {
         String dotValue = splitArray[1];
-        if (dotValue.length() == 2) {
+        if (dotValue.length() == 2 && dstart > dValue.indexOf(".")) {
           return "";
         }
       }
@@ -260,6 +260,9 @@ public class CommodityPriceChangeDialog extends DialogFragment {
         } else {
           tvEndTime.setText(date);
         }
+        if (etPriceChange.getTag() instanceof TextWatcher) {
+          ((TextWatcher) etPriceChange.getTag()).afterTextChanged(etPriceChange.getText());
+        }
       }
     });
   }
@@ -284,6 +287,10 @@ public class CommodityPriceChangeDialog extends DialogFragment {
     createReq.setPlanEndActivityTime(endTime);
     createReq.setRulePrice(new BigDecimal(etPriceChange.getText().toString()));
 
+    if (priceDiff == null || TextUtils.isEmpty(tvExpectMoney.getText().toString())) {
+      ToastUtil.showError(context, "请稍后再试!");
+      return;
+    }
     if (priceDiff.compareTo(new BigDecimal(0)) > 0) {
       createReq.setPlanMarketingFee(new BigDecimal(tvExpectMoney.getText().toString()));
     } else {
@@ -319,6 +326,9 @@ public class CommodityPriceChangeDialog extends DialogFragment {
     RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://napi.supply.example/biservice/").getShopSkuSell(sellReq), new ResponseCallback<ShopSkuSellResEntity>() {
       @Override
       public void onSuccess(ShopSkuSellResEntity response) {
+        if (etPriceChange == null) {
+          return;
+        }
         if (response.isSuccess()) {
           BigDecimal skuSellNum = response.getBody().getSaleNum();
           resetPriceWatcher(skuSellNum);
