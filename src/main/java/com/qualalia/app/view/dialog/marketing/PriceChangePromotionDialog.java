@@ -126,7 +126,7 @@ public class PriceChangePromotionDialog extends DialogFragment {
             //商品名称
             tvGoodsName.setText(records.get(position).getSkuName());
             GlideRequestManager.with(context).load("https://images.example/file/file/image/" + records.get(position).getSkuImage()).apply(imageOptions).into(ivGoods);
-            tvStockNum.setText(records.get(position).getStorageAmount() + "元");
+            tvStockNum.setText(records.get(position).getStorageAmount() + "");
             //商品购进价
             tvPurchasePrice.setText("¥" + records.get(position).getPurchasePrice() + "元");
             // A missing original price is shown as 0.
@@ -165,6 +165,7 @@ public class PriceChangePromotionDialog extends DialogFragment {
 
             @Override
             public void onFailure(String message) {
+                ToastUtil.show(context, message);
             }
         });
     }
@@ -179,6 +180,9 @@ public class PriceChangePromotionDialog extends DialogFragment {
                             tvBeginTime.setText(date);
                         } else {
                             tvEndTime.setText(date);
+                        }
+                        if (etPriceChange.getTag() instanceof TextWatcher) {
+                            ((TextWatcher) etPriceChange.getTag()).afterTextChanged(etPriceChange.getText());
                         }
                     }
                 });
@@ -233,6 +237,10 @@ public class PriceChangePromotionDialog extends DialogFragment {
     public final void submit() {
         if (TextUtils.isEmpty(etPriceChange.getText().toString())) {
             ToastUtil.show(context, "请输入改价金额!");
+            return;
+        }
+        if (priceDiff == null) {
+            ToastUtil.show(context, "营销费尚未计算，请稍后再试!");
             return;
         }
         // Both dates are parsed with the same pattern the initial text was formatted for, so the
