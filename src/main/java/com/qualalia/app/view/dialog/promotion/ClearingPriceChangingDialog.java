@@ -311,11 +311,9 @@ public class ClearingPriceChangingDialog extends DialogFragment {
                     @Override
                     public void onSuccess(PromotionDiffResEntity promotionDiffResEntity) {
                         if (promotionDiffResEntity.isSuccess()) {
-                            // Only a successful fee fetch sets state 2, and state 2 is the only
-                            // state that allows submitting. useProPrice is set only in the branch
-                            // without diffTips. When diffTips is present, useProPrice keeps its
-                            // earlier value, or null if it was never set.
-                            submitState = 2;
+                            // Only a successful fee fetch without diffTips sets state 2, and state
+                            // 2 is the only state that allows submitting. useProPrice is set in
+                            // that same branch.
                             //diffTips不为空时 隐藏营销费用
                             if (promotionDiffResEntity.getBody().getDiffTips() != null) {
                                 tvChangeTip.setText(promotionDiffResEntity.getBody().getDiffTips());
@@ -339,6 +337,7 @@ public class ClearingPriceChangingDialog extends DialogFragment {
                                 }
                                 //营销费用数值
                                 useProPrice = promotionDiffResEntity.getBody().getUseProPrice();
+                                submitState = 2;
                                 //大于等于0 营销费用未短缺 tvPromotionLocked设0
                                 if (useProPrice.compareTo(BigDecimal.ZERO) >= 0) {
                                     tvPromotionLocked.setText("¥0");
@@ -464,6 +463,7 @@ public class ClearingPriceChangingDialog extends DialogFragment {
             @Override
             public void onSingleSelected(String date) {
                 tvBeginTime.setText(date);
+                submitState = 1;
                 tvBeginTime.setTextColor(getContext().getResources().getColor(R.color.orange));
             }
         });
@@ -471,6 +471,7 @@ public class ClearingPriceChangingDialog extends DialogFragment {
             @Override
             public void onDaySelected(String date) {
                 tvEndTime.setText(date);
+                submitState = 1;
                 tvEndTime.setTextColor(getContext().getResources().getColor(R.color.orange));
             }
         });
