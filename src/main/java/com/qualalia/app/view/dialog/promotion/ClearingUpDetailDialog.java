@@ -64,6 +64,9 @@ public class ClearingUpDetailDialog extends DialogFragment {
         RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://api.example/opsService/").getVoidanceExplanation(), new ResponseCallback<VoidanceExplanationRes>() {
             @Override
             public void onSuccess(VoidanceExplanationRes info) {
+                if (getView() == null) {
+                    return;
+                }
                 // When the request returns but isSuccess() is false, the server message is shown
                 // as a toast and the views keep their previous text.
                 if (info.isSuccess()) {
