@@ -105,10 +105,11 @@ public class PriceChangingGoodsDialog extends DialogFragment {
         return "0.";
       }
       // Only the text already in the field is checked: once it has exactly two digits after the
-      // dot, every further insertion is rejected, even one placed before the dot. Returning null
-      // keeps the typed input as is.
+      // dot, every further insertion after the dot is rejected. Returning null keeps the typed
+      // input as is.
       String[] splitResult = dest.toString().split("\\.");
-      if (splitResult.length > 1 && splitResult[1].length() == 2) {
+      if (splitResult.length > 1 && splitResult[1].length() == 2
+          && dstart > dest.toString().indexOf('.')) {
         return "";
       } else {
         return null;
@@ -171,6 +172,7 @@ public class PriceChangingGoodsDialog extends DialogFragment {
         new TimeRangePicker.SingleSelectListener() {
       @Override public void onSingleSelected(String day) {
         tvBeginTime.setText(day);
+        inputState = 1;
         tvBeginTime.setTextColor(getContext().getResources().getColor(R.color.orange));
       }
     });
@@ -178,6 +180,7 @@ public class PriceChangingGoodsDialog extends DialogFragment {
         new TimeRangePicker.DaySelectListener() {
       @Override public void onDaySelected(String day) {
         tvEndTime.setText(day);
+        inputState = 1;
         tvEndTime.setTextColor(getContext().getResources().getColor(R.color.orange));
       }
     });
@@ -285,8 +288,8 @@ public class PriceChangingGoodsDialog extends DialogFragment {
                 tvChangeTip.setText(promotionDiffResEntity.getBody().getDiffTips());
                 tvMarketingFunds.setVisibility(View.GONE);
                 ivTips.setVisibility(View.GONE);
-                // With diff tips there is no fee to show; marketingFee keeps its last value or
-                // stays null.
+                // With diff tips there is no fee to show; marketingFee is cleared to null.
+                marketingFee = null;
                 tvPromotionLocked.setText("\u00a5--");
               } else {
                 tvMarketingFunds.setVisibility(View.VISIBLE);
