@@ -171,6 +171,9 @@ public class SecondaryCategoryDialog extends DialogFragment {
         RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).getGoodsClassByPid(2, class1Id), new ResponseCallback<InventoryGoodsClassResEntity>() {
             @Override
             public void onSuccess(InventoryGoodsClassResEntity response) {
+                if (tflSecondCategory == null) {
+                    return;
+                }
                 if (response.isSuccess()) {
                     bodies.clear();
                     bodies.addAll(response.getBody());
