@@ -44,8 +44,8 @@ public class SecondaryCategoryPopup extends BottomPopupView {
     public List<Integer> selectedIds;
     public List<String> selectedNames;
     /**
-     * Static and shared by every instance. loadData passes it to the request, so it must be set
-     * before the popup is shown.
+     * Static and shared by every instance. The constructor and loadData use it, so it must be set
+     * before the popup is created.
      */
     public static Activity activity;
     public TagAdapter adapter;
@@ -57,7 +57,7 @@ public class SecondaryCategoryPopup extends BottomPopupView {
     }
 
     protected SecondaryCategoryPopup() {
-        super(null);
+        super(activity);
     }
 
     /**
