@@ -9,4 +9,8 @@ public class InventoryEvent {
     public int getNum() {
         return num;
     }
+
+    public void setNum(int num) {
+        this.num = num;
+    }
 }
