@@ -25,4 +25,20 @@ public class PromotionStateEvent {
     public void setClass1Id(Integer class1Id) {
         this.class1Id = class1Id;
     }
+
+    public boolean isAllPromotion() {
+        return allPromotion;
+    }
+
+    public boolean isPromotion() {
+        return promotion;
+    }
+
+    public boolean isVipPrice() {
+        return vipPrice;
+    }
+
+    public Integer getClass1Id() {
+        return class1Id;
+    }
 }
