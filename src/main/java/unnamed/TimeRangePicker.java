@@ -226,13 +226,18 @@ public class TimeRangePicker {
                                     calendar.setTime(startDate);
                                 }
                                 pickerView.setDate(calendar);
-                                // dayText is shared by the start and end handlers, so after an end
-                                // pick this may show the end's text in the start view.
-                                if (TextUtils.isEmpty(dayText)) {
+                                // The start view shows the stored start date, or today if none,
+                                // and is checked, so confirm writes the wheel back to the start
+                                // and the end keeps its pick.
+                                if (startDate == null) {
                                     startTimeView.setText(DateFormatter.formatNow("yyyy-MM-dd"));
                                 } else {
-                                    startTimeView.setText(dayText);
+                                    startTimeView.setText(DateFormatter.formatDate(startDate, "yyyy-MM-dd"));
                                 }
+                                startTimeView.setChecked(true);
+                                endTimeView.setChecked(false);
+                                startTimeView.setSelected(true);
+                                endTimeView.setSelected(false);
                             }
                         });
 
@@ -870,20 +875,23 @@ public class TimeRangePicker {
     }
 
     /**
-     * The range check runs only when the end text is non-empty. A blank end, as in month mode
-     * where the end view is hidden and may never have been filled, is passed straight to the
-     * listener, and the dialog closes.
+     * The range check runs only when the end view is shown and its text is non-empty. Otherwise,
+     * as in month mode where the end view is hidden, a hidden end is passed as blank straight to
+     * the listener, and the dialog closes.
      */
     private void confirmSelection(int type) {
 
         String startTime, endTime;
-        if (!endTimeView.getText().toString().equals("")) {
+        if (endTimeView.getVisibility() == View.VISIBLE && !endTimeView.getText().toString().equals("")) {
             try {
 
                 // Both texts are read as "yyyy-MM", so a day-level value counts only by its month.
                 // For example, 2023-11-30 to 2024-02-01 gives 3 months and is accepted, while
                 // 2023-11 to 2024-03 gives 4 and is refused.
-                if (monthsBetween(
+                if (startTimeView.getText().toString().compareTo(
+                        endTimeView.getText().toString()) > 0) {
+                    ToastUtil.showWarning(activity, "活动开始时间不能大于结束时间!");
+                } else if (monthsBetween(
                         startTimeView.getText().toString(),
                         endTimeView.getText().toString()) > 3) {
                     ToastUtil.showToast(activity, "范围不可大于3个月");
@@ -912,13 +920,13 @@ public class TimeRangePicker {
         } else {
             if (type == 0) {
                 startTime = startTimeView.getText().toString();
-                endTime = endTimeView.getText().toString();
+                endTime = endTimeView.getVisibility() == View.VISIBLE ? endTimeView.getText().toString() : "";
                 if (rangeConfirmListener != null) {
                     rangeConfirmListener.onRangeConfirmed(startTime, endTime);
                 }
             } else if (type == 1) {
                 startTime = startTimeView.getText().toString();
-                endTime = endTimeView.getText().toString();
+                endTime = endTimeView.getVisibility() == View.VISIBLE ? endTimeView.getText().toString() : "";
                 if (dateRangeListener != null) {
                     dateRangeListener.onDateRangeSelected(startTime, endTime);
                 }
