@@ -176,11 +176,13 @@ public class InstoreSearchAdapter extends RecyclerView.Adapter<InstoreSearchAdap
         });
         // For 统配 rows, a null format or a count of 0 greys out the stepper and returns early. In
         // that case no stepper or image-click listener is set here; listeners from an earlier
-        // bind are cleared first.
+        // bind are cleared and the normal stepper icons restored first.
         holder.tvAccount.setOnClickListener(null);
         holder.ivAdd.setOnClickListener(null);
         holder.ivReduce.setOnClickListener(null);
         holder.ivCommodityPng.setOnClickListener(null);
+        holder.ivAdd.setImageResource(R.mipmap.ic_add_icon);
+        holder.ivReduce.setImageResource(R.mipmap.ic_reduce_icon);
         if (dataList.get(position).getWhetherToMatch() == 1) { //统配
             if (formatInfo != null) {
                 if (formatInfo.getNum() == 0) {
