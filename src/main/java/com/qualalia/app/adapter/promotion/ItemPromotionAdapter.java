@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.content.res.ColorStateList;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,6 +61,8 @@ public class ItemPromotionAdapter extends RecyclerView.Adapter<ItemPromotionAdap
         } else {
             holderView.tvTitleKey.setText(labels.get(i).getLabel());
             holderView.tvKeyValue.setText(labels.get(i).getValue());
+            holderView.tvTitleKey.setTextColor(holderView.defaultTitleKeyColors);
+            holderView.tvKeyValue.setTextColor(holderView.defaultKeyValueColors);
         }
     }
 
@@ -68,10 +71,14 @@ public class ItemPromotionAdapter extends RecyclerView.Adapter<ItemPromotionAdap
 
         public TextView tvTitleKey;
         public TextView tvKeyValue;
+        private ColorStateList defaultTitleKeyColors;
+        private ColorStateList defaultKeyValueColors;
 
         public InformationHolderView(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultTitleKeyColors = tvTitleKey.getTextColors();
+            defaultKeyValueColors = tvKeyValue.getTextColors();
         }
 
     }
