@@ -1,7 +1,10 @@
 package com.qualalia.app.adapter.promotion;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,8 +70,8 @@ public class RewardDetailsNameAdapter extends RecyclerView.Adapter<RewardDetails
         holder.tvRewardName.setText(items.get(position).getExplainStr());
 
         // Rows with sign 1 take the bold style with a grey background; otherwise row 0 takes the
-        // bold style with an indigo background. Other rows keep whatever style the recycled view
-        // last had.
+        // bold style with an indigo background. Other rows get back the layout's style, since
+        // rows are recycled.
         if (items.get(position).getSign() == 1) {
             holder.tvRewardName.setTextColor(context.getResources().getColor(R.color.dark_grey));
             holder.tvRewardName.setTextSize(15);
@@ -79,6 +82,11 @@ public class RewardDetailsNameAdapter extends RecyclerView.Adapter<RewardDetails
             holder.tvRewardName.setTextSize(15);
             holder.tvRewardName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             holder.llRewardName.setBackgroundColor(context.getResources().getColor(R.color.text_indigo_plant));
+        } else {
+            holder.tvRewardName.setTextColor(holder.defaultNameColors);
+            holder.tvRewardName.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultNameSize);
+            holder.tvRewardName.setTypeface(holder.defaultNameTypeface);
+            holder.llRewardName.setBackground(holder.defaultNameBackground);
         }
 
         // A new content adapter is created on every bind, and the field keeps only the most recent
@@ -139,6 +147,10 @@ public class RewardDetailsNameAdapter extends RecyclerView.Adapter<RewardDetails
         public LinearLayout llRewardName;
 
         public boolean scrollRestored;
+        private ColorStateList defaultNameColors;
+        private float defaultNameSize;
+        private Typeface defaultNameTypeface;
+        private Drawable defaultNameBackground;
 
         /**
          * The view fields are bound before they are configured below; without the bind, rvContent
@@ -147,6 +159,10 @@ public class RewardDetailsNameAdapter extends RecyclerView.Adapter<RewardDetails
         public NameHolderView(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultNameColors = tvRewardName.getTextColors();
+            defaultNameSize = tvRewardName.getTextSize();
+            defaultNameTypeface = tvRewardName.getTypeface();
+            defaultNameBackground = llRewardName.getBackground();
             // Nested scrolling is turned off so the inner list does not take scroll events from
             // the horizontal scroll view that wraps it.
             rvContent.setNestedScrollingEnabled(false);
