@@ -70,6 +70,20 @@ public class WillSellTest {
     }
 
     @Test
+    public void aRowWithoutPackageInfoIgnoresStepperTaps() {
+        WillSellFragment f = host(WillSellFragment.newInstance());
+        row(f.getView().findViewById(R.id.rcv_top), 1).performClick();
+        TestSupport.settle();
+        assertTrue(logged("/shopSys/api2.0/app/category/goods", "\"secClassId\":21"));
+        View apple = row(f.getView().findViewById(R.id.rcv_goods), 0);
+        assertEquals("红富士苹果", text(apple, R.id.tv_commodity_name));
+        apple.findViewById(R.id.iv_add).performClick();
+        apple.findViewById(R.id.iv_reduce).performClick();
+        apple.findViewById(R.id.tv_account).performClick();
+        assertEquals(0, CommodityTestSupport.count("/shopSys/api2.0/cart/editItemNum"));
+    }
+
+    @Test
     public void typedQuantityOfHundredIsRefused() {
         WillSellFragment f = host(WillSellFragment.newInstance());
         RecyclerView goods = f.getView().findViewById(R.id.rcv_goods);
