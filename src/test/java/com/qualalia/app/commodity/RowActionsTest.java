@@ -14,6 +14,7 @@ import com.qualalia.app.R;
 import com.qualalia.app.TestSupport;
 import com.qualalia.app.activity.commodity.CommodtiyInventoryFlowActivity;
 import com.qualalia.app.activity.commodity.SalesPromotionOrderActivity;
+import com.qualalia.app.adapter.commodity.SalesPromotionOrderAdapter;
 import com.qualalia.app.fragment.commodity.WillSellFragment;
 
 import org.junit.After;
@@ -101,6 +102,19 @@ public class RowActionsTest {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         row(goods, 1).findViewById(R.id.iv_add).performClick();
         assertEquals("请连接网络！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aGroupBuyItemWithTwoPricesShowsNoPromotionPrice() {
+        WillSellFragment f = host(WillSellFragment.newInstance());
+        f.getView().findViewById(R.id.ll_order_activity).performClick();
+        SalesPromotionOrderActivity a = next(f, SalesPromotionOrderActivity.class);
+        RecyclerView goods = a.findViewById(R.id.rv_order_promotion);
+        SalesPromotionOrderAdapter adapter = (SalesPromotionOrderAdapter) goods.getAdapter();
+        adapter.goodsList.get(1).getPropertyVOList().remove(2);
+        adapter.notifyDataSetChanged();
+        assertEquals("¥45.00", text(row(goods, 1), R.id.tv_supply_price));
+        assertEquals("", text(row(goods, 1), R.id.tv_promotion_price));
     }
 
     @Test
