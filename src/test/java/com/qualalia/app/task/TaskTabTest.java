@@ -3,6 +3,7 @@ package com.qualalia.app.task;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,6 +96,8 @@ public class TaskTabTest {
         AlreadyDoFragment done = (AlreadyDoFragment) page(1);
         RecyclerView list = layout(done.rvAlreadyDo);
         assertEquals(2, list.getAdapter().getItemCount());
+        // a rectification under review shows when it was handed in
+        assertEquals("提交时间：2025-12-16", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_check_time)).getText().toString());
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_status_content).performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
@@ -106,6 +109,7 @@ public class TaskTabTest {
         pickStatus(done.rvSelectState, 2);
         TestSupport.settle();
         assertEquals(1, layout(list).getAdapter().getItemCount());
+        assertEquals("已完成", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_inventory_status)).getText().toString());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_inventory_check_detail).performClick();
         next = shadowOf(host).getNextStartedActivity();
         assertEquals(InventoryDocGoodsSearchActivity.class.getName(), next.getComponent().getClassName());
