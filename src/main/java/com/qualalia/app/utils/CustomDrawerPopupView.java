@@ -471,7 +471,7 @@ public class CustomDrawerPopupView extends DrawerPopupView {
      */
     private void getAllflow() {
         allFlowEntity = new AllFlowLayoutEntity();
-        allFlowEntity.setMarketingTypeList(marketingTypeIds);
+        allFlowEntity.setMarketingTypeList(new ArrayList<>(marketingTypeIds));
         allFlowEntity.setPromotionPrice(ctvPromotionPrice.isChecked());
         allFlowEntity.setNothingPromotionPrice(ctvNothingPromotionPrice.isChecked());
         allFlowEntity.setMembersPrice(ctvMembersPrice.isChecked());
@@ -479,13 +479,13 @@ public class CustomDrawerPopupView extends DrawerPopupView {
         allFlowEntity.setCashRegisterOff(ctvCashRegisterOff.isChecked());
         allFlowEntity.setTakeOutGrounding(ctvTakeOutGrounding.isChecked());
         allFlowEntity.setTakeAway(ctvTakeAway.isChecked());
-        allFlowEntity.setSecondCategoryCList(secondCategoryIds);
+        allFlowEntity.setSecondCategoryCList(new ArrayList<>(secondCategoryIds));
         allFlowEntity.setClass1Id(class1Id);
     }
 
     private void getflow() {
         flowEntity = new FlowLayoutEntity();
-        flowEntity.setMarketingTypeList(marketingTypeIds);
+        flowEntity.setMarketingTypeList(new ArrayList<>(marketingTypeIds));
         flowEntity.setPromotionPrice(ctvPromotionPrice.isChecked());
         flowEntity.setNothingPromotionPrice(ctvNothingPromotionPrice.isChecked());
         flowEntity.setMembersPrice(ctvMembersPrice.isChecked());
@@ -493,7 +493,7 @@ public class CustomDrawerPopupView extends DrawerPopupView {
         flowEntity.setCashRegisterOff(ctvCashRegisterOff.isChecked());
         flowEntity.setTakeOutGrounding(ctvTakeOutGrounding.isChecked());
         flowEntity.setTakeAway(ctvTakeAway.isChecked());
-        flowEntity.setSecondCategoryCList(secondCategoryIds);
+        flowEntity.setSecondCategoryCList(new ArrayList<>(secondCategoryIds));
         flowEntity.setClass1Id(class1Id);
     }
 
@@ -531,7 +531,7 @@ public class CustomDrawerPopupView extends DrawerPopupView {
         ctvTakeAway.setTextColor(getActivity().getResources().getColor(R.color.colorGrey));
 
         // Refills the existing objects rather than replacing them.
-        flowEntity.setMarketingTypeList(marketingTypeIds);
+        flowEntity.setMarketingTypeList(new ArrayList<>(marketingTypeIds));
         flowEntity.setPromotionPrice(ctvPromotionPrice.isChecked());
         flowEntity.setNothingPromotionPrice(ctvNothingPromotionPrice.isChecked());
         flowEntity.setMembersPrice(ctvMembersPrice.isChecked());
@@ -539,10 +539,10 @@ public class CustomDrawerPopupView extends DrawerPopupView {
         flowEntity.setCashRegisterOff(ctvCashRegisterOff.isChecked());
         flowEntity.setTakeOutGrounding(ctvTakeOutGrounding.isChecked());
         flowEntity.setTakeAway(ctvTakeAway.isChecked());
-        flowEntity.setSecondCategoryCList(secondCategoryIds);
+        flowEntity.setSecondCategoryCList(new ArrayList<>(secondCategoryIds));
         flowEntity.setClass1Id(class1Id);
 
-        allFlowEntity.setMarketingTypeList(marketingTypeIds);
+        allFlowEntity.setMarketingTypeList(new ArrayList<>(marketingTypeIds));
         allFlowEntity.setPromotionPrice(ctvPromotionPrice.isChecked());
         allFlowEntity.setNothingPromotionPrice(ctvNothingPromotionPrice.isChecked());
         allFlowEntity.setMembersPrice(ctvMembersPrice.isChecked());
@@ -550,7 +550,7 @@ public class CustomDrawerPopupView extends DrawerPopupView {
         allFlowEntity.setCashRegisterOff(ctvCashRegisterOff.isChecked());
         allFlowEntity.setTakeOutGrounding(ctvTakeOutGrounding.isChecked());
         allFlowEntity.setTakeAway(ctvTakeAway.isChecked());
-        allFlowEntity.setSecondCategoryCList(secondCategoryIds);
+        allFlowEntity.setSecondCategoryCList(new ArrayList<>(secondCategoryIds));
         allFlowEntity.setClass1Id(class1Id);
 
     }
