@@ -341,8 +341,7 @@ public class CustomDrawerPopup extends DrawerPopupView {
                 }
             }
         });
-        // Checking this option only restyles members price as grey. Its checked flag is left as it
-        // is.
+        // Checking this option also unchecks and greys members price.
         ctvNothingPromotionPrice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -352,6 +351,7 @@ public class CustomDrawerPopup extends DrawerPopupView {
                     ctvNothingPromotionPrice.setTextColor(getActivity().getResources().getColor(R.color.colorGrey));
                 }else {
                     ctvNothingPromotionPrice.setChecked(true);
+                    ctvMembersPrice.setChecked(false);
                     ctvNothingPromotionPrice.setBackground(getActivity().getResources().getDrawable(R.drawable.flow_layout_checked));
                     ctvNothingPromotionPrice.setTextColor(getActivity().getResources().getColor(R.color.orange_color));
                     ctvMembersPrice.setBackground(getActivity().getResources().getDrawable(R.drawable.flow_layout_unchecked));
