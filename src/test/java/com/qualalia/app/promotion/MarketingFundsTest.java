@@ -1,6 +1,7 @@
 package com.qualalia.app.promotion;
 
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,6 +89,23 @@ public class MarketingFundsTest {
         assertEquals("¥300", Ui.text(record, R.id.tv_apply_amount));
         assertEquals("周末促销", Ui.text(record, R.id.tv_apply_reason));
         assertEquals("申核被拒绝", Ui.text(record, R.id.tv_review_status));
+    }
+
+    @Test
+    public void anApplicationWithoutAnAmountStillOpens() {
+        funds.viewPager.setCurrentItem(4);
+        TestSupport.settle();
+        // the server left the amount out of the first record
+        tab(4).recordList.get(0).getFundsApplyBill().setMoney(null);
+        Ui.row(tab(4).rvRecord, 0).performClick();
+        // the system parcels the intent on its way to the new screen
+        Parcel parcel = Parcel.obtain();
+        shadowOf(funds).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent next = Intent.CREATOR.createFromParcel(parcel);
+        next.setExtrasClassLoader(ApplyRecordActivity.class.getClassLoader());
+        ApplyRecordActivity record = Robolectric.buildActivity(ApplyRecordActivity.class, next).setup().get();
+        assertEquals("周末促销", Ui.text(record, R.id.tv_apply_reason));
     }
 
     @Test
