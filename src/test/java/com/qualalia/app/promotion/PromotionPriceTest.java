@@ -1,12 +1,17 @@
 package com.qualalia.app.promotion;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.qualalia.app.MainActivity;
 import com.qualalia.app.R;
 import com.qualalia.app.TestSupport;
@@ -19,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -131,6 +137,24 @@ public class PromotionPriceTest {
         assertEquals("", input.getText().toString());
     }
 
+    @Test
+    public void tappingTheSelectLabelAfterAnEndPickKeepsBothDays() {
+        PricePromotionActivity price = open();
+        Ui.click(price.findViewById(R.id.tv_activity_time));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        TextView end = picker.findViewById(R.id.common_tv_end_time);
+        String today = end.getText().toString();
+        // the end view checked, a later end day picked, then the select label and confirm
+        end.performClick();
+        WheelView day = picker.findViewById(R.id.day);
+        dragOneRow(day.getItemsCount() > 1 ? day : (WheelView) picker.findViewById(R.id.month));
+        String picked = end.getText().toString();
+        picker.findViewById(R.id.common_tv_select).performClick();
+        picker.findViewById(R.id.common_bt_sure).performClick();
+        TestSupport.settle();
+        assertEquals(today + "~" + picked, Ui.text(price, R.id.tv_activity_time));
+    }
+
     private static PricePromotionActivity open() {
         // as PromotionFragment builds it for the first row
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PricePromotionActivity.class)
@@ -139,6 +163,19 @@ public class PromotionPriceTest {
         PricePromotionActivity price = Robolectric.buildActivity(PricePromotionActivity.class, intent).setup().get();
         TestSupport.settle();
         return price;
+    }
+
+    /** A finger drags the wheel one row on. */
+    private static void dragOneRow(WheelView wheel) {
+        long t = SystemClock.uptimeMillis();
+        int from = wheel.getCurrentItem();
+        float y = 0;
+        wheel.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        while (wheel.getCurrentItem() == from) {
+            y -= 1;
+            wheel.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, y, 0));
+        }
+        wheel.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, y, 0));
     }
 
     /** The user picks a date range in the picker that tv_activity_time opens. */
