@@ -165,6 +165,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onDefaultSortEvent(DefaultSortEvent event) {
         rankType = event.getSort();
+        pageIndex = 1;
         fetchPageData();
     }
 
@@ -207,6 +208,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
             isThirdOnline = null;
         }
         categoryId = event.getClass1Id();
+        pageIndex = 1;
         fetchPageData();
         adapter.notifyDataSetChanged();
     }
@@ -243,6 +245,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                             // other response replaces the list.
                             if (srlOptional.getState() != RefreshState.Loading) {
                                 listData.clear();
+                                adapter.notifyDataSetChanged();
                             }
                             // This branch runs on the first page and also when a later page comes
                             // back empty. An empty page adds nothing, so the rows already shown
@@ -368,8 +371,8 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
         srlOptional.a(new OnRefreshListener2() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // A pull-to-refresh does nothing until a category has been set, and the header is
-                // then left as it is.
+                // A pull-to-refresh does not fetch until a category has been set, and the header is
+                // then closed again.
                 if (categoryId != null) {
                     if (!NetworkUtils.isConnected()) {
                         ToastUtil.show(MyApplication.getContext(), "请连接网络！");
@@ -383,6 +386,9 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                     // replaces the list.
                     pageIndex = 1;
                     fetchPageData();
+                } else if (srlOptional != null) {
+                    srlOptional.c();
+                    srlOptional.b();
                 }
             }
         });
@@ -454,16 +460,20 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                         createLoadingDialog();
                         loadingDialog.show();
                         // editCart 1 edits the cart line directly. editCart 0 updates the existing
-                        // procurement line, but only when that line's id is present. Any other
-                        // value only shows the loading dialog.
+                        // procurement line, but only when that line's id is present. Otherwise the
+                        // loading dialog is closed again.
                         if (listData.get(position).getFormatInfo().getEditCart() == 1) {
                             reviseCartNum(position, Integer.valueOf(cartNum), formatId, textView);
                         } else if (listData.get(position).getFormatInfo().getEditCart() == 0) {
                             if (listData.get(position).getFormatInfo().getProcurementItemId() != null) {
-                                // The procurement update sends the quantity already stored in the
-                                // row, not the amount typed into the dialog.
-                                updateOrderDetail(listData.get(position).getFormatInfo().getProcurementItemId(), listData.get(position).getFormatInfo().getNum(), listData.get(position).getSkuId(), textView);
+                                // The procurement update sends the amount typed into the dialog.
+                                listData.get(position).getFormatInfo().setNum(Integer.valueOf(cartNum));
+                                updateOrderDetail(listData.get(position).getFormatInfo().getProcurementItemId(), Integer.valueOf(cartNum), listData.get(position).getSkuId(), textView);
+                            } else {
+                                loadingDialog.close();
                             }
+                        } else {
+                            loadingDialog.close();
                         }
                     });
                 }
@@ -494,7 +504,13 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                     } else if (listData.get(position).getFormatInfo().getEditCart() == 0) {
                         if (listData.get(position).getFormatInfo().getProcurementItemId() != null) {
                             updateOrderDetail(listData.get(position).getFormatInfo().getProcurementItemId(), listData.get(position).getFormatInfo().getNum(), listData.get(position).getSkuId(), textView);
+                        } else {
+                            loadingDialog.close();
+                            operating = false;
                         }
+                    } else {
+                        loadingDialog.close();
+                        operating = false;
                     }
                     // The shop id and user id are read with defaults of 0 and 0L, and they are
                     // cast to Integer and Long to match how they are stored.
@@ -525,7 +541,13 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                     } else if (listData.get(position).getFormatInfo().getEditCart() == 0) {
                         if (listData.get(position).getFormatInfo().getProcurementItemId() != null) {
                             updateOrderDetail(listData.get(position).getFormatInfo().getProcurementItemId(), listData.get(position).getFormatInfo().getNum(), listData.get(position).getSkuId(), textView);
+                        } else {
+                            loadingDialog.close();
+                            operating = false;
                         }
+                    } else {
+                        loadingDialog.close();
+                        operating = false;
                     }
                     AnalyticsUtil.onEvent(getActivity(), "自选加购物车" + listData.get(position).getSkuId(), String.valueOf(((Integer) shopPrefs.get("QMShopId", 0)).intValue()),
                             String.valueOf(((Long) shopPrefs.get("QMUserId", 0L)).longValue()));
@@ -767,7 +789,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                             adapter.notifyDataSetChanged();
                             // The changed row is posted as a sticky event, so a screen that
                             // subscribes later still receives the latest state of that row.
-                            EventBusHelper.getDefault().postSticky(listData.get(selectedPosition));
+                            EventBusHelper.getDefault().postSticky(listData.get(i));
                             ToastUtil.show(getContext(), "更新商品上下架成功！");
                         } else {
                             ErrorDialogUtils.show(getContext(), data.getMessage());
@@ -791,6 +813,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
     public final void toggleThirdOnlineStatus(int i, int isThirdOnline, TextView view1) {
         ThirdOnlineReqEntity thirdOnlineReqEntity = new ThirdOnlineReqEntity();
         thirdOnlineReqEntity.setId(i);
+        final int position = selectedPosition;
 
         if (isThirdOnline == 0) {//上架 传1
             thirdOnlineReqEntity.setIsThirdOnline(1);
@@ -806,17 +829,17 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                     @Override
                     public void onSuccess(ThirdOnlineResEntity data) {
                         if (data.isSuccess()) {
-                            // The new state is read again from the selected row when the response
-                            // arrives, not from the value that was sent.
-                            if (listData.get(selectedPosition).getIsThirdOnline() == 1) {
+                            // The new state is read again from the row that was selected when the
+                            // request was sent, not from the value that was sent.
+                            if (listData.get(position).getIsThirdOnline() == 1) {
                                 view1.setText("外卖上架");
-                                listData.get(selectedPosition).setIsThirdOnline(0);
-                            } else if (listData.get(selectedPosition).getIsThirdOnline() == 0) {
+                                listData.get(position).setIsThirdOnline(0);
+                            } else if (listData.get(position).getIsThirdOnline() == 0) {
                                 view1.setText("外卖下架");
-                                listData.get(selectedPosition).setIsThirdOnline(1);
+                                listData.get(position).setIsThirdOnline(1);
                             }
                             adapter.notifyDataSetChanged();
-                            EventBusHelper.getDefault().postSticky(listData.get(selectedPosition));
+                            EventBusHelper.getDefault().postSticky(listData.get(position));
                         } else {
                             ToastUtil.show(getContext(), data.getMessage());
                         }
