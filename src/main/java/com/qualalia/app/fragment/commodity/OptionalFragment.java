@@ -163,6 +163,7 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onDefaultSortEvent(DefaultSortEvent event) {
         this.sort = event.getSort();
+        pageIndex = 1;
         listData.clear();
         requestPageList();
     }
@@ -230,6 +231,7 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
         }
 
         class1Id = entity.getClass1Id();
+        pageIndex = 1;
 
         requestPageList();
         adapter.notifyDataSetChanged();
@@ -267,14 +269,14 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
                     // type of the last item added. If page 2 starts with the sell type page 1
                     // ended on (say 3 and 3), the first item's header text is cleared so the
                     // section title is not shown twice.
-                    if (pageIndex > 1 && response.getBody().getListData().size() > 0) {
+                    if (pageIndex > 1 && response.getBody().getListData() != null && response.getBody().getListData().size() > 0) {
                         // 不是第一页
                         if (headSellTypes.contains(response.getBody().getListData().get(0).getSellType())) {
                             // 出现相同的标题
                             headSellTypes.clear();
-                            // Only the new page's first sell type is kept after the reset, so the
+                            // Only the new page's last sell type is kept after the reset, so the
                             // next page is checked against it.
-                            headSellTypes.add(response.getBody().getListData().get(0).getSellType());
+                            headSellTypes.add(response.getBody().getListData().get(response.getBody().getListData().size() - 1).getSellType());
                             response.getBody().getListData().get(0).setHeadStr(null);
                             listData.addAll(response.getBody().getListData());
                             adapter.notifyDataSetChanged();
@@ -387,6 +389,10 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
             public void onRefresh(RefreshLayout refreshLayout) {
                 // 未选择一级分类时不刷新
                 if (class1Id == null) {
+                    if (srlOptional != null) {
+                        srlOptional.c();
+                        srlOptional.b();    // 结束刷新事件
+                    }
                     return;
                 }
                 // Reset before the network check, so the next successful request starts from page
@@ -529,8 +535,9 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
                             reviseCartNum(position, Integer.valueOf(total), formatId, showView);
                         } else if (listData.get(position).getFormatInfo().getEditCart() == 0 && listData.get(position).getFormatInfo().getProcurementItemId() != null) {
                             // 非编辑状态需要修改一下购物车数据
+                            listData.get(position).getFormatInfo().setNum(Integer.valueOf(total));
                             updateOrderDetail(listData.get(position).getFormatInfo().getProcurementItemId(),
-                                    listData.get(position).getFormatInfo().getNum(),
+                                    Integer.valueOf(total),
                                     listData.get(position).getSkuId(),
                                     showView);
                         }
@@ -671,7 +678,7 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
                     }
                     adapter.notifyDataSetChanged();
                     // The changed item is posted so other screens can update their copy.
-                    EventBusHelper.getInstance().postSticky(listData.get(selectedPosition));
+                    EventBusHelper.getInstance().postSticky(listData.get(position));
                     ToastUtil.show(getContext(), "更新商品上下架成功！");
                 }
             }
@@ -691,6 +698,7 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
      */
     public final void updateThirdOnline(int id, int isShow, TextView thirdButton) {
         ThirdOnlineReqEntity requestEntity = new ThirdOnlineReqEntity();
+        final int position = selectedPosition;
         requestEntity.setId(id);
         // isShow 0 asks for 1 and isShow 1 asks for 0. Other values send nothing.
         if (isShow == 0) {
@@ -705,16 +713,16 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
             public void onSuccess(ThirdOnlineResEntity response) {
                 if (response.isSuccess()) {
                     // The new state is the local value flipped, not what the server returned. It
-                    // assumes the row still holds the value that was sent in the request.
-                    if (listData.get(selectedPosition).getIsThirdOnline() == 1) {
+                    // assumes the row sent in the request still holds the value that was sent.
+                    if (listData.get(position).getIsThirdOnline() == 1) {
                         thirdButton.setText("外卖上架");
-                        listData.get(selectedPosition).setIsThirdOnline(0);
-                    } else if (listData.get(selectedPosition).getIsThirdOnline() == 0) {
+                        listData.get(position).setIsThirdOnline(0);
+                    } else if (listData.get(position).getIsThirdOnline() == 0) {
                         thirdButton.setText("外卖下架");
-                        listData.get(selectedPosition).setIsThirdOnline(1);
+                        listData.get(position).setIsThirdOnline(1);
                     }
                     adapter.notifyDataSetChanged();
-                    EventBusHelper.getInstance().postSticky(listData.get(selectedPosition));        // 发送商品变化事件
+                    EventBusHelper.getInstance().postSticky(listData.get(position));        // 发送商品变化事件
                 } else {
                     ToastUtil.show(getContext(), response.getMessage());
                 }
