@@ -215,9 +215,8 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_screen || id == R.id.tv_screen) {
-            // The drawer and its builder are created once, on the first tap. Later taps reuse
-            // them, so the drawer keeps the classId it was built with even after the user switches
-            // tabs.
+            // The drawer and its builder are created on the first tap and again after the user
+            // switches tabs. Other taps reuse them, so the drawer keeps the classId it was built with.
             if (drawerView == null && popupBuilder == null) {
                 drawerView = new CustomDrawerPopupView(getActivity(), classId);
                 popupBuilder = new PopupFactory.Builder(getContext());
@@ -312,8 +311,8 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
             public void onRefresh(RefreshLayout refreshLayout) {
                 //在这里执行下拉刷新时的具体操作(网络请求、更新UI等)
                 pageIndex = 1;
-                // Refresh does nothing until the class list has loaded, because the selected class
-                // comes from classList.
+                // Refresh only closes the header until the class list has loaded, because the
+                // selected class comes from classList.
                 if (classList.size() > 0) {
                     if (!NetworkUtils.isConnected()) {
                         ToastUtil.show(MyApplication.getContext(), "请连接网络！");
@@ -324,6 +323,9 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
                         return;
                     }
                     fetchPage(classList.get(topAdapter.getSelectedPosition()).getId());
+                } else if (srlRecommend != null) {
+                    srlRecommend.b();
+                    srlRecommend.c();
                 }
             }
         });
@@ -339,10 +341,16 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
                     }
                     return;
                 }
+                // Like refresh, nothing is requested until the class list has loaded.
+                if (classList.size() == 0) {
+                    if(srlRecommend!=null){
+                        srlRecommend.b();
+                        srlRecommend.c();
+                    }
+                    return;
+                }
                 // pageIndex is raised before the request; a failed request takes it back.
                 pageIndex++;
-                // Unlike refresh, this does not check that classList is non-empty. A load-more
-                // before the classes arrive would throw an index error.
                 fetchPage(classList.get(topAdapter.getSelectedPosition()).getId());
             }
         });
@@ -357,6 +365,9 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
                 topAdapter.notifyDataSetChanged();
 
                 classId = classList.get(position).getId();
+                // 筛选弹窗按新的一级分类重新创建
+                drawerView = null;
+                popupBuilder = null;
                 pageIndex = 1;
                 // The list is cleared here as well as when the response arrives, so goods from the
                 // old class vanish immediately.
@@ -494,7 +505,8 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
                             // is expected to return digits only.
                             reviseCartNumber(position, Integer.valueOf(addNum), inventoryStatus, tvNumber);
                         }else if(goodsList.get(position).getFormatInfo().getEditCart()==0){
-                            updateOrderDetail(goodsList.get(position).getFormatInfo().getProcurementItemId(), goodsList.get(position).getFormatInfo().getNum(), goodsList.get(position).getSkuId(), tvNumber);
+                            goodsList.get(position).getFormatInfo().setNum(Integer.valueOf(addNum));
+                            updateOrderDetail(goodsList.get(position).getFormatInfo().getProcurementItemId(), Integer.valueOf(addNum), goodsList.get(position).getSkuId(), tvNumber);
                         }
                     });
                 }
@@ -761,18 +773,19 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
                                 // The new page's first item has the same sell type as the last
                                 // item already shown, so its group header is cleared (headStr set
                                 // to null). That item then joins the group above instead of
-                                // starting a new one, and the tracked sell type is reset to just
-                                // that value.
+                                // starting a new one, and the tracked sell type is reset to the
+                                // page's last sell type.
                                 if (sellTypeIds.contains(response.getBody().getListData().get(0).getSellType())) {//是相同周期的判断是不是相同销售方式的
                                     sellTypeIds.clear();
-                                    sellTypeIds.add(response.getBody().getListData().get(0).getSellType());
+                                    sellTypeIds.add(response.getBody().getListData().get(response.getBody().getListData().size()-1).getSellType());
                                     response.getBody().getListData().get(0).setHeadStr(null);
                                     goodsList.addAll(response.getBody().getListData());
                                     listAdapter.notifyDataSetChanged();
                                 } else {//不同周期的，添加分割和标题
                                     // Here the page starts a different sell type, so its first
-                                    // item keeps its header. The page's last sell type is added to
-                                    // the tracked set without clearing the earlier ones.
+                                    // item keeps its header. The tracked sell type is reset to the
+                                    // page's last sell type.
+                                    sellTypeIds.clear();
                                     sellTypeIds.add(response.getBody().getListData().get(response.getBody().getListData().size()-1).getSellType());
 
                                     goodsList.addAll(response.getBody().getListData());
