@@ -402,6 +402,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
                 sortPopup.dismiss();
                 // Clearing the list before the reload is what lets loadGoods replace the content,
                 // since it appends only during a load-more.
+                pageIndex = 1;
                 goodsList.clear();
                 loadGoods(secClassId);
                 goodsAdapter.notifyDataSetChanged();
@@ -440,6 +441,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
                 tvAllCommodities.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                 tvAllCommodities.setCompoundDrawablePadding(5);
                 allCommoditiesPopup.dismiss();
+                pageIndex = 1;
                 goodsList.clear();
                 loadGoods(secClassId);
                 goodsAdapter.notifyDataSetChanged();
@@ -507,7 +509,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
                 leftAdapter.setSelectedPosition(position);
                 leftAdapter.notifyDataSetChanged();
                 goodsLayoutManager.scrollToPosition(0);
-                secCategories.get(leftAdapter.getSelectedPosition()).getSecClassId();
+                secClassId = secCategories.get(leftAdapter.getSelectedPosition()).getSecClassId();
                 pageIndex = 1;
                 // The goods list cannot scroll by itself (its layout manager returns false for
                 // vertical scrolling) and scrolls inside the NestedScrollView, so the outer view
@@ -632,10 +634,10 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
             //            上拉加载
             @Override
             public void b(kh0 refreshLayout) {
-                // pageIndex is advanced before the request. A failed request takes it back; an
-                // empty category list does not.
-                pageIndex++;
+                // pageIndex is advanced only when there is a sub-category to load, and a failed
+                // request takes it back.
                 if (secCategories != null && secCategories.size() > 0) {
+                    pageIndex++;
                     loadGoods(secCategories.get(leftAdapter.getSelectedPosition()).getSecClassId());
                 }
             }
@@ -750,11 +752,23 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
                 if (result.isSuccess()) {
                     secCategories.clear();
                     secCategories.addAll(result.getBody().getListData());
+                    if (leftAdapter.getSelectedPosition() >= secCategories.size()) {
+                        leftAdapter.setSelectedPosition(0);
+                    }
                     leftAdapter.notifyDataSetChanged();
+                    if (secCategories.isEmpty()) {
+                        goodsList.clear();
+                        goodsAdapter.notifyDataSetChanged();
+                        llEmpty.setVisibility(View.VISIBLE);
+                        rcvGoods.setVisibility(View.GONE);
+                        refreshLayout.f(false);
+                        refreshLayout.a(false);
+                        return;
+                    }
                     // The second-level id comes from the left list's current selection, which the
                     // top-tab handler resets to 0 before calling this, so a new first-level
-                    // category starts at its first sub-category. get(0) and the selected index
-                    // assume the response list is not empty.
+                    // category starts at its first sub-category. An empty response returns early
+                    // above, and a kept selection past the end falls back to 0.
                     secClassId = secCategories.get(leftAdapter.getSelectedPosition()).getSecClassId();
                     lastPosition = result.getBody().getListData().get(0).getSecClassId();
 
@@ -864,11 +878,14 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
 
             @Override
             public void onFailure(String errorMsg) {
-                if (refreshLayout != null && refreshLayout.getState() == nh0.Loading) pageIndex--;
-                llEmpty.setVisibility(View.VISIBLE);
-                rcvGoods.setVisibility(View.GONE);
-                refreshLayout.f(false);
-                refreshLayout.a(false);
+                if (refreshLayout != null && refreshLayout.getState() == nh0.Loading) {
+                    pageIndex--;
+                } else {
+                    llEmpty.setVisibility(View.VISIBLE);
+                    rcvGoods.setVisibility(View.GONE);
+                    refreshLayout.f(false);
+                    refreshLayout.a(false);
+                }
                 ToastUtil.show(getContext(), errorMsg);
                 //关闭刷新
                 if (refreshLayout != null) {
@@ -1168,6 +1185,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
 
     public final void toggleThirdOnline(final int priceId, final int isThirdOnline, TextView tvOperate) {
         ThirdOnlineReqEntity thirdOnlineReqEntity = new ThirdOnlineReqEntity();
+        final int position = selectedPosition;
         thirdOnlineReqEntity.setId(priceId);
         if (isThirdOnline == 0) {
             thirdOnlineReqEntity.setIsThirdOnline(1);
@@ -1180,15 +1198,14 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
             @Override
             public void onSuccess(ThirdOnlineResEntity result) {
                 if (result.isSuccess()) {
-                    // The new state is taken from the row at selectedPosition when the response
-                    // arrives, not from the isThirdOnline argument, so it uses whatever row is
-                    // selected at that time.
-                    if (goodsList.get(selectedPosition).getIsThirdOnline() == 1) {
-                        tvOperate.setText("外卖上架");
-                        goodsList.get(selectedPosition).setIsThirdOnline(0);
-                    } else if (goodsList.get(selectedPosition).getIsThirdOnline() == 0) {
-                        tvOperate.setText("外卖下架");
-                        goodsList.get(selectedPosition).setIsThirdOnline(1);
+                    // The new state is taken from the row that was selected when the request was
+                    // sent; the label changes only if that row's menu is still the selected one.
+                    if (goodsList.get(position).getIsThirdOnline() == 1) {
+                        if (position == selectedPosition) tvOperate.setText("外卖上架");
+                        goodsList.get(position).setIsThirdOnline(0);
+                    } else if (goodsList.get(position).getIsThirdOnline() == 0) {
+                        if (position == selectedPosition) tvOperate.setText("外卖下架");
+                        goodsList.get(position).setIsThirdOnline(1);
                     }
                     goodsAdapter.notifyDataSetChanged();
                 } else {
