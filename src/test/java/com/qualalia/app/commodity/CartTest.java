@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -105,6 +106,21 @@ public class CartTest {
         StandInServer.Request delete = TestSupport.server().requests().get(sent);
         assertEquals("/shopSys/api2.0/cart/deleteItems", delete.path());
         assertTrue(delete.body().contains("\"formatIds\":[1101]"));
+    }
+
+    @Test
+    public void aTypedQuantityOfAnOrderedCartRowIsSentAndKept() {
+        CartAllFragment all = CommodityTestSupport.host(CartAllFragment.newInstance());
+        RecyclerView grains = CommodityTestSupport.row(all.rvCartAll, 1).findViewById(R.id.rv_cart_all_children);
+        grains.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_account).performClick();
+        TestSupport.settle();
+        DialogFragment dialog = (DialogFragment) all.getChildFragmentManager().findFragmentByTag("AddCartNumberDialog");
+        ((TextView) dialog.getView().findViewById(R.id.et_cartNum)).setText("5");
+        dialog.getView().findViewById(R.id.tv_sure).performClick();
+        TestSupport.settle();
+        assertTrue(logged("/shopSys/api2.0/updateOrderDetail", "\"ssuNum\":5"));
+        grains = CommodityTestSupport.row(all.rvCartAll, 1).findViewById(R.id.rv_cart_all_children);
+        assertEquals("5", text(grains.findViewHolderForAdapterPosition(2).itemView, R.id.tv_account));
     }
 
     @Test
