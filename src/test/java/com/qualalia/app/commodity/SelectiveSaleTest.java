@@ -2,6 +2,7 @@ package com.qualalia.app.commodity;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,5 +58,26 @@ public class SelectiveSaleTest {
         TestSupport.settle();
         assertTrue(logged("/shopSys/api2.0/goodsIsOnline", "\"skuId\":301,\"isOnline\":0"));
         assertEquals("收银上架", text(first, R.id.tv_cashier_shelf));
+    }
+
+    @Test
+    public void aFilterAfterPickingASubCategoryLoadsThatSubCategory() {
+        SelectiveSaleFragment f = host(SelectiveSaleFragment.newInstance());
+        row(f.getView().findViewById(R.id.rcv_left), 1).performClick();
+        TestSupport.settle();
+        f.getView().findViewById(R.id.tv_all_commodities).performClick();
+        row(f.allCommoditiesPopup.getContentView().findViewById(R.id.rv_popup_will_sell), 1).performClick();
+        TestSupport.settle();
+        assertTrue(logged("/shopSys/api2.0/app/category/goods", "\"onlineStatus\":1,\"pageIndex\":1,\"pageSize\":10,\"secClassId\":32"));
+    }
+
+    @Test
+    public void aCategoryWithoutSubCategoriesShowsTheEmptyView() {
+        SelectiveSaleFragment f = host(SelectiveSaleFragment.newInstance());
+        row(f.getView().findViewById(R.id.rcv_top), 2).performClick();
+        TestSupport.settle();
+        assertTrue(logged("/shopSys/api2.0/app/category/sec", "\"firClassId\":5"));
+        assertEquals(View.VISIBLE, f.getView().findViewById(R.id.ll_empty).getVisibility());
+        assertEquals(0, ((RecyclerView) f.getView().findViewById(R.id.rcv_goods)).getAdapter().getItemCount());
     }
 }
