@@ -250,7 +250,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                             // This branch runs on the first page and also when a later page comes
                             // back empty. An empty page adds nothing, so the rows already shown
                             // stay in place.
-                            if (pageIndex <= 1 || rsp.getBody().getListData().size() <= 0) {//刷新重置
+                            if (pageIndex <= 1 || rsp.getBody().getListData() == null || rsp.getBody().getListData().size() <= 0) {//刷新重置
                                 if (rsp.getBody().getListData() != null && rsp.getBody().getListData().size() > 0) {
                                     sellTypeHeaders.clear();
                                     // The sell type of the last row is remembered so the next page
@@ -263,10 +263,10 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                                 // If the next page starts with the sell type that ended the
                                 // previous page, its first row must not repeat the group header.
                                 // Its head string is cleared and the remembered type is reset to
-                                // that one value.
+                                // the page's last sell type.
                                 if (sellTypeHeaders.contains(rsp.getBody().getListData().get(0).getSellType())) {
                                     sellTypeHeaders.clear();
-                                    sellTypeHeaders.add(rsp.getBody().getListData().get(0).getSellType());
+                                    sellTypeHeaders.add(rsp.getBody().getListData().get(rsp.getBody().getListData().size() - 1).getSellType());
                                     // Rows with a null head string open the shelf popup rather
                                     // than the cart popup, so clearing it also changes which popup
                                     // that row shows.
@@ -275,8 +275,9 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                                     adapter.notifyDataSetChanged();
                                 } else {
                                     // Without a match the new page opens a new group, so its first
-                                    // row keeps its header. The last sell type of this page is
-                                    // added for the next comparison.
+                                    // row keeps its header. The last sell type of this page
+                                    // replaces the remembered one for the next comparison.
+                                    sellTypeHeaders.clear();
                                     sellTypeHeaders.add(rsp.getBody().getListData().get(rsp.getBody().getListData().size() - 1).getSellType());
                                     listData.addAll(rsp.getBody().getListData());
                                     adapter.notifyDataSetChanged();
