@@ -264,6 +264,7 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
                     if (srlOptional.getState() != RefreshState.Loading) {
                         // 清空已有记录
                         listData.clear();
+                        adapter.notifyDataSetChanged();
                     }
                     // A later page continues the earlier sections. headSellTypes holds the sell
                     // type of the last item added. If page 2 starts with the sell type page 1
@@ -282,6 +283,7 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
                             adapter.notifyDataSetChanged();
                         } else {
                             // 下一页也没包括这个分类
+                            headSellTypes.clear();
                             headSellTypes.add(response.getBody().getListData().get(response.getBody().getListData().size() - 1).getSellType());
                             listData.addAll(response.getBody().getListData());
                             adapter.notifyDataSetChanged();
@@ -466,7 +468,8 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
                     return;
                 }
                 // While a cart request is in flight, further taps are dropped. The flag is cleared
-                // only in the callbacks of reviseCartNumWithImage and updateOrderDetail.
+                // in the callbacks of reviseCartNumWithImage and updateOrderDetail, or at once when
+                // no request is sent.
                 if (!updating) {
                     initLoadingDialog();
                     loadingDialog.show();
@@ -481,6 +484,9 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
                                 listData.get(position).getFormatInfo().getNum(),
                                 listData.get(position).getSkuId(),
                                 showView);
+                    } else {
+                        loadingDialog.close();
+                        updating = false;
                     }
                 }
 
@@ -506,6 +512,9 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
                                 listData.get(position).getFormatInfo().getNum(),
                                 listData.get(position).getSkuId(),
                                 showView);
+                    } else {
+                        loadingDialog.close();
+                        updating = false;
                     }
                 }
 
@@ -540,6 +549,8 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
                                     Integer.valueOf(total),
                                     listData.get(position).getSkuId(),
                                     showView);
+                        } else {
+                            loadingDialog.close();
                         }
                     });
                 }
