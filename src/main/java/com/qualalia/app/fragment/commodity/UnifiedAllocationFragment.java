@@ -277,20 +277,22 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
                             // the list instead.
                             if (srlOptional.getState() != RefreshState.Loading) {
                                 items.clear();
+                                adapter.notifyDataSetChanged();
                             }
                             // Continuation pages try not to repeat a group header. Example: page 1
                             // ends with sell type 3, so lastSellTypes is [3]. If page 2 starts
-                            // with 3, that row's headStr is nulled and the list becomes [3]. If
-                            // page 2 starts with 5 and ends with 6, the header is kept and the
-                            // list becomes [3, 6].
-                            if (pageIndex > 1 && resEntity.getBody().getListData().size() > 0) {
+                            // with 3 and ends with 5, that row's headStr is nulled and the list
+                            // becomes [5]. If page 2 starts with 5 and ends with 6, the header is
+                            // kept and the list becomes [6].
+                            if (pageIndex > 1 && resEntity.getBody().getListData() != null && resEntity.getBody().getListData().size() > 0) {
                                 if (lastSellTypes.contains(resEntity.getBody().getListData().get(0).getSellType())) {
                                     lastSellTypes.clear();
-                                    lastSellTypes.add(resEntity.getBody().getListData().get(0).getSellType());
+                                    lastSellTypes.add(resEntity.getBody().getListData().get(resEntity.getBody().getListData().size() - 1).getSellType());
                                     resEntity.getBody().getListData().get(0).setHeadStr(null);
                                     items.addAll(resEntity.getBody().getListData());
                                     adapter.notifyDataSetChanged();
                                 } else {
+                                    lastSellTypes.clear();
                                     lastSellTypes.add(resEntity.getBody().getListData().get(resEntity.getBody().getListData().size() - 1).getSellType());
                                     items.addAll(resEntity.getBody().getListData());
                                     adapter.notifyDataSetChanged();
@@ -539,6 +541,8 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
                                     //修改订单明细
                                     items.get(position).getFormatInfo().setNum(Integer.valueOf(cartNum));
                                     updateOrderDetail(items.get(position).getFormatInfo().getProcurementItemId(), Integer.valueOf(cartNum), items.get(position).getSkuId(), numTextView);
+                                } else {
+                                    loadingDialog.close();
                                 }
                             }else{
                                 if(null != loadingDialog){
