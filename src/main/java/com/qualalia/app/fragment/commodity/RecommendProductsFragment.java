@@ -402,7 +402,7 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
             @Override
             public void onClick(View v) {
                 // rankType 2 matches the default sort the fragment starts with.
-                if (tvChangePriceGoods.isChecked()) {
+                if (!tvChangePriceGoods.isChecked()) {
                     // 勾选上
                     tvChangePriceGoods.setBackground(getContext().getDrawable(R.drawable.shape_text_orange));
                     tvChangePriceGoods.setTextColor(getContext().getResources().getColor(R.color.white));
@@ -423,9 +423,9 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
                     ToastUtil.show(MyApplication.getContext(), "请连接网络！");
                     return;
                 }
-                // busy blocks a second add or reduce until the current cart request ends. Only
-                // reviseCartImage and updateOrderDetail clear it, so an editCart value other than
-                // 0 or 1 leaves busy set and the dialog open.
+                // busy blocks a second add or reduce until the current cart request ends.
+                // reviseCartImage and updateOrderDetail clear it, and an editCart value other than
+                // 0 or 1 clears it at once and closes the dialog.
                 if (!busy) {
                     showLoadingDialog();
                     loadingDialog.show();
@@ -435,6 +435,9 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
                         reviseCartImage(position, goodsNum, inventoryStatus, imageView, tvNumber);
                     }else if(goodsList.get(position).getFormatInfo().getEditCart()==0){
                         updateOrderDetail(goodsList.get(position).getFormatInfo().getProcurementItemId(), goodsList.get(position).getFormatInfo().getNum(), goodsList.get(position).getSkuId(), tvNumber);
+                    }else {
+                        loadingDialog.close();
+                        busy = false;
                     }
                 }
             }
@@ -476,6 +479,9 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
                         reviseCartImage(position, goodsNum, inventoryStatus, imageView, tvNumber);
                     }else if(goodsList.get(position).getFormatInfo().getEditCart()==0){
                         updateOrderDetail(goodsList.get(position).getFormatInfo().getProcurementItemId(), goodsList.get(position).getFormatInfo().getNum(), goodsList.get(position).getSkuId(), tvNumber);
+                    }else {
+                        loadingDialog.close();
+                        busy = false;
                     }
                 }
             }
@@ -507,6 +513,8 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
                         }else if(goodsList.get(position).getFormatInfo().getEditCart()==0){
                             goodsList.get(position).getFormatInfo().setNum(Integer.valueOf(addNum));
                             updateOrderDetail(goodsList.get(position).getFormatInfo().getProcurementItemId(), Integer.valueOf(addNum), goodsList.get(position).getSkuId(), tvNumber);
+                        }else {
+                            loadingDialog.close();
                         }
                     });
                 }
@@ -568,11 +576,18 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
                     @Override
                     public void onSuccess(InventoryGoodsClassResEntity response) {
                         // Once the classes load, the selected tab's id becomes classId and its
-                        // first page is requested. An empty body would make this get() throw.
+                        // first page is requested. A kept tab past the end of the new list falls
+                        // back to the first, and an empty body requests nothing.
                         if (response.isSuccess()) {
                             classList.clear();
                             classList.addAll(response.getBody());
+                            if (topAdapter.getSelectedPosition() >= classList.size()) {
+                                topAdapter.setSelectedPosition(0);
+                            }
                             topAdapter.notifyDataSetChanged();
+                            if (classList.isEmpty()) {
+                                return;
+                            }
                             classId = classList.get(topAdapter.getSelectedPosition()).getId();
                             fetchPage(classList.get(topAdapter.getSelectedPosition()).getId());
                         } else {
@@ -762,6 +777,7 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
                             //如果是刷新操作的时候，清除数据
                             if (srlRecommend.getState() != RefreshState.Loading) {
                                 goodsList.clear();
+                                listAdapter.notifyDataSetChanged();
                             }
 
                             // Appends for pages after the first; a first page, or a later page
@@ -769,7 +785,7 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
                             // fills the list when there are items. sellTypeIds holds the sell type
                             // of the last item shown, so the next page can tell whether it
                             // continues the same group.
-                            if (pageIndex > 1 && response.getBody().getListData().size() > 0) {//不是第一页操作
+                            if (pageIndex > 1 && response.getBody().getListData() != null && response.getBody().getListData().size() > 0) {//不是第一页操作
                                 // The new page's first item has the same sell type as the last
                                 // item already shown, so its group header is cleared (headStr set
                                 // to null). That item then joins the group above instead of
