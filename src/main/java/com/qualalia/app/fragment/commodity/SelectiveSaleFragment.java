@@ -599,6 +599,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
                         if (goodsList.get(position).getPackageInfo().isEditCart()) {
                             reviseCartNumber(position, Integer.valueOf(inputNumber), formatId, tvCount, tvTotal);
                         } else if (!goodsList.get(position).getPackageInfo().isEditCart()) {
+                            goodsList.get(position).getPackageInfo().setShareNum(Integer.valueOf(inputNumber));
                             updateOrderDetail(goodsList.get(position).getPackageInfo().getProcurementItemId(), goodsList.get(position).getPackageInfo().getShareNum(), goodsList.get(position).getSkuId());
                         }
                     });
@@ -720,9 +721,15 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
                 if (result.isSuccess()) {
                     firCategories.clear();
                     firCategories.addAll(result.getBody().getListData());
+                    if (topAdapter.getSelectedPosition() >= firCategories.size()) {
+                        topAdapter.setSelectedPosition(0);
+                    }
                     topAdapter.notifyDataSetChanged();
-                    // The selected first-level position is read after the list is replaced; an
-                    // empty response would make this lookup fail.
+                    if (firCategories.isEmpty()) {
+                        return;
+                    }
+                    // The selected first-level position is read after the list is replaced; a
+                    // kept selection past the end falls back to 0.
                     firClassId = firCategories.get(topAdapter.getSelectedPosition()).getFirClassId();
                     loadSecCategories(firClassId);
                 } else {
