@@ -630,11 +630,12 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                         addCartNumberDialog.dismiss();
                         prepareLoadingDialog();
                         loadingDialog.h();
-                        // The number dialog's value is used only on the cart path. The
-                        // order-detail path again sends the stored shareNum.
+                        // The number dialog's value is sent on both paths; the order-detail path
+                        // stores it as shareNum first.
                         if (goodsList.get(position).getPackageInfo().isEditCart()) {
                             reviseCartNumber(position, Integer.valueOf(cartNum), scId, tvCartNum, tvPriceSum);
                         } else if (!goodsList.get(position).getPackageInfo().isEditCart()) {
+                            goodsList.get(position).getPackageInfo().setShareNum(Integer.valueOf(cartNum));
                             updateOrderDetail(goodsList.get(position).getPackageInfo().getProcurementItemId(), goodsList.get(position).getPackageInfo().getShareNum(), goodsList.get(position).getSkuId());
                         }
                     });
@@ -680,9 +681,8 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
         refreshLayout.a(new xh0() {
             @Override
             public void b(kh0 refreshLayout) {
-                // pageIndex is incremented before the branch, so the adjustment list also moves
-                // the counter, even though its request takes no page argument.
-                pageIndex++;
+                // pageIndex is incremented only for a goods request; the adjustment list takes no
+                // page argument.
                 if (secCategoryList != null && secCategoryList.size() > 0) {
                     if (secClassId == -5) {
                         rcvGoods.setVisibility(View.GONE);
@@ -695,6 +695,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                         rvDoctor.setVisibility(View.VISIBLE);
                         refreshLayout.f(true);
                         refreshLayout.a(true);
+                        pageIndex++;
                         getGoodsList(secCategoryList.get(leftAdapter.getSelectedPosition()).getSecClassId());
                     }
                 }
@@ -931,9 +932,15 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                 if (firCategoryResEntity.isSuccess()) {
                     firCategoryList.clear();
                     firCategoryList.addAll(firCategoryResEntity.getBody().getListData());
+                    if (topAdapter.getSelectedPosition() >= firCategoryList.size()) {
+                        topAdapter.setSelectedPosition(0);
+                    }
                     topAdapter.notifyDataSetChanged();
+                    if (firCategoryList.isEmpty()) {
+                        return;
+                    }
                     // The previously selected primary tab is reused after a reload, so refreshTAB
-                    // keeps the user's tab. This assumes the new list is at least that long.
+                    // keeps the user's tab, or the first one when the new list is shorter.
                     firClassId = firCategoryList.get(topAdapter.getSelectedPosition()).getFirClassId();
                     loadSecCategories(firClassId);
                 } else {
@@ -961,6 +968,16 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                     // The selection is reset to the first secondary category whenever the primary
                     // category changes or the primary list reloads.
                     leftAdapter.setSelectedPosition(0);
+                    if (secCategoryList.isEmpty()) {
+                        goodsList.clear();
+                        listAdapter.notifyDataSetChanged();
+                        llEmpty.setVisibility(View.VISIBLE);
+                        rcvGoods.setVisibility(View.GONE);
+                        rvDoctor.setVisibility(View.GONE);
+                        refreshLayout.f(false);
+                        refreshLayout.a(false);
+                        return;
+                    }
 
                     secClassId = secCategoryList.get(leftAdapter.getSelectedPosition()).getSecClassId();
                     loadNotice(parentId, secClassId);
@@ -1044,11 +1061,14 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
 
             @Override
             public void onFailure(String reason) {
-                if (refreshLayout != null && refreshLayout.getState() == nh0.Loading) pageIndex--;
-                llEmpty.setVisibility(View.VISIBLE);
-                rcvGoods.setVisibility(View.GONE);
-                refreshLayout.f(false);
-                refreshLayout.a(false);
+                if (refreshLayout != null && refreshLayout.getState() == nh0.Loading) {
+                    pageIndex--;
+                } else {
+                    llEmpty.setVisibility(View.VISIBLE);
+                    rcvGoods.setVisibility(View.GONE);
+                    refreshLayout.f(false);
+                    refreshLayout.a(false);
+                }
                 ToastUtil.show(getContext(), reason);
                 if (refreshLayout != null) {
                     refreshLayout.c();
