@@ -295,8 +295,11 @@ public class InStoreFragment extends LazyFragment {
                 topAdapter.notifyDataSetChanged();
                 selectedClassId = classList.get(position).getId();
                 // Second-level class filters belong to the old first-level class, so they are
-                // cleared before counting under the new one.
+                // cleared before counting under the new one, and the filter popup is built again
+                // for the new class on its next tap.
                 class2Ids.clear();
+                drawerPopup = null;
+                popupBuilder = null;
                 loadOptionalCount(classList.get(position).getId());
                 loadUnifiedCount(classList.get(position).getId());
                 loadAllCount(classList.get(position).getId());
