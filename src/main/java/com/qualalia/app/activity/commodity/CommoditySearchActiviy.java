@@ -415,6 +415,9 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
                 } else if (goodsList.get(position).getFormatInfo().getEditCart() == 0) {
                     updateOrderNum(goodsList.get(position).getFormatInfo().getProcurementItemId(),
                             number, goodsList.get(position).getSkuId(), numberText);
+                } else {
+                    loadingDialog.close();
+                    requestPending = false;
                 }
             }
 
@@ -431,6 +434,9 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
                 } else if (goodsList.get(position).getFormatInfo().getEditCart() == 0) {
                     updateOrderNum(goodsList.get(position).getFormatInfo().getProcurementItemId(),
                             number, goodsList.get(position).getSkuId(), numberText);
+                } else {
+                    loadingDialog.close();
+                    requestPending = false;
                 }
             }
 
@@ -452,6 +458,8 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
                         goodsList.get(position).getFormatInfo().setNum(Integer.valueOf(num));
                         updateOrderNum(goodsList.get(position).getFormatInfo().getProcurementItemId(),
                                 Integer.valueOf(num), goodsList.get(position).getSkuId(), numberText);
+                    } else {
+                        loadingDialog.close();
                     }
                 });
             }
@@ -554,10 +562,13 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
                 if (loadingDialog != null) {
                     loadingDialog.close();
                 }
-                // Any failure switches to the empty view, even when earlier pages are loaded, and
-                // then shows the message as a toast; a failed load-more takes its page back.
-                if (srlGoods != null && srlGoods.getState() == RefreshState.Loading) pageIndex--;
-                showState(2);
+                // A failed load-more takes its page back and keeps the pages already loaded; any
+                // other failure switches to the empty view. The message then shows as a toast.
+                if (srlGoods != null && srlGoods.getState() == RefreshState.Loading) {
+                    pageIndex--;
+                } else {
+                    showState(2);
+                }
                 if (srlGoods != null) {
                     srlGoods.c();
                     srlGoods.b();
@@ -673,7 +684,7 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
                         thirdOnOffShelfTv.setText("外卖上架");
                     }
                     adapter.notifyDataSetChanged();
-                    EventBusHelper.getDefault().postSticky(goodsList.get(selectedPosition));
+                    EventBusHelper.getDefault().postSticky(goodsList.get(position));
                     ToastUtil.show(MyApplication.getContext(), "更新商品上下架成功！");
                 } else {
                     // An unsuccessful response shows the server message through ErrorDialogUtils,
@@ -728,6 +739,7 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
     //外卖上下架
     public final void changeThirdOnlineStatus(int skuId, int status, TextView thirdOnOffShelfTv) {
         ThirdOnlineReqEntity thirdOnlineReqEntity = new ThirdOnlineReqEntity();
+        final int position = selectedPosition;
         thirdOnlineReqEntity.setId(skuId);
         if (status == 0) {
             thirdOnlineReqEntity.setIsThirdOnline(1);
@@ -740,17 +752,17 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
             @Override
             public void onSuccess(ThirdOnlineResEntity entity) {
                 if (entity.isSuccess()) {
-                    // The local flag is flipped from its current value, not from the status
-                    // argument. For example, isThirdOnline 1 becomes 0, with the label "外卖上架".
-                    if (goodsList.get(selectedPosition).getIsThirdOnline() == 1) {
+                    // The local flag of the row sent is flipped from its current value, not from the
+                    // status argument. For example, isThirdOnline 1 becomes 0, with the label "外卖上架".
+                    if (goodsList.get(position).getIsThirdOnline() == 1) {
                         thirdOnOffShelfTv.setText("外卖上架");
-                        goodsList.get(selectedPosition).setIsThirdOnline(0);
-                    } else if (goodsList.get(selectedPosition).getIsThirdOnline() == 0) {
+                        goodsList.get(position).setIsThirdOnline(0);
+                    } else if (goodsList.get(position).getIsThirdOnline() == 0) {
                         thirdOnOffShelfTv.setText("外卖下架");
-                        goodsList.get(selectedPosition).setIsThirdOnline(1);
+                        goodsList.get(position).setIsThirdOnline(1);
                     }
                     adapter.notifyDataSetChanged();
-                    EventBusHelper.getDefault().postSticky(goodsList.get(selectedPosition));
+                    EventBusHelper.getDefault().postSticky(goodsList.get(position));
                 } else {
                     ToastUtil.show(MyApplication.getContext(), entity.getMessage());
                 }
