@@ -461,9 +461,10 @@ public class SalesPromotionOrderActivity extends BaseActivity {
                 if (resEntity.isSuccess()) {
                     if (srlPromotionOrder.getState() != nh0.Loading) {
                         goodsList.clear();
+                        promotionAdapter.notifyDataSetChanged();
                     }
                     needPage = resEntity.getBody().isIsNeedPage();
-                    if (pageIndex > 1 && resEntity.getBody().getGoodsVOList().size() > 0) {
+                    if (pageIndex > 1 && resEntity.getBody().getGoodsVOList() != null && resEntity.getBody().getGoodsVOList().size() > 0) {
                         if (class1Ids.contains(resEntity.getBody().getGoodsVOList().get(0).getClass1Id())) {
                             class1Ids.clear();
                             class1Ids.add(resEntity.getBody().getGoodsVOList().get(resEntity.getBody().getGoodsVOList().size() - 1).getClass1Id());
@@ -472,6 +473,7 @@ public class SalesPromotionOrderActivity extends BaseActivity {
                             goodsList.addAll(resEntity.getBody().getGoodsVOList());
                             promotionAdapter.notifyDataSetChanged();
                         } else {
+                            class1Ids.clear();
                             class1Ids.add(resEntity.getBody().getGoodsVOList().get(resEntity.getBody().getGoodsVOList().size() - 1).getClass1Id());
                             goodsList.addAll(resEntity.getBody().getGoodsVOList());
                             promotionAdapter.notifyDataSetChanged();
