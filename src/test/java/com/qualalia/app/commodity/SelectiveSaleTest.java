@@ -4,7 +4,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualalia.app.R;
@@ -69,6 +71,20 @@ public class SelectiveSaleTest {
         row(f.allCommoditiesPopup.getContentView().findViewById(R.id.rv_popup_will_sell), 1).performClick();
         TestSupport.settle();
         assertTrue(logged("/shopSys/api2.0/app/category/goods", "\"onlineStatus\":1,\"pageIndex\":1,\"pageSize\":10,\"secClassId\":32"));
+    }
+
+    @Test
+    public void aTypedQuantityOfAnOrderedRowIsSentAndKept() {
+        SelectiveSaleFragment f = host(SelectiveSaleFragment.newInstance());
+        RecyclerView goods = f.getView().findViewById(R.id.rcv_goods);
+        row(goods, 1).findViewById(R.id.tv_account).performClick();
+        TestSupport.settle();
+        DialogFragment dialog = (DialogFragment) f.getActivity().getSupportFragmentManager().findFragmentByTag("AddCartNumberDialog");
+        ((TextView) dialog.getView().findViewById(R.id.et_cartNum)).setText("3");
+        dialog.getView().findViewById(R.id.tv_sure).performClick();
+        TestSupport.settle();
+        assertTrue(logged("/shopSys/api2.0/updateOrderDetail", "\"ssuNum\":3"));
+        assertEquals("3", text(row(goods, 1), R.id.tv_account));
     }
 
     @Test
