@@ -453,6 +453,9 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
 
             @Override
             public void onItemClick(View quickView, int pricePosition) {
+                if (pricePosition >= listData.size()) {
+                    return;
+                }
                 if (listData.get(pricePosition).getHeadStr() == null) {
                     onlineOperator.hide();
                 } else {
