@@ -428,6 +428,9 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
 
             @Override
             public void onItemClick(View view, int position) {
+                if (position >= listData.size()) {
+                    return;
+                }
                 if (listData.get(position).getHeadStr() == null) {
                     shelfPopup.dismiss();
                 } else {
