@@ -444,6 +444,9 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
 
             @Override
             public void onItemClick(View view, int position) {
+                if (position>=goodsList.size()){
+                    return;
+                }
                 // 隐藏商品操作菜单
                 if (goodsList.get(position).getHeadStr()==null){
                     presenter.hide();
