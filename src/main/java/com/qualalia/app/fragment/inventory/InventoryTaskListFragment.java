@@ -101,10 +101,12 @@ public class InventoryTaskListFragment extends Fragment {
                                 if (refreshLayout.getState() != nh0.Loading) {
                                     taskList.clear();
                                 }
-                                // The caught NullPointerException covers a missing body or
-                                // listData, and also views that were unbound before the response
-                                // arrived.
-                                taskList.addAll(response.getBody().getListData());
+                                // A missing body or listData adds nothing; the caught
+                                // NullPointerException covers views that were unbound before the
+                                // response arrived.
+                                if (response.getBody() != null && response.getBody().getListData() != null) {
+                                    taskList.addAll(response.getBody().getListData());
+                                }
                                 adapter.notifyDataSetChanged();
                             } else {
                                 if (refreshLayout.getState() == nh0.Loading) {
