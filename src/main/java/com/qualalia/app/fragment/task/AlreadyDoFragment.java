@@ -164,8 +164,11 @@ public class AlreadyDoFragment extends LazyFragment {
                 if (responseBean.isSuccess()) {
                     statusData.clear();
                     // The selected index is kept across reloads; if the new body has fewer entries
-                    // than selectedPosition, the get below throws.
+                    // than selectedPosition, the first tab is selected instead.
                     statusData.addAll(responseBean.getBody());
+                    if (selectedPosition >= statusData.size()) {
+                        selectedPosition = 0;
+                    }
                     // This checks listAdapter but calls statusAdapter; both are created in
                     // initData.
                     if (listAdapter != null) {
@@ -174,7 +177,9 @@ public class AlreadyDoFragment extends LazyFragment {
                     pageIndex = 1;
                     // After the tab counts arrive, the list is reloaded from page 1 for the
                     // current tab, so counts and list stay in step.
-                    loadTasks(statusData.get(selectedPosition).getTaskType());
+                    if (!statusData.isEmpty()) {
+                        loadTasks(statusData.get(selectedPosition).getTaskType());
+                    }
                 } else {
                     ToastUtil.show(getContext(), responseBean.getMessage());
                 }
