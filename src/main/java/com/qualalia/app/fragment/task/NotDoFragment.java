@@ -75,8 +75,8 @@ public class NotDoFragment extends LazyFragment {
     public NotDoStatusAdapter statusAdapter;
     public List<ShopTaskCountResEntity.BodyBean> statusBeans;
     /**
-     * Index into statusBeans; it is not clamped when statusBeans is replaced, so a shorter count
-     * response makes statusBeans.get(selectedStatusPosition) throw.
+     * Index into statusBeans; it is reset to the first tab when a shorter count response
+     * replaces statusBeans.
      */
     public int selectedStatusPosition;
 
@@ -150,14 +150,14 @@ public class NotDoFragment extends LazyFragment {
                                 String.valueOf(((Long) shopPrefs.get("QMUserId", 0L)).longValue()));
                     }
                 } else if (taskList.get(position).getTaskType() == 4) {
-                    // A new dialog instance is created on every click, so isVisible() below is
-                    // always false; it does not stop a second dialog from opening on a repeated
+                    // A new dialog instance is created on every click, so the checks below look up
+                    // an already shown dialog by its tag to stop a second one opening on a repeated
                     // tap.
                     InventoryWarningDialog dialog = InventoryWarningDialog.newInstance();
                     // Server time before the task's begin time means the inventory has not started
                     // yet, so only a warning dialog (type 22) is shown.
                     if (taskList.get(position).getSystemTime() < taskList.get(position).getBeginTime()) {
-                        if (!dialog.isVisible()) {
+                        if (getChildFragmentManager().findFragmentByTag("InventoryWaringDialog") == null) {
                             Bundle bundle = new Bundle();
                             bundle.putInt("type", 22);
                             dialog.setArguments(bundle);
@@ -169,7 +169,7 @@ public class NotDoFragment extends LazyFragment {
                         // before the count screen opens.
                         if (taskList.get(position).getStatus() == 1 ) {
                             //第一次进入盘点
-                            if (!dialog.isVisible()) {
+                            if (getChildFragmentManager().findFragmentByTag("InventoryWaringDialog") == null) {
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("type", 55);
                                 dialog.setArguments(bundle);
@@ -238,15 +238,25 @@ public class NotDoFragment extends LazyFragment {
         srlNotDo.a(new OnRefreshListener2() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                // Refresh and load-more both read the selected tab's type; until the count
+                // request has filled statusBeans they only finish the header or footer.
+                if (statusBeans.isEmpty()) {
+                    srlNotDo.c();
+                    srlNotDo.b();
+                    return;
+                }
                 pageIndex = 1;
-                // Refresh and load-more both read the selected tab's type; they throw if the count
-                // request has not filled statusBeans yet.
                 loadTaskList(statusBeans.get(selectedStatusPosition).getTaskType());
             }
         });
         srlNotDo.a(new OnLoadMoreListener2() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                if (statusBeans.isEmpty()) {
+                    srlNotDo.c();
+                    srlNotDo.b();
+                    return;
+                }
                 pageIndex++;
                 loadTaskList(statusBeans.get(selectedStatusPosition).getTaskType());
             }
@@ -295,12 +305,16 @@ public class NotDoFragment extends LazyFragment {
                             statusBeans.clear();
                             // Replaced in place because statusAdapter holds this same list.
                             statusBeans.addAll(response.getBody());
+                            if (selectedStatusPosition >= statusBeans.size()) {
+                                selectedStatusPosition = 0;
+                            }
                             statusAdapter.setSelectedPosition(selectedStatusPosition);
                             statusAdapter.notifyDataSetChanged();
                             pageIndex = 1;
-                            // Assumes the body is non-empty; an empty count list makes this get()
-                            // throw.
-                            loadTaskList(statusBeans.get(selectedStatusPosition).getTaskType());
+                            // An empty count list leaves no tab to load tasks for.
+                            if (!statusBeans.isEmpty()) {
+                                loadTaskList(statusBeans.get(selectedStatusPosition).getTaskType());
+                            }
                         } else {
                             ToastUtil.show(getContext(), response.getMessage());
                         }
@@ -369,12 +383,11 @@ public class NotDoFragment extends LazyFragment {
      * @param position  position
      */
     public final void initInventoryDoc(int position) {
-        // The dialog is created and shown only the first time; later calls reuse it without
-        // calling showLoading again.
+        // The dialog is created only the first time; later calls reuse it and show it again.
         if (loadingDialog == null) {
             initLoadingDialog();
-            loadingDialog.showLoading();
         }
+        loadingDialog.showLoading();
         InitInventoryDocItemsReq initInventoryDocItemsReq = new InitInventoryDocItemsReq();
         // Reads taskList by position when the request is sent and again in the callback, so a list
         // reload in between can point at a different task or go out of range.
