@@ -94,6 +94,12 @@ public class AlreadyDoFragment extends LazyFragment {
         srlAlreadyDo.a(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                // Until the tab counts have filled statusData there is no task type to load.
+                if (statusData.isEmpty()) {
+                    srlAlreadyDo.c();
+                    srlAlreadyDo.b();
+                    return;
+                }
                 // Pull-to-refresh restarts at page 1; the onSuccess branch then replaces the list
                 // because the layout is not in the Loading state.
                 pageIndex = 1;
@@ -103,6 +109,11 @@ public class AlreadyDoFragment extends LazyFragment {
         srlAlreadyDo.a(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                if (statusData.isEmpty()) {
+                    srlAlreadyDo.c();
+                    srlAlreadyDo.b();
+                    return;
+                }
                 // The page number is raised before the request, and it is lowered again when the
                 // request fails.
                 pageIndex++;
