@@ -241,7 +241,7 @@ public class InventoryActivity extends BaseActivity {
                 if (item.getShopPlanStatus() == 1) {
                     // 未到计划开始时间只提示，已到开始时间确认后进入盘点单
                     if (item.getSysTime() < item.getPlanStartTime()) {
-                        if (!dialog.isVisible()) {
+                        if (getSupportFragmentManager().findFragmentByTag("InventoryWaringDialog") == null) {
                             Bundle bundle = new Bundle();
                             // In this branch no confirm listener is set, so the dialog only
                             // informs and never navigates.
@@ -251,7 +251,7 @@ public class InventoryActivity extends BaseActivity {
                                     "InventoryWaringDialog");
                         }
                     } else {
-                        if (!dialog.isVisible()) {
+                        if (getSupportFragmentManager().findFragmentByTag("InventoryWaringDialog") == null) {
                             Bundle bundle = new Bundle();
                             bundle.putInt("type", 55);
                             dialog.setArguments(bundle);
