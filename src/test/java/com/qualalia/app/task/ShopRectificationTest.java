@@ -156,6 +156,18 @@ public class ShopRectificationTest {
         assertTrue(!task.isFinishing());
     }
 
+    @Test
+    public void aSubTaskWithNoCheckItemsOpensEmpty() {
+        java.util.List<Throwable> errors = new java.util.ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        ShopRectificationActivity task = Robolectric.buildActivity(ShopRectificationActivity.class,
+                rectificationIntent(1, 305)).setup().get();
+        TestSupport.settle();
+        assertEquals(new java.util.ArrayList<Throwable>(), errors);
+        assertEquals(0, rightList(task).getAdapter().getItemCount());
+        assertEquals("0)", text(task, R.id.tv_deal_denominator));
+    }
+
     private static RecyclerView rightList(ShopRectificationActivity task) {
         Fragment page = task.getSupportFragmentManager().getFragments().get(0);
         assertTrue(page instanceof RectificationFragment);
