@@ -152,6 +152,10 @@ public class TaskTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         ask = (InventoryWarningDialog) toDo.getChildFragmentManager().findFragmentByTag("InventoryWaringDialog");
         assertEquals(View.GONE, ask.btSure.getVisibility());
+        // a second tap while it shows opens no second dialog
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_go_deal).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, toDo.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof InventoryWarningDialog).count());
         assertEquals(new ArrayList<Throwable>(), errors);
     }
 
