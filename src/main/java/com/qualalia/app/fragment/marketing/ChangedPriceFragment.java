@@ -155,8 +155,10 @@ public class ChangedPriceFragment extends Fragment {
 
                 } else {
                     if (refreshLayout != null && refreshLayout.getState() == nh0.Loading) pageNum--;
-                    rlEmpty.setVisibility(View.VISIBLE);
-                    refreshLayout.setVisibility(View.GONE);
+                    if (refreshLayout.getState() != nh0.Loading) {
+                        rlEmpty.setVisibility(View.VISIBLE);
+                        refreshLayout.setVisibility(View.GONE);
+                    }
                     ToastUtil.show(context, entity.getMessage());
                 }
 
