@@ -391,8 +391,7 @@ public class PromotionFragment extends LazyFragment {
     }
 
     /**
-     * Always selects the first category after loading. Position 0 must exist, so an empty body
-     * cannot be handled here.
+     * Always selects the first category after loading. An empty body loads nothing further.
      */
     public final void loadCategories() {
         RequestExecutor.execute(getActivity(),
@@ -405,6 +404,9 @@ public class PromotionFragment extends LazyFragment {
                             goodsClass1List.addAll(entity.getBody());
                             topAdapter.notifyDataSetChanged();
                             topAdapter.setSelectedPosition(0);
+                            if (goodsClass1List.isEmpty()) {
+                                return;
+                            }
                             class1Id = goodsClass1List.get(topAdapter.getSelectedPosition()).getId();
                             // For ids -1 and -2 the second-level list is loaded with position 0
                             // selected. Other ids also select position 0, as the top tab is reset.
@@ -433,6 +435,9 @@ public class PromotionFragment extends LazyFragment {
                 "https://api.store.example/promotion/").getFundsAccount(), new ResponseCallback<FundsAccountResEntity>() {
             @Override
             public void onSuccess(FundsAccountResEntity entity) {
+                if (srlCommodityPromotion == null) {
+                    return;
+                }
                 if (entity.isSuccess()) {
                     fundsAccount = entity.getBody();
                     // Amounts are shown with two decimals, rounded half up; for example 12.345
@@ -528,6 +533,9 @@ public class PromotionFragment extends LazyFragment {
                 new ResponseCallback<PromotionListResEntity>() {
                     @Override
                     public void onSuccess(PromotionListResEntity entity) {
+                        if (srlCommodityPromotion == null) {
+                            return;
+                        }
                         if (entity.isSuccess()) {
                             // While a load-more is in progress the new page is appended; any other
                             // response (first load, refresh, category or sort change) replaces the
@@ -585,10 +593,12 @@ public class PromotionFragment extends LazyFragment {
                             }
                         } else {
                             if (srlCommodityPromotion != null && srlCommodityPromotion.getState() == RefreshStatus.Loading) pageIndex--;
-                            llEmpty.setVisibility(View.VISIBLE);
-                            rvGoodsList.setVisibility(View.GONE);
-                            scrollView.setVisibility(View.VISIBLE);
-                            tvHeadStr.setText(emptyHint);
+                            if (srlCommodityPromotion.getState() != RefreshStatus.Loading) {
+                                llEmpty.setVisibility(View.VISIBLE);
+                                rvGoodsList.setVisibility(View.GONE);
+                                scrollView.setVisibility(View.VISIBLE);
+                                tvHeadStr.setText(emptyHint);
+                            }
                             srlCommodityPromotion.setEnableRefresh(true);
                             srlCommodityPromotion.setEnableLoadMore(true);
                         }
@@ -602,10 +612,16 @@ public class PromotionFragment extends LazyFragment {
 
                     @Override
                     public void onFailure(String message) {
-                        if (srlCommodityPromotion != null && srlCommodityPromotion.getState() == RefreshStatus.Loading) pageIndex--;
-                        llEmpty.setVisibility(View.VISIBLE);
-                        rvGoodsList.setVisibility(View.GONE);
-                        scrollView.setVisibility(View.VISIBLE);
+                        if (srlCommodityPromotion == null) {
+                            return;
+                        }
+                        if (srlCommodityPromotion.getState() == RefreshStatus.Loading) {
+                            pageIndex--;
+                        } else {
+                            llEmpty.setVisibility(View.VISIBLE);
+                            rvGoodsList.setVisibility(View.GONE);
+                            scrollView.setVisibility(View.VISIBLE);
+                        }
                         srlCommodityPromotion.setEnableRefresh(true);
                         srlCommodityPromotion.setEnableLoadMore(true);
                         ToastUtil.show(getContext(), message);
