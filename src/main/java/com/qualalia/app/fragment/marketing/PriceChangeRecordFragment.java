@@ -215,8 +215,10 @@ public class PriceChangeRecordFragment extends Fragment {
                 } else {
                     // tvEmpty is not set here, so it keeps whatever text it had before.
                     if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageNum--;
-                    rlEmpty.setVisibility(View.VISIBLE);
-                    refreshLayout.setVisibility(View.GONE);
+                    if (refreshLayout.getState() != RefreshState.Loading) {
+                        rlEmpty.setVisibility(View.VISIBLE);
+                        refreshLayout.setVisibility(View.GONE);
+                    }
                     ToastUtil.showToast(context, entity.getMessage());
                 }
                 if (refreshLayout != null) {
@@ -231,10 +233,12 @@ public class PriceChangeRecordFragment extends Fragment {
                 if (refreshLayout == null) {
                     return;
                 }
-                // Any request failure hides the list, including pages that were already loaded.
+                // A failed load-more keeps the pages already loaded; any other failure hides the list.
                 if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageNum--;
-                rlEmpty.setVisibility(View.VISIBLE);
-                refreshLayout.setVisibility(View.GONE);
+                if (refreshLayout.getState() != RefreshState.Loading) {
+                    rlEmpty.setVisibility(View.VISIBLE);
+                    refreshLayout.setVisibility(View.GONE);
+                }
                 if (refreshLayout != null) {
                     refreshLayout.c();
                     refreshLayout.b();
