@@ -144,11 +144,13 @@ public class PriceChangeRecordActivity extends BaseActivity {
                                 adapter.notifyDataSetChanged();
                             }
                         } else {
-                            // A reply marked unsuccessful hides the list and shows the server's
-                            // message in a toast.
+                            // A reply marked unsuccessful shows the server's message in a toast
+                            // and, unless it answers a load-more, hides the list.
                             if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageNum--;
-                            rlEmpty.setVisibility(View.VISIBLE);
-                            refreshLayout.setVisibility(View.GONE);
+                            if (refreshLayout.getState() != RefreshState.Loading) {
+                                rlEmpty.setVisibility(View.VISIBLE);
+                                refreshLayout.setVisibility(View.GONE);
+                            }
 
                             ToastUtil.showToast(PriceChangeRecordActivity.this, entity.getMessage());
                         }
@@ -160,10 +162,13 @@ public class PriceChangeRecordActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String error) {
-                        // A failed call shows the empty view without any message.
+                        // A failed call shows the empty view without any message, unless it was a
+                        // load-more: then the loaded records stay.
                         if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageNum--;
-                        rlEmpty.setVisibility(View.VISIBLE);
-                        refreshLayout.setVisibility(View.GONE);
+                        if (refreshLayout.getState() != RefreshState.Loading) {
+                            rlEmpty.setVisibility(View.VISIBLE);
+                            refreshLayout.setVisibility(View.GONE);
+                        }
                         if(refreshLayout != null) {
                             refreshLayout.c();
                             refreshLayout.b();
