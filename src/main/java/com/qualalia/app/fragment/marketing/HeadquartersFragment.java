@@ -136,6 +136,9 @@ public class HeadquartersFragment extends Fragment {
                 new ResponseCallback<BannerResEntity>() {
                     @Override
                     public void onSuccess(BannerResEntity entity) {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         if (entity.isSuccess()) {
                             // keep the current items when appending the next page
                             if (refreshLayout.getState() != nh0.Loading) {
