@@ -120,7 +120,7 @@ public class PriceChangePromotionAllFragment extends Fragment {
 
     /**
      * On success the class list is replaced and goods are then loaded for the selected position.
-     * That position stays the same when the classes are reloaded.
+     * That position stays the same when the classes are reloaded, unless the new list is shorter.
      */
     public final void requestClassList() {
         ShopApiService api = RequestBuilder.create(ShopApiService.class);
@@ -130,8 +130,13 @@ public class PriceChangePromotionAllFragment extends Fragment {
                 if (data.isSuccess()) {
                     classList.clear();
                     classList.addAll(data.getBody());
+                    if (classAdapter.getSelectedPosition() >= classList.size()) {
+                        classAdapter.setSelectedPosition(0);
+                    }
                     classAdapter.notifyDataSetChanged();
-                    requestGoodsList(classList.get(classAdapter.getSelectedPosition()).getId());
+                    if (classList.size() > 0) {
+                        requestGoodsList(classList.get(classAdapter.getSelectedPosition()).getId());
+                    }
                 } else {
                     String message = data.getMessage();
                     ToastUtil.show(getContext(), data.getMessage());
@@ -187,6 +192,8 @@ public class PriceChangePromotionAllFragment extends Fragment {
                 pageIndex = 1;
                 if (classList != null && classList.size() > 0) {
                     requestGoodsList(classList.get(classAdapter.getSelectedPosition()).getId());
+                } else {
+                    refreshLayout.finishRefresh();
                 }
             }
         });
@@ -197,6 +204,8 @@ public class PriceChangePromotionAllFragment extends Fragment {
                 pageIndex = ++pageIndex;
                 if (classList != null && classList.size() > 0) {
                     requestGoodsList(classList.get(classAdapter.getSelectedPosition()).getId());
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -264,6 +273,9 @@ public class PriceChangePromotionAllFragment extends Fragment {
     }
 
     public final void requestGoodsList(int class1Id) {
+        if (etSearch == null) {
+            return;
+        }
         // Uses its own base URL, unlike the class request, which uses the default one.
         ShopApiService api = RequestBuilder.create(ShopApiService.class, "https://napi.shop.example/shopSys/");
         // An empty field sends a null keyword, so clearing the search and then refreshing drops
@@ -279,6 +291,9 @@ public class PriceChangePromotionAllFragment extends Fragment {
         RequestExecutor.execute(getActivity(), api.getPromotionGoodsList(goodsListRequest), new ResponseCallback<PromotionGoodsListResEntity>() {
             @Override
             public void onSuccess(PromotionGoodsListResEntity data) {
+                if (refreshLayout == null) {
+                    return;
+                }
                 if (data.isSuccess()) {
                     // a load-more appends to the list, any other request replaces it
                     if (refreshLayout.getState() != RefreshState.Loading) {
@@ -311,6 +326,9 @@ public class PriceChangePromotionAllFragment extends Fragment {
 
             @Override
             public void onFailure(String errorMessage) {
+                if (refreshLayout == null) {
+                    return;
+                }
                 if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                 rlEmpty.setVisibility(View.VISIBLE);
                 refreshLayout.setVisibility(View.GONE);
