@@ -311,11 +311,13 @@ public class PriceChangePromotionAllFragment extends Fragment {
                         goodsAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    // A server-side error hides the list and shows the empty view, whatever page
-                    // was requested.
+                    // A server-side error hides the list and shows the empty view, unless it
+                    // answers a load-more: then the loaded pages stay.
                     if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
-                    rlEmpty.setVisibility(View.VISIBLE);
-                    refreshLayout.setVisibility(View.GONE);
+                    if (refreshLayout.getState() != RefreshState.Loading) {
+                        rlEmpty.setVisibility(View.VISIBLE);
+                        refreshLayout.setVisibility(View.GONE);
+                    }
                     ToastUtil.show(context, data.getMessage());
                 }
                 if (refreshLayout != null) {
@@ -330,8 +332,10 @@ public class PriceChangePromotionAllFragment extends Fragment {
                     return;
                 }
                 if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
-                rlEmpty.setVisibility(View.VISIBLE);
-                refreshLayout.setVisibility(View.GONE);
+                if (refreshLayout.getState() != RefreshState.Loading) {
+                    rlEmpty.setVisibility(View.VISIBLE);
+                    refreshLayout.setVisibility(View.GONE);
+                }
                 if (refreshLayout != null) {
                     refreshLayout.c();
                     refreshLayout.b();
