@@ -227,10 +227,12 @@ public class ClearingUpFragment extends LazyFragment {
                     classList.clear();
                     classList.addAll(resBody.getBody());
                     topAdapter.notifyDataSetChanged();
-                    class1Id = classList.get(topAdapter.getSelectedPosition()).getClass1Id();
-                    requestVoidance(classList.get(topAdapter.getSelectedPosition()).getClass1Id());
-                    requestSkuList(classList.get(topAdapter.getSelectedPosition()).getClass1Id());
-                    requestRemindTitle(classList.get(topAdapter.getSelectedPosition()).getClass1Id());
+                    if (classList.size() > 0) {
+                        class1Id = classList.get(topAdapter.getSelectedPosition()).getClass1Id();
+                        requestVoidance(classList.get(topAdapter.getSelectedPosition()).getClass1Id());
+                        requestSkuList(classList.get(topAdapter.getSelectedPosition()).getClass1Id());
+                        requestRemindTitle(classList.get(topAdapter.getSelectedPosition()).getClass1Id());
+                    }
                 } else {
                     ToastUtil.show(getContext(), resBody.getMessage());
                 }
@@ -267,18 +269,20 @@ public class ClearingUpFragment extends LazyFragment {
                             } else {
                                 tvTargetReach.setTextColor(getActivity().getResources().getColor(R.color.text_black));
                             }
-                            tvLastIssueTip.setText(voidanceDataList.get(1).getDateName());
-                            lastIssueStart = DateUtils.formatDate(voidanceDataList.get(1).getDateStartTimeStamp());
-                            tabType = voidanceDataList.get(1).getDatePromotionVoidanceTimeStamp();
-                            tvLastIssue.setText("(" + lastIssueStart + "-" + DateUtils.formatDate(voidanceDataList.get(1).getDateEndTimeStamp()) + ")");
-                            tvLastRateTip.setText(voidanceDataList.get(1).getOutRatioName());
-                            tvLastIssueRate.setText(voidanceDataList.get(1).getOutRatioStr());
-                            tvRewardTip.setText(voidanceDataList.get(1).getRewardName());
-                            tvTotalDemeaningReward.setText(voidanceDataList.get(1).getRewardStr());
-                            if(voidanceDataList.get(1).getOutRatio().compareTo(new BigDecimal("1")) >= 1){
-                                tvTotalDemeaningReward.setTextColor(getActivity().getResources().getColor(R.color.red));
-                            } else {
-                                tvTotalDemeaningReward.setTextColor(getActivity().getResources().getColor(R.color.text_black));
+                            if (voidanceDataList.size() > 1) {
+                                tvLastIssueTip.setText(voidanceDataList.get(1).getDateName());
+                                lastIssueStart = DateUtils.formatDate(voidanceDataList.get(1).getDateStartTimeStamp());
+                                tabType = voidanceDataList.get(1).getDatePromotionVoidanceTimeStamp();
+                                tvLastIssue.setText("(" + lastIssueStart + "-" + DateUtils.formatDate(voidanceDataList.get(1).getDateEndTimeStamp()) + ")");
+                                tvLastRateTip.setText(voidanceDataList.get(1).getOutRatioName());
+                                tvLastIssueRate.setText(voidanceDataList.get(1).getOutRatioStr());
+                                tvRewardTip.setText(voidanceDataList.get(1).getRewardName());
+                                tvTotalDemeaningReward.setText(voidanceDataList.get(1).getRewardStr());
+                                if(voidanceDataList.get(1).getOutRatio().compareTo(new BigDecimal("1")) >= 1){
+                                    tvTotalDemeaningReward.setTextColor(getActivity().getResources().getColor(R.color.red));
+                                } else {
+                                    tvTotalDemeaningReward.setTextColor(getActivity().getResources().getColor(R.color.text_black));
+                                }
                             }
 
                         } else {
@@ -487,6 +491,7 @@ public class ClearingUpFragment extends LazyFragment {
                 ctvStock.setTextColor(getContext().getResources().getColor(R.color.colorGrey));
             }
             rankType = 3;
+            pageIndex = 1;
             requestSkuList(class1Id);
         });
 
@@ -498,6 +503,7 @@ public class ClearingUpFragment extends LazyFragment {
                 ctvSellRate.setTextColor(getContext().getResources().getColor(R.color.colorGrey));
             }
             rankType = 4;
+            pageIndex = 1;
             requestSkuList(class1Id);
         });
 
@@ -572,7 +578,7 @@ public class ClearingUpFragment extends LazyFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_last_records: //跳转到上期销售激励详情
-                if (voidanceDataList != null) {
+                if (voidanceDataList != null && voidanceDataList.size() > 1) {
                     Bundle bundle = new Bundle();
                     bundle.putString("timeDay", DateUtils.formatDay(voidanceDataList.get(1).getDatePromotionVoidanceTimeStamp()));
                     bundle.putLong("timeStart", (long) voidanceDataList.get(1).getDateStartTimeStamp());
