@@ -315,6 +315,9 @@ public class ClearingUpFragment extends LazyFragment {
 
             @Override
             public void onSuccess(ClearOutListResEntity resBody) {
+                if (srlClearingUp == null) {
+                    return;
+                }
                 if (resBody.isSuccess()) {
                     if (srlClearingUp.getState() != RefreshState.Loading) {
                         skuList.clear();
