@@ -296,6 +296,9 @@ public class PriceChangePromotionFragment extends LazyFragment {
                 new ResponseCallback<GeneralListResEntity>() {
                     @Override
                     public void onSuccess(GeneralListResEntity responseBean) {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         if (responseBean.isSuccess()) {
                             // A null body or an empty record list hides the banner area. A
                             // non-null body with a null record list would throw on size().
@@ -330,6 +333,9 @@ public class PriceChangePromotionFragment extends LazyFragment {
                     // response the server marks unsuccessful.
                     @Override
                     public void onFailure(String errorMessage) {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         llBannerContent.setVisibility(View.GONE);
                         if (refreshLayout != null) {
                             refreshLayout.c();
@@ -348,6 +354,9 @@ public class PriceChangePromotionFragment extends LazyFragment {
                 new ResponseCallback<FundsAccountResEntity>() {
                     @Override
                     public void onSuccess(FundsAccountResEntity responseBean) {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         if (responseBean.isSuccess()) {
                             // A successful response with a null body throws on the next line when
                             // the amounts are read.
