@@ -84,4 +84,16 @@ public class ClearingUpTest {
         assertTrue(Requests.has("/shopSys/api2.0/clearOutList", "\"class1Id\":1"));
         assertEquals("去化数据未生成", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aSortTapAfterLoadingMoreListsFromTheFirstPage() {
+        clearing.srlClearingUp.autoLoadMore();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        TestSupport.settle();
+        int mark = Requests.mark();
+        Ui.click(page.findViewById(R.id.ctv_stock));
+        TestSupport.settle();
+        assertEquals(1, Requests.since(mark, "/shopSys/api2.0/clearOutList", "\"pageIndex\":1"));
+        assertEquals(2, ((RecyclerView) page.findViewById(R.id.rv_clearing_up)).getAdapter().getItemCount());
+    }
 }
