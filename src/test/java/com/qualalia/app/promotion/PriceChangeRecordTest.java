@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 8.5: the shop's own price-change records, with the keyword search. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +65,17 @@ public class PriceChangeRecordTest {
         search("出错");
         assertEquals("记录查询失败", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, records.findViewById(R.id.rl_empty).getVisibility());
+    }
+
+    @Test
+    public void aRefusedLoadMoreKeepsTheLoadedRecords() {
+        ((EditText) records.findViewById(R.id.et_search)).setText("出错");   // the stand-in refuses this keyword
+        records.refreshLayout.autoLoadMore();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        TestSupport.settle();
+        assertTrue(Requests.has(PAGE, "\"pageNum\":2"));
+        assertEquals(View.VISIBLE, records.refreshLayout.getVisibility());
+        assertEquals(View.GONE, records.findViewById(R.id.rl_empty).getVisibility());
     }
 
     private void search(String text) {
