@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
+import unnamed.EventBusHelper;
+import unnamed.RefreshTabEvent;
 import unnamed.TimeRangePicker;
 
 import static org.junit.Assert.assertEquals;
@@ -82,6 +84,22 @@ public class PromotionPriceTest {
         assertTrue(price.isFinishing());
         assertEquals(200, shadowOf(price).getResultCode());
         assertEquals("8.00", shadowOf(price).getResultIntent().getStringExtra("priceChange"));
+    }
+
+    @Test
+    public void aRefreshTabEventAfterPickingAnotherSubCategoryLoadsTheFirstCategorysFirstOne() {
+        MainActivity host = Ui.marketingTab();
+        View page = Ui.tab(host).fragments.get(0).getView();
+        Ui.row(page.findViewById(R.id.rv_top), 1).performClick();     // 蔬菜
+        TestSupport.settle();
+        Ui.row(page.findViewById(R.id.rcv_left), 1).performClick();   // 根茎
+        TestSupport.settle();
+        int mark = Requests.mark();
+        // as HomeFragment posts it once the shop's information is in
+        EventBusHelper.getDefault().post(new RefreshTabEvent());
+        TestSupport.settle();
+        assertEquals(0, Requests.since(mark, "/shopSys/api2.0/getPromotionGoodsList3", "\"class2Id\":12"));
+        assertEquals(2, ((RecyclerView) page.findViewById(R.id.rv_goods_list)).getAdapter().getItemCount());
     }
 
     @Test
