@@ -195,9 +195,9 @@ public class SoldFragment extends Fragment {
         RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).getOrderCDetail(reqEntity), new ResponseCallback<SoldListResEntity>() {
             @Override
             public void onSuccess(SoldListResEntity response) {
-                // An empty list counts as "nothing new", so it falls to the else branch: the
-                // current rows stay on screen and only the spinners stop. A date with no sales
-                // therefore keeps showing the previous date's rows.
+                // An empty list falls to the else branch: outside load-more a successful empty
+                // result clears the rows, and the spinners stop. A date with no sales therefore
+                // shows an empty list.
                 if (response.isSuccess() && response.getBody() != null && response.getBody().getListData().size() > 0) {
                     if (loadingDialog != null) loadingDialog.dismiss();
                     // The list is cleared unless the layout is in the Loading (load-more) state,
@@ -233,6 +233,10 @@ public class SoldFragment extends Fragment {
                         ActivityNavigator.navigate(context, LoginActivity.class);
                     } else {
                         if (loadingDialog != null) loadingDialog.dismiss();
+                        if (response.isSuccess() && srlSoldProduct != null && srlSoldProduct.getState() != RefreshState.Loading) {
+                            listData.clear();
+                            orderAdapter.notifyDataSetChanged();
+                        }
                         if (srlSoldProduct != null && srlSoldProduct.getState() == RefreshState.Loading) page--;
                         if (srlSoldProduct != null) {
                             srlSoldProduct.c();
