@@ -213,6 +213,7 @@ public class ReceiveFragment extends Fragment {
                         }
 
                         // 重新请求数据
+                        pageIndex = 1;
                         loadData(date);
                     }
                 }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
@@ -238,7 +239,7 @@ public class ReceiveFragment extends Fragment {
                     @Override
                     public void onSuccess(ReceiveListResEntity entity) {
                         if (entity.isSuccess()) {
-                            if (refreshLayout.getState() != RefreshState.Loading) {
+                            if (refreshLayout == null || refreshLayout.getState() != RefreshState.Loading) {
                                 items.clear();
                             }
                             // A null body or null listData here would throw a
