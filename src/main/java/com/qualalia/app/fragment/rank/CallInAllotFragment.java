@@ -181,7 +181,7 @@ public class CallInAllotFragment extends Fragment implements OnLoadMoreListener,
                         if (data.isSuccess()) {
 
                             // a loaded page is appended, anything else replaces the list
-                            if (refreshLayout.getState() != RefreshState.Loading) {
+                            if (refreshLayout == null || refreshLayout.getState() != RefreshState.Loading) {
                                 processList.clear();
                             }
                             processList.addAll(data.getBody().getListData());
