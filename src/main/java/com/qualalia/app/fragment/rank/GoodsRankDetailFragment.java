@@ -166,6 +166,12 @@ public class GoodsRankDetailFragment extends Fragment {
         RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).getTodayRankingList(request), new ResponseCallback<HomeTopResEntity>() {
             @Override
             public void onSuccess(HomeTopResEntity response) {
+                if (refreshLayout == null) {
+                    if (loadingDialog != null) {
+                        loadingDialog.dismiss();
+                    }
+                    return;
+                }
                 if (response.isSuccess()) {
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
@@ -198,7 +204,7 @@ public class GoodsRankDetailFragment extends Fragment {
             @Override
             public void onError(String errorMsg) {
                 // The view may already be unbound (refreshLayout set to null) when an error
-                // arrives late, hence the null check here. The success path has no such check.
+                // arrives late, hence the null check here. The success path checks the same.
                 if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                 if (refreshLayout != null) {
                     refreshLayout.c();
@@ -353,6 +359,7 @@ public class GoodsRankDetailFragment extends Fragment {
         super.onDestroyView();
         // Clears the bound view fields. Network callbacks that finish after this point will see a
         // null refreshLayout.
+        ((GoodsRankActivity) getActivity()).setOnTimeChangeListener(null);
         unbinder.unbind();
     }
 
