@@ -265,7 +265,7 @@ public class SupplierBackFragment extends Fragment {
                             String obj = "isSuccess :" + data.getBody().getListData().toString();
                             // A load-more response appends to the current rows; any other response
                             // (refresh, filter change, onStart) replaces them.
-                            if (refreshLayout.getState() != RefreshState.Loading) {
+                            if (refreshLayout == null || refreshLayout.getState() != RefreshState.Loading) {
                                 getListData().clear();
                             }
                             getListData().addAll(data.getBody().getListData());
