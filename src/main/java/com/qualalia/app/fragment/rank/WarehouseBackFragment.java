@@ -316,7 +316,7 @@ public class WarehouseBackFragment extends Fragment {
                             // A load-more response is appended to the list, while any other
                             // response replaces it. A refresh that arrives while a load-more is
                             // still running would therefore be appended as well.
-                            if (refreshLayout.getState() != RefreshState.Loading) {
+                            if (refreshLayout == null || refreshLayout.getState() != RefreshState.Loading) {
                                 goodsList.clear();
                             }
                             // Assumes getBody() and getListData() are non-null on success; a null
