@@ -1,5 +1,7 @@
 package com.qualalia.app.order;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -25,8 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 import stubserver.StandInServer;
 
 import static org.junit.Assert.assertEquals;
@@ -119,14 +127,48 @@ public class PurchaseOrderTest {
         assertEquals("绿野蔬菜合作社", order.getSupplierName());
     }
 
+    @Test
+    public void aNewDayOfReceivingStartsAtItsFirstPage() {
+        PurchaseOrderActivity a = open(1);
+        fragment(a, ReceiveFragment.class).pageIndex = 2;      // page 2 was loaded
+        click(page(a, 1).findViewById(R.id.tv_yesterday));
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(2026, 11, 17);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.settle();
+        assertEquals(2, ((RecyclerView) page(a, 1).findViewById(R.id.rcv_task_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void listsThatComeBackAfterTheScreenIsClosedAreDropped() {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            ActivityController<PurchaseOrderActivity> screen = Robolectric.buildActivity(PurchaseOrderActivity.class, intent(1)).setup();
+            TestSupport.settle();
+            PurchaseOrderFragment order = fragment(screen.get(), PurchaseOrderFragment.class);
+            ReceiveFragment receive = fragment(screen.get(), ReceiveFragment.class);
+            order.loadOrders(order.date);
+            receive.loadData(receive.date);
+            screen.pause().stop().destroy();
+            TestSupport.settle();
+            assertEquals(new ArrayList<Throwable>(), errors);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
     /** The intent MineFragemnt builds: ll_order_form type 0, ll_receipt type 1. */
     private static PurchaseOrderActivity open(int type) {
-        Bundle bundle = new Bundle();
-        bundle.putInt("type", type);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PurchaseOrderActivity.class).putExtra("data", bundle);
-        PurchaseOrderActivity a = Robolectric.buildActivity(PurchaseOrderActivity.class, intent).setup().get();
+        PurchaseOrderActivity a = Robolectric.buildActivity(PurchaseOrderActivity.class, intent(type)).setup().get();
         TestSupport.settle();
         return a;
+    }
+
+    private static Intent intent(int type) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        return new Intent(RuntimeEnvironment.getApplication(), PurchaseOrderActivity.class).putExtra("data", bundle);
     }
 
     /** The view of page 0 (PurchaseOrderFragment) or page 1 (ReceiveFragment). */
