@@ -97,6 +97,17 @@ public class StoreOrderTest {
         assertEquals("", RuntimeEnvironment.getApplication().getSharedPreferences("QMShopTool", 0).getString("QMToken", null));
     }
 
+    @Test
+    public void aDayWithoutSalesEmptiesTheList() {
+        StoreOrderActivity a = Robolectric.buildActivity(StoreOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StoreOrderActivity.class)).setup().get();
+        TestSupport.settle();
+        SoldFragment sold = fragment(a, SoldFragment.class);
+        sold.loadSoldList(946771200);                            // no sales that day
+        TestSupport.settle();
+        assertEquals(0, ((RecyclerView) sold.getView().findViewById(R.id.rl_sold_product)).getAdapter().getItemCount());
+    }
+
     private static <T extends Fragment> T fragment(StoreOrderActivity a, Class<T> kind) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (kind.isInstance(f)) {
