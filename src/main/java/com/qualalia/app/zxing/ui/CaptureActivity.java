@@ -79,8 +79,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
      */
     public boolean hasSurface = false;
     /**
-     * Created lazily in initCamera and kept across resumes; onDestroy quits it and sets it back to
-     * null.
+     * Created lazily in initCamera; onPause and onDestroy quit it and set it back to null.
      */
     public CaptureActivityHandler handler;
 
@@ -144,9 +143,8 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
                     if (mInputMethodManager.isActive()) {
                         mInputMethodManager.hideSoftInputFromWindow(view.getApplicationWindowToken(), 0);
                     }
-                    // Typed codes always search in inventory mode, whatever type the screen was
-                    // opened with.
-                    searchGoods(etInputSkuId.getText().toString(), "inventory");
+                    // Typed codes search under the type the screen was opened with.
+                    searchGoods(etInputSkuId.getText().toString(), type);
                     return true;
                 }
                 return false;
@@ -209,12 +207,20 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
     @Override
     public void onPause() {
         super.onPause();
+        if (handler != null) {
+            handler.quitSynchronously();
+            handler = null;
+        }
+        CameraManager.get().closeDriver();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // A new timer is made on every resume, replacing the previous one.
+        // A new timer is made on every resume, shutting down and replacing the previous one.
+        if (inactivityTimer != null) {
+            inactivityTimer.shutdown();
+        }
         inactivityTimer = new InactivityTimer(this);
 
         SurfaceHolder surfaceHolder = getSurfaceView().getHolder();
@@ -375,7 +381,9 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
                     builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            handler.restartPreviewAndDecode();
+                            if (handler != null) {
+                                handler.restartPreviewAndDecode();
+                            }
                         }
                     });
                     builder.show();
@@ -392,14 +400,15 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
     }
 
     /**
-     * Any exception while opening the camera is printed and swallowed, so the handler is created
-     * either way; an existing handler is reused rather than replaced.
+     * Any exception while opening the camera is printed and the handler is not created; an
+     * existing handler is reused rather than replaced.
      */
     public final void initCamera(SurfaceHolder surfaceHolder) {
         try {
             CameraManager.get().openDriver(surfaceHolder);
         } catch (Exception ioe) {
             ioe.printStackTrace();
+            return;
         }
         if (handler == null) {
             handler = new CaptureActivityHandler(this, decodeFormats, characterSet);
