@@ -186,7 +186,7 @@ public class CommodityPriceChangeDialog extends DialogFragment {
               .load("https://files.shop.example/file/file/image/" + listData.get(position).getPics())
               .apply(imageOptions)
               .into(ivGoods);
-      tvStockNum.setText(listData.get(position).getInventory() + "元");
+      tvStockNum.setText(listData.get(position).getInventory() + "");
       tvPurchasePrice.setText("¥" + listData.get(position).getLastReceivePrice() + "元");
       tvOriginPrice.setText("¥" + listData.get(position).getOriginPrice() + "元");
       tvSalePrice.setText("¥" + listData.get(position).getSellPrice() + "元");
@@ -233,7 +233,7 @@ public class CommodityPriceChangeDialog extends DialogFragment {
       public void onSuccess(FundsAccountResEntity response) {
         if (response.isSuccess()) {
           FundsAccountResEntity.BodyBean account = response.getBody();
-          if (account != null) {
+          if (account != null && tvAvailableMoney != null) {
             tvAvailableMoney.setText("¥" + ActivityNavigator.formatAmount(account.getTotalAmount(), false));
           }
         } else {
@@ -296,19 +296,24 @@ public class CommodityPriceChangeDialog extends DialogFragment {
     } else {
       createReq.setPlanMarketingFee(new BigDecimal(tvExpectMoney.getText().toString()).negate());
     }
+    final String changePrice = etPriceChange.getText().toString();
     RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://napi.supply.example/promotion/").createShop(createReq), new ResponseCallback<ShopCreateResEntity>() {
       @Override
       public void onSuccess(ShopCreateResEntity response) {
         if (response.isSuccess()) {
           if (callback != null) {
-            callback.onPriceChanged(startTime, position, etPriceChange.getText().toString(), response.getBody().getUnitFormat());
+            callback.onPriceChanged(startTime, position, changePrice, response.getBody().getUnitFormat());
           }
-          etPriceChange.setText("");
+          if (etPriceChange != null) {
+            etPriceChange.setText("");
+          }
           dismiss();
           EventBusHelper.getDefault().post(new PriceChangedEvent());
           ToastUtil.showSuccess(context, "改价成功");
         } else {
-          etPriceChange.setText("");
+          if (etPriceChange != null) {
+            etPriceChange.setText("");
+          }
           ToastUtil.showError(context, response.getMessage());
         }
       }
