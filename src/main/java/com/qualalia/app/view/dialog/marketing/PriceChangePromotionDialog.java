@@ -153,7 +153,7 @@ public class PriceChangePromotionDialog extends DialogFragment {
             public void onSuccess(FundsAccountResEntity fundsAccountResEntity) {
                 if (fundsAccountResEntity.isSuccess()) {
                     FundsAccountResEntity.BodyBean body = fundsAccountResEntity.getBody();
-                    if (body != null) {
+                    if (body != null && tvAvailableMoney != null) {
                         String totalAmount = ActivityNavigator.formatMoney(body.getTotalAmount(), false);
                         tvAvailableMoney.setText("¥" + totalAmount);
                     }
@@ -265,6 +265,7 @@ public class PriceChangePromotionDialog extends DialogFragment {
         } else {
             createReq.setPlanMarketingFee(new BigDecimal(tvExpectMoney.getText().toString()).negate());
         }
+        final String price = etPriceChange.getText().toString();
         RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://gateway.example/promotion/").createShop(createReq), new ResponseCallback<ShopCreateResEntity>() {
             @Override
             public void onSuccess(ShopCreateResEntity shopCreateResEntity) {
@@ -272,16 +273,20 @@ public class PriceChangePromotionDialog extends DialogFragment {
                     //开始时间可能是毫秒或秒时间戳
                     if (((beginTime + "").length() == 13 && beginTime <= DateUtils.currentTimeSeconds() * 1000L) || ((beginTime + "").length() < 13 && beginTime <= DateUtils.currentTimeSeconds())) {
                         if (listener != null) {
-                            listener.onPriceChanged(beginTime, position, etPriceChange.getText().toString(), records.get(position).getUnitFormat());
+                            listener.onPriceChanged(beginTime, position, price, records.get(position).getUnitFormat());
                         }
                     }
                     // The field is cleared both on success and on a server-side error, so a failed
                     // price must be entered again.
-                    etPriceChange.setText("");
+                    if (etPriceChange != null) {
+                        etPriceChange.setText("");
+                    }
                     //创建成功，关闭弹窗
                     PriceChangePromotionDialog.this.dismiss();
                 } else {
-                    etPriceChange.setText("");
+                    if (etPriceChange != null) {
+                        etPriceChange.setText("");
+                    }
                     ToastUtil.show(context, shopCreateResEntity.getMessage());
                 }
             }
@@ -309,6 +314,9 @@ public class PriceChangePromotionDialog extends DialogFragment {
         RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://gateway.example/biservice/").getShopSkuSell(sellReq), new ResponseCallback<ShopSkuSellResEntity>() {
             @Override
             public void onSuccess(ShopSkuSellResEntity shopSkuSellResEntity) {
+                if (etPriceChange == null) {
+                    return;
+                }
                 if (shopSkuSellResEntity.isSuccess()) {
                     // The watcher is bound only after a successful response, so until then typing
                     // a price updates nothing.
@@ -429,11 +437,11 @@ public class PriceChangePromotionDialog extends DialogFragment {
                 return "0.";
             }
             String[] splits = dest.toString().split("\\.");
-            // Once the text after the dot has two characters, any further input is dropped,
-            // wherever the cursor is.
+            // Once the text after the dot has two characters, further input after the dot is
+            // dropped; the integer part stays editable.
             if (splits.length > 1) {
                 String dotValue = splits[1];
-                if (dotValue.length() == 2) {
+                if (dotValue.length() == 2 && dstart > dest.toString().indexOf(".")) {
                     return "";
                 }
             }
