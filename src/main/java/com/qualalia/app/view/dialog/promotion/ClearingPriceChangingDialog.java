@@ -365,9 +365,9 @@ public class ClearingPriceChangingDialog extends DialogFragment {
 
     /**
      * Keeps price input to at most two decimal places. A leading "." typed into an empty field
-     * becomes "0.". Once the existing text has two digits after the point, every further insertion
-     * is rejected, including insertions before the point. Returning null accepts the source
-     * unchanged.
+     * becomes "0.". Once the existing text has two digits after the point, further insertions
+     * after the point are rejected; the integer part stays editable. Returning null accepts the
+     * source unchanged.
      */
     public InputFilter priceInputFilter = new InputFilter() {
         @Override
@@ -381,7 +381,7 @@ public class ClearingPriceChangingDialog extends DialogFragment {
             String[] temp = dest.toString().split("\\.");
             // The split is on dest, the text before the edit, so "12.34" blocks the next keystroke
             // but "12.3" still accepts one more digit.
-            if (temp.length > 1 && temp[1].length() == 2) {
+            if (temp.length > 1 && temp[1].length() == 2 && dstart > dest.toString().indexOf(".")) {
                 return "";
             } else {
                 return null;
