@@ -281,9 +281,8 @@ public class PriceChangingGoodsDialog extends DialogFragment {
         new ResponseCallback<PromotionDiffResEntity>() {
           @Override public void onSuccess(PromotionDiffResEntity promotionDiffResEntity) {
             if (promotionDiffResEntity.isSuccess()) {
-              // The check is marked done even when the server returns diff tips instead of a price
-              // breakdown.
-              inputState = 2;
+              // The check is marked done only when the server returns a price breakdown, not diff
+              // tips.
               if (promotionDiffResEntity.getBody().getDiffTips() != null) {
                 tvChangeTip.setText(promotionDiffResEntity.getBody().getDiffTips());
                 tvMarketingFunds.setVisibility(View.GONE);
@@ -309,6 +308,7 @@ public class PriceChangingGoodsDialog extends DialogFragment {
                   tvMarketingFunds.setText("\u8425\u9500\u7ecf\u8d39" + proPrice);
                 }
                 marketingFee = promotionDiffResEntity.getBody().getUseProPrice();
+                inputState = 2;
                 // only a negative fee is shown as a locked amount
                 if (marketingFee.compareTo(BigDecimal.ZERO) >= 0) {
                   tvPromotionLocked.setText("\u00a5" + "0");
@@ -346,7 +346,7 @@ public class PriceChangingGoodsDialog extends DialogFragment {
     createRequest.setPlanStartActivityTime(startTime);
     createRequest.setPlanEndActivityTime(endTime);
     createRequest.setRulePrice(new BigDecimal(etStorePriceChange.getText().toString()));
-    // The fee from the last successful check; null if that check returned diff tips.
+    // The fee from the last successful check.
     createRequest.setPlanMarketingFee(marketingFee);
     RequestExecutor.execute(getActivity(),
         RequestBuilder.create(ShopApiService.class, "http://api.example/promotion/")
