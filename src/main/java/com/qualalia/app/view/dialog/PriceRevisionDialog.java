@@ -263,9 +263,9 @@ public class PriceRevisionDialog extends DialogFragment {
 
 
     /**
-     * Limits the price to two decimal places by looking only at the text already present (dest).
-     * Example: with "3.45" in the field, every further keystroke is dropped, even one typed before
-     * the dot. A lone "." typed into an empty field becomes "0.".
+     * Limits the price to two decimal places by looking at the text already present (dest) and
+     * the insert position. Example: with "3.45" in the field, a keystroke after the dot is dropped,
+     * while one typed before the dot is kept. A lone "." typed into an empty field becomes "0.".
      */
     private InputFilter priceFilter = new InputFilter() {
         @Override
@@ -278,7 +278,7 @@ public class PriceRevisionDialog extends DialogFragment {
             if (splitArray.length > 1) {
                 String dotValue = splitArray[1];
                 // 已有两位小数时不再接受输入
-                if (dotValue.length() == 2) {
+                if (dotValue.length() == 2 && dstart > dValue.indexOf(".")) {
                     // Returning an empty string discards the insertion, while returning null keeps
                     // the source as typed.
                     return "";
@@ -495,6 +495,9 @@ public class PriceRevisionDialog extends DialogFragment {
                 new ResponseCallback<ShopPriceHistoryResEntity>() {
                 @Override
                 public void onSuccess(ShopPriceHistoryResEntity response) {
+                    if (llPriceAvg == null) {
+                        return;
+                    }
                     // The average price row appears only when the response succeeds and has a
                     // body. Otherwise it stays hidden.
                     if (response.isSuccess() && response.getBody() != null) {
@@ -507,7 +510,9 @@ public class PriceRevisionDialog extends DialogFragment {
 
                 @Override
                 public void onFailure(String message) {
-                    llPriceAvg.setVisibility(View.GONE);
+                    if (llPriceAvg != null) {
+                        llPriceAvg.setVisibility(View.GONE);
+                    }
                 }
             });
     }
@@ -523,6 +528,9 @@ public class PriceRevisionDialog extends DialogFragment {
                 new ResponseCallback<VipPriceDateResEntity>() {
                 @Override
                 public void onSuccess(VipPriceDateResEntity response) {
+                    if (rvVipPriceDate == null) {
+                        return;
+                    }
                     // An empty list is treated like a failure and shows the fallback text instead
                     // of the grid.
                     if (response.isSuccess() && response.getBody() != null && response.getBody().size() != 0) {
