@@ -312,6 +312,9 @@ public class OriginPriceChangeDialog extends DialogFragment {
         RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class).getShopPriceHistory(shopPriceHistoryReqEntity), new ResponseCallback<ShopPriceHistoryResEntity>() {
             @Override
             public void onSuccess(ShopPriceHistoryResEntity responseBody) {
+                if (OriginPriceChangeDialog.this.llPriceAvg == null) {
+                    return;
+                }
                 // The average-price row is shown only when the response succeeded and carried a
                 // body. Otherwise it is hidden.
                 if (responseBody.isSuccess() && responseBody.getBody() != null) {
@@ -326,7 +329,9 @@ public class OriginPriceChangeDialog extends DialogFragment {
 
             @Override
             public void onFailure(String errorMessage) {
-                OriginPriceChangeDialog.this.llPriceAvg.setVisibility(View.GONE);
+                if (OriginPriceChangeDialog.this.llPriceAvg != null) {
+                    OriginPriceChangeDialog.this.llPriceAvg.setVisibility(View.GONE);
+                }
 
             }
         });
