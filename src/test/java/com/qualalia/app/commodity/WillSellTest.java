@@ -93,6 +93,16 @@ public class WillSellTest {
         ((TextView) dialog.getView().findViewById(R.id.et_cartNum)).setText("100");
         dialog.getView().findViewById(R.id.tv_sure).performClick();
         assertEquals("该宝贝不能购买更多哦~", ShadowToast.getTextOfLatestToast());
+        TestSupport.settle();
+
+        // more digits than a whole number holds
+        ShadowToast.reset();
+        row(goods, 0).findViewById(R.id.tv_account).performClick();
+        TestSupport.settle();
+        dialog = (DialogFragment) f.getActivity().getSupportFragmentManager().findFragmentByTag("AddCartNumberDialog");
+        ((TextView) dialog.getView().findViewById(R.id.et_cartNum)).setText("12345678901");
+        dialog.getView().findViewById(R.id.tv_sure).performClick();
+        assertEquals("该宝贝不能购买更多哦~", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -116,5 +126,25 @@ public class WillSellTest {
         TestSupport.settle();
         assertTrue(logged("/opsService/pork/applyAdjust", "\"expectedAmount\":2,\"skuId\":101"));
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theAddButtonCountsOnFromATypedAdjustmentAmount() {
+        WillSellFragment f = host(WillSellFragment.newInstance());
+        row(f.getView().findViewById(R.id.rcv_left), 2).performClick();
+        TestSupport.settle();
+        row(f.getView().findViewById(R.id.rv_doctor), 0).findViewById(R.id.tv_adjustment).performClick();
+        TestSupport.settle();
+        View v = ((DialogFragment) f.getChildFragmentManager().findFragmentByTag("doctor")).getView();
+        v.findViewById(R.id.tv_account).performClick();
+        TestSupport.settle();
+        DialogFragment keyboard = (DialogFragment) f.getActivity().getSupportFragmentManager().findFragmentByTag("AddCartNumberDialog");
+        ((TextView) keyboard.getView().findViewById(R.id.et_cartNum)).setText("5");
+        keyboard.getView().findViewById(R.id.tv_sure).performClick();
+        v.findViewById(R.id.iv_add).performClick();
+        assertEquals("6", text(v, R.id.tv_account));
+        v.findViewById(R.id.tv_determine_apply).performClick();
+        TestSupport.settle();
+        assertTrue(logged("/opsService/pork/applyAdjust", "\"expectedAmount\":6,\"skuId\":101"));
     }
 }
