@@ -25,6 +25,7 @@ import static com.qualalia.app.commodity.CommodityTestSupport.logged;
 import static com.qualalia.app.commodity.CommodityTestSupport.row;
 import static com.qualalia.app.commodity.CommodityTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,9 @@ public class ScanSearchTest {
         TestSupport.settle();
         price.setText("0");
         assertEquals("严重错误！售价不可为0！", ShadowToast.getTextOfLatestToast());
+        dialog.getView().findViewById(R.id.tv_submit).performClick();
+        TestSupport.settle();
+        assertFalse(logged("/shopSys/api2.0/editOriginalPrice", "\"price\":\"0\""));
         price.setText("6.5");
         TestSupport.settle();
         dialog.getView().findViewById(R.id.tv_submit).performClick();
