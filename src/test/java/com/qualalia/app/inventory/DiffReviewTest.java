@@ -2,6 +2,8 @@ package com.qualalia.app.inventory;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,5 +73,13 @@ public class DiffReviewTest {
         again.handleDecode(new Result("6900000000009", null, null, BarcodeFormat.EAN_13), null);
         TestSupport.settle();
         assertEquals("盘点差异金额列表无此商品！", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        // a typed code is looked up in the same mode
+        CaptureActivity typed = Robolectric.buildActivity(CaptureActivity.class, scanIntent).setup().get();
+        EditText input = typed.findViewById(R.id.et_input_skuId);
+        input.setText("6900000000002");
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        TestSupport.settle();
+        assertTrue(typed.isFinishing());
     }
 }
