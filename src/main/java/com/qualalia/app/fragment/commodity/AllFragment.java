@@ -468,14 +468,10 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                         // loading dialog is closed again.
                         if (listData.get(position).getFormatInfo().getEditCart() == 1) {
                             reviseCartNum(position, Integer.valueOf(cartNum), formatId, textView);
-                        } else if (listData.get(position).getFormatInfo().getEditCart() == 0) {
-                            if (listData.get(position).getFormatInfo().getProcurementItemId() != null) {
-                                // The procurement update sends the amount typed into the dialog.
-                                listData.get(position).getFormatInfo().setNum(Integer.valueOf(cartNum));
-                                updateOrderDetail(listData.get(position).getFormatInfo().getProcurementItemId(), Integer.valueOf(cartNum), listData.get(position).getSkuId(), textView);
-                            } else {
-                                loadingDialog.close();
-                            }
+                        } else if (listData.get(position).getFormatInfo().getEditCart() == 0 && listData.get(position).getFormatInfo().getProcurementItemId() != null) {
+                            // The procurement update sends the amount typed into the dialog.
+                            listData.get(position).getFormatInfo().setNum(Integer.valueOf(cartNum));
+                            updateOrderDetail(listData.get(position).getFormatInfo().getProcurementItemId(), Integer.valueOf(cartNum), listData.get(position).getSkuId(), textView);
                         } else {
                             loadingDialog.close();
                         }
@@ -505,13 +501,8 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                     operating = true;
                     if (listData.get(position).getFormatInfo().getEditCart() == 1) {
                         reviseCartNumAndRefresh(position, num, formatId, imageView, textView);
-                    } else if (listData.get(position).getFormatInfo().getEditCart() == 0) {
-                        if (listData.get(position).getFormatInfo().getProcurementItemId() != null) {
-                            updateOrderDetail(listData.get(position).getFormatInfo().getProcurementItemId(), listData.get(position).getFormatInfo().getNum(), listData.get(position).getSkuId(), textView);
-                        } else {
-                            loadingDialog.close();
-                            operating = false;
-                        }
+                    } else if (listData.get(position).getFormatInfo().getEditCart() == 0 && listData.get(position).getFormatInfo().getProcurementItemId() != null) {
+                        updateOrderDetail(listData.get(position).getFormatInfo().getProcurementItemId(), listData.get(position).getFormatInfo().getNum(), listData.get(position).getSkuId(), textView);
                     } else {
                         loadingDialog.close();
                         operating = false;
@@ -542,13 +533,8 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                     operating = true;
                     if (listData.get(position).getFormatInfo().getEditCart() == 1) {
                         reviseCartNumAndRefresh(position, num, formatId, imageView, textView);
-                    } else if (listData.get(position).getFormatInfo().getEditCart() == 0) {
-                        if (listData.get(position).getFormatInfo().getProcurementItemId() != null) {
-                            updateOrderDetail(listData.get(position).getFormatInfo().getProcurementItemId(), listData.get(position).getFormatInfo().getNum(), listData.get(position).getSkuId(), textView);
-                        } else {
-                            loadingDialog.close();
-                            operating = false;
-                        }
+                    } else if (listData.get(position).getFormatInfo().getEditCart() == 0 && listData.get(position).getFormatInfo().getProcurementItemId() != null) {
+                        updateOrderDetail(listData.get(position).getFormatInfo().getProcurementItemId(), listData.get(position).getFormatInfo().getNum(), listData.get(position).getSkuId(), textView);
                     } else {
                         loadingDialog.close();
                         operating = false;
