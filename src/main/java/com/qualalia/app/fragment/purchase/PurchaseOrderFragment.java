@@ -130,24 +130,14 @@ public class PurchaseOrderFragment extends Fragment {
         // when the fragment comes back.
         initDate();
         // The list is reloaded for the date that initDate has just set, so it matches the label.
-        if (argDate != 0) {
-            loadOrders(argDate);
-        } else {
-            loadOrders(date);
-        }
+        loadOrders(date);
     }
 
     public final void bindListeners() {
 
         // Pull-to-refresh reloads the date currently shown, which starts as argDate when that is
         // non-zero and follows the date chosen in the picker.
-        refreshLayout.a((OnRefreshListener2) refreshLayout -> {
-            if (argDate != 0) {
-                loadOrders(date);
-            } else {
-                loadOrders(date);
-            }
-        });
+        refreshLayout.a((OnRefreshListener2) refreshLayout -> loadOrders(date));
         // 头部点击设置
         adapter.setOnHeaderClickListener((group, headerHolder, groupPosition) -> {
 
