@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -112,11 +111,7 @@ public class CartTest {
     public void aTypedQuantityOfAnOrderedCartRowIsSentAndKept() {
         CartAllFragment all = CommodityTestSupport.host(CartAllFragment.newInstance());
         RecyclerView grains = CommodityTestSupport.row(all.rvCartAll, 1).findViewById(R.id.rv_cart_all_children);
-        grains.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_account).performClick();
-        TestSupport.settle();
-        DialogFragment dialog = (DialogFragment) all.getChildFragmentManager().findFragmentByTag("AddCartNumberDialog");
-        ((TextView) dialog.getView().findViewById(R.id.et_cartNum)).setText("5");
-        dialog.getView().findViewById(R.id.tv_sure).performClick();
+        CommodityTestSupport.typeCount(grains.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_account), all.getChildFragmentManager(), "5");
         TestSupport.settle();
         assertTrue(logged("/shopSys/api2.0/updateOrderDetail", "\"ssuNum\":5"));
         grains = CommodityTestSupport.row(all.rvCartAll, 1).findViewById(R.id.rv_cart_all_children);

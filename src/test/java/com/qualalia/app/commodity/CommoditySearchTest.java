@@ -4,9 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualalia.app.R;
@@ -27,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.qualalia.app.commodity.CommodityTestSupport.logged;
 import static com.qualalia.app.commodity.CommodityTestSupport.row;
 import static com.qualalia.app.commodity.CommodityTestSupport.text;
+import static com.qualalia.app.commodity.CommodityTestSupport.typeCount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -94,11 +93,7 @@ public class CommoditySearchTest {
     public void aTypedQuantityOfAnOrderedItemIsSentToTheOrder() {
         CommoditySearchActiviy a = searched("订单青菜");
         RecyclerView goods = a.findViewById(R.id.rcv_goods);
-        row(goods, 0).findViewById(R.id.tv_account).performClick();
-        TestSupport.settle();
-        DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("AddCartNumberDialog");
-        ((TextView) dialog.getView().findViewById(R.id.et_cartNum)).setText("5");
-        dialog.getView().findViewById(R.id.tv_sure).performClick();
+        typeCount(row(goods, 0).findViewById(R.id.tv_account), a.getSupportFragmentManager(), "5");
         TestSupport.settle();
         assertTrue(logged("/shopSys/api2.0/updateOrderDetail", "\"ssuNum\":5"));
         assertEquals("5", text(row(goods, 0), R.id.tv_account));

@@ -4,9 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qualalia.app.R;
 import com.qualalia.app.TestSupport;
 
 import org.robolectric.Robolectric;
@@ -51,6 +54,15 @@ final class CommodityTestSupport {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps a count and types an amount into the number keyboard that it opens, then confirms. */
+    static void typeCount(View count, FragmentManager manager, String amount) {
+        count.performClick();
+        TestSupport.settle();
+        DialogFragment keyboard = (DialogFragment) manager.findFragmentByTag("AddCartNumberDialog");
+        ((TextView) keyboard.getView().findViewById(R.id.et_cartNum)).setText(amount);
+        keyboard.getView().findViewById(R.id.tv_sure).performClick();
     }
 
     static String text(View root, int id) {

@@ -104,11 +104,15 @@ public class RowActionsTest {
         assertEquals("请连接网络！", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void aGroupBuyItemWithTwoPricesShowsNoPromotionPrice() {
+    private SalesPromotionOrderActivity openGroupBuy() {
         WillSellFragment f = host(WillSellFragment.newInstance());
         f.getView().findViewById(R.id.ll_order_activity).performClick();
-        SalesPromotionOrderActivity a = next(f, SalesPromotionOrderActivity.class);
+        return next(f, SalesPromotionOrderActivity.class);
+    }
+
+    @Test
+    public void aGroupBuyItemWithTwoPricesShowsNoPromotionPrice() {
+        SalesPromotionOrderActivity a = openGroupBuy();
         RecyclerView goods = a.findViewById(R.id.rv_order_promotion);
         SalesPromotionOrderAdapter adapter = (SalesPromotionOrderAdapter) goods.getAdapter();
         adapter.goodsList.get(1).getPropertyVOList().remove(2);
@@ -119,9 +123,7 @@ public class RowActionsTest {
 
     @Test
     public void aDoubleTapOnAGroupBuyPictureShowsItOnce() {
-        WillSellFragment f = host(WillSellFragment.newInstance());
-        f.getView().findViewById(R.id.ll_order_activity).performClick();
-        SalesPromotionOrderActivity a = next(f, SalesPromotionOrderActivity.class);
+        SalesPromotionOrderActivity a = openGroupBuy();
         RecyclerView goods = a.findViewById(R.id.rv_order_promotion);
         row(goods, 0).findViewById(R.id.iv_skuPic).performClick();
         row(goods, 0).findViewById(R.id.iv_skuPic).performClick();

@@ -4,9 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualalia.app.R;
@@ -24,6 +22,7 @@ import static com.qualalia.app.commodity.CommodityTestSupport.host;
 import static com.qualalia.app.commodity.CommodityTestSupport.logged;
 import static com.qualalia.app.commodity.CommodityTestSupport.row;
 import static com.qualalia.app.commodity.CommodityTestSupport.text;
+import static com.qualalia.app.commodity.CommodityTestSupport.typeCount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,11 +76,7 @@ public class SelectiveSaleTest {
     public void aTypedQuantityOfAnOrderedRowIsSentAndKept() {
         SelectiveSaleFragment f = host(SelectiveSaleFragment.newInstance());
         RecyclerView goods = f.getView().findViewById(R.id.rcv_goods);
-        row(goods, 1).findViewById(R.id.tv_account).performClick();
-        TestSupport.settle();
-        DialogFragment dialog = (DialogFragment) f.getActivity().getSupportFragmentManager().findFragmentByTag("AddCartNumberDialog");
-        ((TextView) dialog.getView().findViewById(R.id.et_cartNum)).setText("3");
-        dialog.getView().findViewById(R.id.tv_sure).performClick();
+        typeCount(row(goods, 1).findViewById(R.id.tv_account), f.getActivity().getSupportFragmentManager(), "3");
         TestSupport.settle();
         assertTrue(logged("/shopSys/api2.0/updateOrderDetail", "\"ssuNum\":3"));
         assertEquals("3", text(row(goods, 1), R.id.tv_account));

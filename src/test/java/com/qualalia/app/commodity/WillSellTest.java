@@ -1,7 +1,6 @@
 package com.qualalia.app.commodity;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +20,7 @@ import static com.qualalia.app.commodity.CommodityTestSupport.host;
 import static com.qualalia.app.commodity.CommodityTestSupport.logged;
 import static com.qualalia.app.commodity.CommodityTestSupport.row;
 import static com.qualalia.app.commodity.CommodityTestSupport.text;
+import static com.qualalia.app.commodity.CommodityTestSupport.typeCount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -87,21 +87,13 @@ public class WillSellTest {
     public void typedQuantityOfHundredIsRefused() {
         WillSellFragment f = host(WillSellFragment.newInstance());
         RecyclerView goods = f.getView().findViewById(R.id.rcv_goods);
-        row(goods, 0).findViewById(R.id.tv_account).performClick();
-        TestSupport.settle();
-        DialogFragment dialog = (DialogFragment) f.getActivity().getSupportFragmentManager().findFragmentByTag("AddCartNumberDialog");
-        ((TextView) dialog.getView().findViewById(R.id.et_cartNum)).setText("100");
-        dialog.getView().findViewById(R.id.tv_sure).performClick();
+        typeCount(row(goods, 0).findViewById(R.id.tv_account), f.getActivity().getSupportFragmentManager(), "100");
         assertEquals("该宝贝不能购买更多哦~", ShadowToast.getTextOfLatestToast());
         TestSupport.settle();
 
         // more digits than a whole number holds
         ShadowToast.reset();
-        row(goods, 0).findViewById(R.id.tv_account).performClick();
-        TestSupport.settle();
-        dialog = (DialogFragment) f.getActivity().getSupportFragmentManager().findFragmentByTag("AddCartNumberDialog");
-        ((TextView) dialog.getView().findViewById(R.id.et_cartNum)).setText("12345678901");
-        dialog.getView().findViewById(R.id.tv_sure).performClick();
+        typeCount(row(goods, 0).findViewById(R.id.tv_account), f.getActivity().getSupportFragmentManager(), "12345678901");
         assertEquals("该宝贝不能购买更多哦~", ShadowToast.getTextOfLatestToast());
     }
 
@@ -136,11 +128,7 @@ public class WillSellTest {
         row(f.getView().findViewById(R.id.rv_doctor), 0).findViewById(R.id.tv_adjustment).performClick();
         TestSupport.settle();
         View v = ((DialogFragment) f.getChildFragmentManager().findFragmentByTag("doctor")).getView();
-        v.findViewById(R.id.tv_account).performClick();
-        TestSupport.settle();
-        DialogFragment keyboard = (DialogFragment) f.getActivity().getSupportFragmentManager().findFragmentByTag("AddCartNumberDialog");
-        ((TextView) keyboard.getView().findViewById(R.id.et_cartNum)).setText("5");
-        keyboard.getView().findViewById(R.id.tv_sure).performClick();
+        typeCount(v.findViewById(R.id.tv_account), f.getActivity().getSupportFragmentManager(), "5");
         v.findViewById(R.id.iv_add).performClick();
         assertEquals("6", text(v, R.id.tv_account));
         v.findViewById(R.id.tv_determine_apply).performClick();
