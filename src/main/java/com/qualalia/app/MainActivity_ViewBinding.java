@@ -10,10 +10,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.view.ViewPagerSlide;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills MainActivity's view fields from the layout and routes the five tab clicks to
@@ -38,64 +38,64 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     // Each findRequired call fails immediately if the layout lacks the id or the view has the
     // wrong type, so renamed ids surface at bind time.
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPagerSlide.class);
-    target.tvWork = ViewFinder.findRequiredViewAsType(source, R.id.tv_work, "field 'tvWork'", TextView.class);
-    View tw_llWork = ViewFinder.findRequiredView(source, R.id.ll_work, "field 'llWork' and method 'onViewClicked'");
-    target.llWork = ViewFinder.castView(tw_llWork, R.id.ll_work, "field 'llWork'", LinearLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPagerSlide.class);
+    target.tvWork = Utils.findRequiredViewAsType(source, R.id.tv_work, "field 'tvWork'", TextView.class);
+    View tw_llWork = Utils.findRequiredView(source, R.id.ll_work, "field 'llWork' and method 'onViewClicked'");
+    target.llWork = Utils.castView(tw_llWork, R.id.ll_work, "field 'llWork'", LinearLayout.class);
     workTabClickView = tw_llWork;
-    // DebouncingClickListener wraps every tab so rapid repeated taps do not trigger repeated page
+    // DebouncingOnClickListener wraps every tab so rapid repeated taps do not trigger repeated page
     // switches.
-    tw_llWork.setOnClickListener(new DebouncingClickListener() {
+    tw_llWork.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    View t_llOrder = ViewFinder.findRequiredView(source, R.id.ll_order, "field 'llOrder' and method 'onViewClicked'");
-    target.llOrder = ViewFinder.castView(t_llOrder, R.id.ll_order, "field 'llOrder'", LinearLayout.class);
+    View t_llOrder = Utils.findRequiredView(source, R.id.ll_order, "field 'llOrder' and method 'onViewClicked'");
+    target.llOrder = Utils.castView(t_llOrder, R.id.ll_order, "field 'llOrder'", LinearLayout.class);
     orderTabClickView = t_llOrder;
-    t_llOrder.setOnClickListener(new DebouncingClickListener() {
+    t_llOrder.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvMall = ViewFinder.findRequiredViewAsType(source, R.id.tv_mall, "field 'tvMall'", TextView.class);
-    View t_llMall = ViewFinder.findRequiredView(source, R.id.ll_mall, "field 'llMall' and method 'onViewClicked'");
-    target.llMall = ViewFinder.castView(t_llMall, R.id.ll_mall, "field 'llMall'", LinearLayout.class);
+    target.tvMall = Utils.findRequiredViewAsType(source, R.id.tv_mall, "field 'tvMall'", TextView.class);
+    View t_llMall = Utils.findRequiredView(source, R.id.ll_mall, "field 'llMall' and method 'onViewClicked'");
+    target.llMall = Utils.castView(t_llMall, R.id.ll_mall, "field 'llMall'", LinearLayout.class);
     mallTabClickView = t_llMall;
-    t_llMall.setOnClickListener(new DebouncingClickListener() {
+    t_llMall.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    View t_llTask = ViewFinder.findRequiredView(source, R.id.ll_task, "field 'llTask' and method 'onViewClicked'");
-    target.llTask = ViewFinder.castView(t_llTask, R.id.ll_task, "field 'llTask'", LinearLayout.class);
+    View t_llTask = Utils.findRequiredView(source, R.id.ll_task, "field 'llTask' and method 'onViewClicked'");
+    target.llTask = Utils.castView(t_llTask, R.id.ll_task, "field 'llTask'", LinearLayout.class);
     taskTabClickView = t_llTask;
-    t_llTask.setOnClickListener(new DebouncingClickListener() {
+    t_llTask.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.ivWork = ViewFinder.findRequiredViewAsType(source, R.id.iv_work, "field 'ivWork'", ImageView.class);
-    target.ivMall = ViewFinder.findRequiredViewAsType(source, R.id.iv_mall, "field 'ivMall'", ImageView.class);
-    target.ivOrder = ViewFinder.findRequiredViewAsType(source, R.id.iv_order, "field 'ivOrder'", ImageView.class);
-    target.tvOrder = ViewFinder.findRequiredViewAsType(source, R.id.tv_order, "field 'tvOrder'", TextView.class);
-    target.ivMarketing = ViewFinder.findRequiredViewAsType(source, R.id.iv_marketing, "field 'ivMarketing'", ImageView.class);
-    target.tvMarketing = ViewFinder.findRequiredViewAsType(source, R.id.tv_marketing, "field 'tvMarketing'", TextView.class);
-    View t_llMarketing = ViewFinder.findRequiredView(source, R.id.ll_marketing, "field 'llMarketing' and method 'onViewClicked'");
-    target.llMarketing = ViewFinder.castView(t_llMarketing, R.id.ll_marketing, "field 'llMarketing'", LinearLayout.class);
+    target.ivWork = Utils.findRequiredViewAsType(source, R.id.iv_work, "field 'ivWork'", ImageView.class);
+    target.ivMall = Utils.findRequiredViewAsType(source, R.id.iv_mall, "field 'ivMall'", ImageView.class);
+    target.ivOrder = Utils.findRequiredViewAsType(source, R.id.iv_order, "field 'ivOrder'", ImageView.class);
+    target.tvOrder = Utils.findRequiredViewAsType(source, R.id.tv_order, "field 'tvOrder'", TextView.class);
+    target.ivMarketing = Utils.findRequiredViewAsType(source, R.id.iv_marketing, "field 'ivMarketing'", ImageView.class);
+    target.tvMarketing = Utils.findRequiredViewAsType(source, R.id.tv_marketing, "field 'tvMarketing'", TextView.class);
+    View t_llMarketing = Utils.findRequiredView(source, R.id.ll_marketing, "field 'llMarketing' and method 'onViewClicked'");
+    target.llMarketing = Utils.castView(t_llMarketing, R.id.ll_marketing, "field 'llMarketing'", LinearLayout.class);
     marketingTabClickView = t_llMarketing;
-    t_llMarketing.setOnClickListener(new DebouncingClickListener() {
+    t_llMarketing.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.ivTask = ViewFinder.findRequiredViewAsType(source, R.id.iv_task, "field 'ivTask'", ImageView.class);
-    target.tvTask = ViewFinder.findRequiredViewAsType(source, R.id.tv_task, "field 'tvTask'", TextView.class);
+    target.ivTask = Utils.findRequiredViewAsType(source, R.id.iv_task, "field 'ivTask'", ImageView.class);
+    target.tvTask = Utils.findRequiredViewAsType(source, R.id.tv_task, "field 'tvTask'", TextView.class);
   }
 
   @Override

@@ -20,10 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ApplyAllotActivity_ViewBinding implements Unbinder {
   public ApplyAllotActivity target;
@@ -40,10 +40,10 @@ public class ApplyAllotActivity_ViewBinding implements Unbinder {
     View view;
     // Looked up first as a plain View because the same instance is needed both for the field and
     // as the owner of the click listener.
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -51,23 +51,23 @@ public class ApplyAllotActivity_ViewBinding implements Unbinder {
     });
     // Each findRequiredViewAsType call both finds the id under source and casts the view to the
     // given class, so every activity field must accept the class named here.
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvRight = ViewFinder.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
-    target.tvInPlaceName = ViewFinder.findRequiredViewAsType(source, R.id.tv_in_place_name, "field 'tvInPlaceName'", TextView.class);
-    target.llCallIn = ViewFinder.findRequiredViewAsType(source, R.id.ll_call_in, "field 'llCallIn'", LinearLayout.class);
-    target.ivRight = ViewFinder.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
-    target.etOutPlaceName = ViewFinder.findRequiredViewAsType(source, R.id.et_out_place_name, "field 'etOutPlaceName'", EditText.class);
-    target.llCallOut = ViewFinder.findRequiredViewAsType(source, R.id.ll_call_out, "field 'llCallOut'", LinearLayout.class);
-    target.etProductNum = ViewFinder.findRequiredViewAsType(source, R.id.et_product_num, "field 'etProductNum'", EditText.class);
-    target.tvProduct = ViewFinder.findRequiredViewAsType(source, R.id.tv_product, "field 'tvProduct'", TextView.class);
-    target.tvQuantity = ViewFinder.findRequiredViewAsType(source, R.id.tv_quantity, "field 'tvQuantity'", TextView.class);
-    target.tvProductInfo = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_info, "field 'tvProductInfo'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.tvInPlaceName = Utils.findRequiredViewAsType(source, R.id.tv_in_place_name, "field 'tvInPlaceName'", TextView.class);
+    target.llCallIn = Utils.findRequiredViewAsType(source, R.id.ll_call_in, "field 'llCallIn'", LinearLayout.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
+    target.etOutPlaceName = Utils.findRequiredViewAsType(source, R.id.et_out_place_name, "field 'etOutPlaceName'", EditText.class);
+    target.llCallOut = Utils.findRequiredViewAsType(source, R.id.ll_call_out, "field 'llCallOut'", LinearLayout.class);
+    target.etProductNum = Utils.findRequiredViewAsType(source, R.id.et_product_num, "field 'etProductNum'", EditText.class);
+    target.tvProduct = Utils.findRequiredViewAsType(source, R.id.tv_product, "field 'tvProduct'", TextView.class);
+    target.tvQuantity = Utils.findRequiredViewAsType(source, R.id.tv_quantity, "field 'tvQuantity'", TextView.class);
+    target.tvProductInfo = Utils.findRequiredViewAsType(source, R.id.tv_product_info, "field 'tvProductInfo'", TextView.class);
     // tv_allot_num is bound as an EditText, so the activity's tvAllotNum field must accept an
     // EditText.
-    target.tvAllotNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_allot_num, "field 'tvAllotNum'", EditText.class);
-    target.tvAllotConfirm = ViewFinder.findRequiredViewAsType(source, R.id.tv_allot_confirm, "field 'tvAllotConfirm'", TextView.class);
-    target.rvApplyAllot = ViewFinder.findRequiredViewAsType(source, R.id.rv_apply_allot, "field 'rvApplyAllot'", RecyclerView.class);
-    target.btSubmit = ViewFinder.findRequiredViewAsType(source, R.id.bt_submit, "field 'btSubmit'", Button.class);
+    target.tvAllotNum = Utils.findRequiredViewAsType(source, R.id.tv_allot_num, "field 'tvAllotNum'", EditText.class);
+    target.tvAllotConfirm = Utils.findRequiredViewAsType(source, R.id.tv_allot_confirm, "field 'tvAllotConfirm'", TextView.class);
+    target.rvApplyAllot = Utils.findRequiredViewAsType(source, R.id.rv_apply_allot, "field 'rvApplyAllot'", RecyclerView.class);
+    target.btSubmit = Utils.findRequiredViewAsType(source, R.id.bt_submit, "field 'btSubmit'", Button.class);
   }
 
   @Override

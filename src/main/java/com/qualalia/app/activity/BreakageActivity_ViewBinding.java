@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class BreakageActivity_ViewBinding implements Unbinder {
   public BreakageActivity target;
@@ -43,12 +43,12 @@ public class BreakageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
     // The clicked view is passed on, so onViewClicked can tell the back arrow, the button and the
     // two date labels apart by id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -56,31 +56,31 @@ public class BreakageActivity_ViewBinding implements Unbinder {
     });
     // Views without a click handler are assigned straight from findRequiredViewAsType and are not
     // kept in this class.
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvRight = ViewFinder.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
-    target.rlBreakage = ViewFinder.findRequiredViewAsType(source, R.id.rl_breakage, "field 'rlBreakage'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.bt_need_breakage, "field 'btNeedBreakage' and method 'onViewClicked'");
-    target.btNeedBreakage = ViewFinder.castView(view, R.id.bt_need_breakage, "field 'btNeedBreakage'", Button.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.rlBreakage = Utils.findRequiredViewAsType(source, R.id.rl_breakage, "field 'rlBreakage'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.bt_need_breakage, "field 'btNeedBreakage' and method 'onViewClicked'");
+    target.btNeedBreakage = Utils.castView(view, R.id.bt_need_breakage, "field 'btNeedBreakage'", Button.class);
     viewBtNeedBreakage = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_yesterday, "field 'tvYesterday' and method 'onViewClicked'");
-    target.tvYesterday = ViewFinder.castView(view, R.id.tv_yesterday, "field 'tvYesterday'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_yesterday, "field 'tvYesterday' and method 'onViewClicked'");
+    target.tvYesterday = Utils.castView(view, R.id.tv_yesterday, "field 'tvYesterday'", TextView.class);
     viewTvYesterday = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_today, "field 'tvToday' and method 'onViewClicked'");
-    target.tvToday = ViewFinder.castView(view, R.id.tv_today, "field 'tvToday'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_today, "field 'tvToday' and method 'onViewClicked'");
+    target.tvToday = Utils.castView(view, R.id.tv_today, "field 'tvToday'", TextView.class);
     viewTvToday = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -88,7 +88,7 @@ public class BreakageActivity_ViewBinding implements Unbinder {
     });
     // The layout id consignee_refresh is bound to mConsigneeRefresh, which loadBreakageList and
     // the refresh callbacks depend on.
-    target.mConsigneeRefresh = ViewFinder.findRequiredViewAsType(source, R.id.consignee_refresh, "field 'mConsigneeRefresh'", SmartRefreshLayout.class);
+    target.mConsigneeRefresh = Utils.findRequiredViewAsType(source, R.id.consignee_refresh, "field 'mConsigneeRefresh'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -22,10 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class BreakageCommitActivity_ViewBinding implements Unbinder {
   public BreakageCommitActivity target;
@@ -37,10 +37,10 @@ public class BreakageCommitActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -48,26 +48,26 @@ public class BreakageCommitActivity_ViewBinding implements Unbinder {
     });
     // The class passed to each lookup must be assignable to the field type declared in
     // BreakageCommitActivity.
-    target.tvTaskName = ViewFinder.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-    target.rvTitle = ViewFinder.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
-    target.etBreakageCode = ViewFinder.findRequiredViewAsType(source, R.id.et_breakage_code, "field 'etBreakageCode'", EditText.class);
-    target.ivArrow = ViewFinder.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
-    target.llSearch = ViewFinder.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+    target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+    target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
+    target.etBreakageCode = Utils.findRequiredViewAsType(source, R.id.et_breakage_code, "field 'etBreakageCode'", EditText.class);
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
+    target.llSearch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
     // tvBreakageInfo is bound as an EditText, not a TextView, despite its tv prefix.
-    target.tvBreakageInfo = ViewFinder.findRequiredViewAsType(source, R.id.tv_breakage_info, "field 'tvBreakageInfo'", EditText.class);
-    target.tvBreakagePrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_breakage_price, "field 'tvBreakagePrice'", TextView.class);
+    target.tvBreakageInfo = Utils.findRequiredViewAsType(source, R.id.tv_breakage_info, "field 'tvBreakageInfo'", EditText.class);
+    target.tvBreakagePrice = Utils.findRequiredViewAsType(source, R.id.tv_breakage_price, "field 'tvBreakagePrice'", TextView.class);
     // The id tv_is_weight_name differs from the field name tvWeightName, so renaming one does not
     // rename the other.
-    target.tvWeightName = ViewFinder.findRequiredViewAsType(source, R.id.tv_is_weight_name, "field 'tvWeightName'", TextView.class);
-    target.etBreakageNum = ViewFinder.findRequiredViewAsType(source, R.id.et_breakage_num, "field 'etBreakageNum'", EditText.class);
-    target.breakageSpinnerReason = ViewFinder.findRequiredViewAsType(source, R.id.breakage_spinner_reason, "field 'breakageSpinnerReason'", Spinner.class);
-    target.etBreakageRemake = ViewFinder.findRequiredViewAsType(source, R.id.et_breakage_remake, "field 'etBreakageRemake'", EditText.class);
-    target.llBreakageRemarks = ViewFinder.findRequiredViewAsType(source, R.id.ll_breakage_remarks, "field 'llBreakageRemarks'", LinearLayout.class);
+    target.tvWeightName = Utils.findRequiredViewAsType(source, R.id.tv_is_weight_name, "field 'tvWeightName'", TextView.class);
+    target.etBreakageNum = Utils.findRequiredViewAsType(source, R.id.et_breakage_num, "field 'etBreakageNum'", EditText.class);
+    target.breakageSpinnerReason = Utils.findRequiredViewAsType(source, R.id.breakage_spinner_reason, "field 'breakageSpinnerReason'", Spinner.class);
+    target.etBreakageRemake = Utils.findRequiredViewAsType(source, R.id.et_breakage_remake, "field 'etBreakageRemake'", EditText.class);
+    target.llBreakageRemarks = Utils.findRequiredViewAsType(source, R.id.ll_breakage_remarks, "field 'llBreakageRemarks'", LinearLayout.class);
     // No listener is attached to the submit button, scan icon or arrow here; iv_back's click is
     // the only one this class wires.
-    target.btBreakageSubmit = ViewFinder.findRequiredViewAsType(source, R.id.bt_breakage_submit, "field 'btBreakageSubmit'", Button.class);
-    target.ivScan = ViewFinder.findRequiredViewAsType(source, R.id.iv_scan, "field 'ivScan'", ImageView.class);
-    target.rlImgShow = ViewFinder.findRequiredViewAsType(source, R.id.rl_img_show, "field 'rlImgShow'", RecyclerView.class);
+    target.btBreakageSubmit = Utils.findRequiredViewAsType(source, R.id.bt_breakage_submit, "field 'btBreakageSubmit'", Button.class);
+    target.ivScan = Utils.findRequiredViewAsType(source, R.id.iv_scan, "field 'ivScan'", ImageView.class);
+    target.rlImgShow = Utils.findRequiredViewAsType(source, R.id.rl_img_show, "field 'rlImgShow'", RecyclerView.class);
   }
 
   @Override

@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class BreakageDetailsActivity_ViewBinding implements Unbinder {
   public BreakageDetailsActivity target;
@@ -31,10 +31,10 @@ public class BreakageDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         // The clicked view is not passed on, because the activity's onViewClicked takes no
@@ -42,9 +42,9 @@ public class BreakageDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvDesReason = ViewFinder.findRequiredViewAsType(source, R.id.tv_des_reason, "field 'tvDesReason'", TextView.class);
-    target.rlBreakageImg = ViewFinder.findRequiredViewAsType(source, R.id.rl_breakage_img, "field 'rlBreakageImg'", RecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvDesReason = Utils.findRequiredViewAsType(source, R.id.tv_des_reason, "field 'tvDesReason'", TextView.class);
+    target.rlBreakageImg = Utils.findRequiredViewAsType(source, R.id.rl_breakage_img, "field 'rlBreakageImg'", RecyclerView.class);
   }
 
   @Override

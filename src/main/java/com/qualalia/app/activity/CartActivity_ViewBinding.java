@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 import com.qualalia.app.view.MaxHeightRecyclerView;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a CartActivity to its fields and routes their clicks to onViewClicked; unbind
@@ -47,28 +47,28 @@ public class CartActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvNumOption = ViewFinder.findRequiredViewAsType(source, R.id.tv_num_option, "field 'tvNumOption'", TextView.class);
-        target.tvPriceOption = ViewFinder.findRequiredViewAsType(source, R.id.tv_price_option, "field 'tvPriceOption'", TextView.class);
+        target.tvNumOption = Utils.findRequiredViewAsType(source, R.id.tv_num_option, "field 'tvNumOption'", TextView.class);
+        target.tvPriceOption = Utils.findRequiredViewAsType(source, R.id.tv_price_option, "field 'tvPriceOption'", TextView.class);
         // The view is found once and then cast, so the field and the click listener share one
         // instance, and a wrong type is reported with the field name.
-        view = ViewFinder.findRequiredView(source, R.id.ll_option, "field 'llOption' and method 'onViewClicked'");
-        target.llOption = ViewFinder.castView(view, R.id.ll_option, "field 'llOption'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_option, "field 'llOption' and method 'onViewClicked'");
+        target.llOption = Utils.castView(view, R.id.ll_option, "field 'llOption'", LinearLayout.class);
         viewLlOption = view;
         // All seven clickable views send clicks to the same onViewClicked, which has to tell them
         // apart by the view's id; the debouncing listener filters out rapid repeat taps.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.rcvOption = ViewFinder.findRequiredViewAsType(source, R.id.rcv_option, "field 'rcvOption'", RecyclerView.class);
-        target.tvNumCompat = ViewFinder.findRequiredViewAsType(source, R.id.tv_num_compat, "field 'tvNumCompat'", TextView.class);
-        target.tvPriceCompat = ViewFinder.findRequiredViewAsType(source, R.id.tv_price_compat, "field 'tvPriceCompat'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_compat, "field 'llCompat' and method 'onViewClicked'");
-        target.llCompat = ViewFinder.castView(view, R.id.ll_compat, "field 'llCompat'", LinearLayout.class);
+        target.rcvOption = Utils.findRequiredViewAsType(source, R.id.rcv_option, "field 'rcvOption'", RecyclerView.class);
+        target.tvNumCompat = Utils.findRequiredViewAsType(source, R.id.tv_num_compat, "field 'tvNumCompat'", TextView.class);
+        target.tvPriceCompat = Utils.findRequiredViewAsType(source, R.id.tv_price_compat, "field 'tvPriceCompat'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_compat, "field 'llCompat' and method 'onViewClicked'");
+        target.llCompat = Utils.castView(view, R.id.ll_compat, "field 'llCompat'", LinearLayout.class);
         viewLlCompat = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -76,67 +76,67 @@ public class CartActivity_ViewBinding implements Unbinder {
         });
         // This list is bound as MaxHeightRecyclerView, so the layout must declare that class for
         // this id, or the cast fails.
-        target.rcvCompat = ViewFinder.findRequiredViewAsType(source, R.id.rcv_compat, "field 'rcvCompat'", MaxHeightRecyclerView.class);
-        target.tvAdd = ViewFinder.findRequiredViewAsType(source, R.id.tv_add, "field 'tvAdd'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_add, "field 'llAdd' and method 'onViewClicked'");
-        target.llAdd = ViewFinder.castView(view, R.id.ll_add, "field 'llAdd'", LinearLayout.class);
+        target.rcvCompat = Utils.findRequiredViewAsType(source, R.id.rcv_compat, "field 'rcvCompat'", MaxHeightRecyclerView.class);
+        target.tvAdd = Utils.findRequiredViewAsType(source, R.id.tv_add, "field 'tvAdd'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_add, "field 'llAdd' and method 'onViewClicked'");
+        target.llAdd = Utils.castView(view, R.id.ll_add, "field 'llAdd'", LinearLayout.class);
         viewLlAdd = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvLack = ViewFinder.findRequiredViewAsType(source, R.id.tv_lack, "field 'tvLack'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_lack, "field 'llLack' and method 'onViewClicked'");
-        target.llLack = ViewFinder.castView(view, R.id.ll_lack, "field 'llLack'", LinearLayout.class);
+        target.tvLack = Utils.findRequiredViewAsType(source, R.id.tv_lack, "field 'tvLack'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_lack, "field 'llLack' and method 'onViewClicked'");
+        target.llLack = Utils.castView(view, R.id.ll_lack, "field 'llLack'", LinearLayout.class);
         viewLlLack = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvPriceTotal = ViewFinder.findRequiredViewAsType(source, R.id.tv_price_total, "field 'tvPriceTotal'", TextView.class);
-        target.tvNumTotal = ViewFinder.findRequiredViewAsType(source, R.id.tv_num_total, "field 'tvNumTotal'", TextView.class);
-        target.tvPriceYest = ViewFinder.findRequiredViewAsType(source, R.id.tv_price_yest, "field 'tvPriceYest'", TextView.class);
-        target.tvNumYest = ViewFinder.findRequiredViewAsType(source, R.id.tv_num_yest, "field 'tvNumYest'", TextView.class);
-        target.tvSubmit = ViewFinder.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
-        target.ivOption = ViewFinder.findRequiredViewAsType(source, R.id.iv_option, "field 'ivOption'", ImageView.class);
-        target.ivCompat = ViewFinder.findRequiredViewAsType(source, R.id.iv_compat, "field 'ivCompat'", ImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
-        target.ivClose = ViewFinder.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+        target.tvPriceTotal = Utils.findRequiredViewAsType(source, R.id.tv_price_total, "field 'tvPriceTotal'", TextView.class);
+        target.tvNumTotal = Utils.findRequiredViewAsType(source, R.id.tv_num_total, "field 'tvNumTotal'", TextView.class);
+        target.tvPriceYest = Utils.findRequiredViewAsType(source, R.id.tv_price_yest, "field 'tvPriceYest'", TextView.class);
+        target.tvNumYest = Utils.findRequiredViewAsType(source, R.id.tv_num_yest, "field 'tvNumYest'", TextView.class);
+        target.tvSubmit = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+        target.ivOption = Utils.findRequiredViewAsType(source, R.id.iv_option, "field 'ivOption'", ImageView.class);
+        target.ivCompat = Utils.findRequiredViewAsType(source, R.id.iv_compat, "field 'ivCompat'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+        target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
         viewIvClose = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.rvTitle = ViewFinder.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_delete_top, "field 'tvDeleteTop' and method 'onViewClicked'");
-        target.tvDeleteTop = ViewFinder.castView(view, R.id.tv_delete_top, "field 'tvDeleteTop'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_delete_top, "field 'tvDeleteTop' and method 'onViewClicked'");
+        target.tvDeleteTop = Utils.castView(view, R.id.tv_delete_top, "field 'tvDeleteTop'", TextView.class);
         viewTvDeleteTop = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.llSubmit = ViewFinder.findRequiredViewAsType(source, R.id.ll_submit, "field 'llSubmit'", LinearLayout.class);
-        target.checkBox = ViewFinder.findRequiredViewAsType(source, R.id.check_box, "field 'checkBox'", CheckBox.class);
-        target.tvDeleteNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_delete_num, "field 'tvDeleteNum'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_delete, "field 'tvDelete' and method 'onViewClicked'");
-        target.tvDelete = ViewFinder.castView(view, R.id.tv_delete, "field 'tvDelete'", TextView.class);
+        target.llSubmit = Utils.findRequiredViewAsType(source, R.id.ll_submit, "field 'llSubmit'", LinearLayout.class);
+        target.checkBox = Utils.findRequiredViewAsType(source, R.id.check_box, "field 'checkBox'", CheckBox.class);
+        target.tvDeleteNum = Utils.findRequiredViewAsType(source, R.id.tv_delete_num, "field 'tvDeleteNum'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_delete, "field 'tvDelete' and method 'onViewClicked'");
+        target.tvDelete = Utils.castView(view, R.id.tv_delete, "field 'tvDelete'", TextView.class);
         viewTvDelete = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.llDelete = ViewFinder.findRequiredViewAsType(source, R.id.ll_delete, "field 'llDelete'", LinearLayout.class);
+        target.llDelete = Utils.findRequiredViewAsType(source, R.id.ll_delete, "field 'llDelete'", LinearLayout.class);
     }
 
     /**

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CreateApplyProductAdapter$ViewHolder_ViewBinding implements Unbinder {
     /**
@@ -30,11 +30,11 @@ public class CreateApplyProductAdapter$ViewHolder_ViewBinding implements Unbinde
 
         // Each view is a required lookup by id, typed as TextView and stored straight into the
         // holder.
-        target.tvProduct = ViewFinder.findRequiredViewAsType(source, R.id.tv_product, "field 'tvProduct'", TextView.class);
-        target.tvQuantity = ViewFinder.findRequiredViewAsType(source, R.id.tv_quantity, "field 'tvQuantity'", TextView.class);
-        target.tvProductInfo = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_info, "field 'tvProductInfo'", TextView.class);
-        target.tvAllotNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_allot_num, "field 'tvAllotNum'", TextView.class);
-        target.tvAllotDelete = ViewFinder.findRequiredViewAsType(source, R.id.tv_allot_delete, "field 'tvAllotDelete'", TextView.class);
+        target.tvProduct = Utils.findRequiredViewAsType(source, R.id.tv_product, "field 'tvProduct'", TextView.class);
+        target.tvQuantity = Utils.findRequiredViewAsType(source, R.id.tv_quantity, "field 'tvQuantity'", TextView.class);
+        target.tvProductInfo = Utils.findRequiredViewAsType(source, R.id.tv_product_info, "field 'tvProductInfo'", TextView.class);
+        target.tvAllotNum = Utils.findRequiredViewAsType(source, R.id.tv_allot_num, "field 'tvAllotNum'", TextView.class);
+        target.tvAllotDelete = Utils.findRequiredViewAsType(source, R.id.tv_allot_delete, "field 'tvAllotDelete'", TextView.class);
     }
 
     @Override

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class DelayDetailsActivity_ViewBinding implements Unbinder {
     public DelayDetailsActivity target;
@@ -27,39 +27,39 @@ public class DelayDetailsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         ivBackView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.tvTaskName = ViewFinder.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-        target.rvTitle = ViewFinder.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
-        target.ivStatusImg = ViewFinder.findRequiredViewAsType(source, R.id.iv_status_img, "field 'ivStatusImg'", ImageView.class);
-        target.tvProduct = ViewFinder.findRequiredViewAsType(source, R.id.tv_product, "field 'tvProduct'", TextView.class);
-        target.tvProductName = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_name, "field 'tvProductName'", TextView.class);
-        target.tvRemark = ViewFinder.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
-        target.tvPerson = ViewFinder.findRequiredViewAsType(source, R.id.tv_person, "field 'tvPerson'", TextView.class);
-        target.tvShopName = ViewFinder.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
-        target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-        target.rcvSuggest = ViewFinder.findRequiredViewAsType(source, R.id.rcv_suggest, "field 'rcvSuggest'", RecyclerView.class);
-        target.tvStoreFeedback = ViewFinder.findRequiredViewAsType(source, R.id.tv_store_feedback, "field 'tvStoreFeedback'", EditText.class);
-        target.recycleItemImg = ViewFinder.findRequiredViewAsType(source, R.id.recycle_item_img, "field 'recycleItemImg'", RecyclerView.class);
-        target.llSuggest = ViewFinder.findRequiredViewAsType(source, R.id.ll_suggest, "field 'llSuggest'", LinearLayout.class);
-        target.tvSubmit = ViewFinder.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_close_ticket, "field 'tvCloseTicket' and method 'onViewClicked'");
-        target.tvCloseTicket = ViewFinder.castView(view, R.id.tv_close_ticket, "field 'tvCloseTicket'", TextView.class);
+        target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+        target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
+        target.ivStatusImg = Utils.findRequiredViewAsType(source, R.id.iv_status_img, "field 'ivStatusImg'", ImageView.class);
+        target.tvProduct = Utils.findRequiredViewAsType(source, R.id.tv_product, "field 'tvProduct'", TextView.class);
+        target.tvProductName = Utils.findRequiredViewAsType(source, R.id.tv_product_name, "field 'tvProductName'", TextView.class);
+        target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
+        target.tvPerson = Utils.findRequiredViewAsType(source, R.id.tv_person, "field 'tvPerson'", TextView.class);
+        target.tvShopName = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.rcvSuggest = Utils.findRequiredViewAsType(source, R.id.rcv_suggest, "field 'rcvSuggest'", RecyclerView.class);
+        target.tvStoreFeedback = Utils.findRequiredViewAsType(source, R.id.tv_store_feedback, "field 'tvStoreFeedback'", EditText.class);
+        target.recycleItemImg = Utils.findRequiredViewAsType(source, R.id.recycle_item_img, "field 'recycleItemImg'", RecyclerView.class);
+        target.llSuggest = Utils.findRequiredViewAsType(source, R.id.ll_suggest, "field 'llSuggest'", LinearLayout.class);
+        target.tvSubmit = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_close_ticket, "field 'tvCloseTicket' and method 'onViewClicked'");
+        target.tvCloseTicket = Utils.castView(view, R.id.tv_close_ticket, "field 'tvCloseTicket'", TextView.class);
         closeTicketView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.llButton = ViewFinder.findRequiredViewAsType(source, R.id.ll_button, "field 'llButton'", LinearLayout.class);
+        target.llButton = Utils.findRequiredViewAsType(source, R.id.ll_button, "field 'llButton'", LinearLayout.class);
     }
 
     @Override

@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class DeliveryQuestionActivity_ViewBinding implements Unbinder {
     /**
@@ -46,40 +46,40 @@ public class DeliveryQuestionActivity_ViewBinding implements Unbinder {
         View view;
         // The description string names both the field and the click handler tied to this id, for
         // the lookup to report against.
-        view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onViewClicked'");
-        target.mIvBack = ViewFinder.castView(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onViewClicked'");
+        target.mIvBack = Utils.castView(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
         viewIvBack = view;
         // All three clickable views use this same listener shape: each click hands the clicked
         // view to target.onViewClicked, which tells them apart by id.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.mSpinner = ViewFinder.findRequiredViewAsType(source, R.id.spinner, "field 'mSpinner'", Spinner.class);
-        target.mConsigneeRefresh = ViewFinder.findRequiredViewAsType(source, R.id.consignee_refresh, "field 'mConsigneeRefresh'", SmartRefreshLayout.class);
-        target.tvTaskName = ViewFinder.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-        target.rvTitle = ViewFinder.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.et_yesterday, "field 'mEtYesterday' and method 'onViewClicked'");
-        target.mEtYesterday = ViewFinder.castView(view, R.id.et_yesterday, "field 'mEtYesterday'", TextView.class);
+        target.mSpinner = Utils.findRequiredViewAsType(source, R.id.spinner, "field 'mSpinner'", Spinner.class);
+        target.mConsigneeRefresh = Utils.findRequiredViewAsType(source, R.id.consignee_refresh, "field 'mConsigneeRefresh'", SmartRefreshLayout.class);
+        target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+        target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.et_yesterday, "field 'mEtYesterday' and method 'onViewClicked'");
+        target.mEtYesterday = Utils.castView(view, R.id.et_yesterday, "field 'mEtYesterday'", TextView.class);
         viewEtYesterday = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.et_today, "field 'mEtToday' and method 'onViewClicked'");
-        target.mEtToday = ViewFinder.castView(view, R.id.et_today, "field 'mEtToday'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.et_today, "field 'mEtToday' and method 'onViewClicked'");
+        target.mEtToday = Utils.castView(view, R.id.et_today, "field 'mEtToday'", TextView.class);
         viewEtToday = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.mConsigneeRecycle = ViewFinder.findRequiredViewAsType(source, R.id.consignee_recycle, "field 'mConsigneeRecycle'", RecyclerView.class);
+        target.mConsigneeRecycle = Utils.findRequiredViewAsType(source, R.id.consignee_recycle, "field 'mConsigneeRecycle'", RecyclerView.class);
     }
 
     @Override

@@ -20,10 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FeedbackActivity_ViewBinding implements Unbinder {
     /**
@@ -47,55 +47,55 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
         View view;
         // The description string names the field and click handler tied to this id, for the lookup
         // to report against.
-        view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         viewIvBack = view;
         // Each click is handed to target.onViewClicked, which switches on the view id to decide
         // what to do.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.tvTaskName = ViewFinder.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-        target.rvTitle = ViewFinder.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_new_demand, "field 'tvNewDemand' and method 'onViewClicked'");
-        target.tvNewDemand = ViewFinder.castView(view, R.id.tv_new_demand, "field 'tvNewDemand'", TextView.class);
+        target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+        target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_new_demand, "field 'tvNewDemand' and method 'onViewClicked'");
+        target.tvNewDemand = Utils.castView(view, R.id.tv_new_demand, "field 'tvNewDemand'", TextView.class);
         viewNewDemand = view;
         // The three question-type buttons share the same handler, which selects askType from the
         // view id.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_new_advise, "field 'tvNewAdvise' and method 'onViewClicked'");
-        target.tvNewAdvise = ViewFinder.castView(view, R.id.tv_new_advise, "field 'tvNewAdvise'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_new_advise, "field 'tvNewAdvise' and method 'onViewClicked'");
+        target.tvNewAdvise = Utils.castView(view, R.id.tv_new_advise, "field 'tvNewAdvise'", TextView.class);
         viewNewAdvise = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_other_question, "field 'tvOtherQuestion' and method 'onViewClicked'");
-        target.tvOtherQuestion = ViewFinder.castView(view, R.id.tv_other_question, "field 'tvOtherQuestion'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_other_question, "field 'tvOtherQuestion' and method 'onViewClicked'");
+        target.tvOtherQuestion = Utils.castView(view, R.id.tv_other_question, "field 'tvOtherQuestion'", TextView.class);
         viewOtherQuestion = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.etContent = ViewFinder.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
-        target.contentTextNum = ViewFinder.findRequiredViewAsType(source, R.id.content_text_num, "field 'contentTextNum'", TextView.class);
-        target.rlContent = ViewFinder.findRequiredViewAsType(source, R.id.rl_content, "field 'rlContent'", RelativeLayout.class);
-        target.rvPics = ViewFinder.findRequiredViewAsType(source, R.id.rv_pics, "field 'rvPics'", RecyclerView.class);
+        target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
+        target.contentTextNum = Utils.findRequiredViewAsType(source, R.id.content_text_num, "field 'contentTextNum'", TextView.class);
+        target.rlContent = Utils.findRequiredViewAsType(source, R.id.rl_content, "field 'rlContent'", RelativeLayout.class);
+        target.rvPics = Utils.findRequiredViewAsType(source, R.id.rv_pics, "field 'rvPics'", RecyclerView.class);
         // The submit button gets no listener here because the activity attaches its own throttled
         // click stream to it.
-        target.tvSubmit = ViewFinder.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+        target.tvSubmit = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     }
 
     @Override

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 import com.qualalia.app.view.ClearEditText;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds SearchProductActivity's layout into its fields. Seven views (back, the two date text views
@@ -45,32 +45,32 @@ public class SearchProductActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         viewIvBack = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.tvTaskName = ViewFinder.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-        target.rvTitle = ViewFinder.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
+        target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+        target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
         // Although named like an edit text, etYesterday is cast to TextView and handles clicks;
         // etToday below does the same.
-        view = ViewFinder.findRequiredView(source, R.id.et_yesterday, "field 'etYesterday' and method 'onViewClicked'");
-        target.etYesterday = ViewFinder.castView(view, R.id.et_yesterday, "field 'etYesterday'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.et_yesterday, "field 'etYesterday' and method 'onViewClicked'");
+        target.etYesterday = Utils.castView(view, R.id.et_yesterday, "field 'etYesterday'", TextView.class);
         viewEtYesterday = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.et_today, "field 'etToday' and method 'onViewClicked'");
-        target.etToday = ViewFinder.castView(view, R.id.et_today, "field 'etToday'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.et_today, "field 'etToday' and method 'onViewClicked'");
+        target.etToday = Utils.castView(view, R.id.et_today, "field 'etToday'", TextView.class);
         viewEtToday = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
@@ -78,37 +78,37 @@ public class SearchProductActivity_ViewBinding implements Unbinder {
         });
         // The four range selectors share onViewClicked with the other views, so the handler must
         // branch on the view id to pick a range.
-        view = ViewFinder.findRequiredView(source, R.id.tv_select_today, "field 'tvSelectToday' and method 'onViewClicked'");
-        target.tvSelectToday = ViewFinder.castView(view, R.id.tv_select_today, "field 'tvSelectToday'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_select_today, "field 'tvSelectToday' and method 'onViewClicked'");
+        target.tvSelectToday = Utils.castView(view, R.id.tv_select_today, "field 'tvSelectToday'", TextView.class);
         viewTvSelectToday = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_select_yest, "field 'tvSelectYest' and method 'onViewClicked'");
-        target.tvSelectYest = ViewFinder.castView(view, R.id.tv_select_yest, "field 'tvSelectYest'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_select_yest, "field 'tvSelectYest' and method 'onViewClicked'");
+        target.tvSelectYest = Utils.castView(view, R.id.tv_select_yest, "field 'tvSelectYest'", TextView.class);
         viewTvSelectYest = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_select_7, "field 'tvSelect7' and method 'onViewClicked'");
-        target.tvSelect7 = ViewFinder.castView(view, R.id.tv_select_7, "field 'tvSelect7'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_select_7, "field 'tvSelect7' and method 'onViewClicked'");
+        target.tvSelect7 = Utils.castView(view, R.id.tv_select_7, "field 'tvSelect7'", TextView.class);
         viewTvSelect7 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_select_30, "field 'tvSelect30' and method 'onViewClicked'");
-        target.tvSelect30 = ViewFinder.castView(view, R.id.tv_select_30, "field 'tvSelect30'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_select_30, "field 'tvSelect30' and method 'onViewClicked'");
+        target.tvSelect30 = Utils.castView(view, R.id.tv_select_30, "field 'tvSelect30'", TextView.class);
         viewTvSelect30 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
@@ -116,14 +116,14 @@ public class SearchProductActivity_ViewBinding implements Unbinder {
         });
         // The search box is bound as ClearEditText, so the layout must use that class or the cast
         // fails at bind time.
-        target.etSearch = ViewFinder.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", ClearEditText.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", ClearEditText.class);
         // Unlike in the other search screens, tvSearch here has no click binding.
-        target.tvSearch = ViewFinder.findRequiredViewAsType(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
-        target.tflSearch = ViewFinder.findRequiredViewAsType(source, R.id.tfl_search, "field 'tflSearch'", TagFlowLayout.class);
-        target.llContainSearch = ViewFinder.findRequiredViewAsType(source, R.id.ll_contain_search, "field 'llContainSearch'", LinearLayout.class);
-        target.rlSearchResult = ViewFinder.findRequiredViewAsType(source, R.id.rl_search_result, "field 'rlSearchResult'", RecyclerView.class);
-        target.flHistorySearchContain = ViewFinder.findRequiredViewAsType(source, R.id.fl_history_search_contain, "field 'flHistorySearchContain'", FrameLayout.class);
-        target.srlLayout = ViewFinder.findRequiredViewAsType(source, R.id.srl_layout, "field 'srlLayout'", SmartRefreshLayout.class);
+        target.tvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
+        target.tflSearch = Utils.findRequiredViewAsType(source, R.id.tfl_search, "field 'tflSearch'", TagFlowLayout.class);
+        target.llContainSearch = Utils.findRequiredViewAsType(source, R.id.ll_contain_search, "field 'llContainSearch'", LinearLayout.class);
+        target.rlSearchResult = Utils.findRequiredViewAsType(source, R.id.rl_search_result, "field 'rlSearchResult'", RecyclerView.class);
+        target.flHistorySearchContain = Utils.findRequiredViewAsType(source, R.id.fl_history_search_contain, "field 'flHistorySearchContain'", FrameLayout.class);
+        target.srlLayout = Utils.findRequiredViewAsType(source, R.id.srl_layout, "field 'srlLayout'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of one inflated layout into the activity, with one binding per activity
@@ -35,14 +35,14 @@ public class SignProductDiffActivity_ViewBinding implements Unbinder {
     View view;
     // The description names both the field and the click method because this one view backs both
     // bindings.
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     // The back view is kept separately because unbind nulls target.ivBack before it detaches the
     // listener.
     backView = view;
     // The debouncing listener drops rapid repeat taps, so onViewClicked runs once per burst rather
     // than once per tap.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -50,24 +50,24 @@ public class SignProductDiffActivity_ViewBinding implements Unbinder {
     });
     // Each lookup throws if the id is missing from the layout or the view has another type; the
     // text names the field for that message.
-    target.tvTaskName = ViewFinder.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-    target.rvTitle = ViewFinder.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
-    target.etProductNum = ViewFinder.findRequiredViewAsType(source, R.id.et_product_num, "field 'etProductNum'", EditText.class);
-    target.tvProduct = ViewFinder.findRequiredViewAsType(source, R.id.tv_product, "field 'tvProduct'", TextView.class);
-    target.tvQuantity = ViewFinder.findRequiredViewAsType(source, R.id.tv_quantity, "field 'tvQuantity'", TextView.class);
-    target.tvPracticalProduct = ViewFinder.findRequiredViewAsType(source, R.id.tv_practical_product, "field 'tvPracticalProduct'", TextView.class);
-    target.tvSearchResult = ViewFinder.findRequiredViewAsType(source, R.id.tv_search_result, "field 'tvSearchResult'", TextView.class);
-    target.tvProductInfo = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_info, "field 'tvProductInfo'", TextView.class);
-    target.tvProductTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_time, "field 'tvProductTime'", TextView.class);
-    target.tvOrderNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
-    target.etRealityProduct = ViewFinder.findRequiredViewAsType(source, R.id.et_reality_product, "field 'etRealityProduct'", EditText.class);
-    target.tvSearchResultName = ViewFinder.findRequiredViewAsType(source, R.id.tv_search_result_name, "field 'tvSearchResultName'", TextView.class);
-    target.etRealityProductCount = ViewFinder.findRequiredViewAsType(source, R.id.et_reality_product_count, "field 'etRealityProductCount'", EditText.class);
-    target.ivExample = ViewFinder.findRequiredViewAsType(source, R.id.iv_example, "field 'ivExample'", ImageView.class);
-    target.llExample = ViewFinder.findRequiredViewAsType(source, R.id.ll_example, "field 'llExample'", LinearLayout.class);
-    target.rlImgShow = ViewFinder.findRequiredViewAsType(source, R.id.rl_img_show, "field 'rlImgShow'", RecyclerView.class);
-    target.btSubmit = ViewFinder.findRequiredViewAsType(source, R.id.bt_submit, "field 'btSubmit'", Button.class);
-    target.ivExampleTwo = ViewFinder.findRequiredViewAsType(source, R.id.iv_example_two, "field 'ivExampleTwo'", ImageView.class);
+    target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+    target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
+    target.etProductNum = Utils.findRequiredViewAsType(source, R.id.et_product_num, "field 'etProductNum'", EditText.class);
+    target.tvProduct = Utils.findRequiredViewAsType(source, R.id.tv_product, "field 'tvProduct'", TextView.class);
+    target.tvQuantity = Utils.findRequiredViewAsType(source, R.id.tv_quantity, "field 'tvQuantity'", TextView.class);
+    target.tvPracticalProduct = Utils.findRequiredViewAsType(source, R.id.tv_practical_product, "field 'tvPracticalProduct'", TextView.class);
+    target.tvSearchResult = Utils.findRequiredViewAsType(source, R.id.tv_search_result, "field 'tvSearchResult'", TextView.class);
+    target.tvProductInfo = Utils.findRequiredViewAsType(source, R.id.tv_product_info, "field 'tvProductInfo'", TextView.class);
+    target.tvProductTime = Utils.findRequiredViewAsType(source, R.id.tv_product_time, "field 'tvProductTime'", TextView.class);
+    target.tvOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
+    target.etRealityProduct = Utils.findRequiredViewAsType(source, R.id.et_reality_product, "field 'etRealityProduct'", EditText.class);
+    target.tvSearchResultName = Utils.findRequiredViewAsType(source, R.id.tv_search_result_name, "field 'tvSearchResultName'", TextView.class);
+    target.etRealityProductCount = Utils.findRequiredViewAsType(source, R.id.et_reality_product_count, "field 'etRealityProductCount'", EditText.class);
+    target.ivExample = Utils.findRequiredViewAsType(source, R.id.iv_example, "field 'ivExample'", ImageView.class);
+    target.llExample = Utils.findRequiredViewAsType(source, R.id.ll_example, "field 'llExample'", LinearLayout.class);
+    target.rlImgShow = Utils.findRequiredViewAsType(source, R.id.rl_img_show, "field 'rlImgShow'", RecyclerView.class);
+    target.btSubmit = Utils.findRequiredViewAsType(source, R.id.bt_submit, "field 'btSubmit'", Button.class);
+    target.ivExampleTwo = Utils.findRequiredViewAsType(source, R.id.iv_example_two, "field 'ivExampleTwo'", ImageView.class);
   }
 
   @Override

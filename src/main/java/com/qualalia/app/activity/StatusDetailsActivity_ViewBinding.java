@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views named by StatusDetailsActivity's @BindView fields and wires its @OnClick handler
@@ -34,49 +34,49 @@ public class StatusDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvTitle = ViewFinder.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.ivStatusImg = ViewFinder.findRequiredViewAsType(source, R.id.iv_status_img, "field 'ivStatusImg'", ImageView.class);
-    target.tvTaskName = ViewFinder.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-    target.tvQuantity = ViewFinder.findRequiredViewAsType(source, R.id.tv_quantity, "field 'tvQuantity'", TextView.class);
-    target.tvProductName = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_name, "field 'tvProductName'", TextView.class);
-    target.tvPracticalProduct = ViewFinder.findRequiredViewAsType(source, R.id.tv_practical_product, "field 'tvPracticalProduct'", TextView.class);
-    target.tvPracticalProductName = ViewFinder.findRequiredViewAsType(source, R.id.tv_practical_product_name, "field 'tvPracticalProductName'", TextView.class);
-    target.tvPracticalName = ViewFinder.findRequiredViewAsType(source, R.id.tv_practical_name, "field 'tvPracticalName'", TextView.class);
-    target.tvPracticalCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_practical_count, "field 'tvPracticalCount'", TextView.class);
-    target.tvSort = ViewFinder.findRequiredViewAsType(source, R.id.tv_sort, "field 'tvSort'", TextView.class);
-    target.tvSortCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_sort_count, "field 'tvSortCount'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_close_ticket, "field 'tvCloseTicket' and method 'onViewClicked'");
-    target.tvCloseTicket = ViewFinder.castView(view, R.id.tv_close_ticket, "field 'tvCloseTicket'", TextView.class);
+    target.ivStatusImg = Utils.findRequiredViewAsType(source, R.id.iv_status_img, "field 'ivStatusImg'", ImageView.class);
+    target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+    target.tvQuantity = Utils.findRequiredViewAsType(source, R.id.tv_quantity, "field 'tvQuantity'", TextView.class);
+    target.tvProductName = Utils.findRequiredViewAsType(source, R.id.tv_product_name, "field 'tvProductName'", TextView.class);
+    target.tvPracticalProduct = Utils.findRequiredViewAsType(source, R.id.tv_practical_product, "field 'tvPracticalProduct'", TextView.class);
+    target.tvPracticalProductName = Utils.findRequiredViewAsType(source, R.id.tv_practical_product_name, "field 'tvPracticalProductName'", TextView.class);
+    target.tvPracticalName = Utils.findRequiredViewAsType(source, R.id.tv_practical_name, "field 'tvPracticalName'", TextView.class);
+    target.tvPracticalCount = Utils.findRequiredViewAsType(source, R.id.tv_practical_count, "field 'tvPracticalCount'", TextView.class);
+    target.tvSort = Utils.findRequiredViewAsType(source, R.id.tv_sort, "field 'tvSort'", TextView.class);
+    target.tvSortCount = Utils.findRequiredViewAsType(source, R.id.tv_sort_count, "field 'tvSortCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_close_ticket, "field 'tvCloseTicket' and method 'onViewClicked'");
+    target.tvCloseTicket = Utils.castView(view, R.id.tv_close_ticket, "field 'tvCloseTicket'", TextView.class);
     tvCloseTicketView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvProduct = ViewFinder.findRequiredViewAsType(source, R.id.tv_product, "field 'tvProduct'", TextView.class);
-    target.tvImg = ViewFinder.findRequiredViewAsType(source, R.id.tv_img, "field 'tvImg'", TextView.class);
-    target.tvQues = ViewFinder.findRequiredViewAsType(source, R.id.ques, "field 'tvQues'", TextView.class);
-    target.tvQuesNum = ViewFinder.findRequiredViewAsType(source, R.id.ques_num, "field 'tvQuesNum'", TextView.class);
-    target.tvQuesReal = ViewFinder.findRequiredViewAsType(source, R.id.ques_real, "field 'tvQuesReal'", TextView.class);
-    target.tvQuesNumReal = ViewFinder.findRequiredViewAsType(source, R.id.ques_num_real, "field 'tvQuesNumReal'", TextView.class);
-    target.tvQuantityCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_quantity_count, "field 'tvQuantityCount'", TextView.class);
-    target.llButton = ViewFinder.findRequiredViewAsType(source, R.id.ll_button, "field 'llButton'", LinearLayout.class);
-    target.tvStoreFeedback = ViewFinder.findRequiredViewAsType(source, R.id.tv_store_feedback, "field 'tvStoreFeedback'", EditText.class);
-    target.llSuggest = ViewFinder.findRequiredViewAsType(source, R.id.ll_suggest, "field 'llSuggest'", LinearLayout.class);
-    target.rcvSuggest = ViewFinder.findRequiredViewAsType(source, R.id.rcv_suggest, "field 'rcvSuggest'", RecyclerView.class);
-    target.recycleItemImg = ViewFinder.findRequiredViewAsType(source, R.id.recycleItemImg, "field 'recycleItemImg'", RecyclerView.class);
-    target.tvSubmit = ViewFinder.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
-    target.rvShowPics = ViewFinder.findRequiredViewAsType(source, R.id.rv_show_pics, "field 'rvShowPics'", RecyclerView.class);
+    target.tvProduct = Utils.findRequiredViewAsType(source, R.id.tv_product, "field 'tvProduct'", TextView.class);
+    target.tvImg = Utils.findRequiredViewAsType(source, R.id.tv_img, "field 'tvImg'", TextView.class);
+    target.tvQues = Utils.findRequiredViewAsType(source, R.id.ques, "field 'tvQues'", TextView.class);
+    target.tvQuesNum = Utils.findRequiredViewAsType(source, R.id.ques_num, "field 'tvQuesNum'", TextView.class);
+    target.tvQuesReal = Utils.findRequiredViewAsType(source, R.id.ques_real, "field 'tvQuesReal'", TextView.class);
+    target.tvQuesNumReal = Utils.findRequiredViewAsType(source, R.id.ques_num_real, "field 'tvQuesNumReal'", TextView.class);
+    target.tvQuantityCount = Utils.findRequiredViewAsType(source, R.id.tv_quantity_count, "field 'tvQuantityCount'", TextView.class);
+    target.llButton = Utils.findRequiredViewAsType(source, R.id.ll_button, "field 'llButton'", LinearLayout.class);
+    target.tvStoreFeedback = Utils.findRequiredViewAsType(source, R.id.tv_store_feedback, "field 'tvStoreFeedback'", EditText.class);
+    target.llSuggest = Utils.findRequiredViewAsType(source, R.id.ll_suggest, "field 'llSuggest'", LinearLayout.class);
+    target.rcvSuggest = Utils.findRequiredViewAsType(source, R.id.rcv_suggest, "field 'rcvSuggest'", RecyclerView.class);
+    target.recycleItemImg = Utils.findRequiredViewAsType(source, R.id.recycleItemImg, "field 'recycleItemImg'", RecyclerView.class);
+    target.tvSubmit = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    target.rvShowPics = Utils.findRequiredViewAsType(source, R.id.rv_show_pics, "field 'rvShowPics'", RecyclerView.class);
   }
 
   @Override

@@ -19,10 +19,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Acts as Butter Knife's Unbinder, so the object that holds the binding calls unbind to release
@@ -69,16 +69,16 @@ public class WipOrderSubmitActivity_ViewBinding implements Unbinder {
         // kept and given a listener.
         View view;
         // The description string names the target field and the click method that this id serves.
-        view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onViewClicked'");
         // Narrows the view already found to ImageView for the field mIvBack, instead of passing
         // the id through findRequiredViewAsType a second time.
-        target.mIvBack = ViewFinder.castView(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
+        target.mIvBack = Utils.castView(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
         // Kept here because unbind nulls target.mIvBack before it detaches listeners.
         backView = view;
         // The anonymous listener captures the final constructor parameter target, not this.target,
         // so it still reaches the activity until unbind removes it. Every clickable view passes
         // the clicked View itself to the same onViewClicked.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -86,17 +86,17 @@ public class WipOrderSubmitActivity_ViewBinding implements Unbinder {
         });
         // Views with no click handler are found and cast in one call and get no View field here,
         // so unbind only nulls their target fields.
-        target.mTvWipOrderQue = ViewFinder.findRequiredViewAsType(source, R.id.tv_wip_order_que, "field 'mTvWipOrderQue'", TextView.class);
-        target.tvTaskName = ViewFinder.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+        target.mTvWipOrderQue = Utils.findRequiredViewAsType(source, R.id.tv_wip_order_que, "field 'mTvWipOrderQue'", TextView.class);
+        target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
         // The class argument must match the declared type of rvTitle, which is a RelativeLayout,
         // unlike the LinearLayout rows below.
-        target.rvTitle = ViewFinder.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
+        target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
         // Each question row from here on repeats the back icon's steps: find, cast to
         // LinearLayout, keep the view, then attach a forwarding listener.
-        view = ViewFinder.findRequiredView(source, R.id.ll_order_no_product, "field 'llOrderNoProduct' and method 'onViewClicked'");
-        target.llOrderNoProduct = ViewFinder.castView(view, R.id.ll_order_no_product, "field 'llOrderNoProduct'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_order_no_product, "field 'llOrderNoProduct' and method 'onViewClicked'");
+        target.llOrderNoProduct = Utils.castView(view, R.id.ll_order_no_product, "field 'llOrderNoProduct'", LinearLayout.class);
         orderNoProductView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -104,46 +104,46 @@ public class WipOrderSubmitActivity_ViewBinding implements Unbinder {
         });
         // Same steps for the product-count row. Because all rows reach one onViewClicked, that
         // method gets only the clicked view to tell the rows apart.
-        view = ViewFinder.findRequiredView(source, R.id.ll_product_count_error, "field 'llProductCountError' and method 'onViewClicked'");
-        target.llProductCountError = ViewFinder.castView(view, R.id.ll_product_count_error, "field 'llProductCountError'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_product_count_error, "field 'llProductCountError' and method 'onViewClicked'");
+        target.llProductCountError = Utils.castView(view, R.id.ll_product_count_error, "field 'llProductCountError'", LinearLayout.class);
         productCountErrorView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_sign_product_diff, "field 'llSignProductDiff' and method 'onViewClicked'");
-        target.llSignProductDiff = ViewFinder.castView(view, R.id.ll_sign_product_diff, "field 'llSignProductDiff'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_sign_product_diff, "field 'llSignProductDiff' and method 'onViewClicked'");
+        target.llSignProductDiff = Utils.castView(view, R.id.ll_sign_product_diff, "field 'llSignProductDiff'", LinearLayout.class);
         signProductDiffView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_product_no_order, "field 'llProductNoOrder' and method 'onViewClicked'");
-        target.llProductNoOrder = ViewFinder.castView(view, R.id.ll_product_no_order, "field 'llProductNoOrder'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_product_no_order, "field 'llProductNoOrder' and method 'onViewClicked'");
+        target.llProductNoOrder = Utils.castView(view, R.id.ll_product_no_order, "field 'llProductNoOrder'", LinearLayout.class);
         productNoOrderView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_other_que, "field 'llOtherQue' and method 'onViewClicked'");
-        target.llOtherQue = ViewFinder.castView(view, R.id.ll_other_que, "field 'llOtherQue'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_other_que, "field 'llOtherQue' and method 'onViewClicked'");
+        target.llOtherQue = Utils.castView(view, R.id.ll_other_que, "field 'llOtherQue'", LinearLayout.class);
         otherQueView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_quality, "field 'llQuality' and method 'onViewClicked'");
-        target.llQuality = ViewFinder.castView(view, R.id.ll_quality, "field 'llQuality'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_quality, "field 'llQuality' and method 'onViewClicked'");
+        target.llQuality = Utils.castView(view, R.id.ll_quality, "field 'llQuality'", LinearLayout.class);
         qualityView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -151,19 +151,19 @@ public class WipOrderSubmitActivity_ViewBinding implements Unbinder {
         });
         // The listener sits on the llExitQuestion row; tvExitQuestion, bound further down, gets
         // none.
-        view = ViewFinder.findRequiredView(source, R.id.ll_exit_question, "field 'llExitQuestion' and method 'onViewClicked'");
-        target.llExitQuestion = ViewFinder.castView(view, R.id.ll_exit_question, "field 'llExitQuestion'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_exit_question, "field 'llExitQuestion' and method 'onViewClicked'");
+        target.llExitQuestion = Utils.castView(view, R.id.ll_exit_question, "field 'llExitQuestion'", LinearLayout.class);
         exitQuestionView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_exit_product, "field 'llExitProduct' and method 'onViewClicked'");
-        target.llExitProduct = ViewFinder.castView(view, R.id.ll_exit_product, "field 'llExitProduct'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_exit_product, "field 'llExitProduct' and method 'onViewClicked'");
+        target.llExitProduct = Utils.castView(view, R.id.ll_exit_product, "field 'llExitProduct'", LinearLayout.class);
         exitProductView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -171,30 +171,30 @@ public class WipOrderSubmitActivity_ViewBinding implements Unbinder {
         });
         // Each lookup reads only source and its own id. When every id exists, these non-clickable
         // bindings could sit anywhere among the rows without changing the result.
-        target.ivWipOrderRight = ViewFinder.findRequiredViewAsType(source, R.id.iv_wip_order_right, "field 'ivWipOrderRight'", ImageView.class);
-        target.tvExitQuestion = ViewFinder.findRequiredViewAsType(source, R.id.tv_exit_question, "field 'tvExitQuestion'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_wip_product, "field 'llWipProduct' and method 'onViewClicked'");
-        target.llWipProduct = ViewFinder.castView(view, R.id.ll_wip_product, "field 'llWipProduct'", LinearLayout.class);
+        target.ivWipOrderRight = Utils.findRequiredViewAsType(source, R.id.iv_wip_order_right, "field 'ivWipOrderRight'", ImageView.class);
+        target.tvExitQuestion = Utils.findRequiredViewAsType(source, R.id.tv_exit_question, "field 'tvExitQuestion'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_wip_product, "field 'llWipProduct' and method 'onViewClicked'");
+        target.llWipProduct = Utils.castView(view, R.id.ll_wip_product, "field 'llWipProduct'", LinearLayout.class);
         wipProductView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_delivery_delay, "field 'llDeliveryDelay' and method 'onViewClicked'");
-        target.llDeliveryDelay = ViewFinder.castView(view, R.id.ll_delivery_delay, "field 'llDeliveryDelay'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_delivery_delay, "field 'llDeliveryDelay' and method 'onViewClicked'");
+        target.llDeliveryDelay = Utils.castView(view, R.id.ll_delivery_delay, "field 'llDeliveryDelay'", LinearLayout.class);
         deliveryDelayView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_service_complain, "field 'llServiceComplain' and method 'onViewClicked'");
-        target.llServiceComplain = ViewFinder.castView(view, R.id.ll_service_complain, "field 'llServiceComplain'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_service_complain, "field 'llServiceComplain' and method 'onViewClicked'");
+        target.llServiceComplain = Utils.castView(view, R.id.ll_service_complain, "field 'llServiceComplain'", LinearLayout.class);
         serviceComplainView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -202,11 +202,11 @@ public class WipOrderSubmitActivity_ViewBinding implements Unbinder {
         });
         // Only llDeliveryQuestion, the row below, is clickable; this label is bound as a plain
         // field.
-        target.tvDeliveryQuestion = ViewFinder.findRequiredViewAsType(source, R.id.tv_delivery_question, "field 'tvDeliveryQuestion'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_delivery_question, "field 'llDeliveryQuestion' and method 'onViewClicked'");
-        target.llDeliveryQuestion = ViewFinder.castView(view, R.id.ll_delivery_question, "field 'llDeliveryQuestion'", LinearLayout.class);
+        target.tvDeliveryQuestion = Utils.findRequiredViewAsType(source, R.id.tv_delivery_question, "field 'tvDeliveryQuestion'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_delivery_question, "field 'llDeliveryQuestion' and method 'onViewClicked'");
+        target.llDeliveryQuestion = Utils.castView(view, R.id.ll_delivery_question, "field 'llDeliveryQuestion'", LinearLayout.class);
         deliveryQuestionView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -214,12 +214,12 @@ public class WipOrderSubmitActivity_ViewBinding implements Unbinder {
         });
         // tvMyQuestion and llMyQuestion are bound as plain fields. Unlike the other ll_ rows,
         // llMyQuestion gets no listener and no stored view.
-        target.tvMyQuestion = ViewFinder.findRequiredViewAsType(source, R.id.tv_my_question, "field 'tvMyQuestion'", TextView.class);
-        target.llMyQuestion = ViewFinder.findRequiredViewAsType(source, R.id.ll_my_question, "field 'llMyQuestion'", LinearLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_feedback, "field 'llFeedback' and method 'onViewClicked'");
-        target.llFeedback = ViewFinder.castView(view, R.id.ll_feedback, "field 'llFeedback'", LinearLayout.class);
+        target.tvMyQuestion = Utils.findRequiredViewAsType(source, R.id.tv_my_question, "field 'tvMyQuestion'", TextView.class);
+        target.llMyQuestion = Utils.findRequiredViewAsType(source, R.id.ll_my_question, "field 'llMyQuestion'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_feedback, "field 'llFeedback' and method 'onViewClicked'");
+        target.llFeedback = Utils.castView(view, R.id.ll_feedback, "field 'llFeedback'", LinearLayout.class);
         feedbackView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -227,10 +227,10 @@ public class WipOrderSubmitActivity_ViewBinding implements Unbinder {
         });
         // Last clickable row. Fifteen listeners are attached in total, matching the fifteen View
         // fields that unbind clears.
-        view = ViewFinder.findRequiredView(source, R.id.ll_exit_basket, "field 'llExitBasket' and method 'onViewClicked'");
-        target.llExitBasket = ViewFinder.castView(view, R.id.ll_exit_basket, "field 'llExitBasket'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_exit_basket, "field 'llExitBasket' and method 'onViewClicked'");
+        target.llExitBasket = Utils.castView(view, R.id.ll_exit_basket, "field 'llExitBasket'", LinearLayout.class);
         exitBasketView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

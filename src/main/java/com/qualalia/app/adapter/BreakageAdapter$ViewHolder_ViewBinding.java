@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds BreakageAdapter.ViewHolder fields to their views in item_breakage_recycle and clears them
@@ -25,12 +25,12 @@ public class BreakageAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup fails when the id is missing or the view has another type, so a layout change
     // shows up when the holder is created, not later as a null field.
-    target.tvProTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_pro_title, "field 'tvProTitle'", TextView.class);
-    target.tvStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-    target.tvCancel = ViewFinder.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
-    target.tvBreakageNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_breakage_num, "field 'tvBreakageNum'", TextView.class);
-    target.tvBreakageReason = ViewFinder.findRequiredViewAsType(source, R.id.tv_breakage_reason, "field 'tvBreakageReason'", TextView.class);
-    target.tvBreakageTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_breakage_time, "field 'tvBreakageTime'", TextView.class);
+    target.tvProTitle = Utils.findRequiredViewAsType(source, R.id.tv_pro_title, "field 'tvProTitle'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.tvBreakageNum = Utils.findRequiredViewAsType(source, R.id.tv_breakage_num, "field 'tvBreakageNum'", TextView.class);
+    target.tvBreakageReason = Utils.findRequiredViewAsType(source, R.id.tv_breakage_reason, "field 'tvBreakageReason'", TextView.class);
+    target.tvBreakageTime = Utils.findRequiredViewAsType(source, R.id.tv_breakage_time, "field 'tvBreakageTime'", TextView.class);
   }
 
   @Override

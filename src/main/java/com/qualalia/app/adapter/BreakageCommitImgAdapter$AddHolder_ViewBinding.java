@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds AddHolder.flAdd to the add tile in item_record_submit_task_add.
@@ -23,7 +23,7 @@ public class BreakageCommitImgAdapter$AddHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.flAdd = ViewFinder.findRequiredViewAsType(source, R.id.fl_add, "field 'flAdd'", FrameLayout.class);
+    target.flAdd = Utils.findRequiredViewAsType(source, R.id.fl_add, "field 'flAdd'", FrameLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the photo and remove icons of PhotoHolder in item_record_submit_task_photo.
@@ -23,9 +23,9 @@ public class BreakageCommitImgAdapter$PhotoHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.ivPhoto = ViewFinder.findRequiredViewAsType(source, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
+    target.ivPhoto = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
     // A missing or wrongly typed view fails here at bind time, not as a later null.
-    target.ivReduce = ViewFinder.findRequiredViewAsType(source, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
+    target.ivReduce = Utils.findRequiredViewAsType(source, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds BreakagedetailImgAdapter.ViewHolder.ivImage to iv_image in item_detail_img.
@@ -25,7 +25,7 @@ public class BreakagedetailImgAdapter$ViewHolder_ViewBinding implements Unbinder
 
     // If iv_image is missing or is not an ImageView, this fails right away when the holder is
     // created.
-    target.ivImage = ViewFinder.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", ImageView.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", ImageView.class);
   }
 
   @Override

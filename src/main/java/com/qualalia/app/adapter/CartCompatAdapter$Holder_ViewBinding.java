@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * View binding for CartCompatAdapter.Holder. The constructor looks up the required views and
@@ -24,8 +24,8 @@ public class CartCompatAdapter$Holder_ViewBinding implements Unbinder {
   public CartCompatAdapter$Holder_ViewBinding(CartCompatAdapter.Holder target, View source) {
     this.target = target;
 
-    target.tvClass1Name = ViewFinder.findRequiredViewAsType(source, R.id.tv_class1_name, "field 'tvClass1Name'", TextView.class);
-    target.rcvGoods = ViewFinder.findRequiredViewAsType(source, R.id.rcv_goods, "field 'rcvGoods'", RecyclerView.class);
+    target.tvClass1Name = Utils.findRequiredViewAsType(source, R.id.tv_class1_name, "field 'tvClass1Name'", TextView.class);
+    target.rcvGoods = Utils.findRequiredViewAsType(source, R.id.rcv_goods, "field 'rcvGoods'", RecyclerView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's fields to views in the item layout; each lookup fails if its id or type is
@@ -26,15 +26,15 @@ public class CartCompatItemAdapter$Holder_ViewBinding implements Unbinder {
     // The target is kept so unbind can clear the same holder's fields later.
     this.target = target;
 
-    target.ivGoods = ViewFinder.findViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
-    target.ivJijian = ViewFinder.findViewAsType(source, R.id.iv_jijian, "field 'ivJijian'", ImageView.class);
-    target.tvGoodsName = ViewFinder.findViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+    target.ivGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+    target.ivJijian = Utils.findRequiredViewAsType(source, R.id.iv_jijian, "field 'ivJijian'", ImageView.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
     // Child rows nest inside each header row; the header layout is inflated without attaching so
     // RecyclerView can attach it itself.
-    target.tvYestNum = ViewFinder.findViewAsType(source, R.id.tv_yest_num, "field 'tvYestNum'", TextView.class);
-    target.tvStock = ViewFinder.findViewAsType(source, R.id.tv_stock, "field 'tvStock'", TextView.class);
-    target.tvPurchasePrice = ViewFinder.findViewAsType(source, R.id.tv_purchase_price, "field 'tvPurchasePrice'", TextView.class);
-    target.tvNum = ViewFinder.findViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.tvYestNum = Utils.findRequiredViewAsType(source, R.id.tv_yest_num, "field 'tvYestNum'", TextView.class);
+    target.tvStock = Utils.findRequiredViewAsType(source, R.id.tv_stock, "field 'tvStock'", TextView.class);
+    target.tvPurchasePrice = Utils.findRequiredViewAsType(source, R.id.tv_purchase_price, "field 'tvPurchasePrice'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
   }
 
   @Override

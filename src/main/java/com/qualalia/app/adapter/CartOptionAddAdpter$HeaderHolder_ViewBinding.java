@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the category title and the nested goods list of a header row.
@@ -25,8 +25,8 @@ public class CartOptionAddAdpter$HeaderHolder_ViewBinding implements Unbinder {
     // Kept so unbind clears the same holder.
     this.target = target;
 
-    target.tvClass1Name = ViewFinder.findViewAsType(source, R.id.tv_class1_name, "field 'tvClass1Name'", TextView.class);
-    target.rcvGoods = ViewFinder.findViewAsType(source, R.id.rcv_goods, "field 'rcvGoods'", RecyclerView.class);
+    target.tvClass1Name = Utils.findRequiredViewAsType(source, R.id.tv_class1_name, "field 'tvClass1Name'", TextView.class);
+    target.rcvGoods = Utils.findRequiredViewAsType(source, R.id.rcv_goods, "field 'rcvGoods'", RecyclerView.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CartOptionItemAdapter$Holder_ViewBinding implements Unbinder {
   public CartOptionItemAdapter.Holder target;
@@ -32,21 +32,21 @@ public class CartOptionItemAdapter$Holder_ViewBinding implements Unbinder {
   public CartOptionItemAdapter$Holder_ViewBinding(CartOptionItemAdapter.Holder target, View source) {
     this.target = target;
 
-    target.ivGoods = ViewFinder.findViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
-    target.ivJijian = ViewFinder.findViewAsType(source, R.id.iv_jijian, "field 'ivJijian'", ImageView.class);
-    target.tvGoodsName = ViewFinder.findViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-    target.ivDelete = ViewFinder.findViewAsType(source, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
-    target.tvYestNum = ViewFinder.findViewAsType(source, R.id.tv_yest_num, "field 'tvYestNum'", TextView.class);
-    target.tvStock = ViewFinder.findViewAsType(source, R.id.tv_stock, "field 'tvStock'", TextView.class);
-    target.tvPurchasePrice = ViewFinder.findViewAsType(source, R.id.tv_purchase_price, "field 'tvPurchasePrice'", TextView.class);
-    target.ivReduce = ViewFinder.findViewAsType(source, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
-    target.tvAccount = ViewFinder.findViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
-    target.ivAdd = ViewFinder.findViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
-    target.cbCheck = ViewFinder.findViewAsType(source, R.id.cb_check, "field 'cbCheck'", CheckBox.class);
-    target.llCheck = ViewFinder.findViewAsType(source, R.id.ll_check, "field 'llCheck'", LinearLayout.class);
-    target.tvUnitSkuNum = ViewFinder.findViewAsType(source, R.id.tv_unit_sku_num, "field 'tvUnitSkuNum'", TextView.class);
-    target.tvTotalNum = ViewFinder.findViewAsType(source, R.id.tv_total_num, "field 'tvTotalNum'", TextView.class);
-    target.llTotalNum = ViewFinder.findViewAsType(source, R.id.ll_total_num, "field 'llTotalNum'", LinearLayout.class);
+    target.ivGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+    target.ivJijian = Utils.findRequiredViewAsType(source, R.id.iv_jijian, "field 'ivJijian'", ImageView.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+    target.ivDelete = Utils.findRequiredViewAsType(source, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
+    target.tvYestNum = Utils.findRequiredViewAsType(source, R.id.tv_yest_num, "field 'tvYestNum'", TextView.class);
+    target.tvStock = Utils.findRequiredViewAsType(source, R.id.tv_stock, "field 'tvStock'", TextView.class);
+    target.tvPurchasePrice = Utils.findRequiredViewAsType(source, R.id.tv_purchase_price, "field 'tvPurchasePrice'", TextView.class);
+    target.ivReduce = Utils.findRequiredViewAsType(source, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
+    target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+    target.ivAdd = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
+    target.cbCheck = Utils.findRequiredViewAsType(source, R.id.cb_check, "field 'cbCheck'", CheckBox.class);
+    target.llCheck = Utils.findRequiredViewAsType(source, R.id.ll_check, "field 'llCheck'", LinearLayout.class);
+    target.tvUnitSkuNum = Utils.findRequiredViewAsType(source, R.id.tv_unit_sku_num, "field 'tvUnitSkuNum'", TextView.class);
+    target.tvTotalNum = Utils.findRequiredViewAsType(source, R.id.tv_total_num, "field 'tvTotalNum'", TextView.class);
+    target.llTotalNum = Utils.findRequiredViewAsType(source, R.id.ll_total_num, "field 'llTotalNum'", LinearLayout.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CartWindowSubAdapter$Holder_ViewBinding implements Unbinder {
   public CartWindowSubAdapter.Holder target;
@@ -25,10 +25,10 @@ public class CartWindowSubAdapter$Holder_ViewBinding implements Unbinder {
   public CartWindowSubAdapter$Holder_ViewBinding(CartWindowSubAdapter.Holder target, View source) {
     this.target = target;
 
-    target.tvClass1Name = ViewFinder.findViewAsType(source, R.id.tv_class1_name, "field 'tvClass1Name'", TextView.class);
+    target.tvClass1Name = Utils.findRequiredViewAsType(source, R.id.tv_class1_name, "field 'tvClass1Name'", TextView.class);
     // rcvGoods must be assigned here, because the Holder constructor configures its layout manager
     // and divider right after ButterKnife.bind returns.
-    target.rcvGoods = ViewFinder.findViewAsType(source, R.id.rcv_goods, "field 'rcvGoods'", RecyclerView.class);
+    target.rcvGoods = Utils.findRequiredViewAsType(source, R.id.rcv_goods, "field 'rcvGoods'", RecyclerView.class);
   }
 
   @Override

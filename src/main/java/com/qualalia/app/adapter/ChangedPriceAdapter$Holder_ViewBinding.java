@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills every ChangedPriceAdapter.Holder view field by id, checking each view's type. unbind()
@@ -27,22 +27,22 @@ public class ChangedPriceAdapter$Holder_ViewBinding implements Unbinder {
 
     // Each lookup fails at bind time if the layout lacks the id or the view has another type.
     // Every field here must therefore exist in the row layout.
-    target.tvPriceChange = ViewFinder.findRequiredViewAsType(source, R.id.tv_price_change, "field 'tvPriceChange'", TextView.class);
-    target.ivGoods = ViewFinder.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
-    target.tvGoodsInfo = ViewFinder.findRequiredViewAsType(source, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
-    target.tvSalePriceTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_sale_price_tip, "field 'tvSalePriceTip'", TextView.class);
-    target.tvSalePrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_sale_price, "field 'tvSalePrice'", TextView.class);
-    target.tvMemberPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_member_price, "field 'tvMemberPrice'", TextView.class);
-    target.tvPurchasePrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_purchase_price, "field 'tvPurchasePrice'", TextView.class);
-    target.llPurchase = ViewFinder.findRequiredViewAsType(source, R.id.ll_purchase, "field 'llPurchase'", LinearLayout.class);
-    target.tvSaleNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_sale_num, "field 'tvSaleNum'", TextView.class);
-    target.tvStockNumTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_stock_num_tip, "field 'tvStockNumTip'", TextView.class);
-    target.tvStockNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_stock_num, "field 'tvStockNum'", TextView.class);
-    target.tvEffectiveDateTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_effective_date_tip, "field 'tvEffectiveDateTip'", TextView.class);
-    target.tvEffectiveDate = ViewFinder.findRequiredViewAsType(source, R.id.tv_effective_date, "field 'tvEffectiveDate'", TextView.class);
-    target.tvMarketingExpensesTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_marketing_expenses_tip, "field 'tvMarketingExpensesTip'", TextView.class);
-    target.tvMarketingExpenses = ViewFinder.findRequiredViewAsType(source, R.id.tv_marketing_expenses, "field 'tvMarketingExpenses'", TextView.class);
-    target.tvSubmit = ViewFinder.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    target.tvPriceChange = Utils.findRequiredViewAsType(source, R.id.tv_price_change, "field 'tvPriceChange'", TextView.class);
+    target.ivGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+    target.tvGoodsInfo = Utils.findRequiredViewAsType(source, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
+    target.tvSalePriceTip = Utils.findRequiredViewAsType(source, R.id.tv_sale_price_tip, "field 'tvSalePriceTip'", TextView.class);
+    target.tvSalePrice = Utils.findRequiredViewAsType(source, R.id.tv_sale_price, "field 'tvSalePrice'", TextView.class);
+    target.tvMemberPrice = Utils.findRequiredViewAsType(source, R.id.tv_member_price, "field 'tvMemberPrice'", TextView.class);
+    target.tvPurchasePrice = Utils.findRequiredViewAsType(source, R.id.tv_purchase_price, "field 'tvPurchasePrice'", TextView.class);
+    target.llPurchase = Utils.findRequiredViewAsType(source, R.id.ll_purchase, "field 'llPurchase'", LinearLayout.class);
+    target.tvSaleNum = Utils.findRequiredViewAsType(source, R.id.tv_sale_num, "field 'tvSaleNum'", TextView.class);
+    target.tvStockNumTip = Utils.findRequiredViewAsType(source, R.id.tv_stock_num_tip, "field 'tvStockNumTip'", TextView.class);
+    target.tvStockNum = Utils.findRequiredViewAsType(source, R.id.tv_stock_num, "field 'tvStockNum'", TextView.class);
+    target.tvEffectiveDateTip = Utils.findRequiredViewAsType(source, R.id.tv_effective_date_tip, "field 'tvEffectiveDateTip'", TextView.class);
+    target.tvEffectiveDate = Utils.findRequiredViewAsType(source, R.id.tv_effective_date, "field 'tvEffectiveDate'", TextView.class);
+    target.tvMarketingExpensesTip = Utils.findRequiredViewAsType(source, R.id.tv_marketing_expenses_tip, "field 'tvMarketingExpensesTip'", TextView.class);
+    target.tvMarketingExpenses = Utils.findRequiredViewAsType(source, R.id.tv_marketing_expenses, "field 'tvMarketingExpenses'", TextView.class);
+    target.tvSubmit = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
   }
 
   /**

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single class-name view. unbind() may run once only.
@@ -22,7 +22,7 @@ public class Class1Adapter$Holder_ViewBinding implements Unbinder {
   public Class1Adapter$Holder_ViewBinding(Class1Adapter.Holder target, View source) {
     this.target = target;
 
-    target.tvClass1Name = ViewFinder.findRequiredViewAsType(source, R.id.tv_class1_name, "field 'tvClass1Name'", TextView.class);
+    target.tvClass1Name = Utils.findRequiredViewAsType(source, R.id.tv_class1_name, "field 'tvClass1Name'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's annotated fields and clears them on unbind.
@@ -23,7 +23,7 @@ public class ClassWindowAdapter$Holder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fails at bind time if the layout lacks tv_goods_info or it is not a TextView.
-    target.tvGoodsInfo = ViewFinder.findRequiredViewAsType(source, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
+    target.tvGoodsInfo = Utils.findRequiredViewAsType(source, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's view fields from the inflated row. Every lookup is required, so a layout
@@ -25,26 +25,26 @@ public class ConsigneeQuestionAdapter$ConsigneeQuestionViewHolder_ViewBinding im
       ConsigneeQuestionAdapter.ConsigneeQuestionViewHolder target, View source) {
     this.target = target;
 
-    target.tvType = ViewFinder.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    target.tvResult = ViewFinder.findRequiredViewAsType(source, R.id.tv_result, "field 'tvResult'", TextView.class);
-    target.tvProduct = ViewFinder.findRequiredViewAsType(source, R.id.tv_product, "field 'tvProduct'", TextView.class);
-    target.tvQuantity = ViewFinder.findRequiredViewAsType(source, R.id.tv_quantity, "field 'tvQuantity'", TextView.class);
-    target.tvPracticalProduct = ViewFinder.findRequiredViewAsType(source, R.id.tv_practical_product, "field 'tvPracticalProduct'", TextView.class);
-    target.tvPracticalName = ViewFinder.findRequiredViewAsType(source, R.id.tv_practical_name, "field 'tvPracticalName'", TextView.class);
-    target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvProductName = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_name, "field 'tvProductName'", TextView.class);
-    target.tvQuantityCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_quantity_count, "field 'tvQuantityCount'", TextView.class);
-    target.tvPracticalProductName = ViewFinder.findRequiredViewAsType(source, R.id.tv_practical_product_name, "field 'tvPracticalProductName'", TextView.class);
-    target.tvPracticalCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_practical_count, "field 'tvPracticalCount'", TextView.class);
-    target.tvTimeCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_time_count, "field 'tvTimeCount'", TextView.class);
-    target.tvQues = ViewFinder.findRequiredViewAsType(source, R.id.tv_ques, "field 'tvQues'", TextView.class);
-    target.tvQuesNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_ques_num, "field 'tvQuesNum'", TextView.class);
-    target.tvRealQues = ViewFinder.findRequiredViewAsType(source, R.id.tv_real_ques, "field 'tvRealQues'", TextView.class);
-    target.tvRealQuesNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_real_ques_num, "field 'tvRealQuesNum'", TextView.class);
-    target.llRecycleItem = ViewFinder.findRequiredViewAsType(source, R.id.ll_recycle_item, "field 'llRecycleItem'", LinearLayout.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.tvResult = Utils.findRequiredViewAsType(source, R.id.tv_result, "field 'tvResult'", TextView.class);
+    target.tvProduct = Utils.findRequiredViewAsType(source, R.id.tv_product, "field 'tvProduct'", TextView.class);
+    target.tvQuantity = Utils.findRequiredViewAsType(source, R.id.tv_quantity, "field 'tvQuantity'", TextView.class);
+    target.tvPracticalProduct = Utils.findRequiredViewAsType(source, R.id.tv_practical_product, "field 'tvPracticalProduct'", TextView.class);
+    target.tvPracticalName = Utils.findRequiredViewAsType(source, R.id.tv_practical_name, "field 'tvPracticalName'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvProductName = Utils.findRequiredViewAsType(source, R.id.tv_product_name, "field 'tvProductName'", TextView.class);
+    target.tvQuantityCount = Utils.findRequiredViewAsType(source, R.id.tv_quantity_count, "field 'tvQuantityCount'", TextView.class);
+    target.tvPracticalProductName = Utils.findRequiredViewAsType(source, R.id.tv_practical_product_name, "field 'tvPracticalProductName'", TextView.class);
+    target.tvPracticalCount = Utils.findRequiredViewAsType(source, R.id.tv_practical_count, "field 'tvPracticalCount'", TextView.class);
+    target.tvTimeCount = Utils.findRequiredViewAsType(source, R.id.tv_time_count, "field 'tvTimeCount'", TextView.class);
+    target.tvQues = Utils.findRequiredViewAsType(source, R.id.tv_ques, "field 'tvQues'", TextView.class);
+    target.tvQuesNum = Utils.findRequiredViewAsType(source, R.id.tv_ques_num, "field 'tvQuesNum'", TextView.class);
+    target.tvRealQues = Utils.findRequiredViewAsType(source, R.id.tv_real_ques, "field 'tvRealQues'", TextView.class);
+    target.tvRealQuesNum = Utils.findRequiredViewAsType(source, R.id.tv_real_ques_num, "field 'tvRealQuesNum'", TextView.class);
+    target.llRecycleItem = Utils.findRequiredViewAsType(source, R.id.ll_recycle_item, "field 'llRecycleItem'", LinearLayout.class);
     // redPos is kept as a plain View, so no type check is done on it.
-    target.redPos = ViewFinder.findRequiredView(source, R.id.view_red_pos, "field 'redPos'");
-    target.consigneeStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_consignee_status, "field 'consigneeStatus'", TextView.class);
+    target.redPos = Utils.findRequiredView(source, R.id.view_red_pos, "field 'redPos'");
+    target.consigneeStatus = Utils.findRequiredViewAsType(source, R.id.tv_consignee_status, "field 'consigneeStatus'", TextView.class);
   }
 
   /**

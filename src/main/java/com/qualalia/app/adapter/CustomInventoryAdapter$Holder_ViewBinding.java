@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the Holder's fields; a missing id in item_custom_inventory fails when the holder is built.
@@ -24,11 +24,11 @@ public class CustomInventoryAdapter$Holder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvInventoryNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_inventory_num, "field 'tvInventoryNum'", TextView.class);
-    target.llInventoryNum = ViewFinder.findRequiredViewAsType(source, R.id.ll_inventory_num, "field 'llInventoryNum'", LinearLayout.class);
-    target.tvGuige = ViewFinder.findRequiredViewAsType(source, R.id.tv_guige, "field 'tvGuige'", TextView.class);
-    target.tvCode = ViewFinder.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvInventoryNum = Utils.findRequiredViewAsType(source, R.id.tv_inventory_num, "field 'tvInventoryNum'", TextView.class);
+    target.llInventoryNum = Utils.findRequiredViewAsType(source, R.id.ll_inventory_num, "field 'llInventoryNum'", LinearLayout.class);
+    target.tvGuige = Utils.findRequiredViewAsType(source, R.id.tv_guige, "field 'tvGuige'", TextView.class);
+    target.tvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
   }
 
   /**

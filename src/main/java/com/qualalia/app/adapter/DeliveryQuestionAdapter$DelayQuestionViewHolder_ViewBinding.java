@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills DelayQuestionViewHolder's view fields from the row layout by resource id.
@@ -26,16 +26,16 @@ public class DeliveryQuestionAdapter$DelayQuestionViewHolder_ViewBinding impleme
 
     // Each lookup pairs a layout id with a field name, which is used as the label in lookup
     // errors.
-    target.tvType = ViewFinder.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    target.tvResult = ViewFinder.findRequiredViewAsType(source, R.id.tv_result, "field 'tvResult'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.tvResult = Utils.findRequiredViewAsType(source, R.id.tv_result, "field 'tvResult'", TextView.class);
     // redPos is kept as a plain View, so it needs no type cast.
-    target.redPos = ViewFinder.findRequiredView(source, R.id.view_red_pos, "field 'redPos'");
-    target.tvDelayStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_delay_status, "field 'tvDelayStatus'", TextView.class);
-    target.tvProduct = ViewFinder.findRequiredViewAsType(source, R.id.tv_product, "field 'tvProduct'", TextView.class);
-    target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvProductName = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_name, "field 'tvProductName'", TextView.class);
-    target.tvTimeCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_time_count, "field 'tvTimeCount'", TextView.class);
-    target.llRecycleItem = ViewFinder.findRequiredViewAsType(source, R.id.ll_recycle_item, "field 'llRecycleItem'", LinearLayout.class);
+    target.redPos = Utils.findRequiredView(source, R.id.view_red_pos, "field 'redPos'");
+    target.tvDelayStatus = Utils.findRequiredViewAsType(source, R.id.tv_delay_status, "field 'tvDelayStatus'", TextView.class);
+    target.tvProduct = Utils.findRequiredViewAsType(source, R.id.tv_product, "field 'tvProduct'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvProductName = Utils.findRequiredViewAsType(source, R.id.tv_product_name, "field 'tvProductName'", TextView.class);
+    target.tvTimeCount = Utils.findRequiredViewAsType(source, R.id.tv_time_count, "field 'tvTimeCount'", TextView.class);
+    target.llRecycleItem = Utils.findRequiredViewAsType(source, R.id.ll_recycle_item, "field 'llRecycleItem'", LinearLayout.class);
   }
 
   /**

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds AddHolder's flAdd from the add-tile layout.
@@ -23,7 +23,7 @@ public class FeedbackImgAdapter$AddHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // The lookup name "field 'flAdd'" labels this field in lookup errors.
-    target.flAdd = ViewFinder.findRequiredViewAsType(source, R.id.fl_add, "field 'flAdd'", FrameLayout.class);
+    target.flAdd = Utils.findRequiredViewAsType(source, R.id.fl_add, "field 'flAdd'", FrameLayout.class);
   }
 
   /**

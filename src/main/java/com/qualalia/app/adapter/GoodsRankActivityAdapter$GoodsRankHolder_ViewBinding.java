@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * This class assigns each GoodsRankHolder field from its view id in the row layout. Each lookup is
@@ -28,21 +28,21 @@ public class GoodsRankActivityAdapter$GoodsRankHolder_ViewBinding implements Unb
 
     // The string passed with each lookup names the field and only serves to identify which view
     // was missing or had the wrong type.
-    target.ivSort = ViewFinder.findRequiredViewAsType(source, R.id.iv_sort, "field 'ivSort'", ImageView.class);
-    target.tvSort = ViewFinder.findRequiredViewAsType(source, R.id.tv_sort, "field 'tvSort'", TextView.class);
+    target.ivSort = Utils.findRequiredViewAsType(source, R.id.iv_sort, "field 'ivSort'", ImageView.class);
+    target.tvSort = Utils.findRequiredViewAsType(source, R.id.tv_sort, "field 'tvSort'", TextView.class);
     target.tvStoreName =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_store_name, "field 'tvStoreName'", TextView.class);
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.ivUpPrice = ViewFinder.findRequiredViewAsType(source, R.id.iv_up_price, "field 'ivUpPrice'", ImageView.class);
-    target.tvUpPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_up_price, "field 'tvUpPrice'", TextView.class);
-    target.tvNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-    target.tvCusNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_cus_num, "field 'tvCusNum'", TextView.class);
-    target.llContent = ViewFinder.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_store_name, "field 'tvStoreName'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.ivUpPrice = Utils.findRequiredViewAsType(source, R.id.iv_up_price, "field 'ivUpPrice'", ImageView.class);
+    target.tvUpPrice = Utils.findRequiredViewAsType(source, R.id.tv_up_price, "field 'tvUpPrice'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.tvCusNum = Utils.findRequiredViewAsType(source, R.id.tv_cus_num, "field 'tvCusNum'", TextView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
     target.ivUnitPrice =
-        ViewFinder.findRequiredViewAsType(source, R.id.iv_unit_price, "field 'ivUnitPrice'", ImageView.class);
+        Utils.findRequiredViewAsType(source, R.id.iv_unit_price, "field 'ivUnitPrice'", ImageView.class);
     target.tvUnitPrice =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_unit_price, "field 'tvUnitPrice'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_unit_price, "field 'tvUnitPrice'", TextView.class);
   }
 
   @Override

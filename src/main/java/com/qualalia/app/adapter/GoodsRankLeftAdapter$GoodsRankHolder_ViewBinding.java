@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * This class assigns the three holder fields from item_goods_rank_left. Each id must exist in that
@@ -25,10 +25,10 @@ public class GoodsRankLeftAdapter$GoodsRankHolder_ViewBinding implements Unbinde
       GoodsRankLeftAdapter.GoodsRankHolder target, View source) {
     this.target = target;
 
-    target.tvSort = ViewFinder.findRequiredViewAsType(source, R.id.tv_sort, "field 'tvSort'", TextView.class);
+    target.tvSort = Utils.findRequiredViewAsType(source, R.id.tv_sort, "field 'tvSort'", TextView.class);
     target.tvGoodsName =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-    target.llContent = ViewFinder.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * This class assigns the twenty figure views and the row container of GoodsRankHolder from
@@ -29,45 +29,45 @@ public class GoodsRankRightAdapter$GoodsRankHolder_ViewBinding implements Unbind
     // another type, binding the holder fails, so renaming a view id means changing it both in the
     // layout and here.
     target.tvShopMoney =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_shop_money, "field 'tvShopMoney'", TextView.class);
-    target.tvSellNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_sell_num, "field 'tvSellNum'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_shop_money, "field 'tvShopMoney'", TextView.class);
+    target.tvSellNum = Utils.findRequiredViewAsType(source, R.id.tv_sell_num, "field 'tvSellNum'", TextView.class);
     target.tvSellPrice =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_sell_price, "field 'tvSellPrice'", TextView.class);
-    target.tvMargin = ViewFinder.findRequiredViewAsType(source, R.id.tv_margin, "field 'tvMargin'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_sell_price, "field 'tvSellPrice'", TextView.class);
+    target.tvMargin = Utils.findRequiredViewAsType(source, R.id.tv_margin, "field 'tvMargin'", TextView.class);
     target.tvShopTotalDiff =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_shop_total_diff, "field 'tvShopTotalDiff'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_shop_total_diff, "field 'tvShopTotalDiff'", TextView.class);
     target.tvOnlineMoney =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_online_money, "field 'tvOnlineMoney'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_online_money, "field 'tvOnlineMoney'", TextView.class);
     target.tvOnlineSellNum =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_online_sell_num, "field 'tvOnlineSellNum'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_online_sell_num, "field 'tvOnlineSellNum'", TextView.class);
     target.tvOnlineSellPrice =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_online_sell_price, "field 'tvOnlineSellPrice'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_online_sell_price, "field 'tvOnlineSellPrice'", TextView.class);
     target.tvOnlineMargin =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_online_margin, "field 'tvOnlineMargin'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_online_margin, "field 'tvOnlineMargin'", TextView.class);
     target.tvOnlineTotalDiff =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_online_total_diff, "field 'tvOnlineTotalDiff'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_online_total_diff, "field 'tvOnlineTotalDiff'", TextView.class);
     target.tvTakeOutMoney =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_take_out_money, "field 'tvTakeOutMoney'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_take_out_money, "field 'tvTakeOutMoney'", TextView.class);
     target.tvTakeOutSellNum =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_take_out_sell_num, "field 'tvTakeOutSellNum'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_take_out_sell_num, "field 'tvTakeOutSellNum'", TextView.class);
     target.tvTakeOutSellPrice =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_take_out_sell_price, "field 'tvTakeOutSellPrice'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_take_out_sell_price, "field 'tvTakeOutSellPrice'", TextView.class);
     target.tvTakeOutMargin =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_take_out_margin, "field 'tvTakeOutMargin'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_take_out_margin, "field 'tvTakeOutMargin'", TextView.class);
     target.tvTakeOutTotalDiff =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_take_out_total_diff, "field 'tvTakeOutTotalDiff'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_take_out_total_diff, "field 'tvTakeOutTotalDiff'", TextView.class);
     target.tvTotalMoney =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_total_money, "field 'tvTotalMoney'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_total_money, "field 'tvTotalMoney'", TextView.class);
     target.tvTotalSellNum =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_total_sell_num, "field 'tvTotalSellNum'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_total_sell_num, "field 'tvTotalSellNum'", TextView.class);
     target.tvTotalSellPrice =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_total_sell_price, "field 'tvTotalSellPrice'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_total_sell_price, "field 'tvTotalSellPrice'", TextView.class);
     target.tvTotalMargin =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_total_margin, "field 'tvTotalMargin'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_total_margin, "field 'tvTotalMargin'", TextView.class);
     // The row container llContent is bound last. It is the view whose background onBindViewHolder
     // stripes by position.
-    target.tvTotalDiff = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_diff, "field 'tvTotalDiff'", TextView.class);
-    target.llContent = ViewFinder.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.tvTotalDiff = Utils.findRequiredViewAsType(source, R.id.tv_total_diff, "field 'tvTotalDiff'", TextView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds each Holder field to its view by id in the item layout, and clears them all again in
@@ -27,18 +27,18 @@ public class HeadquartersActivityAdapter$Holder_ViewBinding implements Unbinder 
 
         // Each required lookup throws if the id is missing or of the wrong type, so the layout
         // must contain every id listed here.
-        target.viewDot1 = ViewFinder.findRequiredView(source, R.id.view_dot_1, "field 'viewDot1'");
-        target.tvHeadquartersTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_headquarters_time, "field 'tvHeadquartersTime'", TextView.class);
-        target.tvActivityName = ViewFinder.findRequiredViewAsType(source, R.id.tv_activity_name, "field 'tvActivityName'", TextView.class);
-        target.tvFullGift = ViewFinder.findRequiredViewAsType(source, R.id.tv_full_gift, "field 'tvFullGift'", TextView.class);
-        target.tvFullCondition = ViewFinder.findRequiredViewAsType(source, R.id.tv_full_condition, "field 'tvFullCondition'", TextView.class);
-        target.tvIntended = ViewFinder.findRequiredViewAsType(source, R.id.tv_intended, "field 'tvIntended'", TextView.class);
-        target.tvIntendedAll = ViewFinder.findRequiredViewAsType(source, R.id.tv_intended_all, "field 'tvIntendedAll'", TextView.class);
-        target.tvActivityTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_activity_time, "field 'tvActivityTime'", TextView.class);
-        target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-        target.tvActivityDescription = ViewFinder.findRequiredViewAsType(source, R.id.tv_activity_description, "field 'tvActivityDescription'", TextView.class);
-        target.tvDescription = ViewFinder.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
-        target.llViewDetails = ViewFinder.findRequiredViewAsType(source, R.id.ll_view_details, "field 'llViewDetails'", LinearLayout.class);
+        target.viewDot1 = Utils.findRequiredView(source, R.id.view_dot_1, "field 'viewDot1'");
+        target.tvHeadquartersTime = Utils.findRequiredViewAsType(source, R.id.tv_headquarters_time, "field 'tvHeadquartersTime'", TextView.class);
+        target.tvActivityName = Utils.findRequiredViewAsType(source, R.id.tv_activity_name, "field 'tvActivityName'", TextView.class);
+        target.tvFullGift = Utils.findRequiredViewAsType(source, R.id.tv_full_gift, "field 'tvFullGift'", TextView.class);
+        target.tvFullCondition = Utils.findRequiredViewAsType(source, R.id.tv_full_condition, "field 'tvFullCondition'", TextView.class);
+        target.tvIntended = Utils.findRequiredViewAsType(source, R.id.tv_intended, "field 'tvIntended'", TextView.class);
+        target.tvIntendedAll = Utils.findRequiredViewAsType(source, R.id.tv_intended_all, "field 'tvIntendedAll'", TextView.class);
+        target.tvActivityTime = Utils.findRequiredViewAsType(source, R.id.tv_activity_time, "field 'tvActivityTime'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.tvActivityDescription = Utils.findRequiredViewAsType(source, R.id.tv_activity_description, "field 'tvActivityDescription'", TextView.class);
+        target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
+        target.llViewDetails = Utils.findRequiredViewAsType(source, R.id.ll_view_details, "field 'llViewDetails'", LinearLayout.class);
     }
 
     /**

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three HistoryReasonHolder text views by id and clears them in unbind.
@@ -24,9 +24,9 @@ public class HistoryReasonAdapter$HistoryReasonHolder_ViewBinding implements Unb
         this.target = target;
 
         // These lookups throw if item_history_reason lacks the id or it is not a TextView.
-        target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-        target.tvStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-        target.tvDescb = ViewFinder.findRequiredViewAsType(source, R.id.tv_descb, "field 'tvDescb'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+        target.tvDescb = Utils.findRequiredViewAsType(source, R.id.tv_descb, "field 'tvDescb'", TextView.class);
     }
 
     /**

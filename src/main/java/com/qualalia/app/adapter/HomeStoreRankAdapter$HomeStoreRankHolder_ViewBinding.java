@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the rank image, name, price, rank number and nested SKU list by id, and clears them in
@@ -27,11 +27,11 @@ public class HomeStoreRankAdapter$HomeStoreRankHolder_ViewBinding implements Unb
         this.target = target;
 
         // Each lookup throws if item_home_store_rank lacks the id or has a view of another type.
-        target.ivStoreRanking = ViewFinder.findRequiredViewAsType(source, R.id.iv_store_ranking, "field 'ivStoreRanking'", ImageView.class);
-        target.tvStoreRankName = ViewFinder.findRequiredViewAsType(source, R.id.tv_store_rank_name, "field 'tvStoreRankName'", TextView.class);
-        target.tvStoreRankPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_store_rank_price, "field 'tvStoreRankPrice'", TextView.class);
-        target.tvStoreRanking = ViewFinder.findRequiredViewAsType(source, R.id.tv_store_ranking, "field 'tvStoreRanking'", TextView.class);
-        target.rcvStoreRankItem = ViewFinder.findRequiredViewAsType(source, R.id.rcv_store_rank_item, "field 'rcvStoreRankItem'", RecyclerView.class);
+        target.ivStoreRanking = Utils.findRequiredViewAsType(source, R.id.iv_store_ranking, "field 'ivStoreRanking'", ImageView.class);
+        target.tvStoreRankName = Utils.findRequiredViewAsType(source, R.id.tv_store_rank_name, "field 'tvStoreRankName'", TextView.class);
+        target.tvStoreRankPrice = Utils.findRequiredViewAsType(source, R.id.tv_store_rank_price, "field 'tvStoreRankPrice'", TextView.class);
+        target.tvStoreRanking = Utils.findRequiredViewAsType(source, R.id.tv_store_ranking, "field 'tvStoreRanking'", TextView.class);
+        target.rcvStoreRankItem = Utils.findRequiredViewAsType(source, R.id.rcv_store_rank_item, "field 'rcvStoreRankItem'", RecyclerView.class);
     }
 
     /**

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three SKU row text views by id and clears them in unbind.
@@ -25,9 +25,9 @@ public class HomeStoreRankItemAdapter$HomeStoreRankItemHolder_ViewBinding implem
 
         // The lookups throw if item_home_store_rank_item lacks one of these ids or it is not a
         // TextView.
-        target.tvItemStoreRanking = ViewFinder.findRequiredViewAsType(source, R.id.tv_item_store_ranking, "field 'tvItemStoreRanking'", TextView.class);
-        target.tvItemStoreRankName = ViewFinder.findRequiredViewAsType(source, R.id.tv_item_store_rank_name, "field 'tvItemStoreRankName'", TextView.class);
-        target.tvItemStoreRankPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_item_store_rank_price, "field 'tvItemStoreRankPrice'", TextView.class);
+        target.tvItemStoreRanking = Utils.findRequiredViewAsType(source, R.id.tv_item_store_ranking, "field 'tvItemStoreRanking'", TextView.class);
+        target.tvItemStoreRankName = Utils.findRequiredViewAsType(source, R.id.tv_item_store_rank_name, "field 'tvItemStoreRankName'", TextView.class);
+        target.tvItemStoreRankPrice = Utils.findRequiredViewAsType(source, R.id.tv_item_store_rank_price, "field 'tvItemStoreRankPrice'", TextView.class);
     }
 
     /**

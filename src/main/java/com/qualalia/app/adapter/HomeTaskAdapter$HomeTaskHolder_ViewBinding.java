@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills HomeTaskHolder's view fields from the item_home_task layout. badgeView is not bound here;
@@ -28,11 +28,11 @@ public class HomeTaskAdapter$HomeTaskHolder_ViewBinding implements Unbinder {
 
     // Each lookup uses a required view, so a layout missing one of these ids fails at bind time
     // instead of leaving the field null.
-    target.tvTaskTypeName = ViewFinder.findRequiredViewAsType(source,
+    target.tvTaskTypeName = Utils.findRequiredViewAsType(source,
         R.id.tv_task_type_name, "field 'tvTaskTypeName'", TextView.class);
-    target.rcvTask = ViewFinder.findRequiredViewAsType(source,
+    target.rcvTask = Utils.findRequiredViewAsType(source,
         R.id.rcv_task_item, "field 'rcvTask'", RecyclerView.class);
-    target.lltaskName = ViewFinder.findRequiredViewAsType(source,
+    target.lltaskName = Utils.findRequiredViewAsType(source,
         R.id.ll_task_name, "field 'lltaskName'", LinearLayout.class);
   }
 

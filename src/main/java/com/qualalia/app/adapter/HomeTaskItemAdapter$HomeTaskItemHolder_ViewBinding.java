@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills HomeTaskItemHolder's view fields from the item_home_task_item layout.
@@ -27,19 +27,19 @@ public class HomeTaskItemAdapter$HomeTaskItemHolder_ViewBinding implements Unbin
 
     // All seven views are required, so the item_home_task_item layout must contain every id listed
     // here.
-    target.ivJifen = ViewFinder.findRequiredViewAsType(source,
+    target.ivJifen = Utils.findRequiredViewAsType(source,
         R.id.iv_jifen, "field 'ivJifen'", ImageView.class);
-    target.tvTaskName = ViewFinder.findRequiredViewAsType(source,
+    target.tvTaskName = Utils.findRequiredViewAsType(source,
         R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-    target.tvEndTime = ViewFinder.findRequiredViewAsType(source,
+    target.tvEndTime = Utils.findRequiredViewAsType(source,
         R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
-    target.tvSubmit = ViewFinder.findRequiredViewAsType(source,
+    target.tvSubmit = Utils.findRequiredViewAsType(source,
         R.id.tv_submit, "field 'tvSubmit'", TextView.class);
-    target.ivDone = ViewFinder.findRequiredViewAsType(source,
+    target.ivDone = Utils.findRequiredViewAsType(source,
         R.id.iv_done, "field 'ivDone'", ImageView.class);
-    target.frameStatus = ViewFinder.findRequiredViewAsType(source,
+    target.frameStatus = Utils.findRequiredViewAsType(source,
         R.id.frame_status, "field 'frameStatus'", FrameLayout.class);
-    target.tvDesc = ViewFinder.findRequiredViewAsType(source,
+    target.tvDesc = Utils.findRequiredViewAsType(source,
         R.id.tv_desc, "field 'tvDesc'", TextView.class);
   }
 

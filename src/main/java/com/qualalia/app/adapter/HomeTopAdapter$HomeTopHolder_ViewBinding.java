@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills HomeTopHolder's view fields from the item_home_top layout.
@@ -26,11 +26,11 @@ public class HomeTopAdapter$HomeTopHolder_ViewBinding implements Unbinder {
 
     // Each lookup is required, so a layout that lacks one of these ids fails fast when the holder
     // is bound.
-    target.tvGoodsTopName = ViewFinder.findRequiredViewAsType(source,
+    target.tvGoodsTopName = Utils.findRequiredViewAsType(source,
         R.id.tv_goods_top_name, "field 'tvGoodsTopName'", TextView.class);
-    target.pbTop = ViewFinder.findRequiredViewAsType(source,
+    target.pbTop = Utils.findRequiredViewAsType(source,
         R.id.pb_top, "field 'pbTop'", ProgressBar.class);
-    target.tvTopPrice = ViewFinder.findRequiredViewAsType(source,
+    target.tvTopPrice = Utils.findRequiredViewAsType(source,
         R.id.tv_top_price, "field 'tvTopPrice'", TextView.class);
   }
 

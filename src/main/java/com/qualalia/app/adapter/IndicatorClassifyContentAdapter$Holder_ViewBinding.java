@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills Holder's three TextViews from the item_indicator_classify_content layout.
@@ -25,11 +25,11 @@ public class IndicatorClassifyContentAdapter$Holder_ViewBinding implements Unbin
 
     // Each lookup is required, so a layout that lacks one of these ids fails fast when the holder
     // is bound.
-    target.tvName = ViewFinder.findRequiredViewAsType(source,
+    target.tvName = Utils.findRequiredViewAsType(source,
         R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvProfitNum = ViewFinder.findRequiredViewAsType(source,
+    target.tvProfitNum = Utils.findRequiredViewAsType(source,
         R.id.tv_profit_num, "field 'tvProfitNum'", TextView.class);
-    target.tvLossNum = ViewFinder.findRequiredViewAsType(source,
+    target.tvLossNum = Utils.findRequiredViewAsType(source,
         R.id.tv_loss_num, "field 'tvLossNum'", TextView.class);
   }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class IndicatorSaleLeftContentAdapter$Holder_ViewBinding implements Unbinder {
   public IndicatorSaleLeftContentAdapter.Holder target;
@@ -21,7 +21,7 @@ public class IndicatorSaleLeftContentAdapter$Holder_ViewBinding implements Unbin
     this.target = target;
 
     // Fails at bind time if the layout lacks a TextView with tv_name.
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
   }
 
   @Override

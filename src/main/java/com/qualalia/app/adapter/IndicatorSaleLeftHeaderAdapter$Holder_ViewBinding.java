@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class IndicatorSaleLeftHeaderAdapter$Holder_ViewBinding implements Unbinder {
   public IndicatorSaleLeftHeaderAdapter.Holder target;
@@ -21,7 +21,7 @@ public class IndicatorSaleLeftHeaderAdapter$Holder_ViewBinding implements Unbind
     this.target = target;
 
     // Fails at bind time if the header layout lacks a TextView with tv_name.
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class IndicatorSaleRightContentAdapter$Holder_ViewBinding implements Unbinder {
   public IndicatorSaleRightContentAdapter.Holder target;
@@ -21,11 +21,11 @@ public class IndicatorSaleRightContentAdapter$Holder_ViewBinding implements Unbi
     this.target = target;
 
     // Every lookup here is required, so a missing id or a non-TextView view fails at bind time.
-    target.tvSale = ViewFinder.findRequiredViewAsType(source, R.id.tv_sale, "field 'tvSale'", TextView.class);
-    target.tvSaleRate = ViewFinder.findRequiredViewAsType(source, R.id.tv_sale_rate, "field 'tvSaleRate'", TextView.class);
-    target.tvSaleNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_sale_num, "field 'tvSaleNum'", TextView.class);
-    target.tvCustomerNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_customer_num, "field 'tvCustomerNum'", TextView.class);
-    target.tvCustomerPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_customer_price, "field 'tvCustomerPrice'", TextView.class);
+    target.tvSale = Utils.findRequiredViewAsType(source, R.id.tv_sale, "field 'tvSale'", TextView.class);
+    target.tvSaleRate = Utils.findRequiredViewAsType(source, R.id.tv_sale_rate, "field 'tvSaleRate'", TextView.class);
+    target.tvSaleNum = Utils.findRequiredViewAsType(source, R.id.tv_sale_num, "field 'tvSaleNum'", TextView.class);
+    target.tvCustomerNum = Utils.findRequiredViewAsType(source, R.id.tv_customer_num, "field 'tvCustomerNum'", TextView.class);
+    target.tvCustomerPrice = Utils.findRequiredViewAsType(source, R.id.tv_customer_price, "field 'tvCustomerPrice'", TextView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each holder view by id and fails with the field name in the message if a view is
@@ -26,21 +26,21 @@ public class IndicatorSaleRightHeaderAdapter$Holder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.tvSale = ViewFinder.findRequiredViewAsType(source, R.id.tv_sale, "field 'tvSale'", TextView.class);
-    target.ivSale = ViewFinder.findRequiredViewAsType(source, R.id.iv_sale, "field 'ivSale'", ImageView.class);
-    target.llSale = ViewFinder.findRequiredViewAsType(source, R.id.ll_sale, "field 'llSale'", LinearLayout.class);
-    target.tvSaleRate = ViewFinder.findRequiredViewAsType(source, R.id.tv_sale_rate, "field 'tvSaleRate'", TextView.class);
-    target.ivSaleRate = ViewFinder.findRequiredViewAsType(source, R.id.iv_sale_rate, "field 'ivSaleRate'", ImageView.class);
-    target.llSaleRate = ViewFinder.findRequiredViewAsType(source, R.id.ll_sale_rate, "field 'llSaleRate'", LinearLayout.class);
-    target.tvSaleNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_sale_num, "field 'tvSaleNum'", TextView.class);
-    target.ivSaleNum = ViewFinder.findRequiredViewAsType(source, R.id.iv_sale_num, "field 'ivSaleNum'", ImageView.class);
-    target.llSaleNum = ViewFinder.findRequiredViewAsType(source, R.id.ll_sale_num, "field 'llSaleNum'", LinearLayout.class);
-    target.tvCustomerNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_customer_num, "field 'tvCustomerNum'", TextView.class);
-    target.ivCustomerNum = ViewFinder.findRequiredViewAsType(source, R.id.iv_customer_num, "field 'ivCustomerNum'", ImageView.class);
-    target.llCustomerNum = ViewFinder.findRequiredViewAsType(source, R.id.ll_customer_num, "field 'llCustomerNum'", LinearLayout.class);
-    target.tvCustomerPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_customer_price, "field 'tvCustomerPrice'", TextView.class);
-    target.ivCustomerPrice = ViewFinder.findRequiredViewAsType(source, R.id.iv_customer_price, "field 'ivCustomerPrice'", ImageView.class);
-    target.llCustomerPrice = ViewFinder.findRequiredViewAsType(source, R.id.ll_customer_price, "field 'llCustomerPrice'", LinearLayout.class);
+    target.tvSale = Utils.findRequiredViewAsType(source, R.id.tv_sale, "field 'tvSale'", TextView.class);
+    target.ivSale = Utils.findRequiredViewAsType(source, R.id.iv_sale, "field 'ivSale'", ImageView.class);
+    target.llSale = Utils.findRequiredViewAsType(source, R.id.ll_sale, "field 'llSale'", LinearLayout.class);
+    target.tvSaleRate = Utils.findRequiredViewAsType(source, R.id.tv_sale_rate, "field 'tvSaleRate'", TextView.class);
+    target.ivSaleRate = Utils.findRequiredViewAsType(source, R.id.iv_sale_rate, "field 'ivSaleRate'", ImageView.class);
+    target.llSaleRate = Utils.findRequiredViewAsType(source, R.id.ll_sale_rate, "field 'llSaleRate'", LinearLayout.class);
+    target.tvSaleNum = Utils.findRequiredViewAsType(source, R.id.tv_sale_num, "field 'tvSaleNum'", TextView.class);
+    target.ivSaleNum = Utils.findRequiredViewAsType(source, R.id.iv_sale_num, "field 'ivSaleNum'", ImageView.class);
+    target.llSaleNum = Utils.findRequiredViewAsType(source, R.id.ll_sale_num, "field 'llSaleNum'", LinearLayout.class);
+    target.tvCustomerNum = Utils.findRequiredViewAsType(source, R.id.tv_customer_num, "field 'tvCustomerNum'", TextView.class);
+    target.ivCustomerNum = Utils.findRequiredViewAsType(source, R.id.iv_customer_num, "field 'ivCustomerNum'", ImageView.class);
+    target.llCustomerNum = Utils.findRequiredViewAsType(source, R.id.ll_customer_num, "field 'llCustomerNum'", LinearLayout.class);
+    target.tvCustomerPrice = Utils.findRequiredViewAsType(source, R.id.tv_customer_price, "field 'tvCustomerPrice'", TextView.class);
+    target.ivCustomerPrice = Utils.findRequiredViewAsType(source, R.id.iv_customer_price, "field 'ivCustomerPrice'", ImageView.class);
+    target.llCustomerPrice = Utils.findRequiredViewAsType(source, R.id.ll_customer_price, "field 'llCustomerPrice'", LinearLayout.class);
   }
 
   /**

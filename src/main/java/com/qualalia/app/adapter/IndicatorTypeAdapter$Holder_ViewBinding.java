@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the label view, failing with the field name in the message if it is missing.
@@ -22,7 +22,7 @@ public class IndicatorTypeAdapter$Holder_ViewBinding implements Unbinder {
   public IndicatorTypeAdapter$Holder_ViewBinding(IndicatorTypeAdapter.Holder target, View source) {
     this.target = target;
 
-    target.tvClass1Name = ViewFinder.findRequiredViewAsType(source, R.id.tv_class1_name, "field 'tvClass1Name'", TextView.class);
+    target.tvClass1Name = Utils.findRequiredViewAsType(source, R.id.tv_class1_name, "field 'tvClass1Name'", TextView.class);
   }
 
   /**

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills Holder's view fields from the item layout. unbind clears them again.
@@ -24,14 +24,14 @@ public class InventoryDiffAdapter$Holder_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each lookup pairs a layout id and view type with the label of the field it fills.
-        target.tvGoodsName = ViewFinder.findRequiredView(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-        target.tvBeforeStock = ViewFinder.findRequiredView(source, R.id.tv_before_stock, "field 'tvBeforeStock'", TextView.class);
-        target.tvInventStock = ViewFinder.findRequiredView(source, R.id.tv_invent_stock, "field 'tvInventStock'", TextView.class);
-        target.llInventStock = ViewFinder.findRequiredView(source, R.id.ll_invent_stock, "field 'llInventStock'", LinearLayout.class);
-        target.tvStockDiff = ViewFinder.findRequiredView(source, R.id.tv_stock_diff, "field 'tvStockDiff'", TextView.class);
-        target.llStockDiff = ViewFinder.findRequiredView(source, R.id.ll_stock_diff, "field 'llStockDiff'", LinearLayout.class);
-        target.tvDiffPrice = ViewFinder.findRequiredView(source, R.id.tv_diff_price, "field 'tvDiffPrice'", TextView.class);
-        target.llDiffPrice = ViewFinder.findRequiredView(source, R.id.ll_diff_price, "field 'llDiffPrice'", LinearLayout.class);
+        target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+        target.tvBeforeStock = Utils.findRequiredViewAsType(source, R.id.tv_before_stock, "field 'tvBeforeStock'", TextView.class);
+        target.tvInventStock = Utils.findRequiredViewAsType(source, R.id.tv_invent_stock, "field 'tvInventStock'", TextView.class);
+        target.llInventStock = Utils.findRequiredViewAsType(source, R.id.ll_invent_stock, "field 'llInventStock'", LinearLayout.class);
+        target.tvStockDiff = Utils.findRequiredViewAsType(source, R.id.tv_stock_diff, "field 'tvStockDiff'", TextView.class);
+        target.llStockDiff = Utils.findRequiredViewAsType(source, R.id.ll_stock_diff, "field 'llStockDiff'", LinearLayout.class);
+        target.tvDiffPrice = Utils.findRequiredViewAsType(source, R.id.tv_diff_price, "field 'tvDiffPrice'", TextView.class);
+        target.llDiffPrice = Utils.findRequiredViewAsType(source, R.id.ll_diff_price, "field 'llDiffPrice'", LinearLayout.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills Holder's four text views from the document item layout. unbind clears them.
@@ -22,10 +22,10 @@ public class InventoryDocAdapter$Holder_ViewBinding implements Unbinder {
     public InventoryDocAdapter$Holder_ViewBinding(InventoryDocAdapter.Holder target, View source) {
         this.target = target;
 
-        target.tvDocCode = ViewFinder.findRequiredView(source, R.id.tv_doc_code, "field 'tvDocCode'", TextView.class);
-        target.tvDocDate = ViewFinder.findRequiredView(source, R.id.tv_doc_date, "field 'tvDocDate'", TextView.class);
-        target.tvDocTime = ViewFinder.findRequiredView(source, R.id.tv_doc_time, "field 'tvDocTime'", TextView.class);
-        target.tvDocType = ViewFinder.findRequiredView(source, R.id.tv_doc_type, "field 'tvDocType'", TextView.class);
+        target.tvDocCode = Utils.findRequiredViewAsType(source, R.id.tv_doc_code, "field 'tvDocCode'", TextView.class);
+        target.tvDocDate = Utils.findRequiredViewAsType(source, R.id.tv_doc_date, "field 'tvDocDate'", TextView.class);
+        target.tvDocTime = Utils.findRequiredViewAsType(source, R.id.tv_doc_time, "field 'tvDocTime'", TextView.class);
+        target.tvDocType = Utils.findRequiredViewAsType(source, R.id.tv_doc_type, "field 'tvDocType'", TextView.class);
     }
 
     @Override

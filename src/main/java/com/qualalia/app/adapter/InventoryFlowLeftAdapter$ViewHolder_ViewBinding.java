@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the name text and the row container from the left-name layout. unbind clears them.
@@ -23,8 +23,8 @@ public class InventoryFlowLeftAdapter$ViewHolder_ViewBinding implements Unbinder
     public InventoryFlowLeftAdapter$ViewHolder_ViewBinding(InventoryFlowLeftAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvInventoryName = ViewFinder.findRequiredView(source, R.id.tv_inventory_name, "field 'tvInventoryName'", TextView.class);
-        target.llLeftInfo = ViewFinder.findRequiredView(source, R.id.ll_left_info, "field 'llLeftInfo'", LinearLayout.class);
+        target.tvInventoryName = Utils.findRequiredViewAsType(source, R.id.tv_inventory_name, "field 'tvInventoryName'", TextView.class);
+        target.llLeftInfo = Utils.findRequiredViewAsType(source, R.id.ll_left_info, "field 'llLeftInfo'", LinearLayout.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Copies the seven views of a row layout into the holder's fields. Every id must be present in
@@ -26,13 +26,13 @@ public class InventoryFlowRightAdapter$ViewHolder_ViewBinding implements Unbinde
       InventoryFlowRightAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvItemTime = ViewFinder.findRequiredView(source, R.id.tv_item_time, "field 'tvItemTime'", TextView.class);
-    target.tvItemStatus = ViewFinder.findRequiredView(source, R.id.tv_item_status, "field 'tvItemStatus'", TextView.class);
-    target.ivItemStatusPng = ViewFinder.findRequiredView(source, R.id.iv_item_status_png, "field 'ivItemStatusPng'", ImageView.class);
-    target.tvItemSkuNum = ViewFinder.findRequiredView(source, R.id.tv_item_sku_num, "field 'tvItemSkuNum'", TextView.class);
-    target.tvItemSkuLaterNum = ViewFinder.findRequiredView(source, R.id.tv_item_sku_later_num, "field 'tvItemSkuLaterNum'", TextView.class);
-    target.tvItemSkuOperator = ViewFinder.findRequiredView(source, R.id.tv_item_sku_operator, "field 'tvItemSkuOperator'", TextView.class);
-    target.llContent = ViewFinder.findRequiredView(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.tvItemTime = Utils.findRequiredViewAsType(source, R.id.tv_item_time, "field 'tvItemTime'", TextView.class);
+    target.tvItemStatus = Utils.findRequiredViewAsType(source, R.id.tv_item_status, "field 'tvItemStatus'", TextView.class);
+    target.ivItemStatusPng = Utils.findRequiredViewAsType(source, R.id.iv_item_status_png, "field 'ivItemStatusPng'", ImageView.class);
+    target.tvItemSkuNum = Utils.findRequiredViewAsType(source, R.id.tv_item_sku_num, "field 'tvItemSkuNum'", TextView.class);
+    target.tvItemSkuLaterNum = Utils.findRequiredViewAsType(source, R.id.tv_item_sku_later_num, "field 'tvItemSkuLaterNum'", TextView.class);
+    target.tvItemSkuOperator = Utils.findRequiredViewAsType(source, R.id.tv_item_sku_operator, "field 'tvItemSkuOperator'", TextView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single name field of a category row.
@@ -23,7 +23,7 @@ public class InventoryGoodsClassAdapter$InventoryGoodsClassHolder_ViewBinding im
       InventoryGoodsClassAdapter.InventoryGoodsClassHolder target, View source) {
     this.target = target;
 
-    target.tvName = ViewFinder.findRequiredView(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
   }
 
   @Override

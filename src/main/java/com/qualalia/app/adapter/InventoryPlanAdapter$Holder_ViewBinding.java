@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds six fields. tvTip is bound here but never written by the adapter, yet the id must still
@@ -24,12 +24,12 @@ public class InventoryPlanAdapter$Holder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvPlanName = ViewFinder.findRequiredView(source, R.id.tv_plan_name, "field 'tvPlanName'", TextView.class);
-    target.tvPlanId = ViewFinder.findRequiredView(source, R.id.tv_plan_id, "field 'tvPlanId'", TextView.class);
-    target.tvTip = ViewFinder.findRequiredView(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
-    target.tvCreateTime = ViewFinder.findRequiredView(source, R.id.tv_create_time, "field 'tvCreateTime'", TextView.class);
-    target.tvCreatorName = ViewFinder.findRequiredView(source, R.id.tv_creator_name, "field 'tvCreatorName'", TextView.class);
-    target.tvPlanStatus = ViewFinder.findRequiredView(source, R.id.tv_plan_status, "field 'tvPlanStatus'", TextView.class);
+    target.tvPlanName = Utils.findRequiredViewAsType(source, R.id.tv_plan_name, "field 'tvPlanName'", TextView.class);
+    target.tvPlanId = Utils.findRequiredViewAsType(source, R.id.tv_plan_id, "field 'tvPlanId'", TextView.class);
+    target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
+    target.tvCreateTime = Utils.findRequiredViewAsType(source, R.id.tv_create_time, "field 'tvCreateTime'", TextView.class);
+    target.tvCreatorName = Utils.findRequiredViewAsType(source, R.id.tv_creator_name, "field 'tvCreatorName'", TextView.class);
+    target.tvPlanStatus = Utils.findRequiredViewAsType(source, R.id.tv_plan_status, "field 'tvPlanStatus'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds eight views of a task-detail row. Both the status and inventory-number containers must
@@ -25,14 +25,14 @@ public class InventoryTaskDetailAdapter$InventoryTaskDetailHolder_ViewBinding im
       InventoryTaskDetailAdapter.InventoryTaskDetailHolder target, View source) {
     this.target = target;
 
-    target.tvName = ViewFinder.findRequiredView(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvStatus = ViewFinder.findRequiredView(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-    target.tvGuige = ViewFinder.findRequiredView(source, R.id.tv_guige, "field 'tvGuige'", TextView.class);
-    target.tvCode = ViewFinder.findRequiredView(source, R.id.tv_code, "field 'tvCode'", TextView.class);
-    target.tvNoProduct = ViewFinder.findRequiredView(source, R.id.tv_no_product, "field 'tvNoProduct'", TextView.class);
-    target.llStatus = ViewFinder.findRequiredView(source, R.id.ll_status, "field 'llStatus'", LinearLayout.class);
-    target.tvInventoryNum = ViewFinder.findRequiredView(source, R.id.tv_inventory_num, "field 'tvInventoryNum'", TextView.class);
-    target.llInventoryNum = ViewFinder.findRequiredView(source, R.id.ll_inventory_num, "field 'llInventoryNum'", LinearLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvGuige = Utils.findRequiredViewAsType(source, R.id.tv_guige, "field 'tvGuige'", TextView.class);
+    target.tvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
+    target.tvNoProduct = Utils.findRequiredViewAsType(source, R.id.tv_no_product, "field 'tvNoProduct'", TextView.class);
+    target.llStatus = Utils.findRequiredViewAsType(source, R.id.ll_status, "field 'llStatus'", LinearLayout.class);
+    target.tvInventoryNum = Utils.findRequiredViewAsType(source, R.id.tv_inventory_num, "field 'tvInventoryNum'", TextView.class);
+    target.llInventoryNum = Utils.findRequiredViewAsType(source, R.id.ll_inventory_num, "field 'llInventoryNum'", LinearLayout.class);
   }
 
   @Override

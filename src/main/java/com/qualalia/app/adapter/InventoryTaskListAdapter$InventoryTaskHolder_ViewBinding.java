@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Generated binding that looks up each holder field by id and checks its type. A missing id or
@@ -26,12 +26,12 @@ public class InventoryTaskListAdapter$InventoryTaskHolder_ViewBinding implements
           InventoryTaskListAdapter.InventoryTaskHolder target, View source) {
     this.target = target;
 
-    target.tvTime = ViewFinder.findViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvName = ViewFinder.findViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvStatus = ViewFinder.findViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-    target.tvType = ViewFinder.findViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    target.llStatus = ViewFinder.findViewAsType(source, R.id.ll_status, "field 'llStatus'", LinearLayout.class);
-    target.ivDone = ViewFinder.findViewAsType(source, R.id.iv_done, "field 'ivDone'", ImageView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.llStatus = Utils.findRequiredViewAsType(source, R.id.ll_status, "field 'llStatus'", LinearLayout.class);
+    target.ivDone = Utils.findRequiredViewAsType(source, R.id.iv_done, "field 'ivDone'", ImageView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Generated binding for the exit detail holder. Every id must exist in item_detail_child_layout
@@ -27,14 +27,14 @@ public class ItemExitDetailAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // This adapter hides the view bound here, but the id is still required.
-    target.llItemChildDiscount = ViewFinder.findViewAsType(source, R.id.ll_item_child_discount, "field 'llItemChildDiscount'", LinearLayout.class);
-    target.ivItemChildPic = ViewFinder.findViewAsType(source, R.id.iv_item_child_pic, "field 'ivItemChildPic'", ImageView.class);
-    target.tvItemChildInfo = ViewFinder.findViewAsType(source, R.id.tv_item_child_info, "field 'tvItemChildInfo'", TextView.class);
-    target.tvItemChildTotalPrice = ViewFinder.findViewAsType(source, R.id.tv_item_child_total_price, "field 'tvItemChildTotalPrice'", TextView.class);
-    target.tvItemChildUnitPrice = ViewFinder.findViewAsType(source, R.id.tv_item_child_unit_price, "field 'tvItemChildUnitPrice'", TextView.class);
-    target.tvItemChildProductCount = ViewFinder.findViewAsType(source, R.id.tv_item_child_product_count, "field 'tvItemChildProductCount'", TextView.class);
+    target.llItemChildDiscount = Utils.findRequiredViewAsType(source, R.id.ll_item_child_discount, "field 'llItemChildDiscount'", LinearLayout.class);
+    target.ivItemChildPic = Utils.findRequiredViewAsType(source, R.id.iv_item_child_pic, "field 'ivItemChildPic'", ImageView.class);
+    target.tvItemChildInfo = Utils.findRequiredViewAsType(source, R.id.tv_item_child_info, "field 'tvItemChildInfo'", TextView.class);
+    target.tvItemChildTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_item_child_total_price, "field 'tvItemChildTotalPrice'", TextView.class);
+    target.tvItemChildUnitPrice = Utils.findRequiredViewAsType(source, R.id.tv_item_child_unit_price, "field 'tvItemChildUnitPrice'", TextView.class);
+    target.tvItemChildProductCount = Utils.findRequiredViewAsType(source, R.id.tv_item_child_product_count, "field 'tvItemChildProductCount'", TextView.class);
     // Bound even though the exit adapter never sets its text.
-    target.tvItemChildDiscountPrice = ViewFinder.findViewAsType(source, R.id.tv_item_child_discount_price, "field 'tvItemChildDiscountPrice'", TextView.class);
+    target.tvItemChildDiscountPrice = Utils.findRequiredViewAsType(source, R.id.tv_item_child_discount_price, "field 'tvItemChildDiscountPrice'", TextView.class);
   }
 
   @Override

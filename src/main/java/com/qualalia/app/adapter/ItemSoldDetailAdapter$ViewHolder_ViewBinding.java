@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Generated binding for the sold detail holder. It binds no discount container because this holder
@@ -25,12 +25,12 @@ public class ItemSoldDetailAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivItemChildPic = ViewFinder.findViewAsType(source, R.id.iv_item_child_pic, "field 'ivItemChildPic'", ImageView.class);
-    target.tvItemChildInfo = ViewFinder.findViewAsType(source, R.id.tv_item_child_info, "field 'tvItemChildInfo'", TextView.class);
-    target.tvItemChildTotalPrice = ViewFinder.findViewAsType(source, R.id.tv_item_child_total_price, "field 'tvItemChildTotalPrice'", TextView.class);
-    target.tvItemChildUnitPrice = ViewFinder.findViewAsType(source, R.id.tv_item_child_unit_price, "field 'tvItemChildUnitPrice'", TextView.class);
-    target.tvItemChildProductCount = ViewFinder.findViewAsType(source, R.id.tv_item_child_product_count, "field 'tvItemChildProductCount'", TextView.class);
-    target.tvItemChildDiscountPrice = ViewFinder.findViewAsType(source, R.id.tv_item_child_discount_price, "field 'tvItemChildDiscountPrice'", TextView.class);
+    target.ivItemChildPic = Utils.findRequiredViewAsType(source, R.id.iv_item_child_pic, "field 'ivItemChildPic'", ImageView.class);
+    target.tvItemChildInfo = Utils.findRequiredViewAsType(source, R.id.tv_item_child_info, "field 'tvItemChildInfo'", TextView.class);
+    target.tvItemChildTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_item_child_total_price, "field 'tvItemChildTotalPrice'", TextView.class);
+    target.tvItemChildUnitPrice = Utils.findRequiredViewAsType(source, R.id.tv_item_child_unit_price, "field 'tvItemChildUnitPrice'", TextView.class);
+    target.tvItemChildProductCount = Utils.findRequiredViewAsType(source, R.id.tv_item_child_product_count, "field 'tvItemChildProductCount'", TextView.class);
+    target.tvItemChildDiscountPrice = Utils.findRequiredViewAsType(source, R.id.tv_item_child_discount_price, "field 'tvItemChildDiscountPrice'", TextView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Lookup-based binding for MallGoodsAdapter.Holder; it fails if the layout is missing any of these
@@ -26,22 +26,22 @@ public class MallGoodsAdapter$Holder_ViewBinding implements Unbinder {
   public MallGoodsAdapter$Holder_ViewBinding(MallGoodsAdapter.Holder target, View source) {
     this.target = target;
 
-    target.tvOrder = ViewFinder.findViewAs(source, R.id.tv_order, "field 'tvOrder'", TextView.class);
-    target.ivGoods = ViewFinder.findViewAs(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
-    target.ivJijian = ViewFinder.findViewAs(source, R.id.iv_jijian, "field 'ivJijian'", ImageView.class);
-    target.tvGoodsName = ViewFinder.findViewAs(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-    target.tvStock = ViewFinder.findViewAs(source, R.id.tv_stock, "field 'tvStock'", TextView.class);
-    target.tvSellPrice = ViewFinder.findViewAs(source, R.id.tv_sell_price, "field 'tvSellPrice'", TextView.class);
-    target.flIcon = ViewFinder.findViewAs(source, R.id.fl_icon, "field 'flIcon'", FrameLayout.class);
-    target.tvMemberPrice = ViewFinder.findViewAs(source, R.id.tv_member_price, "field 'tvMemberPrice'", TextView.class);
-    target.tvRecentPrice = ViewFinder.findViewAs(source, R.id.tv_recent_price, "field 'tvRecentPrice'", TextView.class);
-    target.tvThirdStatus = ViewFinder.findViewAs(source, R.id.tv_third_status, "field 'tvThirdStatus'", TextView.class);
-    target.tvInventoryFlow = ViewFinder.findViewAs(source, R.id.tv_inventory_flow, "field 'tvInventoryFlow'", TextView.class);
-    target.tvPricePrint = ViewFinder.findViewAs(source, R.id.tv_price_print, "field 'tvPricePrint'", TextView.class);
-    target.tvMeeting = ViewFinder.findViewAs(source, R.id.tv_meeting, "field 'tvMeeting'", TextView.class);
-    target.tvPurchased = ViewFinder.findViewAs(source, R.id.tv_purchased, "field 'tvPurchased'", TextView.class);
-    target.llShowLineChart = ViewFinder.findViewAs(source, R.id.ll_show_line_chart, "field 'llShowLineChart'", LinearLayout.class);
-    target.llShow2LineChart = ViewFinder.findViewAs(source, R.id.ll_show2_line_chart, "field 'llShow2LineChart'", LinearLayout.class);
+    target.tvOrder = Utils.findRequiredViewAsType(source, R.id.tv_order, "field 'tvOrder'", TextView.class);
+    target.ivGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+    target.ivJijian = Utils.findRequiredViewAsType(source, R.id.iv_jijian, "field 'ivJijian'", ImageView.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+    target.tvStock = Utils.findRequiredViewAsType(source, R.id.tv_stock, "field 'tvStock'", TextView.class);
+    target.tvSellPrice = Utils.findRequiredViewAsType(source, R.id.tv_sell_price, "field 'tvSellPrice'", TextView.class);
+    target.flIcon = Utils.findRequiredViewAsType(source, R.id.fl_icon, "field 'flIcon'", FrameLayout.class);
+    target.tvMemberPrice = Utils.findRequiredViewAsType(source, R.id.tv_member_price, "field 'tvMemberPrice'", TextView.class);
+    target.tvRecentPrice = Utils.findRequiredViewAsType(source, R.id.tv_recent_price, "field 'tvRecentPrice'", TextView.class);
+    target.tvThirdStatus = Utils.findRequiredViewAsType(source, R.id.tv_third_status, "field 'tvThirdStatus'", TextView.class);
+    target.tvInventoryFlow = Utils.findRequiredViewAsType(source, R.id.tv_inventory_flow, "field 'tvInventoryFlow'", TextView.class);
+    target.tvPricePrint = Utils.findRequiredViewAsType(source, R.id.tv_price_print, "field 'tvPricePrint'", TextView.class);
+    target.tvMeeting = Utils.findRequiredViewAsType(source, R.id.tv_meeting, "field 'tvMeeting'", TextView.class);
+    target.tvPurchased = Utils.findRequiredViewAsType(source, R.id.tv_purchased, "field 'tvPurchased'", TextView.class);
+    target.llShowLineChart = Utils.findRequiredViewAsType(source, R.id.ll_show_line_chart, "field 'llShowLineChart'", LinearLayout.class);
+    target.llShow2LineChart = Utils.findRequiredViewAsType(source, R.id.ll_show2_line_chart, "field 'llShow2LineChart'", LinearLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds tvName and viewName for MallGoodsLeftAdapter.Holder by id lookup.
@@ -22,9 +22,9 @@ public class MallGoodsLeftAdapter$Holder_ViewBinding implements Unbinder {
   public MallGoodsLeftAdapter$Holder_ViewBinding(MallGoodsLeftAdapter.Holder target, View source) {
     this.target = target;
 
-    target.tvName = ViewFinder.findViewAs(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     // Found as a plain View, so no cast is needed.
-    target.viewName = ViewFinder.findView(source, R.id.view_name, "field 'viewName'");
+    target.viewName = Utils.findRequiredView(source, R.id.view_name, "field 'viewName'");
   }
 
   @Override

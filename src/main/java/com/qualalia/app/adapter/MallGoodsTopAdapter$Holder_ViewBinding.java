@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds tvName and viewName for MallGoodsTopAdapter.Holder; the item_mall_top layout must have
@@ -23,8 +23,8 @@ public class MallGoodsTopAdapter$Holder_ViewBinding implements Unbinder {
   public MallGoodsTopAdapter$Holder_ViewBinding(MallGoodsTopAdapter.Holder target, View source) {
     this.target = target;
 
-    target.tvName = ViewFinder.findViewAs(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.viewName = ViewFinder.findView(source, R.id.view_name, "field 'viewName'");
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.viewName = Utils.findRequiredView(source, R.id.view_name, "field 'viewName'");
   }
 
   @Override

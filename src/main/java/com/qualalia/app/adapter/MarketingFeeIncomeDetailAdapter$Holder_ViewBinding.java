@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four income detail TextViews by id, casting each one to TextView.
@@ -24,10 +24,10 @@ public class MarketingFeeIncomeDetailAdapter$Holder_ViewBinding implements Unbin
     this.target = target;
 
     // The string names the field in the error raised when an id is missing from the layout.
-    target.tvIncomeAmount = ViewFinder.findViewAs(source, R.id.tv_income_amount, "field 'tvIncomeAmount'", TextView.class);
-    target.tvOrderAmount = ViewFinder.findViewAs(source, R.id.tv_order_amount, "field 'tvOrderAmount'", TextView.class);
-    target.tvTime = ViewFinder.findViewAs(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvOrderCode = ViewFinder.findViewAs(source, R.id.tv_order_code, "field 'tvOrderCode'", TextView.class);
+    target.tvIncomeAmount = Utils.findRequiredViewAsType(source, R.id.tv_income_amount, "field 'tvIncomeAmount'", TextView.class);
+    target.tvOrderAmount = Utils.findRequiredViewAsType(source, R.id.tv_order_amount, "field 'tvOrderAmount'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvOrderCode = Utils.findRequiredViewAsType(source, R.id.tv_order_code, "field 'tvOrderCode'", TextView.class);
   }
 
   @Override

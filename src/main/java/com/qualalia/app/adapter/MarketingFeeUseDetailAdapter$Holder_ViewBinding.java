@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Copies each view in the item layout into the Holder's public fields by resource id. This is why
@@ -26,19 +26,19 @@ public class MarketingFeeUseDetailAdapter$Holder_ViewBinding implements Unbinder
 
     // Each lookup names its field so that a missing or wrongly typed view can be reported against
     // the right field.
-    target.tvCommodityName = ViewFinder.findViewAsType(source, R.id.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
-    target.tvIncomeAmount = ViewFinder.findViewAsType(source, R.id.tv_income_amount, "field 'tvIncomeAmount'", TextView.class);
-    target.tvOriginalPrice = ViewFinder.findViewAsType(source, R.id.tv_original_price, "field 'tvOriginalPrice'", TextView.class);
-    target.tvPromotionPrice = ViewFinder.findViewAsType(source, R.id.tv_promotion_price, "field 'tvPromotionPrice'", TextView.class);
-    target.tvSalesVolume = ViewFinder.findViewAsType(source, R.id.tv_sales_volume, "field 'tvSalesVolume'", TextView.class);
-    target.tvCommodityAmount = ViewFinder.findViewAsType(source, R.id.tv_commodity_amount, "field 'tvCommodityAmount'", TextView.class);
-    target.tvTime = ViewFinder.findViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvOrderCode = ViewFinder.findViewAsType(source, R.id.tv_order_code, "field 'tvOrderCode'", TextView.class);
-    target.tvCommodity = ViewFinder.findViewAsType(source, R.id.tv_commodity, "field 'tvCommodity'", TextView.class);
-    target.tvOriginal = ViewFinder.findViewAsType(source, R.id.tv_original, "field 'tvOriginal'", TextView.class);
-    target.tvPromotion = ViewFinder.findViewAsType(source, R.id.tv_promotion, "field 'tvPromotion'", TextView.class);
-    target.tvSales = ViewFinder.findViewAsType(source, R.id.tv_sales, "field 'tvSales'", TextView.class);
-    target.llSalesVolume = ViewFinder.findViewAsType(source, R.id.ll_sales_volume, "field 'llSalesVolume'", LinearLayout.class);
+    target.tvCommodityName = Utils.findRequiredViewAsType(source, R.id.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
+    target.tvIncomeAmount = Utils.findRequiredViewAsType(source, R.id.tv_income_amount, "field 'tvIncomeAmount'", TextView.class);
+    target.tvOriginalPrice = Utils.findRequiredViewAsType(source, R.id.tv_original_price, "field 'tvOriginalPrice'", TextView.class);
+    target.tvPromotionPrice = Utils.findRequiredViewAsType(source, R.id.tv_promotion_price, "field 'tvPromotionPrice'", TextView.class);
+    target.tvSalesVolume = Utils.findRequiredViewAsType(source, R.id.tv_sales_volume, "field 'tvSalesVolume'", TextView.class);
+    target.tvCommodityAmount = Utils.findRequiredViewAsType(source, R.id.tv_commodity_amount, "field 'tvCommodityAmount'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvOrderCode = Utils.findRequiredViewAsType(source, R.id.tv_order_code, "field 'tvOrderCode'", TextView.class);
+    target.tvCommodity = Utils.findRequiredViewAsType(source, R.id.tv_commodity, "field 'tvCommodity'", TextView.class);
+    target.tvOriginal = Utils.findRequiredViewAsType(source, R.id.tv_original, "field 'tvOriginal'", TextView.class);
+    target.tvPromotion = Utils.findRequiredViewAsType(source, R.id.tv_promotion, "field 'tvPromotion'", TextView.class);
+    target.tvSales = Utils.findRequiredViewAsType(source, R.id.tv_sales, "field 'tvSales'", TextView.class);
+    target.llSalesVolume = Utils.findRequiredViewAsType(source, R.id.ll_sales_volume, "field 'llSalesVolume'", LinearLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the customer message view to CustomerHolder.tvSuggest by id.
@@ -22,7 +22,7 @@ public class MsgByTicketIdAdapter$CustomerHolder_ViewBinding implements Unbinder
   public MsgByTicketIdAdapter$CustomerHolder_ViewBinding(MsgByTicketIdAdapter.CustomerHolder target, View source) {
     this.target = target;
 
-    target.tvSuggest = ViewFinder.findViewAsType(source, R.id.tv_suggest, "field 'tvSuggest'", TextView.class);
+    target.tvSuggest = Utils.findRequiredViewAsType(source, R.id.tv_suggest, "field 'tvSuggest'", TextView.class);
   }
 
   @Override

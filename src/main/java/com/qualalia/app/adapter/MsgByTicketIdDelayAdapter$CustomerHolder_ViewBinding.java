@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds tvSuggest in the delay adapter's customer holder by resource id.
@@ -23,7 +23,7 @@ public class MsgByTicketIdDelayAdapter$CustomerHolder_ViewBinding implements Unb
   ) {
     this.target = target;
 
-    target.tvSuggest = ViewFinder.findViewAsType(source, R.id.tv_suggest, "field 'tvSuggest'", TextView.class);
+    target.tvSuggest = Utils.findRequiredViewAsType(source, R.id.tv_suggest, "field 'tvSuggest'", TextView.class);
   }
 
   @Override

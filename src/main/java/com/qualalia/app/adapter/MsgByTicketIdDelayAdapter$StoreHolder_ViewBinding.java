@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the store text and the image grid, which the holder then hides, into StoreHolder by id.
@@ -23,8 +23,8 @@ public class MsgByTicketIdDelayAdapter$StoreHolder_ViewBinding implements Unbind
   public MsgByTicketIdDelayAdapter$StoreHolder_ViewBinding(MsgByTicketIdDelayAdapter.StoreHolder target, View source) {
     this.target = target;
 
-    target.tvStoreFeedback = ViewFinder.findViewAsType(source, R.id.tv_store_feedback, "field 'tvStoreFeedback'", TextView.class);
-    target.rcvImg = ViewFinder.findViewAsType(source, R.id.rcv_img, "field 'rcvImg'", RecyclerView.class);
+    target.tvStoreFeedback = Utils.findRequiredViewAsType(source, R.id.tv_store_feedback, "field 'tvStoreFeedback'", TextView.class);
+    target.rcvImg = Utils.findRequiredViewAsType(source, R.id.rcv_img, "field 'rcvImg'", RecyclerView.class);
   }
 
   @Override

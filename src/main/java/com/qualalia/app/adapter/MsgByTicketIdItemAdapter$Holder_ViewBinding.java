@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds ivPhoto in the photo item holder by resource id.
@@ -22,7 +22,7 @@ public class MsgByTicketIdItemAdapter$Holder_ViewBinding implements Unbinder {
   public MsgByTicketIdItemAdapter$Holder_ViewBinding(MsgByTicketIdItemAdapter.Holder target, View source) {
     this.target = target;
 
-    target.ivPhoto = ViewFinder.findViewAsType(source, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
+    target.ivPhoto = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
   }
 
   @Override

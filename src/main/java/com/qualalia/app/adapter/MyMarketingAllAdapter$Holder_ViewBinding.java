@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds all 27 holder fields to their layout ids; any missing id or wrong view type throws when
@@ -31,36 +31,36 @@ public class MyMarketingAllAdapter$Holder_ViewBinding implements Unbinder {
 
     // llData, viewLine and tvDate are hidden by the adapter when type 4 has no weekly data, so the
     // layout must contain these ids.
-    target.llData = ViewFinder.findRequiredViewAsType(source, R.id.ll_data, "field 'llData'", LinearLayout.class);
-    target.viewLine = ViewFinder.findRequiredView(source, R.id.view_line, "field 'viewLine'");
-    target.tvDate = ViewFinder.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-    target.tvIncome = ViewFinder.findRequiredViewAsType(source, R.id.tv_income, "field 'tvIncome'", TextView.class);
-    target.tvUse = ViewFinder.findRequiredViewAsType(source, R.id.tv_use, "field 'tvUse'", TextView.class);
-    target.tvPriceChangeName = ViewFinder.findRequiredViewAsType(source, R.id.tv_price_change_name, "field 'tvPriceChangeName'", TextView.class);
-    target.tvPriceChangeUse = ViewFinder.findRequiredViewAsType(source, R.id.tv_price_change_use, "field 'tvPriceChangeUse'", TextView.class);
-    target.tvPriceChangeTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_price_change_time, "field 'tvPriceChangeTime'", TextView.class);
-    target.ivArrow = ViewFinder.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
-    target.tvIncomeName = ViewFinder.findRequiredViewAsType(source, R.id.tv_income_name, "field 'tvIncomeName'", TextView.class);
-    target.tvIncomeUse = ViewFinder.findRequiredViewAsType(source, R.id.tv_income_use, "field 'tvIncomeUse'", TextView.class);
-    target.tvIncomeTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_income_time, "field 'tvIncomeTime'", TextView.class);
-    target.ivIncomeArrow = ViewFinder.findRequiredViewAsType(source, R.id.iv_income_arrow, "field 'ivIncomeArrow'", ImageView.class);
-    target.tvApplyName = ViewFinder.findRequiredViewAsType(source, R.id.tv_apply_name, "field 'tvApplyName'", TextView.class);
-    target.tvApplyUse = ViewFinder.findRequiredViewAsType(source, R.id.tv_apply_use, "field 'tvApplyUse'", TextView.class);
-    target.tvApplyTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_apply_time, "field 'tvApplyTime'", TextView.class);
-    target.ivApplyArrow = ViewFinder.findRequiredViewAsType(source, R.id.iv_apply_arrow, "field 'ivApplyArrow'", ImageView.class);
-    target.rlPriceChangeUse = ViewFinder.findRequiredViewAsType(source, R.id.rl_price_change_use, "field 'rlPriceChangeUse'", RelativeLayout.class);
-    target.rlApplyUse = ViewFinder.findRequiredViewAsType(source, R.id.rl_apply_use, "field 'rlApplyUse'", RelativeLayout.class);
-    target.rlIncomeUse = ViewFinder.findRequiredViewAsType(source, R.id.rl_income_use, "field 'rlIncomeUse'", RelativeLayout.class);
+    target.llData = Utils.findRequiredViewAsType(source, R.id.ll_data, "field 'llData'", LinearLayout.class);
+    target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvIncome = Utils.findRequiredViewAsType(source, R.id.tv_income, "field 'tvIncome'", TextView.class);
+    target.tvUse = Utils.findRequiredViewAsType(source, R.id.tv_use, "field 'tvUse'", TextView.class);
+    target.tvPriceChangeName = Utils.findRequiredViewAsType(source, R.id.tv_price_change_name, "field 'tvPriceChangeName'", TextView.class);
+    target.tvPriceChangeUse = Utils.findRequiredViewAsType(source, R.id.tv_price_change_use, "field 'tvPriceChangeUse'", TextView.class);
+    target.tvPriceChangeTime = Utils.findRequiredViewAsType(source, R.id.tv_price_change_time, "field 'tvPriceChangeTime'", TextView.class);
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
+    target.tvIncomeName = Utils.findRequiredViewAsType(source, R.id.tv_income_name, "field 'tvIncomeName'", TextView.class);
+    target.tvIncomeUse = Utils.findRequiredViewAsType(source, R.id.tv_income_use, "field 'tvIncomeUse'", TextView.class);
+    target.tvIncomeTime = Utils.findRequiredViewAsType(source, R.id.tv_income_time, "field 'tvIncomeTime'", TextView.class);
+    target.ivIncomeArrow = Utils.findRequiredViewAsType(source, R.id.iv_income_arrow, "field 'ivIncomeArrow'", ImageView.class);
+    target.tvApplyName = Utils.findRequiredViewAsType(source, R.id.tv_apply_name, "field 'tvApplyName'", TextView.class);
+    target.tvApplyUse = Utils.findRequiredViewAsType(source, R.id.tv_apply_use, "field 'tvApplyUse'", TextView.class);
+    target.tvApplyTime = Utils.findRequiredViewAsType(source, R.id.tv_apply_time, "field 'tvApplyTime'", TextView.class);
+    target.ivApplyArrow = Utils.findRequiredViewAsType(source, R.id.iv_apply_arrow, "field 'ivApplyArrow'", ImageView.class);
+    target.rlPriceChangeUse = Utils.findRequiredViewAsType(source, R.id.rl_price_change_use, "field 'rlPriceChangeUse'", RelativeLayout.class);
+    target.rlApplyUse = Utils.findRequiredViewAsType(source, R.id.rl_apply_use, "field 'rlApplyUse'", RelativeLayout.class);
+    target.rlIncomeUse = Utils.findRequiredViewAsType(source, R.id.rl_income_use, "field 'rlIncomeUse'", RelativeLayout.class);
     // The divider lines are plain Views, so no type check is made.
-    target.viewLine1 = ViewFinder.findRequiredView(source, R.id.view_line_1, "field 'viewLine1'");
-    target.viewLine2 = ViewFinder.findRequiredView(source, R.id.view_line_2, "field 'viewLine2'");
-    target.viewLine3 = ViewFinder.findRequiredView(source, R.id.view_line_3, "field 'viewLine3'");
-    target.tvSalesIncentiveName = ViewFinder.findRequiredViewAsType(source, R.id.tv_sales_incentive_name, "field 'tvSalesIncentiveName'", TextView.class);
-    target.tvSalesIncentive = ViewFinder.findRequiredViewAsType(source, R.id.tv_sales_incentive, "field 'tvSalesIncentive'", TextView.class);
-    target.ivSalesIncentiveArrow = ViewFinder.findRequiredViewAsType(source, R.id.iv_sales_incentive_arrow, "field 'ivSalesIncentiveArrow'", ImageView.class);
+    target.viewLine1 = Utils.findRequiredView(source, R.id.view_line_1, "field 'viewLine1'");
+    target.viewLine2 = Utils.findRequiredView(source, R.id.view_line_2, "field 'viewLine2'");
+    target.viewLine3 = Utils.findRequiredView(source, R.id.view_line_3, "field 'viewLine3'");
+    target.tvSalesIncentiveName = Utils.findRequiredViewAsType(source, R.id.tv_sales_incentive_name, "field 'tvSalesIncentiveName'", TextView.class);
+    target.tvSalesIncentive = Utils.findRequiredViewAsType(source, R.id.tv_sales_incentive, "field 'tvSalesIncentive'", TextView.class);
+    target.ivSalesIncentiveArrow = Utils.findRequiredViewAsType(source, R.id.iv_sales_incentive_arrow, "field 'ivSalesIncentiveArrow'", ImageView.class);
     // The three row containers and the sales incentive row carry the click listeners; changing
     // their view type must also change the field types in the holder.
-    target.rlSalesIncentive = ViewFinder.findRequiredViewAsType(source, R.id.rl_sales_incentive, "field 'rlSalesIncentive'", RelativeLayout.class);
+    target.rlSalesIncentive = Utils.findRequiredViewAsType(source, R.id.rl_sales_incentive, "field 'rlSalesIncentive'", RelativeLayout.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five record row fields; a missing id or wrong type throws when the holder is built.
@@ -24,13 +24,13 @@ public class MyMarketingRecordAdapter$Holder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvApplyTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_apply_time, "field 'tvApplyTime'", TextView.class);
-    target.tvStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-    target.tvApplyName = ViewFinder.findRequiredViewAsType(source, R.id.tv_apply_name, "field 'tvApplyName'", TextView.class);
-    target.tvApplyUse = ViewFinder.findRequiredViewAsType(source, R.id.tv_apply_use, "field 'tvApplyUse'", TextView.class);
+    target.tvApplyTime = Utils.findRequiredViewAsType(source, R.id.tv_apply_time, "field 'tvApplyTime'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvApplyName = Utils.findRequiredViewAsType(source, R.id.tv_apply_name, "field 'tvApplyName'", TextView.class);
+    target.tvApplyUse = Utils.findRequiredViewAsType(source, R.id.tv_apply_use, "field 'tvApplyUse'", TextView.class);
     // tvApplyName and ivApplyArrow are bound but the adapter never writes to them; the layout ids
     // must still exist.
-    target.ivApplyArrow = ViewFinder.findRequiredViewAsType(source, R.id.iv_apply_arrow, "field 'ivApplyArrow'", ImageView.class);
+    target.ivApplyArrow = Utils.findRequiredViewAsType(source, R.id.iv_apply_arrow, "field 'ivApplyArrow'", ImageView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 import com.qualalia.app.view.CustomRecycleView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Links the return row holder fields to views in item_exit_detail_layout. Each id must exist with
@@ -26,14 +26,14 @@ public class OrderExitProductAdapter$ViewHolder_ViewBinding implements Unbinder 
     public OrderExitProductAdapter$ViewHolder_ViewBinding(OrderExitProductAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvExitOrderNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_exit_order_num, "field 'tvExitOrderNum'", TextView.class);
-        target.tvExitOrderMoney = ViewFinder.findRequiredViewAsType(source, R.id.tv_exit_order_money, "field 'tvExitOrderMoney'", TextView.class);
-        target.tvSoldOrderNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_sold_order_num, "field 'tvSoldOrderNum'", TextView.class);
-        target.llExitOrderNum = ViewFinder.findRequiredViewAsType(source, R.id.ll_exit_order_num, "field 'llExitOrderNum'", LinearLayout.class);
-        target.tvExitOrderTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_exit_order_time, "field 'tvExitOrderTime'", TextView.class);
-        target.llExitOrderDetail = ViewFinder.findRequiredViewAsType(source, R.id.ll_exit_order_detail, "field 'llExitOrderDetail'", LinearLayout.class);
-        target.rvShowItemPics = ViewFinder.findRequiredViewAsType(source, R.id.rv_show_item_pics, "field 'rvShowItemPics'", CustomRecycleView.class);
-        target.ivShowMore = ViewFinder.findRequiredViewAsType(source, R.id.iv_show_more, "field 'ivShowMore'", ImageView.class);
+        target.tvExitOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_exit_order_num, "field 'tvExitOrderNum'", TextView.class);
+        target.tvExitOrderMoney = Utils.findRequiredViewAsType(source, R.id.tv_exit_order_money, "field 'tvExitOrderMoney'", TextView.class);
+        target.tvSoldOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_sold_order_num, "field 'tvSoldOrderNum'", TextView.class);
+        target.llExitOrderNum = Utils.findRequiredViewAsType(source, R.id.ll_exit_order_num, "field 'llExitOrderNum'", LinearLayout.class);
+        target.tvExitOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_exit_order_time, "field 'tvExitOrderTime'", TextView.class);
+        target.llExitOrderDetail = Utils.findRequiredViewAsType(source, R.id.ll_exit_order_detail, "field 'llExitOrderDetail'", LinearLayout.class);
+        target.rvShowItemPics = Utils.findRequiredViewAsType(source, R.id.rv_show_item_pics, "field 'rvShowItemPics'", CustomRecycleView.class);
+        target.ivShowMore = Utils.findRequiredViewAsType(source, R.id.iv_show_more, "field 'ivShowMore'", ImageView.class);
     }
 
     @Override

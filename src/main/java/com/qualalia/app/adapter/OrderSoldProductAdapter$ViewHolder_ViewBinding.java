@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 import com.qualalia.app.view.CustomRecycleView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the ViewHolder's view fields from the row layout's ids, and clears them again on unbind.
@@ -26,13 +26,13 @@ public class OrderSoldProductAdapter$ViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.tvSoldOrderNum = ViewFinder.findView(source, R.id.tv_sold_order_num, "field 'tvSoldOrderNum'", TextView.class);
-    target.tvSoldOrderMoney = ViewFinder.findView(source, R.id.tv_sold_order_money, "field 'tvSoldOrderMoney'", TextView.class);
-    target.tvSoldOrderStatus = ViewFinder.findView(source, R.id.tv_sold_order_status, "field 'tvSoldOrderStatus'", TextView.class);
-    target.tvSoldOrderTime = ViewFinder.findView(source, R.id.tv_sold_order_time, "field 'tvSoldOrderTime'", TextView.class);
-    target.llSoldOrderDetail = ViewFinder.findView(source, R.id.ll_sold_order_detail, "field 'llSoldOrderDetail'", LinearLayout.class);
-    target.rvShowItemPics = ViewFinder.findView(source, R.id.rv_show_item_pics, "field 'rvShowItemPics'", CustomRecycleView.class);
-    target.ivSHowMore = ViewFinder.findView(source, R.id.iv_show_more, "field 'ivSHowMore'", ImageView.class);
+    target.tvSoldOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_sold_order_num, "field 'tvSoldOrderNum'", TextView.class);
+    target.tvSoldOrderMoney = Utils.findRequiredViewAsType(source, R.id.tv_sold_order_money, "field 'tvSoldOrderMoney'", TextView.class);
+    target.tvSoldOrderStatus = Utils.findRequiredViewAsType(source, R.id.tv_sold_order_status, "field 'tvSoldOrderStatus'", TextView.class);
+    target.tvSoldOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_sold_order_time, "field 'tvSoldOrderTime'", TextView.class);
+    target.llSoldOrderDetail = Utils.findRequiredViewAsType(source, R.id.ll_sold_order_detail, "field 'llSoldOrderDetail'", LinearLayout.class);
+    target.rvShowItemPics = Utils.findRequiredViewAsType(source, R.id.rv_show_item_pics, "field 'rvShowItemPics'", CustomRecycleView.class);
+    target.ivSHowMore = Utils.findRequiredViewAsType(source, R.id.iv_show_more, "field 'ivSHowMore'", ImageView.class);
   }
 
   @Override

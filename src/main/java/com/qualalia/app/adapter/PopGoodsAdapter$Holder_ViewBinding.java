@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds tv_goods_info to the Holder's field and clears it on unbind.
@@ -22,7 +22,7 @@ public class PopGoodsAdapter$Holder_ViewBinding implements Unbinder {
   public PopGoodsAdapter$Holder_ViewBinding(PopGoodsAdapter.Holder target, View source) {
     this.target = target;
 
-    target.tvGoodsInfo = ViewFinder.findView(source, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
+    target.tvGoodsInfo = Utils.findRequiredViewAsType(source, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
   }
 
   @Override

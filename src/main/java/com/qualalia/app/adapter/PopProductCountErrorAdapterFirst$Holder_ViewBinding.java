@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the row's TextView by id and clears it again when unbound.
@@ -23,7 +23,7 @@ public class PopProductCountErrorAdapterFirst$Holder_ViewBinding implements Unbi
       PopProductCountErrorAdapterFirst.Holder target, View source) {
     this.target = target;
 
-    target.tvGoodsInfo = ViewFinder.findViewAsType(source, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
+    target.tvGoodsInfo = Utils.findRequiredViewAsType(source, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Generated lookup for the row's single TextView; it uses the same id as the other popup rows.
@@ -23,7 +23,7 @@ public class PopSearchGoodsAdapterFirst$Holder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvGoodsInfo = ViewFinder.findViewAsType(source, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
+    target.tvGoodsInfo = Utils.findRequiredViewAsType(source, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds and clears tvGoodsInfo for shop rows.
@@ -22,7 +22,7 @@ public class PopSearchShopAdapter$Holder_ViewBinding implements Unbinder {
   public PopSearchShopAdapter$Holder_ViewBinding(PopSearchShopAdapter.Holder target, View source) {
     this.target = target;
 
-    target.tvGoodsInfo = ViewFinder.findViewAsType(source, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
+    target.tvGoodsInfo = Utils.findRequiredViewAsType(source, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds and releases the views of PriceChangePromotionAllAdapter.Holder. Every Holder view field
@@ -31,22 +31,22 @@ public class PriceChangePromotionAllAdapter$Holder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.ivGoods = ViewFinder.findRequiredView(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
-    target.tvGoodsInfo = ViewFinder.findRequiredView(source, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
-    target.tvSalePriceTip = ViewFinder.findRequiredView(source, R.id.tv_sale_price_tip, "field 'tvSalePriceTip'", TextView.class);
-    target.tvSalePrice = ViewFinder.findRequiredView(source, R.id.tv_sale_price, "field 'tvSalePrice'", TextView.class);
-    target.tvMemberPrice = ViewFinder.findRequiredView(source, R.id.tv_member_price, "field 'tvMemberPrice'", TextView.class);
-    target.tvPurchasePrice = ViewFinder.findRequiredView(source, R.id.tv_purchase_price, "field 'tvPurchasePrice'", TextView.class);
-    target.llPurchase = ViewFinder.findRequiredView(source, R.id.ll_purchase, "field 'llPurchase'", LinearLayout.class);
-    target.tvSaleNum = ViewFinder.findRequiredView(source, R.id.tv_sale_num, "field 'tvSaleNum'", TextView.class);
-    target.tvStockNumTip = ViewFinder.findRequiredView(source, R.id.tv_stock_num_tip, "field 'tvStockNumTip'", TextView.class);
-    target.tvStockNum = ViewFinder.findRequiredView(source, R.id.tv_stock_num, "field 'tvStockNum'", TextView.class);
-    target.tvEffectiveDateTip = ViewFinder.findRequiredView(source, R.id.tv_effective_date_tip, "field 'tvEffectiveDateTip'", TextView.class);
-    target.tvEffectiveDate = ViewFinder.findRequiredView(source, R.id.tv_effective_date, "field 'tvEffectiveDate'", TextView.class);
-    target.tvMarketingExpensesTip = ViewFinder.findRequiredView(source, R.id.tv_marketing_expenses_tip, "field 'tvMarketingExpensesTip'", TextView.class);
-    target.tvMarketingExpenses = ViewFinder.findRequiredView(source, R.id.tv_marketing_expenses, "field 'tvMarketingExpenses'", TextView.class);
-    target.tvSubmit = ViewFinder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
-    target.tvPriceChange = ViewFinder.findRequiredView(source, R.id.tv_price_change, "field 'tvPriceChange'", TextView.class);
+    target.ivGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+    target.tvGoodsInfo = Utils.findRequiredViewAsType(source, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
+    target.tvSalePriceTip = Utils.findRequiredViewAsType(source, R.id.tv_sale_price_tip, "field 'tvSalePriceTip'", TextView.class);
+    target.tvSalePrice = Utils.findRequiredViewAsType(source, R.id.tv_sale_price, "field 'tvSalePrice'", TextView.class);
+    target.tvMemberPrice = Utils.findRequiredViewAsType(source, R.id.tv_member_price, "field 'tvMemberPrice'", TextView.class);
+    target.tvPurchasePrice = Utils.findRequiredViewAsType(source, R.id.tv_purchase_price, "field 'tvPurchasePrice'", TextView.class);
+    target.llPurchase = Utils.findRequiredViewAsType(source, R.id.ll_purchase, "field 'llPurchase'", LinearLayout.class);
+    target.tvSaleNum = Utils.findRequiredViewAsType(source, R.id.tv_sale_num, "field 'tvSaleNum'", TextView.class);
+    target.tvStockNumTip = Utils.findRequiredViewAsType(source, R.id.tv_stock_num_tip, "field 'tvStockNumTip'", TextView.class);
+    target.tvStockNum = Utils.findRequiredViewAsType(source, R.id.tv_stock_num, "field 'tvStockNum'", TextView.class);
+    target.tvEffectiveDateTip = Utils.findRequiredViewAsType(source, R.id.tv_effective_date_tip, "field 'tvEffectiveDateTip'", TextView.class);
+    target.tvEffectiveDate = Utils.findRequiredViewAsType(source, R.id.tv_effective_date, "field 'tvEffectiveDate'", TextView.class);
+    target.tvMarketingExpensesTip = Utils.findRequiredViewAsType(source, R.id.tv_marketing_expenses_tip, "field 'tvMarketingExpensesTip'", TextView.class);
+    target.tvMarketingExpenses = Utils.findRequiredViewAsType(source, R.id.tv_marketing_expenses, "field 'tvMarketingExpenses'", TextView.class);
+    target.tvSubmit = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    target.tvPriceChange = Utils.findRequiredViewAsType(source, R.id.tv_price_change, "field 'tvPriceChange'", TextView.class);
   }
 
   @Override

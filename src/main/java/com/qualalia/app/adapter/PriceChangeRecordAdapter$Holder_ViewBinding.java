@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds and releases the views of PriceChangeRecordAdapter.Holder. Each Holder view field needs a
@@ -29,18 +29,18 @@ public class PriceChangeRecordAdapter$Holder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivGoods = ViewFinder.findRequiredView(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
-    target.tvGoodsInfo = ViewFinder.findRequiredView(source, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
-    target.tvStatus = ViewFinder.findRequiredView(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-    target.tvOriginPriceTip = ViewFinder.findRequiredView(source, R.id.tv_origin_price_tip, "field 'tvOriginPriceTip'", TextView.class);
-    target.tvOriginPrice = ViewFinder.findRequiredView(source, R.id.tv_origin_price, "field 'tvOriginPrice'", TextView.class);
-    target.tvChangePriceTip = ViewFinder.findRequiredView(source, R.id.tv_change_price_tip, "field 'tvChangePriceTip'", TextView.class);
-    target.tvChangePrice = ViewFinder.findRequiredView(source, R.id.tv_change_price, "field 'tvChangePrice'", TextView.class);
-    target.tvPriceAdjustRange = ViewFinder.findRequiredView(source, R.id.tv_price_adjust_range, "field 'tvPriceAdjustRange'", TextView.class);
-    target.tvEffectiveDateTip = ViewFinder.findRequiredView(source, R.id.tv_effective_date_tip, "field 'tvEffectiveDateTip'", TextView.class);
-    target.tvEffectiveDate = ViewFinder.findRequiredView(source, R.id.tv_effective_date, "field 'tvEffectiveDate'", TextView.class);
-    target.tvChangeTimeTip = ViewFinder.findRequiredView(source, R.id.tv_change_time_tip, "field 'tvChangeTimeTip'", TextView.class);
-    target.tvChangeTime = ViewFinder.findRequiredView(source, R.id.tv_change_time, "field 'tvChangeTime'", TextView.class);
+    target.ivGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+    target.tvGoodsInfo = Utils.findRequiredViewAsType(source, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvOriginPriceTip = Utils.findRequiredViewAsType(source, R.id.tv_origin_price_tip, "field 'tvOriginPriceTip'", TextView.class);
+    target.tvOriginPrice = Utils.findRequiredViewAsType(source, R.id.tv_origin_price, "field 'tvOriginPrice'", TextView.class);
+    target.tvChangePriceTip = Utils.findRequiredViewAsType(source, R.id.tv_change_price_tip, "field 'tvChangePriceTip'", TextView.class);
+    target.tvChangePrice = Utils.findRequiredViewAsType(source, R.id.tv_change_price, "field 'tvChangePrice'", TextView.class);
+    target.tvPriceAdjustRange = Utils.findRequiredViewAsType(source, R.id.tv_price_adjust_range, "field 'tvPriceAdjustRange'", TextView.class);
+    target.tvEffectiveDateTip = Utils.findRequiredViewAsType(source, R.id.tv_effective_date_tip, "field 'tvEffectiveDateTip'", TextView.class);
+    target.tvEffectiveDate = Utils.findRequiredViewAsType(source, R.id.tv_effective_date, "field 'tvEffectiveDate'", TextView.class);
+    target.tvChangeTimeTip = Utils.findRequiredViewAsType(source, R.id.tv_change_time_tip, "field 'tvChangeTimeTip'", TextView.class);
+    target.tvChangeTime = Utils.findRequiredViewAsType(source, R.id.tv_change_time, "field 'tvChangeTime'", TextView.class);
   }
 
   @Override

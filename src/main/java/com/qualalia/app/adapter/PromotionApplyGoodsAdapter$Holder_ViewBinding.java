@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds and releases the views of PromotionApplyGoodsAdapter.Holder. Each Holder view field needs
@@ -31,18 +31,18 @@ public class PromotionApplyGoodsAdapter$Holder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivGoods = ViewFinder.findRequiredView(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
-    target.ivJijian = ViewFinder.findRequiredView(source, R.id.iv_jijian, "field 'ivJijian'", ImageView.class);
-    target.tvGoodsName = ViewFinder.findRequiredView(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-    target.tvStock = ViewFinder.findRequiredView(source, R.id.tv_stock, "field 'tvStock'", TextView.class);
-    target.llStock = ViewFinder.findRequiredView(source, R.id.ll_stock, "field 'llStock'", LinearLayout.class);
-    target.tvSellPrice = ViewFinder.findRequiredView(source, R.id.tv_sell_price, "field 'tvSellPrice'", TextView.class);
-    target.llSellPrice = ViewFinder.findRequiredView(source, R.id.ll_sell_price, "field 'llSellPrice'", LinearLayout.class);
-    target.tvRecentPrice = ViewFinder.findRequiredView(source, R.id.tv_recent_price, "field 'tvRecentPrice'", TextView.class);
-    target.llRecentPrice = ViewFinder.findRequiredView(source, R.id.ll_recent_price, "field 'llRecentPrice'", LinearLayout.class);
-    target.tvMemberPrice = ViewFinder.findRequiredView(source, R.id.tv_member_price, "field 'tvMemberPrice'", TextView.class);
-    target.llMenberPrice = ViewFinder.findRequiredView(source, R.id.ll_menber_price, "field 'llMenberPrice'", LinearLayout.class);
-    target.tvPricePromotion = ViewFinder.findRequiredView(source, R.id.tv_price_promotion, "field 'tvPricePromotion'", TextView.class);
+    target.ivGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+    target.ivJijian = Utils.findRequiredViewAsType(source, R.id.iv_jijian, "field 'ivJijian'", ImageView.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+    target.tvStock = Utils.findRequiredViewAsType(source, R.id.tv_stock, "field 'tvStock'", TextView.class);
+    target.llStock = Utils.findRequiredViewAsType(source, R.id.ll_stock, "field 'llStock'", LinearLayout.class);
+    target.tvSellPrice = Utils.findRequiredViewAsType(source, R.id.tv_sell_price, "field 'tvSellPrice'", TextView.class);
+    target.llSellPrice = Utils.findRequiredViewAsType(source, R.id.ll_sell_price, "field 'llSellPrice'", LinearLayout.class);
+    target.tvRecentPrice = Utils.findRequiredViewAsType(source, R.id.tv_recent_price, "field 'tvRecentPrice'", TextView.class);
+    target.llRecentPrice = Utils.findRequiredViewAsType(source, R.id.ll_recent_price, "field 'llRecentPrice'", LinearLayout.class);
+    target.tvMemberPrice = Utils.findRequiredViewAsType(source, R.id.tv_member_price, "field 'tvMemberPrice'", TextView.class);
+    target.llMenberPrice = Utils.findRequiredViewAsType(source, R.id.ll_menber_price, "field 'llMenberPrice'", LinearLayout.class);
+    target.tvPricePromotion = Utils.findRequiredViewAsType(source, R.id.tv_price_promotion, "field 'tvPricePromotion'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the Holder's view fields from the row layout and clears them again in unbind.
@@ -26,13 +26,13 @@ public class PurchasePriceChangeAdapter$Holder_ViewBinding implements Unbinder {
 
         // Every id must exist in the inflated layout with the given type. The label string names
         // the field when a lookup fails.
-        target.ivGoods = ViewFinder.find(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
-        target.ivJijian = ViewFinder.find(source, R.id.iv_jijian, "field 'ivJijian'", ImageView.class);
-        target.tvGoodsName = ViewFinder.find(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-        target.tvPurchaseOld = ViewFinder.find(source, R.id.tv_purchase_old, "field 'tvPurchaseOld'", TextView.class);
-        target.tvPurchaseNew = ViewFinder.find(source, R.id.tv_purchase_new, "field 'tvPurchaseNew'", TextView.class);
-        target.tvSellPrice = ViewFinder.find(source, R.id.tv_sell_price, "field 'tvSellPrice'", TextView.class);
-        target.tvChangePrice = ViewFinder.find(source, R.id.tv_change_price, "field 'tvChangePrice'", TextView.class);
+        target.ivGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+        target.ivJijian = Utils.findRequiredViewAsType(source, R.id.iv_jijian, "field 'ivJijian'", ImageView.class);
+        target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+        target.tvPurchaseOld = Utils.findRequiredViewAsType(source, R.id.tv_purchase_old, "field 'tvPurchaseOld'", TextView.class);
+        target.tvPurchaseNew = Utils.findRequiredViewAsType(source, R.id.tv_purchase_new, "field 'tvPurchaseNew'", TextView.class);
+        target.tvSellPrice = Utils.findRequiredViewAsType(source, R.id.tv_sell_price, "field 'tvSellPrice'", TextView.class);
+        target.tvChangePrice = Utils.findRequiredViewAsType(source, R.id.tv_change_price, "field 'tvChangePrice'", TextView.class);
     }
 
     @Override

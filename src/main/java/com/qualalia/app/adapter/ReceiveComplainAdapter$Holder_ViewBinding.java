@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the Holder's view fields from the row layout and clears them again in unbind.
@@ -26,11 +26,11 @@ public class ReceiveComplainAdapter$Holder_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each id must exist in the row layout with the given view type.
-        target.cbCheck = ViewFinder.find(source, R.id.cb_check, "field 'cbCheck'", CheckBox.class);
-        target.tvReceiveOrder = ViewFinder.find(source, R.id.tv_receive_order, "field 'tvReceiveOrder'", TextView.class);
-        target.tvReceiveType = ViewFinder.find(source, R.id.tv_receive_type, "field 'tvReceiveType'", TextView.class);
-        target.tvReceiveTime = ViewFinder.find(source, R.id.tv_receive_time, "field 'tvReceiveTime'", TextView.class);
-        target.llItemContent = ViewFinder.find(source, R.id.ll_item_content, "field 'llItemContent'", LinearLayout.class);
+        target.cbCheck = Utils.findRequiredViewAsType(source, R.id.cb_check, "field 'cbCheck'", CheckBox.class);
+        target.tvReceiveOrder = Utils.findRequiredViewAsType(source, R.id.tv_receive_order, "field 'tvReceiveOrder'", TextView.class);
+        target.tvReceiveType = Utils.findRequiredViewAsType(source, R.id.tv_receive_type, "field 'tvReceiveType'", TextView.class);
+        target.tvReceiveTime = Utils.findRequiredViewAsType(source, R.id.tv_receive_time, "field 'tvReceiveTime'", TextView.class);
+        target.llItemContent = Utils.findRequiredViewAsType(source, R.id.ll_item_content, "field 'llItemContent'", LinearLayout.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 import com.qualalia.app.view.LastInputEditText;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills Holder's view fields by id from the inflated row and clears them again on unbind.
@@ -28,17 +28,17 @@ public class ReceiveDetailItemAdapter$Holder_ViewBinding implements Unbinder {
 
     // Each lookup needs the id to exist in the row layout with the listed type. The quoted text
     // names the field when a lookup fails.
-    target.ivPics = ViewFinder.findView(source, R.id.iv_pics, "field 'ivPics'", ImageView.class);
-    target.ivJian = ViewFinder.findView(source, R.id.iv_jian, "field 'ivJian'", ImageView.class);
-    target.tvGoodsName = ViewFinder.findView(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-    target.tvGoodsPrice = ViewFinder.findView(source, R.id.tv_goods_price, "field 'tvGoodsPrice'", TextView.class);
-    target.tvGoodsNum = ViewFinder.findView(source, R.id.tv_goods_num, "field 'tvGoodsNum'", TextView.class);
-    target.tvReceiveNum = ViewFinder.findView(source, R.id.tv_receive_num, "field 'tvReceiveNum'", TextView.class);
-    target.llReceiveNum = ViewFinder.findView(source, R.id.ll_receive_num, "field 'llReceiveNum'", LinearLayout.class);
-    target.etAccount = ViewFinder.findView(source, R.id.et_account, "field 'etAccount'", LastInputEditText.class);
-    target.llAccount = ViewFinder.findView(source, R.id.ll_account, "field 'llAccount'", LinearLayout.class);
-    target.tvAlready = ViewFinder.findView(source, R.id.tv_already, "field 'tvAlready'", TextView.class);
-    target.tvChange = ViewFinder.findView(source, R.id.tv_change, "field 'tvChange'", TextView.class);
+    target.ivPics = Utils.findRequiredViewAsType(source, R.id.iv_pics, "field 'ivPics'", ImageView.class);
+    target.ivJian = Utils.findRequiredViewAsType(source, R.id.iv_jian, "field 'ivJian'", ImageView.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+    target.tvGoodsPrice = Utils.findRequiredViewAsType(source, R.id.tv_goods_price, "field 'tvGoodsPrice'", TextView.class);
+    target.tvGoodsNum = Utils.findRequiredViewAsType(source, R.id.tv_goods_num, "field 'tvGoodsNum'", TextView.class);
+    target.tvReceiveNum = Utils.findRequiredViewAsType(source, R.id.tv_receive_num, "field 'tvReceiveNum'", TextView.class);
+    target.llReceiveNum = Utils.findRequiredViewAsType(source, R.id.ll_receive_num, "field 'llReceiveNum'", LinearLayout.class);
+    target.etAccount = Utils.findRequiredViewAsType(source, R.id.et_account, "field 'etAccount'", LastInputEditText.class);
+    target.llAccount = Utils.findRequiredViewAsType(source, R.id.ll_account, "field 'llAccount'", LinearLayout.class);
+    target.tvAlready = Utils.findRequiredViewAsType(source, R.id.tv_already, "field 'tvAlready'", TextView.class);
+    target.tvChange = Utils.findRequiredViewAsType(source, R.id.tv_change, "field 'tvChange'", TextView.class);
   }
 
   @Override

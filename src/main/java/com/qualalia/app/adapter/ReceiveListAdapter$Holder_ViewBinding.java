@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills Holder's five text views by id from the row layout and releases them on unbind.
@@ -23,11 +23,11 @@ public class ReceiveListAdapter$Holder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each id must exist in item_receive_list with the listed view type.
-    target.tvOrderStore = ViewFinder.findView(source, R.id.tv_order_store, "field 'tvOrderStore'", TextView.class);
-    target.tvOrderStatus = ViewFinder.findView(source, R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
-    target.tvTime = ViewFinder.findView(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvNum = ViewFinder.findView(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-    target.tvType = ViewFinder.findView(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.tvOrderStore = Utils.findRequiredViewAsType(source, R.id.tv_order_store, "field 'tvOrderStore'", TextView.class);
+    target.tvOrderStatus = Utils.findRequiredViewAsType(source, R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
   }
 
   @Override

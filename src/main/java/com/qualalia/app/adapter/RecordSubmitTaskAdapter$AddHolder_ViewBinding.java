@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the add tile's frame by id and clears it on unbind.
@@ -24,7 +24,7 @@ public class RecordSubmitTaskAdapter$AddHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // fl_add must exist in the add layout as a FrameLayout.
-    target.flAdd = ViewFinder.findView(source, R.id.fl_add, "field 'flAdd'", FrameLayout.class);
+    target.flAdd = Utils.findRequiredViewAsType(source, R.id.fl_add, "field 'flAdd'", FrameLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the photo row's image and remove button by id and clears them on unbind.
@@ -24,8 +24,8 @@ public class RecordSubmitTaskAdapter$PhotoHolder_ViewBinding implements Unbinder
     this.target = target;
 
     // Both ids must exist in the photo layout as ImageViews.
-    target.ivPhoto = ViewFinder.findView(source, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
-    target.ivReduce = ViewFinder.findView(source, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
+    target.ivPhoto = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
+    target.ivReduce = Utils.findRequiredViewAsType(source, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the video row's thumbnail and remove button by id and clears them on unbind.
@@ -25,8 +25,8 @@ public class RecordSubmitTaskAdapter$VideoHolder_ViewBinding implements Unbinder
 
     // Both ids must exist in the video layout as ImageViews. iv_reduce is shared by name with the
     // photo layout.
-    target.ivVideo = ViewFinder.findView(source, R.id.iv_video, "field 'ivVideo'", ImageView.class);
-    target.ivReduce = ViewFinder.findView(source, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
+    target.ivVideo = Utils.findRequiredViewAsType(source, R.id.iv_video, "field 'ivVideo'", ImageView.class);
+    target.ivReduce = Utils.findRequiredViewAsType(source, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binder for SaleCommissionAdapter.Holder. Each field is looked up by id and must exist in
@@ -23,9 +23,9 @@ public class SaleCommissionAdapter$Holder_ViewBinding implements Unbinder {
   public SaleCommissionAdapter$Holder_ViewBinding(SaleCommissionAdapter.Holder target, View source) {
     this.target = target;
 
-    target.tvRange = ViewFinder.findViewAsType(source, R.id.tv_range, "field 'tvRange'", TextView.class);
-    target.tvCoefficient = ViewFinder.findViewAsType(source, R.id.tv_coefficient, "field 'tvCoefficient'", TextView.class);
-    target.tvCommission = ViewFinder.findViewAsType(source, R.id.tv_commission, "field 'tvCommission'", TextView.class);
+    target.tvRange = Utils.findRequiredViewAsType(source, R.id.tv_range, "field 'tvRange'", TextView.class);
+    target.tvCoefficient = Utils.findRequiredViewAsType(source, R.id.tv_coefficient, "field 'tvCoefficient'", TextView.class);
+    target.tvCommission = Utils.findRequiredViewAsType(source, R.id.tv_commission, "field 'tvCommission'", TextView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binder for SearchGoodsHolder. All 15 ids must exist in item_mall_goods with the declared view
@@ -28,21 +28,21 @@ public class SaleSearchGoodsAdapter$SearchGoodsHolder_ViewBinding implements Unb
       View source) {
     this.target = target;
 
-    target.ivGoods = ViewFinder.findViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
-    target.ivJijian = ViewFinder.findViewAsType(source, R.id.iv_jijian, "field 'ivJijian'", ImageView.class);
-    target.tvGoodsName = ViewFinder.findViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-    target.tvStock = ViewFinder.findViewAsType(source, R.id.tv_stock, "field 'tvStock'", TextView.class);
-    target.tvSellPrice = ViewFinder.findViewAsType(source, R.id.tv_sell_price, "field 'tvSellPrice'", TextView.class);
-    target.tvOrder = ViewFinder.findViewAsType(source, R.id.tv_order, "field 'tvOrder'", TextView.class);
-    target.flIcon = ViewFinder.findViewAsType(source, R.id.fl_icon, "field 'flIcon'", FrameLayout.class);
-    target.tvMemberPrice = ViewFinder.findViewAsType(source, R.id.tv_member_price, "field 'tvMemberPrice'", TextView.class);
-    target.tvRecentPrice = ViewFinder.findViewAsType(source, R.id.tv_recent_price, "field 'tvRecentPrice'", TextView.class);
-    target.tvInventoryFlow = ViewFinder.findViewAsType(source, R.id.tv_inventory_flow, "field 'tvInventoryFlow'", TextView.class);
-    target.tvPricePrint = ViewFinder.findViewAsType(source, R.id.tv_price_print, "field 'tvPricePrint'", TextView.class);
-    target.tvThirdStatus = ViewFinder.findViewAsType(source, R.id.tv_third_status, "field 'tvThirdStatus'", TextView.class);
-    target.tvMeeting = ViewFinder.findViewAsType(source, R.id.tv_meeting, "field 'tvMeeting'", TextView.class);
-    target.tvPurchased = ViewFinder.findViewAsType(source, R.id.tv_purchased, "field 'tvPurchased'", TextView.class);
-    target.llShowLineChart = ViewFinder.findViewAsType(source, R.id.ll_show_line_chart, "field 'llShowLineChart'", LinearLayout.class);
+    target.ivGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+    target.ivJijian = Utils.findRequiredViewAsType(source, R.id.iv_jijian, "field 'ivJijian'", ImageView.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+    target.tvStock = Utils.findRequiredViewAsType(source, R.id.tv_stock, "field 'tvStock'", TextView.class);
+    target.tvSellPrice = Utils.findRequiredViewAsType(source, R.id.tv_sell_price, "field 'tvSellPrice'", TextView.class);
+    target.tvOrder = Utils.findRequiredViewAsType(source, R.id.tv_order, "field 'tvOrder'", TextView.class);
+    target.flIcon = Utils.findRequiredViewAsType(source, R.id.fl_icon, "field 'flIcon'", FrameLayout.class);
+    target.tvMemberPrice = Utils.findRequiredViewAsType(source, R.id.tv_member_price, "field 'tvMemberPrice'", TextView.class);
+    target.tvRecentPrice = Utils.findRequiredViewAsType(source, R.id.tv_recent_price, "field 'tvRecentPrice'", TextView.class);
+    target.tvInventoryFlow = Utils.findRequiredViewAsType(source, R.id.tv_inventory_flow, "field 'tvInventoryFlow'", TextView.class);
+    target.tvPricePrint = Utils.findRequiredViewAsType(source, R.id.tv_price_print, "field 'tvPricePrint'", TextView.class);
+    target.tvThirdStatus = Utils.findRequiredViewAsType(source, R.id.tv_third_status, "field 'tvThirdStatus'", TextView.class);
+    target.tvMeeting = Utils.findRequiredViewAsType(source, R.id.tv_meeting, "field 'tvMeeting'", TextView.class);
+    target.tvPurchased = Utils.findRequiredViewAsType(source, R.id.tv_purchased, "field 'tvPurchased'", TextView.class);
+    target.llShowLineChart = Utils.findRequiredViewAsType(source, R.id.ll_show_line_chart, "field 'llShowLineChart'", LinearLayout.class);
   }
 
   @Override

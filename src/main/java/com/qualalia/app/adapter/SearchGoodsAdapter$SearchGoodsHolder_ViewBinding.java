@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding for SearchGoodsHolder, filling each field from the row view by id.
@@ -30,27 +30,27 @@ public class SearchGoodsAdapter$SearchGoodsHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.ivGoods = ViewFinder.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
-    target.ivJijian = ViewFinder.findRequiredViewAsType(source, R.id.iv_jijian, "field 'ivJijian'", ImageView.class);
-    target.tvGoodsName = ViewFinder.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-    target.tvStock = ViewFinder.findRequiredViewAsType(source, R.id.tv_stock, "field 'tvStock'", TextView.class);
-    target.tvSellPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_sell_price, "field 'tvSellPrice'", TextView.class);
-    target.tvOrder = ViewFinder.findRequiredViewAsType(source, R.id.tv_order, "field 'tvOrder'", TextView.class);
-    target.tvPriceRevision = ViewFinder.findRequiredViewAsType(source, R.id.tv_price_revision, "field 'tvPriceRevision'", TextView.class);
-    target.llContent = ViewFinder.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-    target.flIcon = ViewFinder.findRequiredViewAsType(source, R.id.fl_icon, "field 'flIcon'", FrameLayout.class);
-    target.tvNowProfit = ViewFinder.findRequiredViewAsType(source, R.id.tv_now_profit, "field 'tvNowProfit'", TextView.class);
-    target.tvMemberPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_member_price, "field 'tvMemberPrice'", TextView.class);
-    target.tvRecentPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_recent_price, "field 'tvRecentPrice'", TextView.class);
-    target.tvMemberProfit = ViewFinder.findRequiredViewAsType(source, R.id.tv_member_profit, "field 'tvMemberProfit'", TextView.class);
-    target.tvInventoryFlow = ViewFinder.findRequiredViewAsType(source, R.id.tv_inventory_flow, "field 'tvInventoryFlow'", TextView.class);
-    target.tvPricePrint = ViewFinder.findRequiredViewAsType(source, R.id.tv_price_print, "field 'tvPricePrint'", TextView.class);
-    target.llLine = ViewFinder.findRequiredViewAsType(source, R.id.ll_line, "field 'llLine'", LinearLayout.class);
-    target.llContentMember = ViewFinder.findRequiredViewAsType(source, R.id.ll_content_member, "field 'llContentMember'", LinearLayout.class);
-    target.ivArrowDown = ViewFinder.findRequiredViewAsType(source, R.id.iv_arrow_down, "field 'ivArrowDown'", ImageView.class);
-    target.ivArrowTop = ViewFinder.findRequiredViewAsType(source, R.id.iv_arrow_top, "field 'ivArrowTop'", ImageView.class);
-    target.tvShowStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_show_status, "field 'tvShowStatus'", TextView.class);
-    target.tvThirdStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_third_status, "field 'tvThirdStatus'", TextView.class);
+    target.ivGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+    target.ivJijian = Utils.findRequiredViewAsType(source, R.id.iv_jijian, "field 'ivJijian'", ImageView.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+    target.tvStock = Utils.findRequiredViewAsType(source, R.id.tv_stock, "field 'tvStock'", TextView.class);
+    target.tvSellPrice = Utils.findRequiredViewAsType(source, R.id.tv_sell_price, "field 'tvSellPrice'", TextView.class);
+    target.tvOrder = Utils.findRequiredViewAsType(source, R.id.tv_order, "field 'tvOrder'", TextView.class);
+    target.tvPriceRevision = Utils.findRequiredViewAsType(source, R.id.tv_price_revision, "field 'tvPriceRevision'", TextView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.flIcon = Utils.findRequiredViewAsType(source, R.id.fl_icon, "field 'flIcon'", FrameLayout.class);
+    target.tvNowProfit = Utils.findRequiredViewAsType(source, R.id.tv_now_profit, "field 'tvNowProfit'", TextView.class);
+    target.tvMemberPrice = Utils.findRequiredViewAsType(source, R.id.tv_member_price, "field 'tvMemberPrice'", TextView.class);
+    target.tvRecentPrice = Utils.findRequiredViewAsType(source, R.id.tv_recent_price, "field 'tvRecentPrice'", TextView.class);
+    target.tvMemberProfit = Utils.findRequiredViewAsType(source, R.id.tv_member_profit, "field 'tvMemberProfit'", TextView.class);
+    target.tvInventoryFlow = Utils.findRequiredViewAsType(source, R.id.tv_inventory_flow, "field 'tvInventoryFlow'", TextView.class);
+    target.tvPricePrint = Utils.findRequiredViewAsType(source, R.id.tv_price_print, "field 'tvPricePrint'", TextView.class);
+    target.llLine = Utils.findRequiredViewAsType(source, R.id.ll_line, "field 'llLine'", LinearLayout.class);
+    target.llContentMember = Utils.findRequiredViewAsType(source, R.id.ll_content_member, "field 'llContentMember'", LinearLayout.class);
+    target.ivArrowDown = Utils.findRequiredViewAsType(source, R.id.iv_arrow_down, "field 'ivArrowDown'", ImageView.class);
+    target.ivArrowTop = Utils.findRequiredViewAsType(source, R.id.iv_arrow_top, "field 'ivArrowTop'", ImageView.class);
+    target.tvShowStatus = Utils.findRequiredViewAsType(source, R.id.tv_show_status, "field 'tvShowStatus'", TextView.class);
+    target.tvThirdStatus = Utils.findRequiredViewAsType(source, R.id.tv_third_status, "field 'tvThirdStatus'", TextView.class);
   }
 
   /**

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds ten views, including tvStatusTypeName, so the layout must contain tv_status_type_name.
@@ -24,16 +24,16 @@ public class SearchResultSkuAdapterOne$ViewHolder_ViewBinding implements Unbinde
   public SearchResultSkuAdapterOne$ViewHolder_ViewBinding(SearchResultSkuAdapterOne.ViewHolder holder, View source) {
     this.holder = holder;
 
-    holder.ivSearchProduct = ViewFinder.findRequiredViewAsType(source, R.id.iv_search_product, "field 'ivSearchProduct'", ImageView.class);
-    holder.tvProductSkuName = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_sku_name, "field 'tvProductSkuName'", TextView.class);
-    holder.tvProductSkuCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_sku_count, "field 'tvProductSkuCount'", TextView.class);
-    holder.tvProductUnitPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_unit_price, "field 'tvProductUnitPrice'", TextView.class);
-    holder.tvProductSkuFormat = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_sku_format, "field 'tvProductSkuFormat'", TextView.class);
-    holder.tvProductSkuTotalPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_sku_total_price, "field 'tvProductSkuTotalPrice'", TextView.class);
-    holder.tvProductSkuTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_sku_time, "field 'tvProductSkuTime'", TextView.class);
-    holder.tvPosition = ViewFinder.findRequiredViewAsType(source, R.id.tv_position, "field 'tvPosition'", TextView.class);
-    holder.tvStatusTypeName = ViewFinder.findRequiredViewAsType(source, R.id.tv_status_type_name, "field 'tvStatusTypeName'", TextView.class);
-    holder.llItemInfo = ViewFinder.findRequiredViewAsType(source, R.id.ll_item_info, "field 'llItemInfo'", LinearLayout.class);
+    holder.ivSearchProduct = Utils.findRequiredViewAsType(source, R.id.iv_search_product, "field 'ivSearchProduct'", ImageView.class);
+    holder.tvProductSkuName = Utils.findRequiredViewAsType(source, R.id.tv_product_sku_name, "field 'tvProductSkuName'", TextView.class);
+    holder.tvProductSkuCount = Utils.findRequiredViewAsType(source, R.id.tv_product_sku_count, "field 'tvProductSkuCount'", TextView.class);
+    holder.tvProductUnitPrice = Utils.findRequiredViewAsType(source, R.id.tv_product_unit_price, "field 'tvProductUnitPrice'", TextView.class);
+    holder.tvProductSkuFormat = Utils.findRequiredViewAsType(source, R.id.tv_product_sku_format, "field 'tvProductSkuFormat'", TextView.class);
+    holder.tvProductSkuTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_product_sku_total_price, "field 'tvProductSkuTotalPrice'", TextView.class);
+    holder.tvProductSkuTime = Utils.findRequiredViewAsType(source, R.id.tv_product_sku_time, "field 'tvProductSkuTime'", TextView.class);
+    holder.tvPosition = Utils.findRequiredViewAsType(source, R.id.tv_position, "field 'tvPosition'", TextView.class);
+    holder.tvStatusTypeName = Utils.findRequiredViewAsType(source, R.id.tv_status_type_name, "field 'tvStatusTypeName'", TextView.class);
+    holder.llItemInfo = Utils.findRequiredViewAsType(source, R.id.ll_item_info, "field 'llItemInfo'", LinearLayout.class);
   }
 
   /**

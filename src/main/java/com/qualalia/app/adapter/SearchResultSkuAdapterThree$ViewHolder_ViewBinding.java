@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds thirteen views from item_search_sku_two_layout; any missing id fails in
@@ -25,19 +25,19 @@ public class SearchResultSkuAdapterThree$ViewHolder_ViewBinding implements Unbin
   public SearchResultSkuAdapterThree$ViewHolder_ViewBinding(SearchResultSkuAdapterThree.ViewHolder holder, View source) {
     this.holder = holder;
 
-    holder.tvPosition = ViewFinder.findRequiredViewAsType(source, R.id.tv_position, "field 'tvPosition'", TextView.class);
-    holder.ivSearchProduct = ViewFinder.findRequiredViewAsType(source, R.id.iv_search_product, "field 'ivSearchProduct'", ImageView.class);
-    holder.tvProductSkuName = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_sku_name, "field 'tvProductSkuName'", TextView.class);
-    holder.tvProductSkuStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_sku_status, "field 'tvProductSkuStatus'", TextView.class);
-    holder.tvProductUnitPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_unit_price, "field 'tvProductUnitPrice'", TextView.class);
-    holder.tvProductSkuCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_sku_count, "field 'tvProductSkuCount'", TextView.class);
-    holder.tvProductSkuFormat = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_sku_format, "field 'tvProductSkuFormat'", TextView.class);
-    holder.tvProductSkuTotalPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_sku_total_price, "field 'tvProductSkuTotalPrice'", TextView.class);
-    holder.tvProductSkuTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_sku_time, "field 'tvProductSkuTime'", TextView.class);
-    holder.tvProviderInfo = ViewFinder.findRequiredViewAsType(source, R.id.tv_provider_info, "field 'tvProviderInfo'", TextView.class);
-    holder.tvStatusTypeName = ViewFinder.findRequiredViewAsType(source, R.id.tv_status_type_name, "field 'tvStatusTypeName'", TextView.class);
-    holder.tvTypeStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_type_status, "field 'tvTypeStatus'", TextView.class);
-    holder.llItemInfo = ViewFinder.findRequiredViewAsType(source, R.id.ll_item_info, "field 'llItemInfo'", LinearLayout.class);
+    holder.tvPosition = Utils.findRequiredViewAsType(source, R.id.tv_position, "field 'tvPosition'", TextView.class);
+    holder.ivSearchProduct = Utils.findRequiredViewAsType(source, R.id.iv_search_product, "field 'ivSearchProduct'", ImageView.class);
+    holder.tvProductSkuName = Utils.findRequiredViewAsType(source, R.id.tv_product_sku_name, "field 'tvProductSkuName'", TextView.class);
+    holder.tvProductSkuStatus = Utils.findRequiredViewAsType(source, R.id.tv_product_sku_status, "field 'tvProductSkuStatus'", TextView.class);
+    holder.tvProductUnitPrice = Utils.findRequiredViewAsType(source, R.id.tv_product_unit_price, "field 'tvProductUnitPrice'", TextView.class);
+    holder.tvProductSkuCount = Utils.findRequiredViewAsType(source, R.id.tv_product_sku_count, "field 'tvProductSkuCount'", TextView.class);
+    holder.tvProductSkuFormat = Utils.findRequiredViewAsType(source, R.id.tv_product_sku_format, "field 'tvProductSkuFormat'", TextView.class);
+    holder.tvProductSkuTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_product_sku_total_price, "field 'tvProductSkuTotalPrice'", TextView.class);
+    holder.tvProductSkuTime = Utils.findRequiredViewAsType(source, R.id.tv_product_sku_time, "field 'tvProductSkuTime'", TextView.class);
+    holder.tvProviderInfo = Utils.findRequiredViewAsType(source, R.id.tv_provider_info, "field 'tvProviderInfo'", TextView.class);
+    holder.tvStatusTypeName = Utils.findRequiredViewAsType(source, R.id.tv_status_type_name, "field 'tvStatusTypeName'", TextView.class);
+    holder.tvTypeStatus = Utils.findRequiredViewAsType(source, R.id.tv_type_status, "field 'tvTypeStatus'", TextView.class);
+    holder.llItemInfo = Utils.findRequiredViewAsType(source, R.id.ll_item_info, "field 'llItemInfo'", LinearLayout.class);
   }
 
   /**

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SellPriceChangeAdapter$Holder_ViewBinding implements Unbinder {
     public SellPriceChangeAdapter.Holder target;
@@ -22,11 +22,11 @@ public class SellPriceChangeAdapter$Holder_ViewBinding implements Unbinder {
 
         // Each view id must exist in the item layout with the stated type, or binding fails when
         // the holder is built.
-        target.ivGoods = ViewFinder.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
-        target.ivJijian = ViewFinder.findRequiredViewAsType(source, R.id.iv_jijian, "field 'ivJijian'", ImageView.class);
-        target.tvGoodsName = ViewFinder.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-        target.tvSellOld = ViewFinder.findRequiredViewAsType(source, R.id.tv_sell_old, "field 'tvSellOld'", TextView.class);
-        target.tvSellNew = ViewFinder.findRequiredViewAsType(source, R.id.tv_sell_new, "field 'tvSellNew'", TextView.class);
+        target.ivGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+        target.ivJijian = Utils.findRequiredViewAsType(source, R.id.iv_jijian, "field 'ivJijian'", ImageView.class);
+        target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+        target.tvSellOld = Utils.findRequiredViewAsType(source, R.id.tv_sell_old, "field 'tvSellOld'", TextView.class);
+        target.tvSellNew = Utils.findRequiredViewAsType(source, R.id.tv_sell_new, "field 'tvSellNew'", TextView.class);
     }
 
     @CallSuper

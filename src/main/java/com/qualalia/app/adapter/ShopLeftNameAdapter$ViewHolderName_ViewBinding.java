@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ShopLeftNameAdapter$ViewHolderName_ViewBinding implements Unbinder {
     public ShopLeftNameAdapter.ViewHolderName target;
@@ -23,11 +23,11 @@ public class ShopLeftNameAdapter$ViewHolderName_ViewBinding implements Unbinder 
 
         // Each id must exist in item_shop_left_name with the stated view type, or the holder fails
         // to build.
-        target.ivSort = ViewFinder.findRequiredViewAsType(source, R.id.iv_sort, "field 'ivSort'", ImageView.class);
-        target.tvSort = ViewFinder.findRequiredViewAsType(source, R.id.tv_sort, "field 'tvSort'", TextView.class);
-        target.tvStoreName = ViewFinder.findRequiredViewAsType(source, R.id.tv_store_name, "field 'tvStoreName'", TextView.class);
-        target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.llLeftInfo = ViewFinder.findRequiredViewAsType(source, R.id.ll_left_info, "field 'llLeftInfo'", LinearLayout.class);
+        target.ivSort = Utils.findRequiredViewAsType(source, R.id.iv_sort, "field 'ivSort'", ImageView.class);
+        target.tvSort = Utils.findRequiredViewAsType(source, R.id.tv_sort, "field 'tvSort'", TextView.class);
+        target.tvStoreName = Utils.findRequiredViewAsType(source, R.id.tv_store_name, "field 'tvStoreName'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.llLeftInfo = Utils.findRequiredViewAsType(source, R.id.ll_left_info, "field 'llLeftInfo'", LinearLayout.class);
     }
 
     @CallSuper

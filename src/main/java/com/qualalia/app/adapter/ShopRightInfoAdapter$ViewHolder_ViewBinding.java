@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding for ShopRightInfoAdapter.ViewHolder, looked up by ButterKnife.bind from the holder's
@@ -33,62 +33,62 @@ public class ShopRightInfoAdapter$ViewHolder_ViewBinding implements Unbinder {
 
         // Each lookup passes the field name as text along with the expected view class. The order
         // of lookups has no effect, because each one writes a separate field.
-        target.tvMySale = ViewFinder.findRequiredView(source, R.id.tv_my_sale, "field 'tvMySale'", TextView.class);
-        target.ivMySalePng = ViewFinder.findRequiredView(source, R.id.iv_my_sale_png, "field 'ivMySalePng'", ImageView.class);
-        target.tvMySaleScale = ViewFinder.findRequiredView(source, R.id.tv_my_sale_scale, "field 'tvMySaleScale'", TextView.class);
-        target.tvMyMargin = ViewFinder.findRequiredView(source, R.id.tv_my_margin, "field 'tvMyMargin'", TextView.class);
-        target.ivMyMarginPng = ViewFinder.findRequiredView(source, R.id.iv_my_margin_png, "field 'ivMyMarginPng'", ImageView.class);
-        target.tvMyMarginScale = ViewFinder.findRequiredView(source, R.id.tv_my_margin_scale, "field 'tvMyMarginScale'", TextView.class);
-        target.tvMyUnitPrice = ViewFinder.findRequiredView(source, R.id.tv_my_unit_price, "field 'tvMyUnitPrice'", TextView.class);
-        target.ivMyUnitPricePng = ViewFinder.findRequiredView(source, R.id.iv_my_unit_price_png, "field 'ivMyUnitPricePng'", ImageView.class);
-        target.tvMyUnitPriceScale = ViewFinder.findRequiredView(source, R.id.tv_my_unit_price_scale, "field 'tvMyUnitPriceScale'", TextView.class);
-        target.tvMyClientCount = ViewFinder.findRequiredView(source, R.id.tv_my_client_count, "field 'tvMyClientCount'", TextView.class);
-        target.ivMyClientPng = ViewFinder.findRequiredView(source, R.id.iv_my_client_png, "field 'ivMyClientPng'", ImageView.class);
-        target.tvMyClientCountScale = ViewFinder.findRequiredView(source, R.id.tv_my_client_count_scale, "field 'tvMyClientCountScale'", TextView.class);
-        target.tvOnlineMySale = ViewFinder.findRequiredView(source, R.id.tv_online_my_sale, "field 'tvOnlineMySale'", TextView.class);
-        target.ivOnlineMySalePng = ViewFinder.findRequiredView(source, R.id.iv_online_my_sale_png, "field 'ivOnlineMySalePng'", ImageView.class);
-        target.tvOnlineMySaleScale = ViewFinder.findRequiredView(source, R.id.tv_online_my_sale_scale, "field 'tvOnlineMySaleScale'", TextView.class);
-        target.tvOnlineMyMargin = ViewFinder.findRequiredView(source, R.id.tv_online_my_margin, "field 'tvOnlineMyMargin'", TextView.class);
-        target.ivOnlineMyMarginPng = ViewFinder.findRequiredView(source, R.id.iv_online_my_margin_png, "field 'ivOnlineMyMarginPng'", ImageView.class);
-        target.tvOnlineMyMarginScale = ViewFinder.findRequiredView(source, R.id.tv_online_my_margin_scale, "field 'tvOnlineMyMarginScale'", TextView.class);
-        target.tvOnlineMyUnitPrice = ViewFinder.findRequiredView(source, R.id.tv_online_my_unit_price, "field 'tvOnlineMyUnitPrice'", TextView.class);
-        target.ivOnlineMyUnitPricePng = ViewFinder.findRequiredView(source, R.id.iv_online_my_unit_price_png, "field 'ivOnlineMyUnitPricePng'", ImageView.class);
-        target.tvOnlineMyUnitPriceScale = ViewFinder.findRequiredView(source, R.id.tv_online_my_unit_price_scale, "field 'tvOnlineMyUnitPriceScale'", TextView.class);
+        target.tvMySale = Utils.findRequiredViewAsType(source, R.id.tv_my_sale, "field 'tvMySale'", TextView.class);
+        target.ivMySalePng = Utils.findRequiredViewAsType(source, R.id.iv_my_sale_png, "field 'ivMySalePng'", ImageView.class);
+        target.tvMySaleScale = Utils.findRequiredViewAsType(source, R.id.tv_my_sale_scale, "field 'tvMySaleScale'", TextView.class);
+        target.tvMyMargin = Utils.findRequiredViewAsType(source, R.id.tv_my_margin, "field 'tvMyMargin'", TextView.class);
+        target.ivMyMarginPng = Utils.findRequiredViewAsType(source, R.id.iv_my_margin_png, "field 'ivMyMarginPng'", ImageView.class);
+        target.tvMyMarginScale = Utils.findRequiredViewAsType(source, R.id.tv_my_margin_scale, "field 'tvMyMarginScale'", TextView.class);
+        target.tvMyUnitPrice = Utils.findRequiredViewAsType(source, R.id.tv_my_unit_price, "field 'tvMyUnitPrice'", TextView.class);
+        target.ivMyUnitPricePng = Utils.findRequiredViewAsType(source, R.id.iv_my_unit_price_png, "field 'ivMyUnitPricePng'", ImageView.class);
+        target.tvMyUnitPriceScale = Utils.findRequiredViewAsType(source, R.id.tv_my_unit_price_scale, "field 'tvMyUnitPriceScale'", TextView.class);
+        target.tvMyClientCount = Utils.findRequiredViewAsType(source, R.id.tv_my_client_count, "field 'tvMyClientCount'", TextView.class);
+        target.ivMyClientPng = Utils.findRequiredViewAsType(source, R.id.iv_my_client_png, "field 'ivMyClientPng'", ImageView.class);
+        target.tvMyClientCountScale = Utils.findRequiredViewAsType(source, R.id.tv_my_client_count_scale, "field 'tvMyClientCountScale'", TextView.class);
+        target.tvOnlineMySale = Utils.findRequiredViewAsType(source, R.id.tv_online_my_sale, "field 'tvOnlineMySale'", TextView.class);
+        target.ivOnlineMySalePng = Utils.findRequiredViewAsType(source, R.id.iv_online_my_sale_png, "field 'ivOnlineMySalePng'", ImageView.class);
+        target.tvOnlineMySaleScale = Utils.findRequiredViewAsType(source, R.id.tv_online_my_sale_scale, "field 'tvOnlineMySaleScale'", TextView.class);
+        target.tvOnlineMyMargin = Utils.findRequiredViewAsType(source, R.id.tv_online_my_margin, "field 'tvOnlineMyMargin'", TextView.class);
+        target.ivOnlineMyMarginPng = Utils.findRequiredViewAsType(source, R.id.iv_online_my_margin_png, "field 'ivOnlineMyMarginPng'", ImageView.class);
+        target.tvOnlineMyMarginScale = Utils.findRequiredViewAsType(source, R.id.tv_online_my_margin_scale, "field 'tvOnlineMyMarginScale'", TextView.class);
+        target.tvOnlineMyUnitPrice = Utils.findRequiredViewAsType(source, R.id.tv_online_my_unit_price, "field 'tvOnlineMyUnitPrice'", TextView.class);
+        target.ivOnlineMyUnitPricePng = Utils.findRequiredViewAsType(source, R.id.iv_online_my_unit_price_png, "field 'ivOnlineMyUnitPricePng'", ImageView.class);
+        target.tvOnlineMyUnitPriceScale = Utils.findRequiredViewAsType(source, R.id.tv_online_my_unit_price_scale, "field 'tvOnlineMyUnitPriceScale'", TextView.class);
         // The online client-count ids include "count" in the arrow id, matching the field name
         // ivOnlineMyClientCountPng.
-        target.tvOnlineMyClientCount = ViewFinder.findRequiredView(source, R.id.tv_online_my_client_count, "field 'tvOnlineMyClientCount'", TextView.class);
-        target.ivOnlineMyClientCountPng = ViewFinder.findRequiredView(source, R.id.iv_online_my_client_count_png, "field 'ivOnlineMyClientCountPng'", ImageView.class);
-        target.tvOnlineMyClientCountScale = ViewFinder.findRequiredView(source, R.id.tv_online_my_client_count_scale, "field 'tvOnlineMyClientCountScale'", TextView.class);
-        target.tvTakeOutMySale = ViewFinder.findRequiredView(source, R.id.tv_take_out_my_sale, "field 'tvTakeOutMySale'", TextView.class);
-        target.ivTakeOutMySalePng = ViewFinder.findRequiredView(source, R.id.iv_take_out_my_sale_png, "field 'ivTakeOutMySalePng'", ImageView.class);
-        target.tvTakeOutMySaleScale = ViewFinder.findRequiredView(source, R.id.tv_take_out_my_sale_scale, "field 'tvTakeOutMySaleScale'", TextView.class);
-        target.tvTakeOutMyMargin = ViewFinder.findRequiredView(source, R.id.tv_take_out_my_margin, "field 'tvTakeOutMyMargin'", TextView.class);
-        target.ivTakeOutMyMarginPng = ViewFinder.findRequiredView(source, R.id.iv_take_out_my_margin_png, "field 'ivTakeOutMyMarginPng'", ImageView.class);
-        target.tvTakeOutMyMarginScale = ViewFinder.findRequiredView(source, R.id.tv_take_out_my_margin_scale, "field 'tvTakeOutMyMarginScale'", TextView.class);
-        target.tvTakeOutMyUnitPrice = ViewFinder.findRequiredView(source, R.id.tv_take_out_my_unit_price, "field 'tvTakeOutMyUnitPrice'", TextView.class);
-        target.ivTakeOutMyUnitPricePng = ViewFinder.findRequiredView(source, R.id.iv_take_out_my_unit_price_png, "field 'ivTakeOutMyUnitPricePng'", ImageView.class);
-        target.tvTakeOutMyUnitPriceScale = ViewFinder.findRequiredView(source, R.id.tv_take_out_my_unit_price_scale, "field 'tvTakeOutMyUnitPriceScale'", TextView.class);
-        target.tvTakeOutMyClientCount = ViewFinder.findRequiredView(source, R.id.tv_take_out_my_client_count, "field 'tvTakeOutMyClientCount'", TextView.class);
-        target.ivTakeOutMyClientCountPng = ViewFinder.findRequiredView(source, R.id.iv_take_out_my_client_count_png, "field 'ivTakeOutMyClientCountPng'", ImageView.class);
-        target.tvTakeOutMyClientCountScale = ViewFinder.findRequiredView(source, R.id.tv_take_out_my_client_count_scale, "field 'tvTakeOutMyClientCountScale'", TextView.class);
-        target.tvTotalMySale = ViewFinder.findRequiredView(source, R.id.tv_total_my_sale, "field 'tvTotalMySale'", TextView.class);
+        target.tvOnlineMyClientCount = Utils.findRequiredViewAsType(source, R.id.tv_online_my_client_count, "field 'tvOnlineMyClientCount'", TextView.class);
+        target.ivOnlineMyClientCountPng = Utils.findRequiredViewAsType(source, R.id.iv_online_my_client_count_png, "field 'ivOnlineMyClientCountPng'", ImageView.class);
+        target.tvOnlineMyClientCountScale = Utils.findRequiredViewAsType(source, R.id.tv_online_my_client_count_scale, "field 'tvOnlineMyClientCountScale'", TextView.class);
+        target.tvTakeOutMySale = Utils.findRequiredViewAsType(source, R.id.tv_take_out_my_sale, "field 'tvTakeOutMySale'", TextView.class);
+        target.ivTakeOutMySalePng = Utils.findRequiredViewAsType(source, R.id.iv_take_out_my_sale_png, "field 'ivTakeOutMySalePng'", ImageView.class);
+        target.tvTakeOutMySaleScale = Utils.findRequiredViewAsType(source, R.id.tv_take_out_my_sale_scale, "field 'tvTakeOutMySaleScale'", TextView.class);
+        target.tvTakeOutMyMargin = Utils.findRequiredViewAsType(source, R.id.tv_take_out_my_margin, "field 'tvTakeOutMyMargin'", TextView.class);
+        target.ivTakeOutMyMarginPng = Utils.findRequiredViewAsType(source, R.id.iv_take_out_my_margin_png, "field 'ivTakeOutMyMarginPng'", ImageView.class);
+        target.tvTakeOutMyMarginScale = Utils.findRequiredViewAsType(source, R.id.tv_take_out_my_margin_scale, "field 'tvTakeOutMyMarginScale'", TextView.class);
+        target.tvTakeOutMyUnitPrice = Utils.findRequiredViewAsType(source, R.id.tv_take_out_my_unit_price, "field 'tvTakeOutMyUnitPrice'", TextView.class);
+        target.ivTakeOutMyUnitPricePng = Utils.findRequiredViewAsType(source, R.id.iv_take_out_my_unit_price_png, "field 'ivTakeOutMyUnitPricePng'", ImageView.class);
+        target.tvTakeOutMyUnitPriceScale = Utils.findRequiredViewAsType(source, R.id.tv_take_out_my_unit_price_scale, "field 'tvTakeOutMyUnitPriceScale'", TextView.class);
+        target.tvTakeOutMyClientCount = Utils.findRequiredViewAsType(source, R.id.tv_take_out_my_client_count, "field 'tvTakeOutMyClientCount'", TextView.class);
+        target.ivTakeOutMyClientCountPng = Utils.findRequiredViewAsType(source, R.id.iv_take_out_my_client_count_png, "field 'ivTakeOutMyClientCountPng'", ImageView.class);
+        target.tvTakeOutMyClientCountScale = Utils.findRequiredViewAsType(source, R.id.tv_take_out_my_client_count_scale, "field 'tvTakeOutMyClientCountScale'", TextView.class);
+        target.tvTotalMySale = Utils.findRequiredViewAsType(source, R.id.tv_total_my_sale, "field 'tvTotalMySale'", TextView.class);
         // The id is iv_total_my_sale, with no _png suffix, matching the field ivTotalMySale.
-        target.ivTotalMySale = ViewFinder.findRequiredView(source, R.id.iv_total_my_sale, "field 'ivTotalMySale'", ImageView.class);
-        target.tvTotalMySaleScale = ViewFinder.findRequiredView(source, R.id.tv_total_my_sale_scale, "field 'tvTotalMySaleScale'", TextView.class);
-        target.tvTotalMyMargin = ViewFinder.findRequiredView(source, R.id.tv_total_my_margin, "field 'tvTotalMyMargin'", TextView.class);
-        target.ivTotalMyMarginPng = ViewFinder.findRequiredView(source, R.id.iv_total_my_margin_png, "field 'ivTotalMyMarginPng'", ImageView.class);
-        target.tvTotalMyMarginScale = ViewFinder.findRequiredView(source, R.id.tv_total_my_margin_scale, "field 'tvTotalMyMarginScale'", TextView.class);
-        target.tvTotalMyUnitPrice = ViewFinder.findRequiredView(source, R.id.tv_total_my_unit_price, "field 'tvTotalMyUnitPrice'", TextView.class);
-        target.ivTotalMyUnitPricePng = ViewFinder.findRequiredView(source, R.id.iv_total_my_unit_price_png, "field 'ivTotalMyUnitPricePng'", ImageView.class);
-        target.tvTotalMyUnitPriceScale = ViewFinder.findRequiredView(source, R.id.tv_total_my_unit_price_scale, "field 'tvTotalMyUnitPriceScale'", TextView.class);
-        target.tvTotalMyClientCount = ViewFinder.findRequiredView(source, R.id.tv_total_my_client_count, "field 'tvTotalMyClientCount'", TextView.class);
-        target.ivTotalMyClientPng = ViewFinder.findRequiredView(source, R.id.iv_total_my_client_png, "field 'ivTotalMyClientPng'", ImageView.class);
+        target.ivTotalMySale = Utils.findRequiredViewAsType(source, R.id.iv_total_my_sale, "field 'ivTotalMySale'", ImageView.class);
+        target.tvTotalMySaleScale = Utils.findRequiredViewAsType(source, R.id.tv_total_my_sale_scale, "field 'tvTotalMySaleScale'", TextView.class);
+        target.tvTotalMyMargin = Utils.findRequiredViewAsType(source, R.id.tv_total_my_margin, "field 'tvTotalMyMargin'", TextView.class);
+        target.ivTotalMyMarginPng = Utils.findRequiredViewAsType(source, R.id.iv_total_my_margin_png, "field 'ivTotalMyMarginPng'", ImageView.class);
+        target.tvTotalMyMarginScale = Utils.findRequiredViewAsType(source, R.id.tv_total_my_margin_scale, "field 'tvTotalMyMarginScale'", TextView.class);
+        target.tvTotalMyUnitPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_my_unit_price, "field 'tvTotalMyUnitPrice'", TextView.class);
+        target.ivTotalMyUnitPricePng = Utils.findRequiredViewAsType(source, R.id.iv_total_my_unit_price_png, "field 'ivTotalMyUnitPricePng'", ImageView.class);
+        target.tvTotalMyUnitPriceScale = Utils.findRequiredViewAsType(source, R.id.tv_total_my_unit_price_scale, "field 'tvTotalMyUnitPriceScale'", TextView.class);
+        target.tvTotalMyClientCount = Utils.findRequiredViewAsType(source, R.id.tv_total_my_client_count, "field 'tvTotalMyClientCount'", TextView.class);
+        target.ivTotalMyClientPng = Utils.findRequiredViewAsType(source, R.id.iv_total_my_client_png, "field 'ivTotalMyClientPng'", ImageView.class);
         // The id is tv_total_my_client_scale, with no "count", matching the field
         // tvTotalMyClientScale.
-        target.tvTotalMyClientScale = ViewFinder.findRequiredView(source, R.id.tv_total_my_client_scale, "field 'tvTotalMyClientScale'", TextView.class);
+        target.tvTotalMyClientScale = Utils.findRequiredViewAsType(source, R.id.tv_total_my_client_scale, "field 'tvTotalMyClientScale'", TextView.class);
         // This is the row container whose background onBindViewHolder sets and whose reference
         // itemViews collects.
-        target.llContent = ViewFinder.findRequiredView(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+        target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
     }
 
     @Override

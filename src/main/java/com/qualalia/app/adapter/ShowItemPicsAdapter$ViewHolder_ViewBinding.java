@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the picture and quantity views. Both are required, so a layout missing either id fails
@@ -24,8 +24,8 @@ public class ShowItemPicsAdapter$ViewHolder_ViewBinding implements Unbinder {
     public ShowItemPicsAdapter$ViewHolder_ViewBinding(ShowItemPicsAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.ivShowPic = ViewFinder.findRequiredViewAsType(source, R.id.iv_show_pic, "field 'ivShowPic'", ImageView.class);
-        target.tvShowNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_show_num, "field 'tvShowNum'", TextView.class);
+        target.ivShowPic = Utils.findRequiredViewAsType(source, R.id.iv_show_pic, "field 'ivShowPic'", ImageView.class);
+        target.tvShowNum = Utils.findRequiredViewAsType(source, R.id.tv_show_num, "field 'tvShowNum'", TextView.class);
     }
 
     @CallSuper

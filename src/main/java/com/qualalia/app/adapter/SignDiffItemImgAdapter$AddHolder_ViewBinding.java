@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the add button of an AddHolder. Unbind may be called only once.
@@ -24,7 +24,7 @@ public class SignDiffItemImgAdapter$AddHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // This throws if the inflated layout has no FrameLayout with the id fl_add.
-    target.flAdd = ViewFinder.findRequiredViewAsType(source, R.id.fl_add, "field 'flAdd'", FrameLayout.class);
+    target.flAdd = Utils.findRequiredViewAsType(source, R.id.fl_add, "field 'flAdd'", FrameLayout.class);
   }
 
   @Override

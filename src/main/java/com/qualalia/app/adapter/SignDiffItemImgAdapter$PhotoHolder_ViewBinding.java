@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the photo view and the remove button of a PhotoHolder. After unbind, both fields are null.
@@ -24,8 +24,8 @@ public class SignDiffItemImgAdapter$PhotoHolder_ViewBinding implements Unbinder 
     this.target = target;
 
     // Both views are required, and a missing id or a wrong view type throws at bind time.
-    target.ivPhoto = ViewFinder.findRequiredViewAsType(source, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
-    target.ivReduce = ViewFinder.findRequiredViewAsType(source, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
+    target.ivPhoto = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
+    target.ivReduce = Utils.findRequiredViewAsType(source, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the add button of a status AddHolder. Calling unbind twice throws.
@@ -24,7 +24,7 @@ public class StatusDetailItemImgAdapter$AddHolder_ViewBinding implements Unbinde
     this.target = target;
 
     // This throws if the layout has no FrameLayout with the id fl_add.
-    target.flAdd = ViewFinder.findRequiredViewAsType(source, R.id.fl_add, "field 'flAdd'", FrameLayout.class);
+    target.flAdd = Utils.findRequiredViewAsType(source, R.id.fl_add, "field 'flAdd'", FrameLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the shop name text of a shop row. Unbind may run only once.
@@ -24,7 +24,7 @@ public class SwitchDoorShopAdapter$HolderViewDoorShop_ViewBinding implements Unb
     this.target = target;
 
     // This throws if the layout has no TextView with the id tv_door_shop.
-    target.tvDoorShop = ViewFinder.findRequiredViewAsType(source, R.id.tv_door_shop, "field 'tvDoorShop'", TextView.class);
+    target.tvDoorShop = Utils.findRequiredViewAsType(source, R.id.tv_door_shop, "field 'tvDoorShop'", TextView.class);
   }
 
   @Override

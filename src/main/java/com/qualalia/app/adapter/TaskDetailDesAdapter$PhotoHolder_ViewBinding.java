@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the photo view of a task detail PhotoHolder. Unbind clears it and may be called once.
@@ -24,7 +24,7 @@ public class TaskDetailDesAdapter$PhotoHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // This throws if the layout has no ImageView with the id iv_photo.
-    target.ivPhoto = ViewFinder.findRequiredViewAsType(source, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
+    target.ivPhoto = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
   }
 
   @Override

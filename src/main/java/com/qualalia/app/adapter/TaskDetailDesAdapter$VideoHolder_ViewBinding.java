@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the video thumbnail view of a VideoHolder. Unbind may run only once.
@@ -24,7 +24,7 @@ public class TaskDetailDesAdapter$VideoHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // This throws if the layout has no ImageView with the id iv_video.
-    target.ivVideo = ViewFinder.findRequiredViewAsType(source, R.id.iv_video, "field 'ivVideo'", ImageView.class);
+    target.ivVideo = Utils.findRequiredViewAsType(source, R.id.iv_video, "field 'ivVideo'", ImageView.class);
   }
 
   @Override

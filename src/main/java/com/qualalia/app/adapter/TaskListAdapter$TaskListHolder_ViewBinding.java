@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's two views by id; every id is required, so a layout missing one fails when the
@@ -25,8 +25,8 @@ public class TaskListAdapter$TaskListHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.rcvItemTask = ViewFinder.findRequiredViewAsType(source, R.id.rcv_item_task, "field 'rcvItemTask'", RecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.rcvItemTask = Utils.findRequiredViewAsType(source, R.id.rcv_item_task, "field 'rcvItemTask'", RecyclerView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the seven views of a task row by id; each is required, so the item layout must contain all
@@ -26,13 +26,13 @@ public class TaskListItemAdapter$TaskListItemHolder_ViewBinding implements Unbin
       TaskListItemAdapter.TaskListItemHolder target, View source) {
     this.target = target;
 
-    target.ivJifen = ViewFinder.findRequiredViewAsType(source, R.id.iv_jifen, "field 'ivJifen'", ImageView.class);
-    target.tvTaskName = ViewFinder.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-    target.tvEndTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
-    target.tvSubmit = ViewFinder.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
-    target.ivDone = ViewFinder.findRequiredViewAsType(source, R.id.iv_done, "field 'ivDone'", ImageView.class);
-    target.frameStatus = ViewFinder.findRequiredViewAsType(source, R.id.frame_status, "field 'frameStatus'", FrameLayout.class);
-    target.tvDesc = ViewFinder.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+    target.ivJifen = Utils.findRequiredViewAsType(source, R.id.iv_jifen, "field 'ivJifen'", ImageView.class);
+    target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+    target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    target.tvSubmit = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    target.ivDone = Utils.findRequiredViewAsType(source, R.id.iv_done, "field 'ivDone'", ImageView.class);
+    target.frameStatus = Utils.findRequiredViewAsType(source, R.id.frame_status, "field 'frameStatus'", FrameLayout.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
   }
 
   @Override

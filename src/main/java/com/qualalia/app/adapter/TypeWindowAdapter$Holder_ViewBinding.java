@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the option text view by id; the layout must contain tv_goods_info or binding fails.
@@ -22,7 +22,7 @@ public class TypeWindowAdapter$Holder_ViewBinding implements Unbinder {
   public TypeWindowAdapter$Holder_ViewBinding(TypeWindowAdapter.Holder target, View source) {
     this.target = target;
 
-    target.tvGoodsInfo = ViewFinder.findRequiredViewAsType(source, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
+    target.tvGoodsInfo = Utils.findRequiredViewAsType(source, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the date holder's view to tv_date and clears it again on unbind.
@@ -22,7 +22,7 @@ public class VipPriceDateAdapter$Holder_ViewBinding implements Unbinder {
   public VipPriceDateAdapter$Holder_ViewBinding(VipPriceDateAdapter.Holder target, View source) {
     this.target = target;
 
-    target.tvDate = ViewFinder.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
   }
 
   @Override

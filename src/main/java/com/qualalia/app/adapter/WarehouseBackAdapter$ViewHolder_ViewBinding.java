@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds each holder field to its view in item_warehouse_back; every view is required, so a missing
@@ -25,21 +25,21 @@ public class WarehouseBackAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvType = ViewFinder.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    target.tvResult = ViewFinder.findRequiredViewAsType(source, R.id.tv_result, "field 'tvResult'", TextView.class);
-    target.tvProduct = ViewFinder.findRequiredViewAsType(source, R.id.tv_product, "field 'tvProduct'", TextView.class);
-    target.tvQuantity = ViewFinder.findRequiredViewAsType(source, R.id.tv_quantity, "field 'tvQuantity'", TextView.class);
-    target.tvRealQues = ViewFinder.findRequiredViewAsType(source, R.id.tv_real_ques, "field 'tvRealQues'", TextView.class);
-    target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvProductName = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_name, "field 'tvProductName'", TextView.class);
-    target.tvQuantityCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_quantity_count, "field 'tvQuantityCount'", TextView.class);
-    target.tvRealQuesNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_real_ques_num, "field 'tvRealQuesNum'", TextView.class);
-    target.tvTimeCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_time_count, "field 'tvTimeCount'", TextView.class);
-    target.llRecycleItem = ViewFinder.findRequiredViewAsType(source, R.id.ll_recycle_item, "field 'llRecycleItem'", LinearLayout.class);
-    target.tvCheckStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_check_status, "field 'tvCheckStatus'", TextView.class);
-    target.tvPrintScan = ViewFinder.findRequiredViewAsType(source, R.id.tv_print_scan, "field 'tvPrintScan'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.tvResult = Utils.findRequiredViewAsType(source, R.id.tv_result, "field 'tvResult'", TextView.class);
+    target.tvProduct = Utils.findRequiredViewAsType(source, R.id.tv_product, "field 'tvProduct'", TextView.class);
+    target.tvQuantity = Utils.findRequiredViewAsType(source, R.id.tv_quantity, "field 'tvQuantity'", TextView.class);
+    target.tvRealQues = Utils.findRequiredViewAsType(source, R.id.tv_real_ques, "field 'tvRealQues'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvProductName = Utils.findRequiredViewAsType(source, R.id.tv_product_name, "field 'tvProductName'", TextView.class);
+    target.tvQuantityCount = Utils.findRequiredViewAsType(source, R.id.tv_quantity_count, "field 'tvQuantityCount'", TextView.class);
+    target.tvRealQuesNum = Utils.findRequiredViewAsType(source, R.id.tv_real_ques_num, "field 'tvRealQuesNum'", TextView.class);
+    target.tvTimeCount = Utils.findRequiredViewAsType(source, R.id.tv_time_count, "field 'tvTimeCount'", TextView.class);
+    target.llRecycleItem = Utils.findRequiredViewAsType(source, R.id.ll_recycle_item, "field 'llRecycleItem'", LinearLayout.class);
+    target.tvCheckStatus = Utils.findRequiredViewAsType(source, R.id.tv_check_status, "field 'tvCheckStatus'", TextView.class);
+    target.tvPrintScan = Utils.findRequiredViewAsType(source, R.id.tv_print_scan, "field 'tvPrintScan'", TextView.class);
     // redPos is bound as a plain View, so any view type with this id is accepted.
-    target.redPos = ViewFinder.findRequiredView(source, R.id.view_red_pos, "field 'redPos'");
+    target.redPos = Utils.findRequiredView(source, R.id.view_red_pos, "field 'redPos'");
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the use-type holder to tv_type and iv_type; both views must exist in item_use_type with
@@ -24,8 +24,8 @@ public class WindowUseAdapter$Holder_ViewBinding implements Unbinder {
   public WindowUseAdapter$Holder_ViewBinding(WindowUseAdapter.Holder target, View source) {
     this.target = target;
 
-    target.tvType = ViewFinder.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    target.ivType = ViewFinder.findRequiredViewAsType(source, R.id.iv_type, "field 'ivType'", ImageView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.ivType = Utils.findRequiredViewAsType(source, R.id.iv_type, "field 'ivType'", ImageView.class);
   }
 
   @Override

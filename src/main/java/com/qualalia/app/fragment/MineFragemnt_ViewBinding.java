@@ -11,10 +11,10 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the fragment's views in the inflated layout and attaches click listeners. Every lookup
@@ -50,12 +50,12 @@ public class MineFragemnt_ViewBinding implements Unbinder {
         View view;
         // The third argument is the description used in the error message when the view is missing
         // or has the wrong type.
-        view = ViewFinder.findRequiredView(source, R.id.ll_shop_info, "field 'llShopInfo' and method 'onViewClicked'");
-        target.llShopInfo = ViewFinder.castView(view, R.id.ll_shop_info, "field 'llShopInfo'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_shop_info, "field 'llShopInfo' and method 'onViewClicked'");
+        target.llShopInfo = Utils.castView(view, R.id.ll_shop_info, "field 'llShopInfo'", LinearLayout.class);
         viewShopInfo = view;
         // Every listener passes the clicked view on to onViewClicked, which chooses the action by
-        // view id. DebouncingClickListener is used so rapid repeat taps do not each fire.
-        view.setOnClickListener(new DebouncingClickListener() {
+        // view id. DebouncingOnClickListener is used so rapid repeat taps do not each fire.
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
@@ -63,103 +63,103 @@ public class MineFragemnt_ViewBinding implements Unbinder {
         });
         // A non-clickable view is looked up once with its type checked, and no holder field is
         // kept for it.
-        target.llStore = ViewFinder.findRequiredViewAsType(source, R.id.ll_store, "field 'llStore'", LinearLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_shop_order, "field 'llShopOrder' and method 'onViewClicked'");
-        target.llShopOrder = ViewFinder.castView(view, R.id.ll_shop_order, "field 'llShopOrder'", LinearLayout.class);
+        target.llStore = Utils.findRequiredViewAsType(source, R.id.ll_store, "field 'llStore'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_shop_order, "field 'llShopOrder' and method 'onViewClicked'");
+        target.llShopOrder = Utils.castView(view, R.id.ll_shop_order, "field 'llShopOrder'", LinearLayout.class);
         viewShopOrder = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_online_order, "field 'llOnlineOrder' and method 'onViewClicked'");
-        target.llOnlineOrder = ViewFinder.castView(view, R.id.ll_online_order, "field 'llOnlineOrder'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_online_order, "field 'llOnlineOrder' and method 'onViewClicked'");
+        target.llOnlineOrder = Utils.castView(view, R.id.ll_online_order, "field 'llOnlineOrder'", LinearLayout.class);
         viewOnlineOrder = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.tvPurchaseOrder = ViewFinder.findRequiredViewAsType(source, R.id.tv_purchase_order, "field 'tvPurchaseOrder'", TextView.class);
-        target.ivOrderForm = ViewFinder.findRequiredViewAsType(source, R.id.iv_order_form, "field 'ivOrderForm'", ImageView.class);
-        target.tvOrderForm = ViewFinder.findRequiredViewAsType(source, R.id.tv_order_form, "field 'tvOrderForm'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_order_form, "field 'llOrderForm' and method 'onViewClicked'");
-        target.llOrderForm = ViewFinder.castView(view, R.id.ll_order_form, "field 'llOrderForm'", LinearLayout.class);
+        target.tvPurchaseOrder = Utils.findRequiredViewAsType(source, R.id.tv_purchase_order, "field 'tvPurchaseOrder'", TextView.class);
+        target.ivOrderForm = Utils.findRequiredViewAsType(source, R.id.iv_order_form, "field 'ivOrderForm'", ImageView.class);
+        target.tvOrderForm = Utils.findRequiredViewAsType(source, R.id.tv_order_form, "field 'tvOrderForm'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_order_form, "field 'llOrderForm' and method 'onViewClicked'");
+        target.llOrderForm = Utils.castView(view, R.id.ll_order_form, "field 'llOrderForm'", LinearLayout.class);
         viewOrderForm = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.ivReceipt = ViewFinder.findRequiredViewAsType(source, R.id.iv_receipt, "field 'ivReceipt'", ImageView.class);
-        target.tvReceipt = ViewFinder.findRequiredViewAsType(source, R.id.tv_receipt, "field 'tvReceipt'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_receipt, "field 'llReceipt' and method 'onViewClicked'");
-        target.llReceipt = ViewFinder.castView(view, R.id.ll_receipt, "field 'llReceipt'", LinearLayout.class);
+        target.ivReceipt = Utils.findRequiredViewAsType(source, R.id.iv_receipt, "field 'ivReceipt'", ImageView.class);
+        target.tvReceipt = Utils.findRequiredViewAsType(source, R.id.tv_receipt, "field 'tvReceipt'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_receipt, "field 'llReceipt' and method 'onViewClicked'");
+        target.llReceipt = Utils.castView(view, R.id.ll_receipt, "field 'llReceipt'", LinearLayout.class);
         viewReceipt = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.cvPurchaseOrder = ViewFinder.findRequiredViewAsType(source, R.id.cv_purchase_order, "field 'cvPurchaseOrder'", CardView.class);
+        target.cvPurchaseOrder = Utils.findRequiredViewAsType(source, R.id.cv_purchase_order, "field 'cvPurchaseOrder'", CardView.class);
         // Plain View fields need no cast, so findRequiredView is used directly.
-        target.viewLineMineService = ViewFinder.findRequiredView(source, R.id.view_line_mine_service, "field 'viewLineMineService'");
-        target.tvMineService = ViewFinder.findRequiredViewAsType(source, R.id.tv_mine_service, "field 'tvMineService'", TextView.class);
-        target.ivOrderSubmission = ViewFinder.findRequiredViewAsType(source, R.id.iv_order_submission, "field 'ivOrderSubmission'", ImageView.class);
-        target.tvOrderSubmission = ViewFinder.findRequiredViewAsType(source, R.id.tv_order_submission, "field 'tvOrderSubmission'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_order_submission, "field 'llOrderSubmission' and method 'onViewClicked'");
-        target.llOrderSubmission = ViewFinder.castView(view, R.id.ll_order_submission, "field 'llOrderSubmission'", LinearLayout.class);
+        target.viewLineMineService = Utils.findRequiredView(source, R.id.view_line_mine_service, "field 'viewLineMineService'");
+        target.tvMineService = Utils.findRequiredViewAsType(source, R.id.tv_mine_service, "field 'tvMineService'", TextView.class);
+        target.ivOrderSubmission = Utils.findRequiredViewAsType(source, R.id.iv_order_submission, "field 'ivOrderSubmission'", ImageView.class);
+        target.tvOrderSubmission = Utils.findRequiredViewAsType(source, R.id.tv_order_submission, "field 'tvOrderSubmission'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_order_submission, "field 'llOrderSubmission' and method 'onViewClicked'");
+        target.llOrderSubmission = Utils.castView(view, R.id.ll_order_submission, "field 'llOrderSubmission'", LinearLayout.class);
         viewOrderSubmission = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.viewOrderSubmission = ViewFinder.findRequiredView(source, R.id.view_order_submission, "field 'viewOrderSubmission'");
-        target.ivReportLoss = ViewFinder.findRequiredViewAsType(source, R.id.iv_report_loss, "field 'ivReportLoss'", ImageView.class);
-        target.tvReportLoss = ViewFinder.findRequiredViewAsType(source, R.id.tv_report_loss, "field 'tvReportLoss'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_report_loss, "field 'llReportLoss' and method 'onViewClicked'");
-        target.llReportLoss = ViewFinder.castView(view, R.id.ll_report_loss, "field 'llReportLoss'", LinearLayout.class);
+        target.viewOrderSubmission = Utils.findRequiredView(source, R.id.view_order_submission, "field 'viewOrderSubmission'");
+        target.ivReportLoss = Utils.findRequiredViewAsType(source, R.id.iv_report_loss, "field 'ivReportLoss'", ImageView.class);
+        target.tvReportLoss = Utils.findRequiredViewAsType(source, R.id.tv_report_loss, "field 'tvReportLoss'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_report_loss, "field 'llReportLoss' and method 'onViewClicked'");
+        target.llReportLoss = Utils.castView(view, R.id.ll_report_loss, "field 'llReportLoss'", LinearLayout.class);
         viewReportLoss = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.viewReportLoss = ViewFinder.findRequiredView(source, R.id.view_report_loss, "field 'viewReportLoss'");
-        view = ViewFinder.findRequiredView(source, R.id.ll_allocation, "field 'llAllocation' and method 'onViewClicked'");
-        target.llAllocation = ViewFinder.castView(view, R.id.ll_allocation, "field 'llAllocation'", LinearLayout.class);
+        target.viewReportLoss = Utils.findRequiredView(source, R.id.view_report_loss, "field 'viewReportLoss'");
+        view = Utils.findRequiredView(source, R.id.ll_allocation, "field 'llAllocation' and method 'onViewClicked'");
+        target.llAllocation = Utils.castView(view, R.id.ll_allocation, "field 'llAllocation'", LinearLayout.class);
         viewAllocation = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.ivAllocation = ViewFinder.findRequiredViewAsType(source, R.id.iv_allocation, "field 'ivAllocation'", ImageView.class);
-        target.tvRecovery = ViewFinder.findRequiredViewAsType(source, R.id.tv_recovery, "field 'tvRecovery'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_recovery, "field 'llRecovery' and method 'onViewClicked'");
-        target.llRecovery = ViewFinder.castView(view, R.id.ll_recovery, "field 'llRecovery'", LinearLayout.class);
+        target.ivAllocation = Utils.findRequiredViewAsType(source, R.id.iv_allocation, "field 'ivAllocation'", ImageView.class);
+        target.tvRecovery = Utils.findRequiredViewAsType(source, R.id.tv_recovery, "field 'tvRecovery'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_recovery, "field 'llRecovery' and method 'onViewClicked'");
+        target.llRecovery = Utils.castView(view, R.id.ll_recovery, "field 'llRecovery'", LinearLayout.class);
         viewRecovery = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.ivOnlineOrder = ViewFinder.findRequiredViewAsType(source, R.id.iv_online_order, "field 'ivOnlineOrder'", ImageView.class);
-        target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvShopowner = ViewFinder.findRequiredViewAsType(source, R.id.tv_shopowner, "field 'tvShopowner'", TextView.class);
+        target.ivOnlineOrder = Utils.findRequiredViewAsType(source, R.id.iv_online_order, "field 'ivOnlineOrder'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvShopowner = Utils.findRequiredViewAsType(source, R.id.tv_shopowner, "field 'tvShopowner'", TextView.class);
         // iv_user is bound only for its click and never stored on the fragment.
-        view = ViewFinder.findRequiredView(source, R.id.iv_user, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_user, "method 'onViewClicked'");
         viewUser = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);

@@ -9,12 +9,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views and the collect click to the fragment; unbind must run once per binding.
@@ -29,14 +29,14 @@ public class PurchaseMainOrderFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.magicIndicator = ViewFinder.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
     // The same view is kept both as a typed field and as the click target so unbind can remove its
     // listener.
-    view = ViewFinder.findRequiredView(source, R.id.tv_collect, "field 'tvCollect' and method 'onViewClicked'");
-    target.tvCollect = ViewFinder.castView(view, R.id.tv_collect, "field 'tvCollect'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_collect, "field 'tvCollect' and method 'onViewClicked'");
+    target.tvCollect = Utils.castView(view, R.id.tv_collect, "field 'tvCollect'", TextView.class);
     tvCollectView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();

@@ -9,11 +9,11 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a CustomDrawerPopupViews to its fields and routes the reset and confirm
@@ -37,41 +37,41 @@ public class CustomDrawerPopupViews_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is absent from the source layout or has the wrong type, so
     // every bound view must exist in that layout.
-    target.tvMarketingType = ViewFinder.findRequiredViewAsType(source, R.id.tv_marketing_type, "field 'tvMarketingType'", TextView.class);
-    target.rvMarketing = ViewFinder.findRequiredViewAsType(source, R.id.rv_marketing, "field 'rvMarketing'", TagFlowLayout.class);
-    target.tvPromotionStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_promotion_status, "field 'tvPromotionStatus'", TextView.class);
-    target.tvUpdownframeStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_updownframe_status, "field 'tvUpdownframeStatus'", TextView.class);
-    target.tvSecondCategory = ViewFinder.findRequiredViewAsType(source, R.id.tv_second_category, "field 'tvSecondCategory'", TextView.class);
-    target.rvSecondCategory = ViewFinder.findRequiredViewAsType(source, R.id.rv_second_category, "field 'rvSecondCategory'", TagFlowLayout.class);
+    target.tvMarketingType = Utils.findRequiredViewAsType(source, R.id.tv_marketing_type, "field 'tvMarketingType'", TextView.class);
+    target.rvMarketing = Utils.findRequiredViewAsType(source, R.id.rv_marketing, "field 'rvMarketing'", TagFlowLayout.class);
+    target.tvPromotionStatus = Utils.findRequiredViewAsType(source, R.id.tv_promotion_status, "field 'tvPromotionStatus'", TextView.class);
+    target.tvUpdownframeStatus = Utils.findRequiredViewAsType(source, R.id.tv_updownframe_status, "field 'tvUpdownframeStatus'", TextView.class);
+    target.tvSecondCategory = Utils.findRequiredViewAsType(source, R.id.tv_second_category, "field 'tvSecondCategory'", TextView.class);
+    target.rvSecondCategory = Utils.findRequiredViewAsType(source, R.id.rv_second_category, "field 'rvSecondCategory'", TagFlowLayout.class);
     // The view is looked up untyped first because the same instance is needed both as the field
     // and as the click source.
-    view = ViewFinder.findRequiredView(source, R.id.tv_reset, "field 'tvReset' and method 'onViewClicked'");
-    target.tvReset = ViewFinder.castView(view, R.id.tv_reset, "field 'tvReset'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_reset, "field 'tvReset' and method 'onViewClicked'");
+    target.tvReset = Utils.castView(view, R.id.tv_reset, "field 'tvReset'", TextView.class);
     tvResetView = view;
     // Both reset and confirm go to the same onViewClicked, so the target must tell them apart by
     // the view's id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = ViewFinder.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     tvConfirmView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.ctvNothingPromotionPrice = ViewFinder.findRequiredViewAsType(source, R.id.ctv_nothing_promotion_price, "field 'ctvNothingPromotionPrice'", CheckedTextView.class);
-    target.ctvPromotionPrice = ViewFinder.findRequiredViewAsType(source, R.id.ctv_promotion_price, "field 'ctvPromotionPrice'", CheckedTextView.class);
-    target.ctvMembersPrice = ViewFinder.findRequiredViewAsType(source, R.id.ctv_members_price, "field 'ctvMembersPrice'", CheckedTextView.class);
-    target.ctvCashRegisterUp = ViewFinder.findRequiredViewAsType(source, R.id.ctv_cash_register_up, "field 'ctvCashRegisterUp'", CheckedTextView.class);
-    target.ctvCashRegisterOff = ViewFinder.findRequiredViewAsType(source, R.id.ctv_cash_register_off, "field 'ctvCashRegisterOff'", CheckedTextView.class);
-    target.ctvTakeOutGrounding = ViewFinder.findRequiredViewAsType(source, R.id.ctv_take_out_grounding, "field 'ctvTakeOutGrounding'", CheckedTextView.class);
-    target.ctvTakeAway = ViewFinder.findRequiredViewAsType(source, R.id.ctv_take_away, "field 'ctvTakeAway'", CheckedTextView.class);
+    target.ctvNothingPromotionPrice = Utils.findRequiredViewAsType(source, R.id.ctv_nothing_promotion_price, "field 'ctvNothingPromotionPrice'", CheckedTextView.class);
+    target.ctvPromotionPrice = Utils.findRequiredViewAsType(source, R.id.ctv_promotion_price, "field 'ctvPromotionPrice'", CheckedTextView.class);
+    target.ctvMembersPrice = Utils.findRequiredViewAsType(source, R.id.ctv_members_price, "field 'ctvMembersPrice'", CheckedTextView.class);
+    target.ctvCashRegisterUp = Utils.findRequiredViewAsType(source, R.id.ctv_cash_register_up, "field 'ctvCashRegisterUp'", CheckedTextView.class);
+    target.ctvCashRegisterOff = Utils.findRequiredViewAsType(source, R.id.ctv_cash_register_off, "field 'ctvCashRegisterOff'", CheckedTextView.class);
+    target.ctvTakeOutGrounding = Utils.findRequiredViewAsType(source, R.id.ctv_take_out_grounding, "field 'ctvTakeOutGrounding'", CheckedTextView.class);
+    target.ctvTakeAway = Utils.findRequiredViewAsType(source, R.id.ctv_take_away, "field 'ctvTakeAway'", CheckedTextView.class);
   }
 
   @Override

@@ -17,10 +17,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Serves as the Unbinder for the views of BillDetail2Activity.
@@ -46,49 +46,49 @@ public class BillDetail2Activity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         backView = view;
         // Forwards to onViewClicked, where the iv_back id finishes the activity.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvRight = ViewFinder.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
-        target.ivType = ViewFinder.findRequiredViewAsType(source, R.id.iv_type, "field 'ivType'", ImageView.class);
-        target.tvType = ViewFinder.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
-        target.tvAmount = ViewFinder.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
-        target.tvReceiveType = ViewFinder.findRequiredViewAsType(source, R.id.tv_receive_type, "field 'tvReceiveType'", TextView.class);
-        target.tvConfirmTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_confirm_time, "field 'tvConfirmTime'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+        target.ivType = Utils.findRequiredViewAsType(source, R.id.iv_type, "field 'ivType'", ImageView.class);
+        target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+        target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+        target.tvReceiveType = Utils.findRequiredViewAsType(source, R.id.tv_receive_type, "field 'tvReceiveType'", TextView.class);
+        target.tvConfirmTime = Utils.findRequiredViewAsType(source, R.id.tv_confirm_time, "field 'tvConfirmTime'", TextView.class);
         // llReceiveTime and llBottom are bound only for layout changes: setupViewsByType shows or
         // hides the first and sets the margins of the second.
-        target.llReceiveTime = ViewFinder.findRequiredViewAsType(source, R.id.ll_receive_time, "field 'llReceiveTime'", LinearLayout.class);
-        target.tvAllotIn = ViewFinder.findRequiredViewAsType(source, R.id.tv_allot_in, "field 'tvAllotIn'", TextView.class);
-        target.llAllotIn = ViewFinder.findRequiredViewAsType(source, R.id.ll_allot_in, "field 'llAllotIn'", LinearLayout.class);
-        target.tvAllotOut = ViewFinder.findRequiredViewAsType(source, R.id.tv_allot_out, "field 'tvAllotOut'", TextView.class);
-        target.llAllotOut = ViewFinder.findRequiredViewAsType(source, R.id.ll_allot_out, "field 'llAllotOut'", LinearLayout.class);
-        target.tvTotalAmount = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_amount, "field 'tvTotalAmount'", TextView.class);
-        target.llBottom = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-        target.tvAllotInType = ViewFinder.findRequiredViewAsType(source, R.id.tv_allot_in_type, "field 'tvAllotInType'", TextView.class);
-        target.tvAllotOutType = ViewFinder.findRequiredViewAsType(source, R.id.tv_allot_out_type, "field 'tvAllotOutType'", TextView.class);
+        target.llReceiveTime = Utils.findRequiredViewAsType(source, R.id.ll_receive_time, "field 'llReceiveTime'", LinearLayout.class);
+        target.tvAllotIn = Utils.findRequiredViewAsType(source, R.id.tv_allot_in, "field 'tvAllotIn'", TextView.class);
+        target.llAllotIn = Utils.findRequiredViewAsType(source, R.id.ll_allot_in, "field 'llAllotIn'", LinearLayout.class);
+        target.tvAllotOut = Utils.findRequiredViewAsType(source, R.id.tv_allot_out, "field 'tvAllotOut'", TextView.class);
+        target.llAllotOut = Utils.findRequiredViewAsType(source, R.id.ll_allot_out, "field 'llAllotOut'", LinearLayout.class);
+        target.tvTotalAmount = Utils.findRequiredViewAsType(source, R.id.tv_total_amount, "field 'tvTotalAmount'", TextView.class);
+        target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+        target.tvAllotInType = Utils.findRequiredViewAsType(source, R.id.tv_allot_in_type, "field 'tvAllotInType'", TextView.class);
+        target.tvAllotOutType = Utils.findRequiredViewAsType(source, R.id.tv_allot_out_type, "field 'tvAllotOutType'", TextView.class);
         // The arrow listeners always call onViewClicked, which opens AllotActivity only when
         // billType is "1103"; for "1104" both arrows are hidden.
-        view = ViewFinder.findRequiredView(source, R.id.iv_arrow_in, "field 'ivArrowIn' and method 'onViewClicked'");
-        target.ivArrowIn = ViewFinder.castView(view, R.id.iv_arrow_in, "field 'ivArrowIn'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_arrow_in, "field 'ivArrowIn' and method 'onViewClicked'");
+        target.ivArrowIn = Utils.castView(view, R.id.iv_arrow_in, "field 'ivArrowIn'", ImageView.class);
         arrowInView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.iv_arrow_out, "field 'ivArrowOut' and method 'onViewClicked'");
-        target.ivArrowOut = ViewFinder.castView(view, R.id.iv_arrow_out, "field 'ivArrowOut'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_arrow_out, "field 'ivArrowOut' and method 'onViewClicked'");
+        target.ivArrowOut = Utils.castView(view, R.id.iv_arrow_out, "field 'ivArrowOut'", ImageView.class);
         arrowOutView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -17,10 +17,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class GroupPurchaseDetailsActivity_ViewBinding implements Unbinder {
     /**
@@ -47,10 +47,10 @@ public class GroupPurchaseDetailsActivity_ViewBinding implements Unbinder {
         View view;
         // The back arrow is fetched untyped first because the same view gets both the field
         // assignment and the click listener.
-        view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         ivBackView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 // Passes the clicked view along, so onViewClicked can recognise the back arrow by
@@ -59,27 +59,27 @@ public class GroupPurchaseDetailsActivity_ViewBinding implements Unbinder {
             }
         });
         // The remaining views need no listener, so one call both finds and types each of them.
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.ivGroupBuying = ViewFinder.findRequiredViewAsType(source, R.id.iv_group_buying, "field 'ivGroupBuying'", ImageView.class);
-        target.tvGroupBuyingName = ViewFinder.findRequiredViewAsType(source, R.id.tv_group_buying_name, "field 'tvGroupBuyingName'", TextView.class);
-        target.tvGroupTotal = ViewFinder.findRequiredViewAsType(source, R.id.tv_group_total, "field 'tvGroupTotal'", TextView.class);
-        target.tvGroupOrder = ViewFinder.findRequiredViewAsType(source, R.id.tv_group_order, "field 'tvGroupOrder'", TextView.class);
-        target.tvGroupOrderTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_group_order_time, "field 'tvGroupOrderTime'", TextView.class);
-        target.clGroupOrder = ViewFinder.findRequiredViewAsType(source, R.id.cl_group_order, "field 'clGroupOrder'", ConstraintLayout.class);
-        target.tvWechatConsumption = ViewFinder.findRequiredViewAsType(source, R.id.tv_wechat_consumption, "field 'tvWechatConsumption'", TextView.class);
-        target.tvWechatPen = ViewFinder.findRequiredViewAsType(source, R.id.tv_wechat_pen, "field 'tvWechatPen'", TextView.class);
-        target.tvWechatConsumptionMoney = ViewFinder.findRequiredViewAsType(source, R.id.tv_wechat_consumption_money, "field 'tvWechatConsumptionMoney'", TextView.class);
-        target.tvWechatRefund = ViewFinder.findRequiredViewAsType(source, R.id.tv_wechat_refund, "field 'tvWechatRefund'", TextView.class);
-        target.tvWechatRefundPen = ViewFinder.findRequiredViewAsType(source, R.id.tv_wechat_refund_pen, "field 'tvWechatRefundPen'", TextView.class);
-        target.tvWechatRefundMoney = ViewFinder.findRequiredViewAsType(source, R.id.tv_wechat_refund_money, "field 'tvWechatRefundMoney'", TextView.class);
-        target.tvStoredCardConsumption = ViewFinder.findRequiredViewAsType(source, R.id.tv_stored_card_consumption, "field 'tvStoredCardConsumption'", TextView.class);
-        target.tvCardConsumptionPen = ViewFinder.findRequiredViewAsType(source, R.id.tv_card_consumption_pen, "field 'tvCardConsumptionPen'", TextView.class);
-        target.tvCardConsumptionMoney = ViewFinder.findRequiredViewAsType(source, R.id.tv_card_consumption_money, "field 'tvCardConsumptionMoney'", TextView.class);
-        target.tvStoredCardRefund = ViewFinder.findRequiredViewAsType(source, R.id.tv_stored_card_refund, "field 'tvStoredCardRefund'", TextView.class);
-        target.tvCardRefundPen = ViewFinder.findRequiredViewAsType(source, R.id.tv_card_refund_pen, "field 'tvCardRefundPen'", TextView.class);
-        target.tvCardRefundMoney = ViewFinder.findRequiredViewAsType(source, R.id.tv_card_refund_money, "field 'tvCardRefundMoney'", TextView.class);
-        target.tvActualAmount = ViewFinder.findRequiredViewAsType(source, R.id.tv_actual_amount, "field 'tvActualAmount'", TextView.class);
-        target.tvActualAmountMoney = ViewFinder.findRequiredViewAsType(source, R.id.tv_actual_amount_money, "field 'tvActualAmountMoney'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.ivGroupBuying = Utils.findRequiredViewAsType(source, R.id.iv_group_buying, "field 'ivGroupBuying'", ImageView.class);
+        target.tvGroupBuyingName = Utils.findRequiredViewAsType(source, R.id.tv_group_buying_name, "field 'tvGroupBuyingName'", TextView.class);
+        target.tvGroupTotal = Utils.findRequiredViewAsType(source, R.id.tv_group_total, "field 'tvGroupTotal'", TextView.class);
+        target.tvGroupOrder = Utils.findRequiredViewAsType(source, R.id.tv_group_order, "field 'tvGroupOrder'", TextView.class);
+        target.tvGroupOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_group_order_time, "field 'tvGroupOrderTime'", TextView.class);
+        target.clGroupOrder = Utils.findRequiredViewAsType(source, R.id.cl_group_order, "field 'clGroupOrder'", ConstraintLayout.class);
+        target.tvWechatConsumption = Utils.findRequiredViewAsType(source, R.id.tv_wechat_consumption, "field 'tvWechatConsumption'", TextView.class);
+        target.tvWechatPen = Utils.findRequiredViewAsType(source, R.id.tv_wechat_pen, "field 'tvWechatPen'", TextView.class);
+        target.tvWechatConsumptionMoney = Utils.findRequiredViewAsType(source, R.id.tv_wechat_consumption_money, "field 'tvWechatConsumptionMoney'", TextView.class);
+        target.tvWechatRefund = Utils.findRequiredViewAsType(source, R.id.tv_wechat_refund, "field 'tvWechatRefund'", TextView.class);
+        target.tvWechatRefundPen = Utils.findRequiredViewAsType(source, R.id.tv_wechat_refund_pen, "field 'tvWechatRefundPen'", TextView.class);
+        target.tvWechatRefundMoney = Utils.findRequiredViewAsType(source, R.id.tv_wechat_refund_money, "field 'tvWechatRefundMoney'", TextView.class);
+        target.tvStoredCardConsumption = Utils.findRequiredViewAsType(source, R.id.tv_stored_card_consumption, "field 'tvStoredCardConsumption'", TextView.class);
+        target.tvCardConsumptionPen = Utils.findRequiredViewAsType(source, R.id.tv_card_consumption_pen, "field 'tvCardConsumptionPen'", TextView.class);
+        target.tvCardConsumptionMoney = Utils.findRequiredViewAsType(source, R.id.tv_card_consumption_money, "field 'tvCardConsumptionMoney'", TextView.class);
+        target.tvStoredCardRefund = Utils.findRequiredViewAsType(source, R.id.tv_stored_card_refund, "field 'tvStoredCardRefund'", TextView.class);
+        target.tvCardRefundPen = Utils.findRequiredViewAsType(source, R.id.tv_card_refund_pen, "field 'tvCardRefundPen'", TextView.class);
+        target.tvCardRefundMoney = Utils.findRequiredViewAsType(source, R.id.tv_card_refund_money, "field 'tvCardRefundMoney'", TextView.class);
+        target.tvActualAmount = Utils.findRequiredViewAsType(source, R.id.tv_actual_amount, "field 'tvActualAmount'", TextView.class);
+        target.tvActualAmountMoney = Utils.findRequiredViewAsType(source, R.id.tv_actual_amount_money, "field 'tvActualAmountMoney'", TextView.class);
     }
 
     /**

@@ -19,12 +19,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MyBillActivity_ViewBinding implements Unbinder {
     public MyBillActivity target;
@@ -42,50 +42,50 @@ public class MyBillActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         backView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvShopName = ViewFinder.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
-        target.tvToPaid = ViewFinder.findRequiredViewAsType(source, R.id.tv_to_paid, "field 'tvToPaid'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvShopName = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
+        target.tvToPaid = Utils.findRequiredViewAsType(source, R.id.tv_to_paid, "field 'tvToPaid'", TextView.class);
         // tvPaidMessage is typed as ImageView here, matching its declaration in the activity.
-        target.tvPaidMessage = ViewFinder.findRequiredViewAsType(source, R.id.tv_paid_message, "field 'tvPaidMessage'", ImageView.class);
-        target.tvMonthProfit = ViewFinder.findRequiredViewAsType(source, R.id.tv_month_profit, "field 'tvMonthProfit'", TextView.class);
-        target.tvPaidMoney = ViewFinder.findRequiredViewAsType(source, R.id.tv_paid_money, "field 'tvPaidMoney'", TextView.class);
-        target.tvMonthMoney = ViewFinder.findRequiredViewAsType(source, R.id.tv_month_money, "field 'tvMonthMoney'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_payment, "field 'tvPayment' and method 'onViewClicked'");
-        target.tvPayment = ViewFinder.castView(view, R.id.tv_payment, "field 'tvPayment'", TextView.class);
+        target.tvPaidMessage = Utils.findRequiredViewAsType(source, R.id.tv_paid_message, "field 'tvPaidMessage'", ImageView.class);
+        target.tvMonthProfit = Utils.findRequiredViewAsType(source, R.id.tv_month_profit, "field 'tvMonthProfit'", TextView.class);
+        target.tvPaidMoney = Utils.findRequiredViewAsType(source, R.id.tv_paid_money, "field 'tvPaidMoney'", TextView.class);
+        target.tvMonthMoney = Utils.findRequiredViewAsType(source, R.id.tv_month_money, "field 'tvMonthMoney'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_payment, "field 'tvPayment' and method 'onViewClicked'");
+        target.tvPayment = Utils.castView(view, R.id.tv_payment, "field 'tvPayment'", TextView.class);
         paymentView = view;
         // Like the back arrow, the payment button forwards to the shared onViewClicked, which
         // switches on the clicked view's id.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.tvTodayIncome = ViewFinder.findRequiredViewAsType(source, R.id.tv_today_income, "field 'tvTodayIncome'", TextView.class);
-        target.magicIndicator = ViewFinder.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-        target.vpMyBill = ViewFinder.findRequiredViewAsType(source, R.id.vp_my_bill, "field 'vpMyBill'", ViewPager.class);
+        target.tvTodayIncome = Utils.findRequiredViewAsType(source, R.id.tv_today_income, "field 'tvTodayIncome'", TextView.class);
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+        target.vpMyBill = Utils.findRequiredViewAsType(source, R.id.vp_my_bill, "field 'vpMyBill'", ViewPager.class);
         // llPaid needs both a field, used as the popup anchor, and a listener, so it is fetched
         // untyped and then cast.
-        view = ViewFinder.findRequiredView(source, R.id.ll_paid, "field 'llPaid' and method 'onViewClicked'");
-        target.llPaid = ViewFinder.castView(view, R.id.ll_paid, "field 'llPaid'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_paid, "field 'llPaid' and method 'onViewClicked'");
+        target.llPaid = Utils.castView(view, R.id.ll_paid, "field 'llPaid'", LinearLayout.class);
         paidView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.clData = ViewFinder.findRequiredViewAsType(source, R.id.cl_data, "field 'clData'", ConstraintLayout.class);
-        target.llPayment = ViewFinder.findRequiredViewAsType(source, R.id.ll_payment, "field 'llPayment'", LinearLayout.class);
+        target.clData = Utils.findRequiredViewAsType(source, R.id.cl_data, "field 'clData'", ConstraintLayout.class);
+        target.llPayment = Utils.findRequiredViewAsType(source, R.id.ll_payment, "field 'llPayment'", LinearLayout.class);
     }
 
     @Override

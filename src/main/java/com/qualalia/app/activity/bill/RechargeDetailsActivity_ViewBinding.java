@@ -17,9 +17,9 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
 import butterknife.internal.Utils;
 
 public class RechargeDetailsActivity_ViewBinding implements Unbinder {
@@ -47,7 +47,7 @@ public class RechargeDetailsActivity_ViewBinding implements Unbinder {
         backView = view;
         // This anonymous listener captures target, so it keeps the activity referenced until
         // unbind removes it.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);

@@ -14,10 +14,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a CartActivity layout to its fields and routes clicks on six of them to
@@ -51,34 +51,34 @@ public class CartActivity_ViewBinding implements Unbinder {
         View view;
         // The description string names both the field and the handler, so a failed lookup reports
         // every use of this id.
-        view = ViewFinder.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
-        target.ivClose = ViewFinder.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+        target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
         ivCloseView = view;
         // All six clickable views share one handler, so onViewClicked has to tell them apart by
         // the id of the view passed in. The debouncing listener is meant to keep rapid repeat taps
         // from triggering it more than once.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvAdd = ViewFinder.findRequiredViewAsType(source, R.id.tv_add, "field 'tvAdd'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_add, "field 'llAdd' and method 'onViewClicked'");
-        target.llAdd = ViewFinder.castView(view, R.id.ll_add, "field 'llAdd'", LinearLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvAdd = Utils.findRequiredViewAsType(source, R.id.tv_add, "field 'tvAdd'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_add, "field 'llAdd' and method 'onViewClicked'");
+        target.llAdd = Utils.castView(view, R.id.ll_add, "field 'llAdd'", LinearLayout.class);
         llAddView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvLack = ViewFinder.findRequiredViewAsType(source, R.id.tv_lack, "field 'tvLack'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_lack, "field 'llLack' and method 'onViewClicked'");
-        target.llLack = ViewFinder.castView(view, R.id.ll_lack, "field 'llLack'", LinearLayout.class);
+        target.tvLack = Utils.findRequiredViewAsType(source, R.id.tv_lack, "field 'tvLack'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_lack, "field 'llLack' and method 'onViewClicked'");
+        target.llLack = Utils.castView(view, R.id.ll_lack, "field 'llLack'", LinearLayout.class);
         llLackView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -86,49 +86,49 @@ public class CartActivity_ViewBinding implements Unbinder {
         });
         // The rvOptional field is bound as a RelativeLayout. The type passed here must match both
         // the field and the layout, or the cast check fails.
-        target.rvOptional = ViewFinder.findRequiredViewAsType(source, R.id.rv_optional, "field 'rvOptional'", RelativeLayout.class);
-        target.tvPriceTotal = ViewFinder.findRequiredViewAsType(source, R.id.tv_price_total, "field 'tvPriceTotal'", TextView.class);
-        target.tvNumTotal = ViewFinder.findRequiredViewAsType(source, R.id.tv_num_total, "field 'tvNumTotal'", TextView.class);
-        target.tvPriceYest = ViewFinder.findRequiredViewAsType(source, R.id.tv_price_yest, "field 'tvPriceYest'", TextView.class);
-        target.tvNumYest = ViewFinder.findRequiredViewAsType(source, R.id.tv_num_yest, "field 'tvNumYest'", TextView.class);
-        target.tvSubmit = ViewFinder.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
-        target.checkBox = ViewFinder.findRequiredViewAsType(source, R.id.check_box, "field 'checkBox'", CheckBox.class);
-        target.llCheck = ViewFinder.findRequiredViewAsType(source, R.id.ll_check, "field 'llCheck'", LinearLayout.class);
-        target.tvDeleteNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_delete_num, "field 'tvDeleteNum'", TextView.class);
-        target.tvDelete = ViewFinder.findRequiredViewAsType(source, R.id.tv_delete, "field 'tvDelete'", TextView.class);
-        target.llDelete = ViewFinder.findRequiredViewAsType(source, R.id.ll_delete, "field 'llDelete'", LinearLayout.class);
+        target.rvOptional = Utils.findRequiredViewAsType(source, R.id.rv_optional, "field 'rvOptional'", RelativeLayout.class);
+        target.tvPriceTotal = Utils.findRequiredViewAsType(source, R.id.tv_price_total, "field 'tvPriceTotal'", TextView.class);
+        target.tvNumTotal = Utils.findRequiredViewAsType(source, R.id.tv_num_total, "field 'tvNumTotal'", TextView.class);
+        target.tvPriceYest = Utils.findRequiredViewAsType(source, R.id.tv_price_yest, "field 'tvPriceYest'", TextView.class);
+        target.tvNumYest = Utils.findRequiredViewAsType(source, R.id.tv_num_yest, "field 'tvNumYest'", TextView.class);
+        target.tvSubmit = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+        target.checkBox = Utils.findRequiredViewAsType(source, R.id.check_box, "field 'checkBox'", CheckBox.class);
+        target.llCheck = Utils.findRequiredViewAsType(source, R.id.ll_check, "field 'llCheck'", LinearLayout.class);
+        target.tvDeleteNum = Utils.findRequiredViewAsType(source, R.id.tv_delete_num, "field 'tvDeleteNum'", TextView.class);
+        target.tvDelete = Utils.findRequiredViewAsType(source, R.id.tv_delete, "field 'tvDelete'", TextView.class);
+        target.llDelete = Utils.findRequiredViewAsType(source, R.id.ll_delete, "field 'llDelete'", LinearLayout.class);
         // The misspelled field and id names must stay exactly as they are, because they have to
         // match the activity field and the layout resource.
-        target.cvCommodtiyCart = ViewFinder.findRequiredViewAsType(source, R.id.cv_commodtiy_cart, "field 'cvCommodtiyCart'", CardView.class);
-        target.viewpagerCart = ViewFinder.findRequiredViewAsType(source, R.id.viewpager_cart, "field 'viewpagerCart'", ViewPager.class);
-        target.tvAll = ViewFinder.findRequiredViewAsType(source, R.id.tv_all, "field 'tvAll'", TextView.class);
-        target.tvAllMoney = ViewFinder.findRequiredViewAsType(source, R.id.tv_all_money, "field 'tvAllMoney'", TextView.class);
-        target.tvOptional = ViewFinder.findRequiredViewAsType(source, R.id.tv_optional, "field 'tvOptional'", TextView.class);
-        target.tvOptionalMoney = ViewFinder.findRequiredViewAsType(source, R.id.tv_optional_money, "field 'tvOptionalMoney'", TextView.class);
-        target.tvUnifiedAllocation = ViewFinder.findRequiredViewAsType(source, R.id.tv_unified_allocation, "field 'tvUnifiedAllocation'", TextView.class);
-        target.tvUnifiedAllocationMoney = ViewFinder.findRequiredViewAsType(source, R.id.tv_unified_allocation_money, "field 'tvUnifiedAllocationMoney'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_all, "field 'llAll' and method 'onViewClicked'");
-        target.llAll = ViewFinder.castView(view, R.id.ll_all, "field 'llAll'", LinearLayout.class);
+        target.cvCommodtiyCart = Utils.findRequiredViewAsType(source, R.id.cv_commodtiy_cart, "field 'cvCommodtiyCart'", CardView.class);
+        target.viewpagerCart = Utils.findRequiredViewAsType(source, R.id.viewpager_cart, "field 'viewpagerCart'", ViewPager.class);
+        target.tvAll = Utils.findRequiredViewAsType(source, R.id.tv_all, "field 'tvAll'", TextView.class);
+        target.tvAllMoney = Utils.findRequiredViewAsType(source, R.id.tv_all_money, "field 'tvAllMoney'", TextView.class);
+        target.tvOptional = Utils.findRequiredViewAsType(source, R.id.tv_optional, "field 'tvOptional'", TextView.class);
+        target.tvOptionalMoney = Utils.findRequiredViewAsType(source, R.id.tv_optional_money, "field 'tvOptionalMoney'", TextView.class);
+        target.tvUnifiedAllocation = Utils.findRequiredViewAsType(source, R.id.tv_unified_allocation, "field 'tvUnifiedAllocation'", TextView.class);
+        target.tvUnifiedAllocationMoney = Utils.findRequiredViewAsType(source, R.id.tv_unified_allocation_money, "field 'tvUnifiedAllocationMoney'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_all, "field 'llAll' and method 'onViewClicked'");
+        target.llAll = Utils.castView(view, R.id.ll_all, "field 'llAll'", LinearLayout.class);
         llAllView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_optional, "field 'llOptional' and method 'onViewClicked'");
-        target.llOptional = ViewFinder.castView(view, R.id.ll_optional, "field 'llOptional'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_optional, "field 'llOptional' and method 'onViewClicked'");
+        target.llOptional = Utils.castView(view, R.id.ll_optional, "field 'llOptional'", LinearLayout.class);
         llOptionalView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_unified_allocation, "field 'llUnifiedAllocation' and method 'onViewClicked'");
-        target.llUnifiedAllocation = ViewFinder.castView(view, R.id.ll_unified_allocation, "field 'llUnifiedAllocation'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_unified_allocation, "field 'llUnifiedAllocation' and method 'onViewClicked'");
+        target.llUnifiedAllocation = Utils.castView(view, R.id.ll_unified_allocation, "field 'llUnifiedAllocation'", LinearLayout.class);
         llUnifiedAllocationView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * This class binds the activity's views and click handlers from a source view, and unbind reverses
@@ -39,73 +39,73 @@ public class SalesPromotionOrderActivity_ViewBinding implements Unbinder {
         // layout and these fields must stay in step.
         this.target = target;
 
-        target.tvTime = ViewFinder
+        target.tvTime = Utils
                 .findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-        target.colon1 = ViewFinder
+        target.colon1 = Utils
                 .findRequiredViewAsType(source, R.id.colon1, "field 'colon1'", TextView.class);
-        target.tvBranchTime = ViewFinder
+        target.tvBranchTime = Utils
                 .findRequiredViewAsType(source, R.id.tv_branch_time, "field 'tvBranchTime'", TextView.class);
-        target.colon2 = ViewFinder
+        target.colon2 = Utils
                 .findRequiredViewAsType(source, R.id.colon2, "field 'colon2'", TextView.class);
-        target.tvSecondTime = ViewFinder
+        target.tvSecondTime = Utils
                 .findRequiredViewAsType(source, R.id.tv_second_time, "field 'tvSecondTime'", TextView.class);
         // The back icon is looked up as a plain View first, so the same reference can be kept for
         // detaching its click listener in unbind.
-        View ivBack = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewFinder
+        View ivBack = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils
                 .castView(ivBack, R.id.iv_back, "field 'ivBack'", ImageView.class);
         // Kept so that unbind can clear the listener after target.ivBack has been nulled.
         ivBackView = ivBack;
         // The click is debounced, so rapid repeat taps do not run onViewClicked twice.
-        ivBack.setOnClickListener(new DebouncingClickListener() {
+        ivBack.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
 
             }
         });
-        View ivBackWhite = ViewFinder.findRequiredView(source, R.id.iv_back_white, "field 'ivBackWhite' and method 'onViewClicked'");
-        target.ivBackWhite = ViewFinder
+        View ivBackWhite = Utils.findRequiredView(source, R.id.iv_back_white, "field 'ivBackWhite' and method 'onViewClicked'");
+        target.ivBackWhite = Utils
                 .castView(ivBackWhite, R.id.iv_back_white, "field 'ivBackWhite'", ImageView.class);
         ivBackWhiteView = ivBackWhite;
         // This icon shares onViewClicked with the back icon, and the handler tells them apart by
         // view id.
-        ivBackWhite.setOnClickListener(new DebouncingClickListener() {
+        ivBackWhite.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvTitle = ViewFinder
+        target.tvTitle = Utils
                 .findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.rlTitle = ViewFinder
+        target.rlTitle = Utils
                 .findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
-        target.rvOrderPromotion = ViewFinder
+        target.rvOrderPromotion = Utils
                 .findRequiredViewAsType(source, R.id.rv_order_promotion, "field 'rvOrderPromotion'", RecyclerView.class);
-        target.appbarLayout = ViewFinder
+        target.appbarLayout = Utils
                 .findRequiredViewAsType(source, R.id.appbar_layout, "field 'appbarLayout'", AppBarLayout.class);
-        View cvOrderNumber = ViewFinder.findRequiredView(source, R.id.cv_order_number, "field 'cvOrderNumber' and method 'onViewClicked'");
-        target.cvOrderNumber = ViewFinder
+        View cvOrderNumber = Utils.findRequiredView(source, R.id.cv_order_number, "field 'cvOrderNumber' and method 'onViewClicked'");
+        target.cvOrderNumber = Utils
                 .castView(cvOrderNumber, R.id.cv_order_number, "field 'cvOrderNumber'", CardView.class);
         cvOrderNumberView = cvOrderNumber;
         // The order-number card also routes to onViewClicked and is separated from the others by
         // its id.
-        cvOrderNumber.setOnClickListener(new DebouncingClickListener() {
+        cvOrderNumber.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.ivBanner = ViewFinder
+        target.ivBanner = Utils
                 .findRequiredViewAsType(source, R.id.iv_banner, "field 'ivBanner'", ImageView.class);
-        target.srlPromotionOrder = ViewFinder
+        target.srlPromotionOrder = Utils
                 .findRequiredViewAsType(source, R.id.srl_promotion_order, "field 'srlPromotionOrder'", SmartRefreshLayout.class);
-        target.tvTotal = ViewFinder
+        target.tvTotal = Utils
                 .findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
-        target.tvDay = ViewFinder
+        target.tvDay = Utils
                 .findRequiredViewAsType(source, R.id.tv_day, "field 'tvDay'", TextView.class);
 
-        target.tvDayTime = ViewFinder
+        target.tvDayTime = Utils
                 .findRequiredViewAsType(source, R.id.tv_day_time, "field 'tvDayTime'", TextView.class);
 
     }

@@ -11,11 +11,11 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ScanCommodityActivity_ViewBinding implements Unbinder {
 
@@ -33,31 +33,31 @@ public class ScanCommodityActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and" +
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and" +
                 " method 'onViewClicked'");
-        target.ivBack = ViewFinder
+        target.ivBack = Utils
                 .castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         // The view is kept so that unbind can detach its listener after target.ivBack is nulled.
         ivBackView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        target.tvPhoto = ViewFinder
+        target.tvPhoto = Utils
                 .findRequiredViewAsType(source, R.id.tv_photo, "field 'tvPhoto'", TextView.class);
-        target.zxingBarcodeScanner = ViewFinder
+        target.zxingBarcodeScanner = Utils
                 .findRequiredViewAsType(source, R.id.zxing_barcode_scanner, "field 'zxingBarcodeScanner'", DecoratedBarcodeView.class);
 
         // tv_input must exist in the layout; the lookup throws otherwise, naming the field and the
         // click method.
-        View tvInput = ViewFinder.findRequiredView(source, R.id.tv_input, "field 'tvInput' and method 'onViewClicked'");
-        target.tvInput = ViewFinder
+        View tvInput = Utils.findRequiredView(source, R.id.tv_input, "field 'tvInput' and method 'onViewClicked'");
+        target.tvInput = Utils
                 .castView(tvInput, R.id.tv_input, "field 'tvInput'", TextView.class);
         tvInputView = tvInput;
-        tvInput.setOnClickListener(new DebouncingClickListener() {
+        tvInput.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -65,9 +65,9 @@ public class ScanCommodityActivity_ViewBinding implements Unbinder {
         });
 
 
-        target.etInput = ViewFinder
+        target.etInput = Utils
                 .findRequiredViewAsType(source, R.id.et_input, "field 'etInput'", EditText.class);
-        target.frameInput = ViewFinder
+        target.frameInput = Utils
                 .findRequiredViewAsType(source, R.id.frame_input, "field 'frameInput'", FrameLayout.class);
 
     }

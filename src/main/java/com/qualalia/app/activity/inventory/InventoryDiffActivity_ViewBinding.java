@@ -21,12 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 import com.qualalia.app.view.ClearEditText;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class InventoryDiffActivity_ViewBinding implements Unbinder {
   /**
@@ -56,74 +56,74 @@ public class InventoryDiffActivity_ViewBinding implements Unbinder {
     this.target = target;
     // Clickable views are found as a plain View first, kept in this class, then cast for the
     // activity field, so the listener and the field refer to the same instance.
-    View view = ViewFinder.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
-    target.ivClose = ViewFinder.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    View view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     this.ivCloseView = view;
     // Every listener funnels into the same onViewClicked, which dispatches on the clicked view's
     // id. The id looked up here and the matching case label there must agree, or the click does
     // nothing.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View clickedView) {
             target.onViewClicked(clickedView);
           }
         });
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_search, "field 'ivSearch' and method 'onViewClicked'");
-    target.ivSearch = ViewFinder.castView(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_search, "field 'ivSearch' and method 'onViewClicked'");
+    target.ivSearch = Utils.castView(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
     this.ivSearchView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View clickedView) {
             target.onViewClicked(clickedView);
           }
         });
-    target.rvTitle = ViewFinder.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
-    target.etSearch = ViewFinder.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", ClearEditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_cancle, "field 'tvCancle' and method 'onViewClicked'");
-    target.tvCancle = ViewFinder.castView(view, R.id.tv_cancle, "field 'tvCancle'", TextView.class);
+    target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", ClearEditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancle, "field 'tvCancle' and method 'onViewClicked'");
+    target.tvCancle = Utils.castView(view, R.id.tv_cancle, "field 'tvCancle'", TextView.class);
     this.tvCancleView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View clickedView) {
             target.onViewClicked(clickedView);
           }
         });
-    target.llSearch = ViewFinder.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
-    target.tvDiffTotalPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_diff_total_price, "field 'tvDiffTotalPrice'", TextView.class);
-    target.llTop = ViewFinder.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-    target.tvNoInventNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_no_invent_num, "field 'tvNoInventNum'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_no_invent, "field 'llNoInvent' and method 'onViewClicked'");
-    target.llNoInvent = ViewFinder.castView(view, R.id.ll_no_invent, "field 'llNoInvent'", LinearLayout.class);
+    target.llSearch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+    target.tvDiffTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_diff_total_price, "field 'tvDiffTotalPrice'", TextView.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+    target.tvNoInventNum = Utils.findRequiredViewAsType(source, R.id.tv_no_invent_num, "field 'tvNoInventNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_no_invent, "field 'llNoInvent' and method 'onViewClicked'");
+    target.llNoInvent = Utils.castView(view, R.id.ll_no_invent, "field 'llNoInvent'", LinearLayout.class);
     this.llNoInventView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View clickedView) {
             target.onViewClicked(clickedView);
           }
         });
-    target.rcvNoInvent = ViewFinder.findRequiredViewAsType(source, R.id.rcv_no_invent, "field 'rcvNoInvent'", RecyclerView.class);
-    target.tvInventNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_invent_num, "field 'tvInventNum'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_invent, "field 'llInvent' and method 'onViewClicked'");
-    target.llInvent = ViewFinder.castView(view, R.id.ll_invent, "field 'llInvent'", LinearLayout.class);
+    target.rcvNoInvent = Utils.findRequiredViewAsType(source, R.id.rcv_no_invent, "field 'rcvNoInvent'", RecyclerView.class);
+    target.tvInventNum = Utils.findRequiredViewAsType(source, R.id.tv_invent_num, "field 'tvInventNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_invent, "field 'llInvent' and method 'onViewClicked'");
+    target.llInvent = Utils.castView(view, R.id.ll_invent, "field 'llInvent'", LinearLayout.class);
     this.llInventView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View clickedView) {
             target.onViewClicked(clickedView);
           }
         });
-    target.rcvInvent = ViewFinder.findRequiredViewAsType(source, R.id.rcv_invent, "field 'rcvInvent'", RecyclerView.class);
-    target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.rcvInventOnly = ViewFinder.findRequiredViewAsType(source, R.id.rcv_invent_only, "field 'rcvInventOnly'", RecyclerView.class);
-    target.llContent = ViewFinder.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-    target.rcvSearch = ViewFinder.findRequiredViewAsType(source, R.id.rcv_search, "field 'rcvSearch'", RecyclerView.class);
-    target.llSearchContent = ViewFinder.findRequiredViewAsType(source, R.id.ll_search_content, "field 'llSearchContent'", LinearLayout.class);
-    target.srcollView = ViewFinder.findRequiredViewAsType(source, R.id.srcoll_view, "field 'srcollView'", ScrollView.class);
-    target.ivUnInvent = ViewFinder.findRequiredViewAsType(source, R.id.iv_un_invent, "field 'ivUnInvent'", ImageView.class);
-    target.ivInvent = ViewFinder.findRequiredViewAsType(source, R.id.iv_invent, "field 'ivInvent'", ImageView.class);
+    target.rcvInvent = Utils.findRequiredViewAsType(source, R.id.rcv_invent, "field 'rcvInvent'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.rcvInventOnly = Utils.findRequiredViewAsType(source, R.id.rcv_invent_only, "field 'rcvInventOnly'", RecyclerView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.rcvSearch = Utils.findRequiredViewAsType(source, R.id.rcv_search, "field 'rcvSearch'", RecyclerView.class);
+    target.llSearchContent = Utils.findRequiredViewAsType(source, R.id.ll_search_content, "field 'llSearchContent'", LinearLayout.class);
+    target.srcollView = Utils.findRequiredViewAsType(source, R.id.srcoll_view, "field 'srcollView'", ScrollView.class);
+    target.ivUnInvent = Utils.findRequiredViewAsType(source, R.id.iv_un_invent, "field 'ivUnInvent'", ImageView.class);
+    target.ivInvent = Utils.findRequiredViewAsType(source, R.id.iv_invent, "field 'ivInvent'", ImageView.class);
     // viewBg is bound as a plain View, so no cast is needed.
-    target.viewBg = ViewFinder.findRequiredView(source, R.id.view_bg, "field 'viewBg'");
+    target.viewBg = Utils.findRequiredView(source, R.id.view_bg, "field 'viewBg'");
   }
   
   @Override

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * 盘点单列表页 ViewBinding
@@ -30,17 +30,17 @@ public class InventoryDocActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         backView = view;
         // The debouncing listener drops rapid repeat taps, so finish is not called several times.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();
             }
         });
-        target.rvInventoryDoc = ViewFinder.findRequiredViewAsType(source, R.id.rv_inventory_doc, "field 'rvInventoryDoc'", RecyclerView.class);
+        target.rvInventoryDoc = Utils.findRequiredViewAsType(source, R.id.rv_inventory_doc, "field 'rvInventoryDoc'", RecyclerView.class);
     }
 
     @Override

@@ -19,14 +19,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 import com.qualalia.app.view.ClearEditText;
 import com.qualalia.app.view.CountDownTextView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class InventoryDocGoodsInventActivity_ViewBinding implements Unbinder {
     /**
@@ -48,10 +48,10 @@ public class InventoryDocGoodsInventActivity_ViewBinding implements Unbinder {
         // The text argument describes what the view is bound to and is used in the lookup's error
         // reporting. The view is kept in a local so the same instance can be cast, stored and
         // given a listener.
-        View view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         backClickView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
                 // Every click, from the back or the scan icon, reaches the one onViewClicked,
@@ -60,35 +60,35 @@ public class InventoryDocGoodsInventActivity_ViewBinding implements Unbinder {
             }
         });
         // Views used only as fields are found and cast in one step, with no listener attached.
-        target.etSearch = ViewFinder.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", ClearEditText.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", ClearEditText.class);
         // The local variable is reused for the scan icon; scanClickView keeps it for unbind.
-        view = ViewFinder.findRequiredView(source, R.id.iv_scan, "field 'ivScan' and method 'onViewClicked'");
-        target.ivScan = ViewFinder.castView(view, R.id.iv_scan, "field 'ivScan'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_scan, "field 'ivScan' and method 'onViewClicked'");
+        target.ivScan = Utils.castView(view, R.id.iv_scan, "field 'ivScan'", ImageView.class);
         scanClickView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
                 target.onViewClicked(clickView);
             }
         });
-        target.llSearch = ViewFinder.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
-        target.magicIndicator = ViewFinder.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-        target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-        target.tvWaitInventNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_wait_invent_num, "field 'tvWaitInventNum'", TextView.class);
-        target.tvInventNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_invent_num, "field 'tvInventNum'", TextView.class);
-        target.tvSubmit = ViewFinder.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
-        target.tvDealDes = ViewFinder.findRequiredViewAsType(source, R.id.tv_deal_des, "field 'tvDealDes'", TextView.class);
-        target.tvDealName = ViewFinder.findRequiredViewAsType(source, R.id.tv_deal_name, "field 'tvDealName'", TextView.class);
-        target.clContentHead = ViewFinder.findRequiredViewAsType(source, R.id.cl_content_head, "field 'clContentHead'", ConstraintLayout.class);
-        target.tvTaskDes = ViewFinder.findRequiredViewAsType(source, R.id.tv_task_des, "field 'tvTaskDes'", TextView.class);
-        target.ctvTime = ViewFinder.findRequiredViewAsType(source, R.id.ctv_time, "field 'ctvTime'", CountDownTextView.class);
-        target.clNotContent = ViewFinder.findRequiredViewAsType(source, R.id.cl_not_content, "field 'clNotContent'", ConstraintLayout.class);
-        target.tvAlreadyBeginTimeEx = ViewFinder.findRequiredViewAsType(source, R.id.tv_already_begin_time_ex, "field 'tvAlreadyBeginTimeEx'", TextView.class);
-        target.tvAlreadyBeginTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_already_begin_time, "field 'tvAlreadyBeginTime'", TextView.class);
-        target.tvAlreadyEndTimeEx = ViewFinder.findRequiredViewAsType(source, R.id.tv_already_end_time_ex, "field 'tvAlreadyEndTimeEx'", TextView.class);
-        target.tvAlreadyEndTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_already_end_time, "field 'tvAlreadyEndTime'", TextView.class);
-        target.clAlreadyContent = ViewFinder.findRequiredViewAsType(source, R.id.cl_already_content, "field 'clAlreadyContent'", ConstraintLayout.class);
-        target.cvContent = ViewFinder.findRequiredViewAsType(source, R.id.cv_content, "field 'cvContent'", CardView.class);
+        target.llSearch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.tvWaitInventNum = Utils.findRequiredViewAsType(source, R.id.tv_wait_invent_num, "field 'tvWaitInventNum'", TextView.class);
+        target.tvInventNum = Utils.findRequiredViewAsType(source, R.id.tv_invent_num, "field 'tvInventNum'", TextView.class);
+        target.tvSubmit = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+        target.tvDealDes = Utils.findRequiredViewAsType(source, R.id.tv_deal_des, "field 'tvDealDes'", TextView.class);
+        target.tvDealName = Utils.findRequiredViewAsType(source, R.id.tv_deal_name, "field 'tvDealName'", TextView.class);
+        target.clContentHead = Utils.findRequiredViewAsType(source, R.id.cl_content_head, "field 'clContentHead'", ConstraintLayout.class);
+        target.tvTaskDes = Utils.findRequiredViewAsType(source, R.id.tv_task_des, "field 'tvTaskDes'", TextView.class);
+        target.ctvTime = Utils.findRequiredViewAsType(source, R.id.ctv_time, "field 'ctvTime'", CountDownTextView.class);
+        target.clNotContent = Utils.findRequiredViewAsType(source, R.id.cl_not_content, "field 'clNotContent'", ConstraintLayout.class);
+        target.tvAlreadyBeginTimeEx = Utils.findRequiredViewAsType(source, R.id.tv_already_begin_time_ex, "field 'tvAlreadyBeginTimeEx'", TextView.class);
+        target.tvAlreadyBeginTime = Utils.findRequiredViewAsType(source, R.id.tv_already_begin_time, "field 'tvAlreadyBeginTime'", TextView.class);
+        target.tvAlreadyEndTimeEx = Utils.findRequiredViewAsType(source, R.id.tv_already_end_time_ex, "field 'tvAlreadyEndTimeEx'", TextView.class);
+        target.tvAlreadyEndTime = Utils.findRequiredViewAsType(source, R.id.tv_already_end_time, "field 'tvAlreadyEndTime'", TextView.class);
+        target.clAlreadyContent = Utils.findRequiredViewAsType(source, R.id.cl_already_content, "field 'clAlreadyContent'", ConstraintLayout.class);
+        target.cvContent = Utils.findRequiredViewAsType(source, R.id.cv_content, "field 'cvContent'", CardView.class);
     }
 
     /**

@@ -19,13 +19,13 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 import com.qualalia.app.view.CustomRecycleView;
 import com.qualalia.app.view.LinkageScrollView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class InventoryFlowActivity_ViewBinding implements Unbinder {
   /**
@@ -50,10 +50,10 @@ public class InventoryFlowActivity_ViewBinding implements Unbinder {
     View view;
     // Clickable views are found as a plain View first, so one reference serves both the cast field
     // and the listener.
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // Forwards the clicked view, whose id onViewClicked switches on.
@@ -61,39 +61,39 @@ public class InventoryFlowActivity_ViewBinding implements Unbinder {
       }
     });
     // Display-only views are found and cast in one call.
-    target.tvTaskName = ViewFinder.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-    target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.ivBottomArrow = ViewFinder.findRequiredViewAsType(source, R.id.iv_bottom_arrow, "field 'ivBottomArrow'", ImageView.class);
-    target.llTop = ViewFinder.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-    target.rvTitle = ViewFinder.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
-    target.tvSkuName = ViewFinder.findRequiredViewAsType(source, R.id.tv_sku_name, "field 'tvSkuName'", TextView.class);
-    target.tvSkuFormat = ViewFinder.findRequiredViewAsType(source, R.id.tv_sku_format, "field 'tvSkuFormat'", TextView.class);
-    target.tvSkuTimeInventory = ViewFinder.findRequiredViewAsType(source, R.id.tv_sku_time_inventory, "field 'tvSkuTimeInventory'", TextView.class);
-    target.tvInInventoryNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_in_inventory_num, "field 'tvInInventoryNum'", TextView.class);
-    target.tvOutInventoryNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_out_inventory_num, "field 'tvOutInventoryNum'", TextView.class);
-    target.tvRankingShopName = ViewFinder.findRequiredViewAsType(source, R.id.tv_ranking_shopName, "field 'tvRankingShopName'", TextView.class);
-    target.leftTitleContainer = ViewFinder.findRequiredViewAsType(source, R.id.left_title_container, "field 'leftTitleContainer'", LinearLayout.class);
-    target.lsvName = ViewFinder.findRequiredViewAsType(source, R.id.lsv_name, "field 'lsvName'", LinkageScrollView.class);
-    target.rvLeftName = ViewFinder.findRequiredViewAsType(source, R.id.rv_left_name, "field 'rvLeftName'", CustomRecycleView.class);
-    target.rvRightData = ViewFinder.findRequiredViewAsType(source, R.id.rv_right_data, "field 'rvRightData'", CustomRecycleView.class);
-    target.lsvRightInfo = ViewFinder.findRequiredViewAsType(source, R.id.lsv_right_info, "field 'lsvRightInfo'", LinkageScrollView.class);
-    target.llInfoContent = ViewFinder.findRequiredViewAsType(source, R.id.ll_info_content, "field 'llInfoContent'", LinearLayout.class);
-    target.slContent = ViewFinder.findRequiredViewAsType(source, R.id.sl_content, "field 'slContent'", ScrollView.class);
-    target.slRefresh = ViewFinder.findRequiredViewAsType(source, R.id.sl_refresh, "field 'slRefresh'", SmartRefreshLayout.class);
+    target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.ivBottomArrow = Utils.findRequiredViewAsType(source, R.id.iv_bottom_arrow, "field 'ivBottomArrow'", ImageView.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+    target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
+    target.tvSkuName = Utils.findRequiredViewAsType(source, R.id.tv_sku_name, "field 'tvSkuName'", TextView.class);
+    target.tvSkuFormat = Utils.findRequiredViewAsType(source, R.id.tv_sku_format, "field 'tvSkuFormat'", TextView.class);
+    target.tvSkuTimeInventory = Utils.findRequiredViewAsType(source, R.id.tv_sku_time_inventory, "field 'tvSkuTimeInventory'", TextView.class);
+    target.tvInInventoryNum = Utils.findRequiredViewAsType(source, R.id.tv_in_inventory_num, "field 'tvInInventoryNum'", TextView.class);
+    target.tvOutInventoryNum = Utils.findRequiredViewAsType(source, R.id.tv_out_inventory_num, "field 'tvOutInventoryNum'", TextView.class);
+    target.tvRankingShopName = Utils.findRequiredViewAsType(source, R.id.tv_ranking_shopName, "field 'tvRankingShopName'", TextView.class);
+    target.leftTitleContainer = Utils.findRequiredViewAsType(source, R.id.left_title_container, "field 'leftTitleContainer'", LinearLayout.class);
+    target.lsvName = Utils.findRequiredViewAsType(source, R.id.lsv_name, "field 'lsvName'", LinkageScrollView.class);
+    target.rvLeftName = Utils.findRequiredViewAsType(source, R.id.rv_left_name, "field 'rvLeftName'", CustomRecycleView.class);
+    target.rvRightData = Utils.findRequiredViewAsType(source, R.id.rv_right_data, "field 'rvRightData'", CustomRecycleView.class);
+    target.lsvRightInfo = Utils.findRequiredViewAsType(source, R.id.lsv_right_info, "field 'lsvRightInfo'", LinkageScrollView.class);
+    target.llInfoContent = Utils.findRequiredViewAsType(source, R.id.ll_info_content, "field 'llInfoContent'", LinearLayout.class);
+    target.slContent = Utils.findRequiredViewAsType(source, R.id.sl_content, "field 'slContent'", ScrollView.class);
+    target.slRefresh = Utils.findRequiredViewAsType(source, R.id.sl_refresh, "field 'slRefresh'", SmartRefreshLayout.class);
     // Same pattern as the back button; both date fields are TextViews.
-    view = ViewFinder.findRequiredView(source, R.id.et_yesterday, "field 'mEtYesterday' and method 'onViewClicked'");
-    target.mEtYesterday = ViewFinder.castView(view, R.id.et_yesterday, "field 'mEtYesterday'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.et_yesterday, "field 'mEtYesterday' and method 'onViewClicked'");
+    target.mEtYesterday = Utils.castView(view, R.id.et_yesterday, "field 'mEtYesterday'", TextView.class);
     viewEtYesterday = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.et_today, "field 'mEtToday' and method 'onViewClicked'");
-    target.mEtToday = ViewFinder.castView(view, R.id.et_today, "field 'mEtToday'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.et_today, "field 'mEtToday' and method 'onViewClicked'");
+    target.mEtToday = Utils.castView(view, R.id.et_today, "field 'mEtToday'", TextView.class);
     viewEtToday = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 import com.qualalia.app.view.HackyViewPager;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class LocalViewPagerActivity_ViewBinding implements Unbinder {
   public LocalViewPagerActivity target;
@@ -23,7 +23,7 @@ public class LocalViewPagerActivity_ViewBinding implements Unbinder {
   public LocalViewPagerActivity_ViewBinding(LocalViewPagerActivity target, View source) {
     this.target = target;
 
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", HackyViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", HackyViewPager.class);
   }
 
   @Override

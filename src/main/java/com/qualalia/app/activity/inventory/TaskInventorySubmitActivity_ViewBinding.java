@@ -19,10 +19,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class TaskInventorySubmitActivity_ViewBinding implements Unbinder {
   /**
@@ -44,10 +44,10 @@ public class TaskInventorySubmitActivity_ViewBinding implements Unbinder {
     View view;
     // The back icon fills ivClose and also gets the click listener. The description string names
     // both the field and the method it serves.
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivClose' and method 'onViewClicked'");
-    target.ivClose = ViewFinder.castView(view, R.id.iv_back, "field 'ivClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivClose' and method 'onViewClicked'");
+    target.ivClose = Utils.castView(view, R.id.iv_back, "field 'ivClose'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // onViewClicked finishes the activity for this id.
@@ -56,25 +56,25 @@ public class TaskInventorySubmitActivity_ViewBinding implements Unbinder {
     });
     // Each remaining field is assigned from one id and cast to its declared type. viewLine stays a
     // plain View, so it needs no type.
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTitle'", TextView.class);
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_skuName, "field 'tvName'", TextView.class);
-    target.tvGuige = ViewFinder.findRequiredViewAsType(source, R.id.tv_inventory_format, "field 'tvGuige'", TextView.class);
-    target.tvCode = ViewFinder.findRequiredViewAsType(source, R.id.tv_skuId, "field 'tvCode'", TextView.class);
-    target.etAccount = ViewFinder.findRequiredViewAsType(source, R.id.et_input_num, "field 'etAccount'", EditText.class);
-    target.tvSubmit = ViewFinder.findRequiredViewAsType(source, R.id.tv_sure_submit, "field 'tvSubmit'", TextView.class);
-    target.tvType = ViewFinder.findRequiredViewAsType(source, R.id.tv_sku_inventory_ex, "field 'tvType'", TextView.class);
-    target.rvTitle = ViewFinder.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
-    target.tvSkuIdEx = ViewFinder.findRequiredViewAsType(source, R.id.tv_skuId_ex, "field 'tvSkuIdEx'", TextView.class);
-    target.tvSkuNameEx = ViewFinder.findRequiredViewAsType(source, R.id.tv_skuName_ex, "field 'tvSkuNameEx'", TextView.class);
-    target.tvSkuFormatEx = ViewFinder.findRequiredViewAsType(source, R.id.tv_sku_format_ex, "field 'tvSkuFormatEx'", TextView.class);
-    target.viewLine = ViewFinder.findRequiredView(source, R.id.view_line, "field 'viewLine'");
-    target.tvStartInventoryNumEx = ViewFinder.findRequiredViewAsType(source, R.id.tv_start_inventory_num_ex, "field 'tvStartInventoryNumEx'", TextView.class);
-    target.tvStartInventoryNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_start_inventory_num, "field 'tvStartInventoryNum'", TextView.class);
-    target.tvInputInventoryNumEx = ViewFinder.findRequiredViewAsType(source, R.id.tv_input_inventory_num_ex, "field 'tvInputInventoryNumEx'", TextView.class);
-    target.tvInputInventoryFormat = ViewFinder.findRequiredViewAsType(source, R.id.tv_input_inventory_format, "field 'tvInputInventoryFormat'", TextView.class);
-    target.btNoProduct = ViewFinder.findRequiredViewAsType(source, R.id.bt_no_product, "field 'btNoProduct'", TextView.class);
-    target.clContentInput = ViewFinder.findRequiredViewAsType(source, R.id.cl_content_input, "field 'clContentInput'", ConstraintLayout.class);
-    target.linearLayout11 = ViewFinder.findRequiredViewAsType(source, R.id.linearLayout11, "field 'linearLayout11'", ConstraintLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTitle'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_skuName, "field 'tvName'", TextView.class);
+    target.tvGuige = Utils.findRequiredViewAsType(source, R.id.tv_inventory_format, "field 'tvGuige'", TextView.class);
+    target.tvCode = Utils.findRequiredViewAsType(source, R.id.tv_skuId, "field 'tvCode'", TextView.class);
+    target.etAccount = Utils.findRequiredViewAsType(source, R.id.et_input_num, "field 'etAccount'", EditText.class);
+    target.tvSubmit = Utils.findRequiredViewAsType(source, R.id.tv_sure_submit, "field 'tvSubmit'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_sku_inventory_ex, "field 'tvType'", TextView.class);
+    target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
+    target.tvSkuIdEx = Utils.findRequiredViewAsType(source, R.id.tv_skuId_ex, "field 'tvSkuIdEx'", TextView.class);
+    target.tvSkuNameEx = Utils.findRequiredViewAsType(source, R.id.tv_skuName_ex, "field 'tvSkuNameEx'", TextView.class);
+    target.tvSkuFormatEx = Utils.findRequiredViewAsType(source, R.id.tv_sku_format_ex, "field 'tvSkuFormatEx'", TextView.class);
+    target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+    target.tvStartInventoryNumEx = Utils.findRequiredViewAsType(source, R.id.tv_start_inventory_num_ex, "field 'tvStartInventoryNumEx'", TextView.class);
+    target.tvStartInventoryNum = Utils.findRequiredViewAsType(source, R.id.tv_start_inventory_num, "field 'tvStartInventoryNum'", TextView.class);
+    target.tvInputInventoryNumEx = Utils.findRequiredViewAsType(source, R.id.tv_input_inventory_num_ex, "field 'tvInputInventoryNumEx'", TextView.class);
+    target.tvInputInventoryFormat = Utils.findRequiredViewAsType(source, R.id.tv_input_inventory_format, "field 'tvInputInventoryFormat'", TextView.class);
+    target.btNoProduct = Utils.findRequiredViewAsType(source, R.id.bt_no_product, "field 'btNoProduct'", TextView.class);
+    target.clContentInput = Utils.findRequiredViewAsType(source, R.id.cl_content_input, "field 'clContentInput'", ConstraintLayout.class);
+    target.linearLayout11 = Utils.findRequiredViewAsType(source, R.id.linearLayout11, "field 'linearLayout11'", ConstraintLayout.class);
   }
 
   @Override

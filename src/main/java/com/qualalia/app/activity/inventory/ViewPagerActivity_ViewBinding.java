@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 import com.qualalia.app.view.HackyViewPager;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ViewPagerActivity_ViewBinding implements Unbinder {
   /**
@@ -26,7 +26,7 @@ public class ViewPagerActivity_ViewBinding implements Unbinder {
   public ViewPagerActivity_ViewBinding(ViewPagerActivity target, View source) {
     this.target = target;
 
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", HackyViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", HackyViewPager.class);
   }
 
   @Override

@@ -15,10 +15,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ApplyRecordActivity_ViewBinding implements Unbinder {
     /**
@@ -38,12 +38,12 @@ public class ApplyRecordActivity_ViewBinding implements Unbinder {
         View view;
         // The back icon is looked up once as a plain View, reused for the listener, and cast to
         // ImageView for the field. The string passed names the field and the method being bound.
-        view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         backView = view;
         // The listener calls the constructor's target parameter, so it keeps the activity
         // reachable until unbind removes it.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked();
@@ -51,22 +51,22 @@ public class ApplyRecordActivity_ViewBinding implements Unbinder {
         });
         // The remaining lookups bind fields only and set no click handlers. Some views stay plain
         // View, and the others are typed by the class passed in.
-        target.ivStatus = ViewFinder.findRequiredViewAsType(source, R.id.iv_status, "field 'ivStatus'", ImageView.class);
-        target.tvApplyAmount = ViewFinder.findRequiredViewAsType(source, R.id.tv_apply_amount, "field 'tvApplyAmount'", TextView.class);
-        target.viewDot1 = ViewFinder.findRequiredView(source, R.id.view_dot_1, "field 'viewDot1'");
-        target.tvReviewSubmit = ViewFinder.findRequiredViewAsType(source, R.id.tv_review_submit, "field 'tvReviewSubmit'", TextView.class);
-        target.tvSubmitTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_submit_time, "field 'tvSubmitTime'", TextView.class);
-        target.viewLine1 = ViewFinder.findRequiredView(source, R.id.view_line_1, "field 'viewLine1'");
-        target.tvReviewUnder = ViewFinder.findRequiredViewAsType(source, R.id.tv_review_under, "field 'tvReviewUnder'", TextView.class);
-        target.tvUnderTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_under_time, "field 'tvUnderTime'", TextView.class);
-        target.viewLine2 = ViewFinder.findRequiredView(source, R.id.view_line_2, "field 'viewLine2'");
-        target.ivReviewStatus = ViewFinder.findRequiredViewAsType(source, R.id.iv_review_status, "field 'ivReviewStatus'", ImageView.class);
-        target.tvReviewStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_review_status, "field 'tvReviewStatus'", TextView.class);
-        target.tvReviewStatusTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_review_status_time, "field 'tvReviewStatusTime'", TextView.class);
-        target.tvApplyMoney = ViewFinder.findRequiredViewAsType(source, R.id.tv_apply_money, "field 'tvApplyMoney'", TextView.class);
-        target.tvApplyReason = ViewFinder.findRequiredViewAsType(source, R.id.tv_apply_reason, "field 'tvApplyReason'", TextView.class);
-        target.tvApplyTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_apply_time, "field 'tvApplyTime'", TextView.class);
-        target.ivIconApplying = ViewFinder.findRequiredViewAsType(source, R.id.iv_icon_applying, "field 'ivIconApplying'", ImageView.class);
+        target.ivStatus = Utils.findRequiredViewAsType(source, R.id.iv_status, "field 'ivStatus'", ImageView.class);
+        target.tvApplyAmount = Utils.findRequiredViewAsType(source, R.id.tv_apply_amount, "field 'tvApplyAmount'", TextView.class);
+        target.viewDot1 = Utils.findRequiredView(source, R.id.view_dot_1, "field 'viewDot1'");
+        target.tvReviewSubmit = Utils.findRequiredViewAsType(source, R.id.tv_review_submit, "field 'tvReviewSubmit'", TextView.class);
+        target.tvSubmitTime = Utils.findRequiredViewAsType(source, R.id.tv_submit_time, "field 'tvSubmitTime'", TextView.class);
+        target.viewLine1 = Utils.findRequiredView(source, R.id.view_line_1, "field 'viewLine1'");
+        target.tvReviewUnder = Utils.findRequiredViewAsType(source, R.id.tv_review_under, "field 'tvReviewUnder'", TextView.class);
+        target.tvUnderTime = Utils.findRequiredViewAsType(source, R.id.tv_under_time, "field 'tvUnderTime'", TextView.class);
+        target.viewLine2 = Utils.findRequiredView(source, R.id.view_line_2, "field 'viewLine2'");
+        target.ivReviewStatus = Utils.findRequiredViewAsType(source, R.id.iv_review_status, "field 'ivReviewStatus'", ImageView.class);
+        target.tvReviewStatus = Utils.findRequiredViewAsType(source, R.id.tv_review_status, "field 'tvReviewStatus'", TextView.class);
+        target.tvReviewStatusTime = Utils.findRequiredViewAsType(source, R.id.tv_review_status_time, "field 'tvReviewStatusTime'", TextView.class);
+        target.tvApplyMoney = Utils.findRequiredViewAsType(source, R.id.tv_apply_money, "field 'tvApplyMoney'", TextView.class);
+        target.tvApplyReason = Utils.findRequiredViewAsType(source, R.id.tv_apply_reason, "field 'tvApplyReason'", TextView.class);
+        target.tvApplyTime = Utils.findRequiredViewAsType(source, R.id.tv_apply_time, "field 'tvApplyTime'", TextView.class);
+        target.ivIconApplying = Utils.findRequiredViewAsType(source, R.id.iv_icon_applying, "field 'ivIconApplying'", ImageView.class);
     }
 
     @Override

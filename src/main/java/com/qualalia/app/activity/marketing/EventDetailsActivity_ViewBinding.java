@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class EventDetailsActivity_ViewBinding implements Unbinder {
     public EventDetailsActivity target;
@@ -34,10 +34,10 @@ public class EventDetailsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         backView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 // The clicked view is passed on so onViewClicked can recognise the back icon by
@@ -47,16 +47,16 @@ public class EventDetailsActivity_ViewBinding implements Unbinder {
         });
         // The remaining views get no click handling. Each lookup is cast to the class given,
         // including the RecyclerView that lists the coupons.
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvRight = ViewFinder.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
-        target.textEventDetails = ViewFinder.findRequiredViewAsType(source, R.id.tv_event_details, "field 'textEventDetails'", TextView.class);
-        target.rvCoupon = ViewFinder.findRequiredViewAsType(source, R.id.rv_coupon, "field 'rvCoupon'", RecyclerView.class);
-        target.tvActivityType = ViewFinder.findRequiredViewAsType(source, R.id.tv_activity_type, "field 'tvActivityType'", TextView.class);
-        target.tvState = ViewFinder.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);
-        target.tvIntended = ViewFinder.findRequiredViewAsType(source, R.id.tv_intended, "field 'tvIntended'", TextView.class);
-        target.tvApplicableCommodities = ViewFinder.findRequiredViewAsType(source, R.id.tv_applicable_commodities, "field 'tvApplicableCommodities'", TextView.class);
-        target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-        target.tvReleaseTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_release_time, "field 'tvReleaseTime'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+        target.textEventDetails = Utils.findRequiredViewAsType(source, R.id.tv_event_details, "field 'textEventDetails'", TextView.class);
+        target.rvCoupon = Utils.findRequiredViewAsType(source, R.id.rv_coupon, "field 'rvCoupon'", RecyclerView.class);
+        target.tvActivityType = Utils.findRequiredViewAsType(source, R.id.tv_activity_type, "field 'tvActivityType'", TextView.class);
+        target.tvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);
+        target.tvIntended = Utils.findRequiredViewAsType(source, R.id.tv_intended, "field 'tvIntended'", TextView.class);
+        target.tvApplicableCommodities = Utils.findRequiredViewAsType(source, R.id.tv_applicable_commodities, "field 'tvApplicableCommodities'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.tvReleaseTime = Utils.findRequiredViewAsType(source, R.id.tv_release_time, "field 'tvReleaseTime'", TextView.class);
     }
 
     @Override

@@ -16,10 +16,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FundingApplyActivity_ViewBinding implements Unbinder {
   /**
@@ -40,10 +40,10 @@ public class FundingApplyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // Both listeners pass the clicked view, so onViewClicked has to tell the back icon from
@@ -51,13 +51,13 @@ public class FundingApplyActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.etFundsAmount = ViewFinder.findRequiredViewAsType(source, R.id.et_funds_amount, "field 'etFundsAmount'", TextView.class);
-    target.tvTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
-    target.etReason = ViewFinder.findRequiredViewAsType(source, R.id.et_reason, "field 'etReason'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = ViewFinder.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    target.etFundsAmount = Utils.findRequiredViewAsType(source, R.id.et_funds_amount, "field 'etFundsAmount'", TextView.class);
+    target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
+    target.etReason = Utils.findRequiredViewAsType(source, R.id.et_reason, "field 'etReason'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     tvSubmitView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -18,11 +18,11 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 import com.qualalia.app.view.ViewPagerSlide;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PriceChangePromotionActivity_ViewBinding implements Unbinder {
   /**
@@ -50,62 +50,62 @@ public class PriceChangePromotionActivity_ViewBinding implements Unbinder {
     View view;
     // The lookup string names both the field and the click method because this view serves both;
     // castView then narrows the found view to ImageView.
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     // The anonymous listener captures the final target, so it keeps the activity reachable from
     // the view until unbind removes it. All four clickable views call the same onViewClicked,
     // which must tell them apart by the view passed in.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
     // Display-only fields need no listener, so they are fetched and cast in a single call.
-    target.tvAvailableExpensesTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_available_expenses_tip, "field 'tvAvailableExpensesTip'", TextView.class);
-    target.tvAmountLockTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_amount_lock_tip, "field 'tvAmountLockTip'", TextView.class);
-    target.tvUseTodayTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_use_today_tip, "field 'tvUseTodayTip'", TextView.class);
-    target.tvAvailableExpenses = ViewFinder.findRequiredViewAsType(source, R.id.tv_available_expenses, "field 'tvAvailableExpenses'", TextView.class);
-    target.tvAmountLock = ViewFinder.findRequiredViewAsType(source, R.id.tv_amount_lock, "field 'tvAmountLock'", TextView.class);
-    target.tvUseToday = ViewFinder.findRequiredViewAsType(source, R.id.tv_use_today, "field 'tvUseToday'", TextView.class);
-    target.tvAll = ViewFinder.findRequiredViewAsType(source, R.id.tv_all, "field 'tvAll'", TextView.class);
-    target.tvAllNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_all_num, "field 'tvAllNum'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_all, "field 'llAll' and method 'onViewClicked'");
-    target.llAll = ViewFinder.castView(view, R.id.ll_all, "field 'llAll'", LinearLayout.class);
+    target.tvAvailableExpensesTip = Utils.findRequiredViewAsType(source, R.id.tv_available_expenses_tip, "field 'tvAvailableExpensesTip'", TextView.class);
+    target.tvAmountLockTip = Utils.findRequiredViewAsType(source, R.id.tv_amount_lock_tip, "field 'tvAmountLockTip'", TextView.class);
+    target.tvUseTodayTip = Utils.findRequiredViewAsType(source, R.id.tv_use_today_tip, "field 'tvUseTodayTip'", TextView.class);
+    target.tvAvailableExpenses = Utils.findRequiredViewAsType(source, R.id.tv_available_expenses, "field 'tvAvailableExpenses'", TextView.class);
+    target.tvAmountLock = Utils.findRequiredViewAsType(source, R.id.tv_amount_lock, "field 'tvAmountLock'", TextView.class);
+    target.tvUseToday = Utils.findRequiredViewAsType(source, R.id.tv_use_today, "field 'tvUseToday'", TextView.class);
+    target.tvAll = Utils.findRequiredViewAsType(source, R.id.tv_all, "field 'tvAll'", TextView.class);
+    target.tvAllNum = Utils.findRequiredViewAsType(source, R.id.tv_all_num, "field 'tvAllNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_all, "field 'llAll' and method 'onViewClicked'");
+    target.llAll = Utils.castView(view, R.id.ll_all, "field 'llAll'", LinearLayout.class);
     llAllView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.tvChangePriceGoods = ViewFinder.findRequiredViewAsType(source, R.id.tv_change_price_goods, "field 'tvChangePriceGoods'", TextView.class);
-    target.tvChangePriceGoodsNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_change_price_goods_num, "field 'tvChangePriceGoodsNum'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_change_price_goods, "field 'llChangePriceGoods' and method 'onViewClicked'");
-    target.llChangePriceGoods = ViewFinder.castView(view, R.id.ll_change_price_goods, "field 'llChangePriceGoods'", LinearLayout.class);
+    target.tvChangePriceGoods = Utils.findRequiredViewAsType(source, R.id.tv_change_price_goods, "field 'tvChangePriceGoods'", TextView.class);
+    target.tvChangePriceGoodsNum = Utils.findRequiredViewAsType(source, R.id.tv_change_price_goods_num, "field 'tvChangePriceGoodsNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_change_price_goods, "field 'llChangePriceGoods' and method 'onViewClicked'");
+    target.llChangePriceGoods = Utils.castView(view, R.id.ll_change_price_goods, "field 'llChangePriceGoods'", LinearLayout.class);
     llChangePriceGoodsView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.tvPriceChangeRecord = ViewFinder.findRequiredViewAsType(source, R.id.tv_price_change_record, "field 'tvPriceChangeRecord'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_price_change_record, "field 'llPriceChangeRecord' and method 'onViewClicked'");
-    target.llPriceChangeRecord = ViewFinder.castView(view, R.id.ll_price_change_record, "field 'llPriceChangeRecord'", LinearLayout.class);
+    target.tvPriceChangeRecord = Utils.findRequiredViewAsType(source, R.id.tv_price_change_record, "field 'tvPriceChangeRecord'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_price_change_record, "field 'llPriceChangeRecord' and method 'onViewClicked'");
+    target.llPriceChangeRecord = Utils.castView(view, R.id.ll_price_change_record, "field 'llPriceChangeRecord'", LinearLayout.class);
     llPriceChangeRecordView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
     // viewLine is stored as a plain View, so no cast type is given.
-    target.viewLine = ViewFinder.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+    target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
     // The lookup asks for ViewPagerSlide, a class from the app's own view package, rather than a
     // platform pager.
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPagerSlide.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPagerSlide.class);
   }
 
   @Override

@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SalesIncentiveDatilsActivity_ViewBinding implements Unbinder {
   /**
@@ -35,25 +35,25 @@ public class SalesIncentiveDatilsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     // The listener captures target, so the activity stays reachable from the back button until
     // unbind removes the listener.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.tvIncomeAmount = ViewFinder.findRequiredViewAsType(source, R.id.tv_income_amount, "field 'tvIncomeAmount'", TextView.class);
-    target.tvSettlementPeriod = ViewFinder.findRequiredViewAsType(source, R.id.tv_settlement_period, "field 'tvSettlementPeriod'", TextView.class);
-    target.tvCalculationFormula = ViewFinder.findRequiredViewAsType(source, R.id.tv_calculation_formula, "field 'tvCalculationFormula'", TextView.class);
-    target.tvCalculationExplain = ViewFinder.findRequiredViewAsType(source, R.id.tv_calculation_explain, "field 'tvCalculationExplain'", TextView.class);
-    target.tvDemeaningReward = ViewFinder.findRequiredViewAsType(source, R.id.tv_demeaning_reward, "field 'tvDemeaningReward'", TextView.class);
+    target.tvIncomeAmount = Utils.findRequiredViewAsType(source, R.id.tv_income_amount, "field 'tvIncomeAmount'", TextView.class);
+    target.tvSettlementPeriod = Utils.findRequiredViewAsType(source, R.id.tv_settlement_period, "field 'tvSettlementPeriod'", TextView.class);
+    target.tvCalculationFormula = Utils.findRequiredViewAsType(source, R.id.tv_calculation_formula, "field 'tvCalculationFormula'", TextView.class);
+    target.tvCalculationExplain = Utils.findRequiredViewAsType(source, R.id.tv_calculation_explain, "field 'tvCalculationExplain'", TextView.class);
+    target.tvDemeaningReward = Utils.findRequiredViewAsType(source, R.id.tv_demeaning_reward, "field 'tvDemeaningReward'", TextView.class);
     // rvName has to be set here, because the activity's initData, run right after binding,
     // configures it.
-    target.rvName = ViewFinder.findRequiredViewAsType(source, R.id.rv_name, "field 'rvName'", RecyclerView.class);
+    target.rvName = Utils.findRequiredViewAsType(source, R.id.rv_name, "field 'rvName'", RecyclerView.class);
   }
 
   @Override

@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ItemExitProductDetailActivity_ViewBinding implements Unbinder {
   /**
@@ -42,12 +42,12 @@ public class ItemExitProductDetailActivity_ViewBinding implements Unbinder {
 
     View view;
     // One lookup serves both the field and the click handler, as the description string records.
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
-    // Clicks reach doClick through DebouncingClickListener; passing the view on lets onViewClicked
+    // Clicks reach doClick through DebouncingOnClickListener; passing the view on lets onViewClicked
     // switch on its id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -55,15 +55,15 @@ public class ItemExitProductDetailActivity_ViewBinding implements Unbinder {
     });
     // Each remaining field is a required lookup, cast to the field's declared type, with no
     // listener attached.
-    target.tvTaskName = ViewFinder.findRequiredViewAs(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-    target.rvTitle = ViewFinder.findRequiredViewAs(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
-    target.tvExitDetailOrderNum = ViewFinder.findRequiredViewAs(source, R.id.tv_exit_detail_order_num, "field 'tvExitDetailOrderNum'", TextView.class);
-    target.tvSoleDetailOrderNum = ViewFinder.findRequiredViewAs(source, R.id.tv_sole_detail_order_num, "field 'tvSoleDetailOrderNum'", TextView.class);
-    target.tvCheckSoldDetailOrderNum = ViewFinder.findRequiredViewAs(source, R.id.tv_check_sold_detail_order_num, "field 'tvCheckSoldDetailOrderNum'", TextView.class);
-    target.llCheckSoldDetailOrderNum = ViewFinder.findRequiredViewAs(source, R.id.ll_check_sold_detail_order_num, "field 'llCheckSoldDetailOrderNum'", LinearLayout.class);
-    target.tvExitOrderTime = ViewFinder.findRequiredViewAs(source, R.id.tv_exit_order_time, "field 'tvExitOrderTime'", TextView.class);
-    target.tvExitProductPrice = ViewFinder.findRequiredViewAs(source, R.id.tv_exit_product_price, "field 'tvExitProductPrice'", TextView.class);
-    target.crvExitOrderProduct = ViewFinder.findRequiredViewAs(source, R.id.crv_exit_order_product, "field 'crvExitOrderProduct'", RecyclerView.class);
+    target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+    target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
+    target.tvExitDetailOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_exit_detail_order_num, "field 'tvExitDetailOrderNum'", TextView.class);
+    target.tvSoleDetailOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_sole_detail_order_num, "field 'tvSoleDetailOrderNum'", TextView.class);
+    target.tvCheckSoldDetailOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_check_sold_detail_order_num, "field 'tvCheckSoldDetailOrderNum'", TextView.class);
+    target.llCheckSoldDetailOrderNum = Utils.findRequiredViewAsType(source, R.id.ll_check_sold_detail_order_num, "field 'llCheckSoldDetailOrderNum'", LinearLayout.class);
+    target.tvExitOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_exit_order_time, "field 'tvExitOrderTime'", TextView.class);
+    target.tvExitProductPrice = Utils.findRequiredViewAsType(source, R.id.tv_exit_product_price, "field 'tvExitProductPrice'", TextView.class);
+    target.crvExitOrderProduct = Utils.findRequiredViewAsType(source, R.id.crv_exit_order_product, "field 'crvExitOrderProduct'", RecyclerView.class);
   }
 
   @Override

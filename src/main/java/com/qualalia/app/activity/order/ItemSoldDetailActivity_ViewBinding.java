@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ItemSoldDetailActivity_ViewBinding implements Unbinder {
   /**
@@ -40,27 +40,27 @@ public class ItemSoldDetailActivity_ViewBinding implements Unbinder {
 
     View view;
     // The back button is looked up once and reused for both the cast field and the click listener.
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     // The listener captures target, so it keeps the activity reachable until unbind removes it.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // The rest are plain field bindings with no listeners, each cast to the field's type.
-    target.tvTaskName = ViewFinder.findRequiredViewAs(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-    target.rvTitle = ViewFinder.findRequiredViewAs(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
-    target.tvSoleDetailOrderNum = ViewFinder.findRequiredViewAs(source, R.id.tv_sole_detail_order_num, "field 'tvSoleDetailOrderNum'", TextView.class);
-    target.tvSoldOrderTime = ViewFinder.findRequiredViewAs(source, R.id.tv_sold_order_time, "field 'tvSoldOrderTime'", TextView.class);
-    target.tvSoldOrderDiscountInfo = ViewFinder.findRequiredViewAs(source, R.id.tv_sold_order_discount_info, "field 'tvSoldOrderDiscountInfo'", TextView.class);
-    target.tvSoldOrderDiscountPrice = ViewFinder.findRequiredViewAs(source, R.id.tv_sold_order_discount_price, "field 'tvSoldOrderDiscountPrice'", TextView.class);
-    target.tvSoldOrderPrice = ViewFinder.findRequiredViewAs(source, R.id.tv_sold_order_price, "field 'tvSoldOrderPrice'", TextView.class);
-    target.tvSoldOrderPayMethod = ViewFinder.findRequiredViewAs(source, R.id.tv_sold_order_pay_method, "field 'tvSoldOrderPayMethod'", TextView.class);
-    target.tvSoldOrderPayPrice = ViewFinder.findRequiredViewAs(source, R.id.tv_sold_order_pay_price, "field 'tvSoldOrderPayPrice'", TextView.class);
-    target.crvSoldOrderProduct = ViewFinder.findRequiredViewAs(source, R.id.crv_sold_order_product, "field 'crvSoldOrderProduct'", RecyclerView.class);
+    target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+    target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
+    target.tvSoleDetailOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_sole_detail_order_num, "field 'tvSoleDetailOrderNum'", TextView.class);
+    target.tvSoldOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_sold_order_time, "field 'tvSoldOrderTime'", TextView.class);
+    target.tvSoldOrderDiscountInfo = Utils.findRequiredViewAsType(source, R.id.tv_sold_order_discount_info, "field 'tvSoldOrderDiscountInfo'", TextView.class);
+    target.tvSoldOrderDiscountPrice = Utils.findRequiredViewAsType(source, R.id.tv_sold_order_discount_price, "field 'tvSoldOrderDiscountPrice'", TextView.class);
+    target.tvSoldOrderPrice = Utils.findRequiredViewAsType(source, R.id.tv_sold_order_price, "field 'tvSoldOrderPrice'", TextView.class);
+    target.tvSoldOrderPayMethod = Utils.findRequiredViewAsType(source, R.id.tv_sold_order_pay_method, "field 'tvSoldOrderPayMethod'", TextView.class);
+    target.tvSoldOrderPayPrice = Utils.findRequiredViewAsType(source, R.id.tv_sold_order_pay_price, "field 'tvSoldOrderPayPrice'", TextView.class);
+    target.crvSoldOrderProduct = Utils.findRequiredViewAsType(source, R.id.crv_sold_order_product, "field 'crvSoldOrderProduct'", RecyclerView.class);
   }
 
   @Override

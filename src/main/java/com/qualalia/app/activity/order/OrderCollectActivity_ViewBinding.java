@@ -2,7 +2,7 @@
  * Connects an OrderCollectActivity to the views of its inflated layout and later disconnects it,
  * implementing butterknife's Unbinder. The constructor looks up each required view under source by
  * resource id, casts it to the field's type and stores it in the matching public field of the
- * target. Eight of those views also get a DebouncingClickListener: the close icon, the today and
+ * target. Eight of those views also get a DebouncingOnClickListener: the close icon, the today and
  * yesterday rows, and rows 2 to 6. Each listener's doClick hands the clicked view to
  * target.onViewClicked, so the activity tells the views apart by id. The clickable views are also
  * kept in this object's own fields, because unbind must still reach them after the target's fields
@@ -22,11 +22,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.donkingliang.groupedadapter.widget.StickyHeaderLayout;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class OrderCollectActivity_ViewBinding implements Unbinder {
   /**
@@ -65,32 +65,32 @@ public class OrderCollectActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
-    target.ivClose = ViewFinder.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     viewIvClose = view;
     // The anonymous listener captures target, so the view keeps the activity reachable until
     // unbind removes the listener.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // Display-only views are looked up and cast in one call and get no listener.
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_today, "field 'llToday' and method 'onViewClicked'");
-    target.llToday = ViewFinder.castView(view, R.id.ll_today, "field 'llToday'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_today, "field 'llToday' and method 'onViewClicked'");
+    target.llToday = Utils.castView(view, R.id.ll_today, "field 'llToday'", LinearLayout.class);
     viewLlToday = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_yest, "field 'llYest' and method 'onViewClicked'");
-    target.llYest = ViewFinder.castView(view, R.id.ll_yest, "field 'llYest'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_yest, "field 'llYest' and method 'onViewClicked'");
+    target.llYest = Utils.castView(view, R.id.ll_yest, "field 'llYest'", LinearLayout.class);
     viewLlYest = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -98,64 +98,64 @@ public class OrderCollectActivity_ViewBinding implements Unbinder {
     });
     // Rows 2 to 6 each bind a month and day text pair before the row itself. All five rows share
     // the same onViewClicked handler as the close icon and the today and yesterday rows.
-    target.tv2Month = ViewFinder.findRequiredViewAsType(source, R.id.tv_2_month, "field 'tv2Month'", TextView.class);
-    target.tv2Day = ViewFinder.findRequiredViewAsType(source, R.id.tv_2_day, "field 'tv2Day'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_2, "field 'll2' and method 'onViewClicked'");
-    target.ll2 = ViewFinder.castView(view, R.id.ll_2, "field 'll2'", LinearLayout.class);
+    target.tv2Month = Utils.findRequiredViewAsType(source, R.id.tv_2_month, "field 'tv2Month'", TextView.class);
+    target.tv2Day = Utils.findRequiredViewAsType(source, R.id.tv_2_day, "field 'tv2Day'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_2, "field 'll2' and method 'onViewClicked'");
+    target.ll2 = Utils.castView(view, R.id.ll_2, "field 'll2'", LinearLayout.class);
     viewLl2 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tv3Month = ViewFinder.findRequiredViewAsType(source, R.id.tv_3_month, "field 'tv3Month'", TextView.class);
-    target.tv3Day = ViewFinder.findRequiredViewAsType(source, R.id.tv_3_day, "field 'tv3Day'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_3, "field 'll3' and method 'onViewClicked'");
-    target.ll3 = ViewFinder.castView(view, R.id.ll_3, "field 'll3'", LinearLayout.class);
+    target.tv3Month = Utils.findRequiredViewAsType(source, R.id.tv_3_month, "field 'tv3Month'", TextView.class);
+    target.tv3Day = Utils.findRequiredViewAsType(source, R.id.tv_3_day, "field 'tv3Day'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_3, "field 'll3' and method 'onViewClicked'");
+    target.ll3 = Utils.castView(view, R.id.ll_3, "field 'll3'", LinearLayout.class);
     viewLl3 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tv4Month = ViewFinder.findRequiredViewAsType(source, R.id.tv_4_month, "field 'tv4Month'", TextView.class);
-    target.tv4Day = ViewFinder.findRequiredViewAsType(source, R.id.tv_4_day, "field 'tv4Day'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_4, "field 'll4' and method 'onViewClicked'");
-    target.ll4 = ViewFinder.castView(view, R.id.ll_4, "field 'll4'", LinearLayout.class);
+    target.tv4Month = Utils.findRequiredViewAsType(source, R.id.tv_4_month, "field 'tv4Month'", TextView.class);
+    target.tv4Day = Utils.findRequiredViewAsType(source, R.id.tv_4_day, "field 'tv4Day'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_4, "field 'll4' and method 'onViewClicked'");
+    target.ll4 = Utils.castView(view, R.id.ll_4, "field 'll4'", LinearLayout.class);
     viewLl4 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tv5Month = ViewFinder.findRequiredViewAsType(source, R.id.tv_5_month, "field 'tv5Month'", TextView.class);
-    target.tv5Day = ViewFinder.findRequiredViewAsType(source, R.id.tv_5_day, "field 'tv5Day'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_5, "field 'll5' and method 'onViewClicked'");
-    target.ll5 = ViewFinder.castView(view, R.id.ll_5, "field 'll5'", LinearLayout.class);
+    target.tv5Month = Utils.findRequiredViewAsType(source, R.id.tv_5_month, "field 'tv5Month'", TextView.class);
+    target.tv5Day = Utils.findRequiredViewAsType(source, R.id.tv_5_day, "field 'tv5Day'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_5, "field 'll5' and method 'onViewClicked'");
+    target.ll5 = Utils.castView(view, R.id.ll_5, "field 'll5'", LinearLayout.class);
     viewLl5 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tv6Month = ViewFinder.findRequiredViewAsType(source, R.id.tv_6_month, "field 'tv6Month'", TextView.class);
-    target.tv6Day = ViewFinder.findRequiredViewAsType(source, R.id.tv_6_day, "field 'tv6Day'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_6, "field 'll6' and method 'onViewClicked'");
-    target.ll6 = ViewFinder.castView(view, R.id.ll_6, "field 'll6'", LinearLayout.class);
+    target.tv6Month = Utils.findRequiredViewAsType(source, R.id.tv_6_month, "field 'tv6Month'", TextView.class);
+    target.tv6Day = Utils.findRequiredViewAsType(source, R.id.tv_6_day, "field 'tv6Day'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_6, "field 'll6' and method 'onViewClicked'");
+    target.ll6 = Utils.castView(view, R.id.ll_6, "field 'll6'", LinearLayout.class);
     viewLl6 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // The list and its sticky header are bound last and have no click handling here.
-    target.rcvGoods = ViewFinder.findRequiredViewAsType(source, R.id.rcv_goods, "field 'rcvGoods'", RecyclerView.class);
-    target.stickHeader = ViewFinder.findRequiredViewAsType(source, R.id.stick_header, "field 'stickHeader'", StickyHeaderLayout.class);
+    target.rcvGoods = Utils.findRequiredViewAsType(source, R.id.rcv_goods, "field 'rcvGoods'", RecyclerView.class);
+    target.stickHeader = Utils.findRequiredViewAsType(source, R.id.stick_header, "field 'stickHeader'", StickyHeaderLayout.class);
   }
 
   @Override

@@ -11,12 +11,12 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.github.mikephil.charting.charts.LineChart;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a PricePromotionActivity to its fields and wires the click views to its
@@ -47,13 +47,13 @@ public class PricePromotionActivity_ViewBinding implements Unbinder {
         View view;
         // The description string names both the field and the handler, so a lookup failure reports
         // which binding needed the view.
-        view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         ivBackView = view;
         // Every clickable view routes to the same target.onViewClicked, which must switch on the
         // view id. The debouncing listener keeps quick repeated taps from reaching the handler
         // twice.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -61,82 +61,82 @@ public class PricePromotionActivity_ViewBinding implements Unbinder {
         });
         // Views without click handling are only looked up and cast to the field type. A type
         // mismatch with the layout fails here.
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvRight = ViewFinder.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
-        target.viewDot1 = ViewFinder.findRequiredView(source, R.id.view_dot_1, "field 'viewDot1'");
-        target.lcSale = ViewFinder.findRequiredViewAsType(source, R.id.lc_sale, "field 'lcSale'", LineChart.class);
-        target.llChart = ViewFinder.findRequiredViewAsType(source, R.id.ll_chart, "field 'llChart'", LinearLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+        target.viewDot1 = Utils.findRequiredView(source, R.id.view_dot_1, "field 'viewDot1'");
+        target.lcSale = Utils.findRequiredViewAsType(source, R.id.lc_sale, "field 'lcSale'", LineChart.class);
+        target.llChart = Utils.findRequiredViewAsType(source, R.id.ll_chart, "field 'llChart'", LinearLayout.class);
         // The commodity icon, activity time, marketing funds and determine price views follow the
         // same pattern as iv_back: cast into the field, keep the raw view, then attach a debounced
         // click.
-        view = ViewFinder.findRequiredView(source, R.id.iv_commodity_icon, "field 'ivCommodityIcon' and method 'onViewClicked'");
-        target.ivCommodityIcon = ViewFinder.castView(view, R.id.iv_commodity_icon, "field 'ivCommodityIcon'", RoundedImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_commodity_icon, "field 'ivCommodityIcon' and method 'onViewClicked'");
+        target.ivCommodityIcon = Utils.castView(view, R.id.iv_commodity_icon, "field 'ivCommodityIcon'", RoundedImageView.class);
         commodityIconView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onViewClicked(v);
           }
         });
-        target.tvCommodityName = ViewFinder.findRequiredViewAsType(source, R.id.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
-        target.tvSupplyPriceTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_supply_price_tip, "field 'tvSupplyPriceTip'", TextView.class);
-        target.tvSupplyPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_supply_price, "field 'tvSupplyPrice'", TextView.class);
-        target.tvSuggestedPriceTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_suggested_price_tip, "field 'tvSuggestedPriceTip'", TextView.class);
-        target.tvSuggestedPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_suggested_price, "field 'tvSuggestedPrice'", TextView.class);
-        target.tvCurrentPriceTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_current_price_tip, "field 'tvCurrentPriceTip'", TextView.class);
-        target.tvCurrentPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_current_price, "field 'tvCurrentPrice'", TextView.class);
-        target.tvRegionalSubsidy = ViewFinder.findRequiredViewAsType(source, R.id.tv_regional_subsidy, "field 'tvRegionalSubsidy'", TextView.class);
-        target.tvStorePriceReduction = ViewFinder.findRequiredViewAsType(source, R.id.tv_store_price_reduction, "field 'tvStorePriceReduction'", TextView.class);
-        target.tvFuturePriceTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_future_price_tip, "field 'tvFuturePriceTip'", TextView.class);
-        target.tvFuturePrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_future_price, "field 'tvFuturePrice'", TextView.class);
-        target.tvFutureRegionalSubsidy = ViewFinder.findRequiredViewAsType(source, R.id.tv_future_regional_subsidy, "field 'tvFutureRegionalSubsidy'", TextView.class);
-        target.tvFutureStorePrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_future_store_price, "field 'tvFutureStorePrice'", TextView.class);
-        target.tvChangingPriceTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_changing_price_tip, "field 'tvChangingPriceTip'", TextView.class);
-        target.etStorePriceChange = ViewFinder.findRequiredViewAsType(source, R.id.et_store_price_change, "field 'etStorePriceChange'", EditText.class);
-        target.llRange = ViewFinder.findRequiredViewAsType(source, R.id.ll_range, "field 'llRange'", LinearLayout.class);
-        target.tvActivityTimeTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_activity_time_tip, "field 'tvActivityTimeTip'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_activity_time, "field 'tvActivityTime' and method 'onViewClicked'");
-        target.tvActivityTime = ViewFinder.castView(view, R.id.tv_activity_time, "field 'tvActivityTime'", TextView.class);
+        target.tvCommodityName = Utils.findRequiredViewAsType(source, R.id.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
+        target.tvSupplyPriceTip = Utils.findRequiredViewAsType(source, R.id.tv_supply_price_tip, "field 'tvSupplyPriceTip'", TextView.class);
+        target.tvSupplyPrice = Utils.findRequiredViewAsType(source, R.id.tv_supply_price, "field 'tvSupplyPrice'", TextView.class);
+        target.tvSuggestedPriceTip = Utils.findRequiredViewAsType(source, R.id.tv_suggested_price_tip, "field 'tvSuggestedPriceTip'", TextView.class);
+        target.tvSuggestedPrice = Utils.findRequiredViewAsType(source, R.id.tv_suggested_price, "field 'tvSuggestedPrice'", TextView.class);
+        target.tvCurrentPriceTip = Utils.findRequiredViewAsType(source, R.id.tv_current_price_tip, "field 'tvCurrentPriceTip'", TextView.class);
+        target.tvCurrentPrice = Utils.findRequiredViewAsType(source, R.id.tv_current_price, "field 'tvCurrentPrice'", TextView.class);
+        target.tvRegionalSubsidy = Utils.findRequiredViewAsType(source, R.id.tv_regional_subsidy, "field 'tvRegionalSubsidy'", TextView.class);
+        target.tvStorePriceReduction = Utils.findRequiredViewAsType(source, R.id.tv_store_price_reduction, "field 'tvStorePriceReduction'", TextView.class);
+        target.tvFuturePriceTip = Utils.findRequiredViewAsType(source, R.id.tv_future_price_tip, "field 'tvFuturePriceTip'", TextView.class);
+        target.tvFuturePrice = Utils.findRequiredViewAsType(source, R.id.tv_future_price, "field 'tvFuturePrice'", TextView.class);
+        target.tvFutureRegionalSubsidy = Utils.findRequiredViewAsType(source, R.id.tv_future_regional_subsidy, "field 'tvFutureRegionalSubsidy'", TextView.class);
+        target.tvFutureStorePrice = Utils.findRequiredViewAsType(source, R.id.tv_future_store_price, "field 'tvFutureStorePrice'", TextView.class);
+        target.tvChangingPriceTip = Utils.findRequiredViewAsType(source, R.id.tv_changing_price_tip, "field 'tvChangingPriceTip'", TextView.class);
+        target.etStorePriceChange = Utils.findRequiredViewAsType(source, R.id.et_store_price_change, "field 'etStorePriceChange'", EditText.class);
+        target.llRange = Utils.findRequiredViewAsType(source, R.id.ll_range, "field 'llRange'", LinearLayout.class);
+        target.tvActivityTimeTip = Utils.findRequiredViewAsType(source, R.id.tv_activity_time_tip, "field 'tvActivityTimeTip'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_activity_time, "field 'tvActivityTime' and method 'onViewClicked'");
+        target.tvActivityTime = Utils.castView(view, R.id.tv_activity_time, "field 'tvActivityTime'", TextView.class);
         activityTimeView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onViewClicked(v);
           }
         });
-        target.tvTotalDays = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_days, "field 'tvTotalDays'", TextView.class);
-        target.tvAvailableMarketingFunds = ViewFinder.findRequiredViewAsType(source, R.id.tv_available_marketing_funds, "field 'tvAvailableMarketingFunds'", TextView.class);
-        target.tvNotLocked = ViewFinder.findRequiredViewAsType(source, R.id.tv_not_locked, "field 'tvNotLocked'", TextView.class);
-        target.tvLock = ViewFinder.findRequiredViewAsType(source, R.id.tv_lock, "field 'tvLock'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_marketing_funds, "field 'tvMarketingFunds' and method 'onViewClicked'");
-        target.tvMarketingFunds = ViewFinder.castView(view, R.id.tv_marketing_funds, "field 'tvMarketingFunds'", TextView.class);
+        target.tvTotalDays = Utils.findRequiredViewAsType(source, R.id.tv_total_days, "field 'tvTotalDays'", TextView.class);
+        target.tvAvailableMarketingFunds = Utils.findRequiredViewAsType(source, R.id.tv_available_marketing_funds, "field 'tvAvailableMarketingFunds'", TextView.class);
+        target.tvNotLocked = Utils.findRequiredViewAsType(source, R.id.tv_not_locked, "field 'tvNotLocked'", TextView.class);
+        target.tvLock = Utils.findRequiredViewAsType(source, R.id.tv_lock, "field 'tvLock'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_marketing_funds, "field 'tvMarketingFunds' and method 'onViewClicked'");
+        target.tvMarketingFunds = Utils.castView(view, R.id.tv_marketing_funds, "field 'tvMarketingFunds'", TextView.class);
         marketingFundsView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onViewClicked(v);
           }
         });
-        target.llProductInfo = ViewFinder.findRequiredViewAsType(source, R.id.ll_productInfo, "field 'llProductInfo'", LinearLayout.class);
-        target.tvHigherPromotion = ViewFinder.findRequiredViewAsType(source, R.id.tv_higher_promotion, "field 'tvHigherPromotion'", TextView.class);
-        target.tvPriceAdjustment = ViewFinder.findRequiredViewAsType(source, R.id.tv_price_adjustment, "field 'tvPriceAdjustment'", TextView.class);
-        target.tvLockTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_lock_tip, "field 'tvLockTip'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_determine_price, "field 'tvDeterminePrice' and method 'onViewClicked'");
-        target.tvDeterminePrice = ViewFinder.castView(view, R.id.tv_determine_price, "field 'tvDeterminePrice'", TextView.class);
+        target.llProductInfo = Utils.findRequiredViewAsType(source, R.id.ll_productInfo, "field 'llProductInfo'", LinearLayout.class);
+        target.tvHigherPromotion = Utils.findRequiredViewAsType(source, R.id.tv_higher_promotion, "field 'tvHigherPromotion'", TextView.class);
+        target.tvPriceAdjustment = Utils.findRequiredViewAsType(source, R.id.tv_price_adjustment, "field 'tvPriceAdjustment'", TextView.class);
+        target.tvLockTip = Utils.findRequiredViewAsType(source, R.id.tv_lock_tip, "field 'tvLockTip'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_determine_price, "field 'tvDeterminePrice' and method 'onViewClicked'");
+        target.tvDeterminePrice = Utils.castView(view, R.id.tv_determine_price, "field 'tvDeterminePrice'", TextView.class);
         determinePriceView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onViewClicked(v);
           }
         });
-        target.tvVipTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_vip_tip, "field 'tvVipTip'", TextView.class);
-        target.tvVipPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_vip_price, "field 'tvVipPrice'", TextView.class);
-        target.tvOurShop = ViewFinder.findRequiredViewAsType(source, R.id.tv_our_shop, "field 'tvOurShop'", TextView.class);
-        target.tvOtherShop = ViewFinder.findRequiredViewAsType(source, R.id.tv_other_shop, "field 'tvOtherShop'", TextView.class);
+        target.tvVipTip = Utils.findRequiredViewAsType(source, R.id.tv_vip_tip, "field 'tvVipTip'", TextView.class);
+        target.tvVipPrice = Utils.findRequiredViewAsType(source, R.id.tv_vip_price, "field 'tvVipPrice'", TextView.class);
+        target.tvOurShop = Utils.findRequiredViewAsType(source, R.id.tv_our_shop, "field 'tvOurShop'", TextView.class);
+        target.tvOtherShop = Utils.findRequiredViewAsType(source, R.id.tv_other_shop, "field 'tvOtherShop'", TextView.class);
         // rootView is bound from cl_price_promotion as a plain View, so no cast is applied.
-        target.rootView = ViewFinder.findRequiredView(source, R.id.cl_price_promotion, "field 'rootView'");
-        target.llShopNumber = ViewFinder.findRequiredViewAsType(source, R.id.ll_shop_number, "field 'llShopNumber'", LinearLayout.class);
+        target.rootView = Utils.findRequiredView(source, R.id.cl_price_promotion, "field 'rootView'");
+        target.llShopNumber = Utils.findRequiredViewAsType(source, R.id.ll_shop_number, "field 'llShopNumber'", LinearLayout.class);
     }
 
     /**

@@ -11,11 +11,11 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the ScanPromotionActivity views. iv_back and tv_input are wired to its onViewClicked,
@@ -35,28 +35,28 @@ public class ScanPromotionActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         ivBackView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvPhoto = ViewFinder.findRequiredViewAsType(source, R.id.tv_photo, "field 'tvPhoto'", TextView.class);
-        target.zxingBarcodeScanner = ViewFinder.findRequiredViewAsType(source, R.id.zxing_barcode_scanner, "field 'zxingBarcodeScanner'", DecoratedBarcodeView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_input, "field 'tvInput' and method 'onViewClicked'");
-        target.tvInput = ViewFinder.castView(view, R.id.tv_input, "field 'tvInput'", TextView.class);
+        target.tvPhoto = Utils.findRequiredViewAsType(source, R.id.tv_photo, "field 'tvPhoto'", TextView.class);
+        target.zxingBarcodeScanner = Utils.findRequiredViewAsType(source, R.id.zxing_barcode_scanner, "field 'zxingBarcodeScanner'", DecoratedBarcodeView.class);
+        view = Utils.findRequiredView(source, R.id.tv_input, "field 'tvInput' and method 'onViewClicked'");
+        target.tvInput = Utils.castView(view, R.id.tv_input, "field 'tvInput'", TextView.class);
         inputView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onViewClicked(v);
           }
         });
-        target.etInput = ViewFinder.findRequiredViewAsType(source, R.id.et_input, "field 'etInput'", EditText.class);
-        target.frameInput = ViewFinder.findRequiredViewAsType(source, R.id.frame_input, "field 'frameInput'", FrameLayout.class);
+        target.etInput = Utils.findRequiredViewAsType(source, R.id.et_input, "field 'etInput'", EditText.class);
+        target.frameInput = Utils.findRequiredViewAsType(source, R.id.frame_input, "field 'frameInput'", FrameLayout.class);
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
  * Connects DeliveryDelayActivity to its layout. The constructor looks up each required view in
  * source, casts it to the field's type and assigns it to the activity. It also routes clicks on
- * the back and submit views to onViewClicked through DebouncingClickListener instances. unbind
+ * the back and submit views to onViewClicked through DebouncingOnClickListener instances. unbind
  * reverses this once, clearing the fields and listeners so the activity's views can be released.
  */
 package com.qualalia.app.activity.receipt;
@@ -17,9 +17,9 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
 import butterknife.internal.Utils;
 
 public class DeliveryDelayActivity_ViewBinding implements Unbinder {
@@ -45,7 +45,7 @@ public class DeliveryDelayActivity_ViewBinding implements Unbinder {
     ivBackView = view;
     // doClick receives the clicked view, so onViewClicked can switch on its id to tell back from
     // submit.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -62,7 +62,7 @@ public class DeliveryDelayActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
     target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     tvSubmitView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ExitProductActivity_ViewBinding implements Unbinder {
     /**
@@ -48,41 +48,41 @@ public class ExitProductActivity_ViewBinding implements Unbinder {
         View view;
         // The description text names the field and the handler method this view serves, and is
         // passed along with the lookup.
-        view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         ivBackView = view;
         // All three clickable views forward to the same target.onViewClicked, so that method has
         // to branch on the view id to tell them apart.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvRight = ViewFinder.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.et_yesterday, "field 'etYesterday' and method 'onViewClicked'");
-        target.etYesterday = ViewFinder.castView(view, R.id.et_yesterday, "field 'etYesterday'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.et_yesterday, "field 'etYesterday' and method 'onViewClicked'");
+        target.etYesterday = Utils.castView(view, R.id.et_yesterday, "field 'etYesterday'", TextView.class);
         etYesterdayView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.et_today, "field 'etToday' and method 'onViewClicked'");
-        target.etToday = ViewFinder.castView(view, R.id.et_today, "field 'etToday'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.et_today, "field 'etToday' and method 'onViewClicked'");
+        target.etToday = Utils.castView(view, R.id.et_today, "field 'etToday'", TextView.class);
         etTodayView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.etProductNum = ViewFinder.findRequiredViewAsType(source, R.id.et_product_num, "field 'etProductNum'", EditText.class);
-        target.rvExitProduct = ViewFinder.findRequiredViewAsType(source, R.id.rv_exit_product, "field 'rvExitProduct'", RecyclerView.class);
-        target.mConsigneeRefresh = ViewFinder.findRequiredViewAsType(source, R.id.consignee_refresh, "field 'mConsigneeRefresh'", SmartRefreshLayout.class);
-        target.spinnerType = ViewFinder.findRequiredViewAsType(source, R.id.price_spinner_type, "field 'spinnerType'", Spinner.class);
+        target.etProductNum = Utils.findRequiredViewAsType(source, R.id.et_product_num, "field 'etProductNum'", EditText.class);
+        target.rvExitProduct = Utils.findRequiredViewAsType(source, R.id.rv_exit_product, "field 'rvExitProduct'", RecyclerView.class);
+        target.mConsigneeRefresh = Utils.findRequiredViewAsType(source, R.id.consignee_refresh, "field 'mConsigneeRefresh'", SmartRefreshLayout.class);
+        target.spinnerType = Utils.findRequiredViewAsType(source, R.id.price_spinner_type, "field 'spinnerType'", Spinner.class);
     }
 
     @Override

@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ExitProductInputActivity_ViewBinding implements Unbinder {
     /**
@@ -39,24 +39,24 @@ public class ExitProductInputActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         ivBackView = view;
         // The debouncing listener forwards to target.onViewClicked, which finishes the activity
         // for this id.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvRight = ViewFinder.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
-        target.tvExitCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_exit_count, "field 'tvExitCount'", EditText.class);
-        target.tvExitNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_exit_num, "field 'tvExitNum'", TextView.class);
-        target.etExitReason = ViewFinder.findRequiredViewAsType(source, R.id.et_exit_reason, "field 'etExitReason'", EditText.class);
-        target.rvPics = ViewFinder.findRequiredViewAsType(source, R.id.rv_pics, "field 'rvPics'", RecyclerView.class);
-        target.tvSubmit = ViewFinder.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+        target.tvExitCount = Utils.findRequiredViewAsType(source, R.id.tv_exit_count, "field 'tvExitCount'", EditText.class);
+        target.tvExitNum = Utils.findRequiredViewAsType(source, R.id.tv_exit_num, "field 'tvExitNum'", TextView.class);
+        target.etExitReason = Utils.findRequiredViewAsType(source, R.id.et_exit_reason, "field 'etExitReason'", EditText.class);
+        target.rvPics = Utils.findRequiredViewAsType(source, R.id.rv_pics, "field 'rvPics'", RecyclerView.class);
+        target.tvSubmit = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     }
 
     @Override

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of an OtherQuesActivity and routes four of its clicks to onViewClicked. It holds
@@ -36,57 +36,57 @@ public class OtherQuesActivity_ViewBinding implements Unbinder {
         // findRequiredView fails right here if the id is absent from the inflated layout. The
         // message string names the field and method so the failure points at the binding that
         // broke.
-        View backView = ViewFinder.findRequiredView(view, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        otherQuesActivity.ivBack = ViewFinder.castView(backView, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        View backView = Utils.findRequiredView(view, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        otherQuesActivity.ivBack = Utils.castView(backView, R.id.iv_back, "field 'ivBack'", ImageView.class);
         this.viewIvBack = backView;
         // The debouncing listener drops rapid repeat taps, so onViewClicked is not run twice for
         // one double tap.
-        backView.setOnClickListener(new DebouncingClickListener() {
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 otherQuesActivity.onViewClicked(v);
             }
         });
-        otherQuesActivity.tvTitle = ViewFinder.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        otherQuesActivity.tvRight = ViewFinder.findRequiredViewAsType(view, R.id.tv_right, "field 'tvRight'", TextView.class);
-        otherQuesActivity.etGoodsCode = ViewFinder.findRequiredViewAsType(view, R.id.et_goods_code, "field 'etGoodsCode'", EditText.class);
-        otherQuesActivity.tvGoodsInfo = ViewFinder.findRequiredViewAsType(view, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
-        otherQuesActivity.tvGoodsTime = ViewFinder.findRequiredViewAsType(view, R.id.tv_goods_time, "field 'tvGoodsTime'", TextView.class);
-        otherQuesActivity.tvGoodsNum = ViewFinder.findRequiredViewAsType(view, R.id.tv_goods_num, "field 'tvGoodsNum'", TextView.class);
-        otherQuesActivity.etRemakes = ViewFinder.findRequiredViewAsType(view, R.id.et_remakes, "field 'etRemakes'", EditText.class);
-        View addView = ViewFinder.findRequiredView(view, R.id.fl_add, "field 'flAdd' and method 'onViewClicked'");
-        otherQuesActivity.flAdd = ViewFinder.castView(addView, R.id.fl_add, "field 'flAdd'", FrameLayout.class);
+        otherQuesActivity.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        otherQuesActivity.tvRight = Utils.findRequiredViewAsType(view, R.id.tv_right, "field 'tvRight'", TextView.class);
+        otherQuesActivity.etGoodsCode = Utils.findRequiredViewAsType(view, R.id.et_goods_code, "field 'etGoodsCode'", EditText.class);
+        otherQuesActivity.tvGoodsInfo = Utils.findRequiredViewAsType(view, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
+        otherQuesActivity.tvGoodsTime = Utils.findRequiredViewAsType(view, R.id.tv_goods_time, "field 'tvGoodsTime'", TextView.class);
+        otherQuesActivity.tvGoodsNum = Utils.findRequiredViewAsType(view, R.id.tv_goods_num, "field 'tvGoodsNum'", TextView.class);
+        otherQuesActivity.etRemakes = Utils.findRequiredViewAsType(view, R.id.et_remakes, "field 'etRemakes'", EditText.class);
+        View addView = Utils.findRequiredView(view, R.id.fl_add, "field 'flAdd' and method 'onViewClicked'");
+        otherQuesActivity.flAdd = Utils.castView(addView, R.id.fl_add, "field 'flAdd'", FrameLayout.class);
         this.viewFlAdd = addView;
-        addView.setOnClickListener(new DebouncingClickListener() {
+        addView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 otherQuesActivity.onViewClicked(v);
             }
         });
-        otherQuesActivity.tvSubmit = ViewFinder.findRequiredViewAsType(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
-        otherQuesActivity.ivPhoto = ViewFinder.findRequiredViewAsType(view, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
-        View reduceView = ViewFinder.findRequiredView(view, R.id.iv_reduce, "field 'ivReduce' and method 'onViewClicked'");
-        otherQuesActivity.ivReduce = ViewFinder.castView(reduceView, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
+        otherQuesActivity.tvSubmit = Utils.findRequiredViewAsType(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+        otherQuesActivity.ivPhoto = Utils.findRequiredViewAsType(view, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
+        View reduceView = Utils.findRequiredView(view, R.id.iv_reduce, "field 'ivReduce' and method 'onViewClicked'");
+        otherQuesActivity.ivReduce = Utils.castView(reduceView, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
         this.viewIvReduce = reduceView;
-        reduceView.setOnClickListener(new DebouncingClickListener() {
+        reduceView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 otherQuesActivity.onViewClicked(v);
             }
         });
-        otherQuesActivity.clPhoto = ViewFinder.findRequiredViewAsType(view, R.id.cl_photo, "field 'clPhoto'", ConstraintLayout.class);
-        View arrowView = ViewFinder.findRequiredView(view, R.id.iv_arrow, "field 'ivArrow' and method 'onViewClicked'");
-        otherQuesActivity.ivArrow = ViewFinder.castView(arrowView, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
+        otherQuesActivity.clPhoto = Utils.findRequiredViewAsType(view, R.id.cl_photo, "field 'clPhoto'", ConstraintLayout.class);
+        View arrowView = Utils.findRequiredView(view, R.id.iv_arrow, "field 'ivArrow' and method 'onViewClicked'");
+        otherQuesActivity.ivArrow = Utils.castView(arrowView, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
         this.viewIvArrow = arrowView;
-        arrowView.setOnClickListener(new DebouncingClickListener() {
+        arrowView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 otherQuesActivity.onViewClicked(v);
             }
         });
-        otherQuesActivity.llSearch = ViewFinder.findRequiredViewAsType(view, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
-        otherQuesActivity.llContentPic = ViewFinder.findRequiredViewAsType(view, R.id.ll_content_pic, "field 'llContentPic'", LinearLayout.class);
-        otherQuesActivity.rvPics = ViewFinder.findRequiredViewAsType(view, R.id.rv_pics, "field 'rvPics'", RecyclerView.class);
+        otherQuesActivity.llSearch = Utils.findRequiredViewAsType(view, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+        otherQuesActivity.llContentPic = Utils.findRequiredViewAsType(view, R.id.ll_content_pic, "field 'llContentPic'", LinearLayout.class);
+        otherQuesActivity.rvPics = Utils.findRequiredViewAsType(view, R.id.rv_pics, "field 'rvPics'", RecyclerView.class);
     }
 
     /**

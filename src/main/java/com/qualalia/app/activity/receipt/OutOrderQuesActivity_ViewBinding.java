@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's view fields and routes clicks on back, add, reduce and arrow to the
@@ -46,56 +46,56 @@ public class OutOrderQuesActivity_ViewBinding implements Unbinder {
         this.target = outOrderQuesActivity;
         // The view is found first and then cast in a separate step, so the untyped reference can
         // be stored for unbind while the activity gets the typed one.
-        View backView = ViewFinder.findRequiredView(view, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        outOrderQuesActivity.ivBack = ViewFinder.castView(backView, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        View backView = Utils.findRequiredView(view, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        outOrderQuesActivity.ivBack = Utils.castView(backView, R.id.iv_back, "field 'ivBack'", ImageView.class);
         this.viewIvBack = backView;
         // All four listeners call the same onViewClicked, so the activity has to tell them apart
         // by the view it receives.
-        backView.setOnClickListener(new DebouncingClickListener() {
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 outOrderQuesActivity.onViewClicked(v);
             }
         });
-        outOrderQuesActivity.tvTitle = ViewFinder.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        outOrderQuesActivity.tvRight = ViewFinder.findRequiredViewAsType(view, R.id.tv_right, "field 'tvRight'", TextView.class);
-        outOrderQuesActivity.etGoodsCode = ViewFinder.findRequiredViewAsType(view, R.id.et_goods_code, "field 'etGoodsCode'", EditText.class);
-        outOrderQuesActivity.tvGoodsInfo = ViewFinder.findRequiredViewAsType(view, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
-        outOrderQuesActivity.etReceiveNum = ViewFinder.findRequiredViewAsType(view, R.id.et_receive_num, "field 'etReceiveNum'", EditText.class);
-        View addView = ViewFinder.findRequiredView(view, R.id.fl_add, "field 'flAdd' and method 'onViewClicked'");
-        outOrderQuesActivity.flAdd = ViewFinder.castView(addView, R.id.fl_add, "field 'flAdd'", FrameLayout.class);
+        outOrderQuesActivity.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        outOrderQuesActivity.tvRight = Utils.findRequiredViewAsType(view, R.id.tv_right, "field 'tvRight'", TextView.class);
+        outOrderQuesActivity.etGoodsCode = Utils.findRequiredViewAsType(view, R.id.et_goods_code, "field 'etGoodsCode'", EditText.class);
+        outOrderQuesActivity.tvGoodsInfo = Utils.findRequiredViewAsType(view, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
+        outOrderQuesActivity.etReceiveNum = Utils.findRequiredViewAsType(view, R.id.et_receive_num, "field 'etReceiveNum'", EditText.class);
+        View addView = Utils.findRequiredView(view, R.id.fl_add, "field 'flAdd' and method 'onViewClicked'");
+        outOrderQuesActivity.flAdd = Utils.castView(addView, R.id.fl_add, "field 'flAdd'", FrameLayout.class);
         this.viewFlAdd = addView;
-        addView.setOnClickListener(new DebouncingClickListener() {
+        addView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 outOrderQuesActivity.onViewClicked(v);
             }
         });
-        outOrderQuesActivity.ivPhoto = ViewFinder.findRequiredViewAsType(view, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
-        View reduceView = ViewFinder.findRequiredView(view, R.id.iv_reduce, "field 'ivReduce' and method 'onViewClicked'");
-        outOrderQuesActivity.ivReduce = ViewFinder.castView(reduceView, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
+        outOrderQuesActivity.ivPhoto = Utils.findRequiredViewAsType(view, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
+        View reduceView = Utils.findRequiredView(view, R.id.iv_reduce, "field 'ivReduce' and method 'onViewClicked'");
+        outOrderQuesActivity.ivReduce = Utils.castView(reduceView, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
         this.viewIvReduce = reduceView;
-        reduceView.setOnClickListener(new DebouncingClickListener() {
+        reduceView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 outOrderQuesActivity.onViewClicked(v);
             }
         });
-        outOrderQuesActivity.clPhoto = ViewFinder.findRequiredViewAsType(view, R.id.cl_photo, "field 'clPhoto'", ConstraintLayout.class);
-        outOrderQuesActivity.tvSubmit = ViewFinder.findRequiredViewAsType(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
-        View arrowView = ViewFinder.findRequiredView(view, R.id.iv_arrow, "field 'ivArrow' and method 'onViewClicked'");
-        outOrderQuesActivity.ivArrow = ViewFinder.castView(arrowView, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
+        outOrderQuesActivity.clPhoto = Utils.findRequiredViewAsType(view, R.id.cl_photo, "field 'clPhoto'", ConstraintLayout.class);
+        outOrderQuesActivity.tvSubmit = Utils.findRequiredViewAsType(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+        View arrowView = Utils.findRequiredView(view, R.id.iv_arrow, "field 'ivArrow' and method 'onViewClicked'");
+        outOrderQuesActivity.ivArrow = Utils.castView(arrowView, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
         this.viewIvArrow = arrowView;
-        arrowView.setOnClickListener(new DebouncingClickListener() {
+        arrowView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 outOrderQuesActivity.onViewClicked(v);
             }
         });
-        outOrderQuesActivity.llSearch = ViewFinder.findRequiredViewAsType(view, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
-        outOrderQuesActivity.ivExample = ViewFinder.findRequiredViewAsType(view, R.id.iv_example, "field 'ivExample'", ImageView.class);
-        outOrderQuesActivity.rvPics = ViewFinder.findRequiredViewAsType(view, R.id.rv_pics, "field 'rvPics'", RecyclerView.class);
-        outOrderQuesActivity.flContent = ViewFinder.findRequiredViewAsType(view, R.id.fl_content, "field 'flContent'", FrameLayout.class);
+        outOrderQuesActivity.llSearch = Utils.findRequiredViewAsType(view, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+        outOrderQuesActivity.ivExample = Utils.findRequiredViewAsType(view, R.id.iv_example, "field 'ivExample'", ImageView.class);
+        outOrderQuesActivity.rvPics = Utils.findRequiredViewAsType(view, R.id.rv_pics, "field 'rvPics'", RecyclerView.class);
+        outOrderQuesActivity.flContent = Utils.findRequiredViewAsType(view, R.id.fl_content, "field 'flContent'", FrameLayout.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Wires a QualityQuesActivity's view fields to views found by id under a source view, and later
  * releases them. The constructor looks up each required view and casts it to the field's type. For
- * iv_back, iv_arrow, fl_add and iv_reduce it also installs a DebouncingClickListener whose doClick
+ * iv_back, iv_arrow, fl_add and iv_reduce it also installs a DebouncingOnClickListener whose doClick
  * forwards to the activity's single onViewClicked handler, which must tell the views apart by id.
  * Those four views are also kept in this object's own fields so unbind can detach their listeners.
  * unbind may run only once: it clears the target's fields and the listeners, and a second call
@@ -23,10 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class QualityQuesActivity_ViewBinding implements Unbinder {
     /**
@@ -51,10 +51,10 @@ public class QualityQuesActivity_ViewBinding implements Unbinder {
         View view;
         // Clickable views are found as a plain View first, so the same reference can be cast for
         // the field, stored for unbind and given a listener.
-        view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         viewIvBack = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -62,48 +62,48 @@ public class QualityQuesActivity_ViewBinding implements Unbinder {
         });
         // Views with no click handler are found and typed in one step and are not kept here,
         // because unbind only has to null the target's field for them.
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvRight = ViewFinder.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
-        target.etGoodsCode = ViewFinder.findRequiredViewAsType(source, R.id.et_goods_code, "field 'etGoodsCode'", EditText.class);
-        view = ViewFinder.findRequiredView(source, R.id.iv_arrow, "field 'ivArrow' and method 'onViewClicked'");
-        target.ivArrow = ViewFinder.castView(view, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+        target.etGoodsCode = Utils.findRequiredViewAsType(source, R.id.et_goods_code, "field 'etGoodsCode'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.iv_arrow, "field 'ivArrow' and method 'onViewClicked'");
+        target.ivArrow = Utils.castView(view, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
         viewIvArrow = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.llSearch = ViewFinder.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
-        target.tvGoodsInfo = ViewFinder.findRequiredViewAsType(source, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
-        target.tvGoodsTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_goods_time, "field 'tvGoodsTime'", TextView.class);
-        target.tvGoodsNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_goods_num, "field 'tvGoodsNum'", TextView.class);
-        target.etQuesNum = ViewFinder.findRequiredViewAsType(source, R.id.et_ques_num, "field 'etQuesNum'", EditText.class);
-        target.etRemakes = ViewFinder.findRequiredViewAsType(source, R.id.et_remakes, "field 'etRemakes'", EditText.class);
-        view = ViewFinder.findRequiredView(source, R.id.fl_add, "field 'flAdd' and method 'onViewClicked'");
-        target.flAdd = ViewFinder.castView(view, R.id.fl_add, "field 'flAdd'", FrameLayout.class);
+        target.llSearch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+        target.tvGoodsInfo = Utils.findRequiredViewAsType(source, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
+        target.tvGoodsTime = Utils.findRequiredViewAsType(source, R.id.tv_goods_time, "field 'tvGoodsTime'", TextView.class);
+        target.tvGoodsNum = Utils.findRequiredViewAsType(source, R.id.tv_goods_num, "field 'tvGoodsNum'", TextView.class);
+        target.etQuesNum = Utils.findRequiredViewAsType(source, R.id.et_ques_num, "field 'etQuesNum'", EditText.class);
+        target.etRemakes = Utils.findRequiredViewAsType(source, R.id.et_remakes, "field 'etRemakes'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.fl_add, "field 'flAdd' and method 'onViewClicked'");
+        target.flAdd = Utils.castView(view, R.id.fl_add, "field 'flAdd'", FrameLayout.class);
         viewFlAdd = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.ivPhoto = ViewFinder.findRequiredViewAsType(source, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.iv_reduce, "field 'ivReduce' and method 'onViewClicked'");
-        target.ivReduce = ViewFinder.castView(view, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
+        target.ivPhoto = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_reduce, "field 'ivReduce' and method 'onViewClicked'");
+        target.ivReduce = Utils.castView(view, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
         viewIvReduce = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.clPhoto = ViewFinder.findRequiredViewAsType(source, R.id.cl_photo, "field 'clPhoto'", ConstraintLayout.class);
-        target.tvSubmit = ViewFinder.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
-        target.ivExample = ViewFinder.findRequiredViewAsType(source, R.id.iv_example, "field 'ivExample'", ImageView.class);
-        target.flContent = ViewFinder.findRequiredViewAsType(source, R.id.fl_content, "field 'flContent'", FrameLayout.class);
-        target.rvPics = ViewFinder.findRequiredViewAsType(source, R.id.rv_pics, "field 'rvPics'", RecyclerView.class);
+        target.clPhoto = Utils.findRequiredViewAsType(source, R.id.cl_photo, "field 'clPhoto'", ConstraintLayout.class);
+        target.tvSubmit = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+        target.ivExample = Utils.findRequiredViewAsType(source, R.id.iv_example, "field 'ivExample'", ImageView.class);
+        target.flContent = Utils.findRequiredViewAsType(source, R.id.fl_content, "field 'flContent'", FrameLayout.class);
+        target.rvPics = Utils.findRequiredViewAsType(source, R.id.rv_pics, "field 'rvPics'", RecyclerView.class);
     }
 
     @Override

@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 import com.qualalia.app.view.ScrollTextView;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class RecycleBasketActivity_ViewBinding implements Unbinder {
     public RecycleBasketActivity activity;
@@ -35,20 +35,20 @@ public class RecycleBasketActivity_ViewBinding implements Unbinder {
         View view;
         // Found as a plain View first, so the same reference can be cast for the field, stored for
         // unbind and given the listener.
-        view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        activity.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        activity.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         viewIvBack = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 activity.onViewClicked(p0);
             }
         });
-        activity.tvTaskName = ViewFinder.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-        activity.rvTitle = ViewFinder.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
-        activity.rvBasketRecycle = ViewFinder.findRequiredViewAsType(source, R.id.rv_basket_recycle, "field 'rvBasketRecycle'", RecyclerView.class);
-        activity.tvBasketRecycleSubmit = ViewFinder.findRequiredViewAsType(source, R.id.tv_basket_recycle_submit, "field 'tvBasketRecycleSubmit'", TextView.class);
-        activity.mScrollTextView = ViewFinder.findRequiredViewAsType(source, R.id.scrollTextView, "field 'mScrollTextView'", ScrollTextView.class);
+        activity.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+        activity.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
+        activity.rvBasketRecycle = Utils.findRequiredViewAsType(source, R.id.rv_basket_recycle, "field 'rvBasketRecycle'", RecyclerView.class);
+        activity.tvBasketRecycleSubmit = Utils.findRequiredViewAsType(source, R.id.tv_basket_recycle_submit, "field 'tvBasketRecycleSubmit'", TextView.class);
+        activity.mScrollTextView = Utils.findRequiredViewAsType(source, R.id.scrollTextView, "field 'mScrollTextView'", ScrollTextView.class);
     }
 
     @Override

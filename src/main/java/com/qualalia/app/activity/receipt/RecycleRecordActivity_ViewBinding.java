@@ -20,11 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class RecycleRecordActivity_ViewBinding implements Unbinder {
     /**
@@ -50,61 +50,61 @@ public class RecycleRecordActivity_ViewBinding implements Unbinder {
         View view;
         // The description string passed with each lookup names the field and the method that the
         // view serves.
-        view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         viewIvBack = view;
         // All five clickable views forward to the same onViewClicked, so the activity has to tell
         // them apart by v.getId().
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvTaskName = ViewFinder.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-        target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_top, "field 'llTop' and method 'onViewClicked'");
-        target.llTop = ViewFinder.castView(view, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+        target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_top, "field 'llTop' and method 'onViewClicked'");
+        target.llTop = Utils.castView(view, R.id.ll_top, "field 'llTop'", LinearLayout.class);
         viewLlTop = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.rvTitle = ViewFinder.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
+        target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
         // The id et_yesterday fills the field tvYesterday and is cast to TextView, so whatever
         // that id names in the layout must be a TextView or a subclass for the cast to succeed.
-        view = ViewFinder.findRequiredView(source, R.id.et_yesterday, "field 'tvYesterday' and method 'onViewClicked'");
-        target.tvYesterday = ViewFinder.castView(view, R.id.et_yesterday, "field 'tvYesterday'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.et_yesterday, "field 'tvYesterday' and method 'onViewClicked'");
+        target.tvYesterday = Utils.castView(view, R.id.et_yesterday, "field 'tvYesterday'", TextView.class);
         viewTvYesterday = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.ivBottomArrow = ViewFinder.findRequiredViewAsType(source, R.id.iv_bottom_arrow, "field 'ivBottomArrow'", ImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.et_today, "field 'tvToday' and method 'onViewClicked'");
-        target.tvToday = ViewFinder.castView(view, R.id.et_today, "field 'tvToday'", TextView.class);
+        target.ivBottomArrow = Utils.findRequiredViewAsType(source, R.id.iv_bottom_arrow, "field 'ivBottomArrow'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.et_today, "field 'tvToday' and method 'onViewClicked'");
+        target.tvToday = Utils.castView(view, R.id.et_today, "field 'tvToday'", TextView.class);
         viewTvToday = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_apply_recycle, "field 'tvApplyRecycle' and method 'onViewClicked'");
-        target.tvApplyRecycle = ViewFinder.castView(view, R.id.tv_apply_recycle, "field 'tvApplyRecycle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_apply_recycle, "field 'tvApplyRecycle' and method 'onViewClicked'");
+        target.tvApplyRecycle = Utils.castView(view, R.id.tv_apply_recycle, "field 'tvApplyRecycle'", TextView.class);
         viewTvApplyRecycle = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.recycleRecord = ViewFinder.findRequiredViewAsType(source, R.id.consignee_recycle, "field 'recycleRecord'", RecyclerView.class);
-        target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.consignee_refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recycleRecord = Utils.findRequiredViewAsType(source, R.id.consignee_recycle, "field 'recycleRecord'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.consignee_refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
     /**

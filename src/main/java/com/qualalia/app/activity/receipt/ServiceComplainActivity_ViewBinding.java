@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ServiceComplainActivity_ViewBinding implements Unbinder {
     public ServiceComplainActivity target;
@@ -37,27 +37,27 @@ public class ServiceComplainActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         viewIvBack = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvTaskName = ViewFinder.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-        target.rvTitle = ViewFinder.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
+        target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+        target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
         // These fields must be filled before the activity's initAdapters and initListeners run,
         // because both use etSelectType, etContent, rvOrderComplain and tvSubmit at once;
         // ButterKnife.bind in onCreate builds this binding before those calls.
-        target.etSelectType = ViewFinder.findRequiredViewAsType(source, R.id.et_select_type, "field 'etSelectType'", EditText.class);
-        target.etContent = ViewFinder.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
-        target.contentTextNum = ViewFinder.findRequiredViewAsType(source, R.id.content_text_num, "field 'contentTextNum'", TextView.class);
-        target.rlContent = ViewFinder.findRequiredViewAsType(source, R.id.rl_content, "field 'rlContent'", RelativeLayout.class);
-        target.llShowExplain = ViewFinder.findRequiredViewAsType(source, R.id.ll_show_explain, "field 'llShowExplain'", LinearLayout.class);
-        target.rvOrderComplain = ViewFinder.findRequiredViewAsType(source, R.id.rv_order_complain, "field 'rvOrderComplain'", RecyclerView.class);
-        target.tvSubmit = ViewFinder.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+        target.etSelectType = Utils.findRequiredViewAsType(source, R.id.et_select_type, "field 'etSelectType'", EditText.class);
+        target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
+        target.contentTextNum = Utils.findRequiredViewAsType(source, R.id.content_text_num, "field 'contentTextNum'", TextView.class);
+        target.rlContent = Utils.findRequiredViewAsType(source, R.id.rl_content, "field 'rlContent'", RelativeLayout.class);
+        target.llShowExplain = Utils.findRequiredViewAsType(source, R.id.ll_show_explain, "field 'llShowExplain'", LinearLayout.class);
+        target.rvOrderComplain = Utils.findRequiredViewAsType(source, R.id.rv_order_complain, "field 'rvOrderComplain'", RecyclerView.class);
+        target.tvSubmit = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     }
 
     @Override

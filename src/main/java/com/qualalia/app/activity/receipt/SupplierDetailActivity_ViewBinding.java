@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires every view field of a SupplierDetailActivity to its layout view and clears them again in
@@ -32,12 +32,12 @@ public class SupplierDetailActivity_ViewBinding implements Unbinder {
         this.activity = target;
         // This view is fetched untyped and kept in a field because it needs both a typed field on
         // the target and a click listener that unbind() must later remove.
-        View backView = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewFinder.castView(backView, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        View backView = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(backView, R.id.iv_back, "field 'ivBack'", ImageView.class);
         this.backView = backView;
         // Both click listeners forward to the same onViewClicked, so that method has to tell the
         // back view and the close-ticket view apart by the view it receives.
-        backView.setOnClickListener(new DebouncingClickListener() {
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -45,52 +45,52 @@ public class SupplierDetailActivity_ViewBinding implements Unbinder {
         });
         // Every lookup is required, so if any of these ids is missing from the layout or has a
         // different widget type, binding fails here rather than leaving a null field for later.
-        target.tvTaskName = ViewFinder.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-        target.rvTitle = ViewFinder.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
-        target.ivStatusImg = ViewFinder.findRequiredViewAsType(source, R.id.iv_status_img, "field 'ivStatusImg'", ImageView.class);
-        target.tvProduct = ViewFinder.findRequiredViewAsType(source, R.id.tv_product, "field 'tvProduct'", TextView.class);
-        target.tvQuantity = ViewFinder.findRequiredViewAsType(source, R.id.tv_quantity, "field 'tvQuantity'", TextView.class);
-        target.tvQues = ViewFinder.findRequiredViewAsType(source, R.id.tv_ques, "field 'tvQues'", TextView.class);
-        target.tvQuesReal = ViewFinder.findRequiredViewAsType(source, R.id.tv_ques_real, "field 'tvQuesReal'", TextView.class);
-        target.tvPracticalProduct = ViewFinder.findRequiredViewAsType(source, R.id.tv_practical_product, "field 'tvPracticalProduct'", TextView.class);
-        target.tvPracticalName = ViewFinder.findRequiredViewAsType(source, R.id.tv_practical_name, "field 'tvPracticalName'", TextView.class);
-        target.tvSort = ViewFinder.findRequiredViewAsType(source, R.id.tv_sort, "field 'tvSort'", TextView.class);
-        target.tvImg = ViewFinder.findRequiredViewAsType(source, R.id.tv_img, "field 'tvImg'", TextView.class);
-        target.tvProductName = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_name, "field 'tvProductName'", TextView.class);
-        target.tvQuantityCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_quantity_count, "field 'tvQuantityCount'", TextView.class);
-        target.tvQuesNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_ques_num, "field 'tvQuesNum'", TextView.class);
-        target.tvQuesNumReal = ViewFinder.findRequiredViewAsType(source, R.id.tv_ques_num_real, "field 'tvQuesNumReal'", TextView.class);
-        target.tvPracticalProductName = ViewFinder.findRequiredViewAsType(source, R.id.tv_practical_product_name, "field 'tvPracticalProductName'", TextView.class);
-        target.tvPracticalCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_practical_count, "field 'tvPracticalCount'", TextView.class);
-        target.tvSortCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_sort_count, "field 'tvSortCount'", TextView.class);
-        target.rcvSuggest = ViewFinder.findRequiredViewAsType(source, R.id.rcv_suggest, "field 'rcvSuggest'", RecyclerView.class);
+        target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+        target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
+        target.ivStatusImg = Utils.findRequiredViewAsType(source, R.id.iv_status_img, "field 'ivStatusImg'", ImageView.class);
+        target.tvProduct = Utils.findRequiredViewAsType(source, R.id.tv_product, "field 'tvProduct'", TextView.class);
+        target.tvQuantity = Utils.findRequiredViewAsType(source, R.id.tv_quantity, "field 'tvQuantity'", TextView.class);
+        target.tvQues = Utils.findRequiredViewAsType(source, R.id.tv_ques, "field 'tvQues'", TextView.class);
+        target.tvQuesReal = Utils.findRequiredViewAsType(source, R.id.tv_ques_real, "field 'tvQuesReal'", TextView.class);
+        target.tvPracticalProduct = Utils.findRequiredViewAsType(source, R.id.tv_practical_product, "field 'tvPracticalProduct'", TextView.class);
+        target.tvPracticalName = Utils.findRequiredViewAsType(source, R.id.tv_practical_name, "field 'tvPracticalName'", TextView.class);
+        target.tvSort = Utils.findRequiredViewAsType(source, R.id.tv_sort, "field 'tvSort'", TextView.class);
+        target.tvImg = Utils.findRequiredViewAsType(source, R.id.tv_img, "field 'tvImg'", TextView.class);
+        target.tvProductName = Utils.findRequiredViewAsType(source, R.id.tv_product_name, "field 'tvProductName'", TextView.class);
+        target.tvQuantityCount = Utils.findRequiredViewAsType(source, R.id.tv_quantity_count, "field 'tvQuantityCount'", TextView.class);
+        target.tvQuesNum = Utils.findRequiredViewAsType(source, R.id.tv_ques_num, "field 'tvQuesNum'", TextView.class);
+        target.tvQuesNumReal = Utils.findRequiredViewAsType(source, R.id.tv_ques_num_real, "field 'tvQuesNumReal'", TextView.class);
+        target.tvPracticalProductName = Utils.findRequiredViewAsType(source, R.id.tv_practical_product_name, "field 'tvPracticalProductName'", TextView.class);
+        target.tvPracticalCount = Utils.findRequiredViewAsType(source, R.id.tv_practical_count, "field 'tvPracticalCount'", TextView.class);
+        target.tvSortCount = Utils.findRequiredViewAsType(source, R.id.tv_sort_count, "field 'tvSortCount'", TextView.class);
+        target.rcvSuggest = Utils.findRequiredViewAsType(source, R.id.rcv_suggest, "field 'rcvSuggest'", RecyclerView.class);
         // The field name reads like a TextView, but the binding casts this id to EditText, so the
         // layout must declare an EditText or a subclass of it.
-        target.tvStoreFeedback = ViewFinder.findRequiredViewAsType(source, R.id.tv_store_feedback, "field 'tvStoreFeedback'", EditText.class);
-        target.recycleItemImg = ViewFinder.findRequiredViewAsType(source, R.id.recycle_item_img, "field 'recycleItemImg'", RecyclerView.class);
-        target.llSuggest = ViewFinder.findRequiredViewAsType(source, R.id.ll_suggest, "field 'llSuggest'", LinearLayout.class);
-        target.tvSubmit = ViewFinder.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+        target.tvStoreFeedback = Utils.findRequiredViewAsType(source, R.id.tv_store_feedback, "field 'tvStoreFeedback'", EditText.class);
+        target.recycleItemImg = Utils.findRequiredViewAsType(source, R.id.recycle_item_img, "field 'recycleItemImg'", RecyclerView.class);
+        target.llSuggest = Utils.findRequiredViewAsType(source, R.id.ll_suggest, "field 'llSuggest'", LinearLayout.class);
+        target.tvSubmit = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
         // Like the back view, this one is kept as a field so its listener can be cleared in
         // unbind().
-        View closeTicketView = ViewFinder.findRequiredView(source, R.id.tv_close_ticket, "field 'tvCloseTicket' and method 'onViewClicked'");
-        target.tvCloseTicket = ViewFinder.castView(closeTicketView, R.id.tv_close_ticket, "field 'tvCloseTicket'", TextView.class);
+        View closeTicketView = Utils.findRequiredView(source, R.id.tv_close_ticket, "field 'tvCloseTicket' and method 'onViewClicked'");
+        target.tvCloseTicket = Utils.castView(closeTicketView, R.id.tv_close_ticket, "field 'tvCloseTicket'", TextView.class);
         this.closeTicketView = closeTicketView;
-        closeTicketView.setOnClickListener(new DebouncingClickListener() {
+        closeTicketView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.llButton = ViewFinder.findRequiredViewAsType(source, R.id.ll_button, "field 'llButton'", LinearLayout.class);
-        target.tvExitReason = ViewFinder.findRequiredViewAsType(source, R.id.tv_exit_reason, "field 'tvExitReason'", TextView.class);
-        target.tvExitProductResult = ViewFinder.findRequiredViewAsType(source, R.id.tv_exit_product_result, "field 'tvExitProductResult'", TextView.class);
-        target.tvWarehouseNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_warehouse_num, "field 'tvWarehouseNum'", TextView.class);
+        target.llButton = Utils.findRequiredViewAsType(source, R.id.ll_button, "field 'llButton'", LinearLayout.class);
+        target.tvExitReason = Utils.findRequiredViewAsType(source, R.id.tv_exit_reason, "field 'tvExitReason'", TextView.class);
+        target.tvExitProductResult = Utils.findRequiredViewAsType(source, R.id.tv_exit_product_result, "field 'tvExitProductResult'", TextView.class);
+        target.tvWarehouseNum = Utils.findRequiredViewAsType(source, R.id.tv_warehouse_num, "field 'tvWarehouseNum'", TextView.class);
         // The id and the field name differ here: the tv_resure_exit_product_num view goes into
         // tvExitProductNum.
-        target.tvExitProductNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_resure_exit_product_num, "field 'tvExitProductNum'", TextView.class);
-        target.llWarehouse = ViewFinder.findRequiredViewAsType(source, R.id.ll_warehouse, "field 'llWarehouse'", LinearLayout.class);
-        target.llShowPics = ViewFinder.findRequiredViewAsType(source, R.id.ll_show_pics, "field 'llShowPics'", LinearLayout.class);
-        target.rvShowPics = ViewFinder.findRequiredViewAsType(source, R.id.rv_show_pics, "field 'rvShowPics'", RecyclerView.class);
+        target.tvExitProductNum = Utils.findRequiredViewAsType(source, R.id.tv_resure_exit_product_num, "field 'tvExitProductNum'", TextView.class);
+        target.llWarehouse = Utils.findRequiredViewAsType(source, R.id.ll_warehouse, "field 'llWarehouse'", LinearLayout.class);
+        target.llShowPics = Utils.findRequiredViewAsType(source, R.id.ll_show_pics, "field 'llShowPics'", LinearLayout.class);
+        target.rvShowPics = Utils.findRequiredViewAsType(source, R.id.rv_show_pics, "field 'rvShowPics'", RecyclerView.class);
     }
 
     @Override

@@ -24,11 +24,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 import com.qualalia.app.view.CountDownTextView;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NormalTaskActivity_ViewBinding implements Unbinder {
     /**
@@ -49,13 +49,13 @@ public class NormalTaskActivity_ViewBinding implements Unbinder {
 
         // The back button is fetched as a plain View because it serves two bindings, the ivBack
         // field and the click handler; the message string names both.
-        View view1 = ViewFinder.findRequiredView(view, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        View view1 = Utils.findRequiredView(view, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
         // Typed as ImageView only for the field; the same object becomes backView below.
-        target.ivBack = ViewFinder.castView(view1, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.ivBack = Utils.castView(view1, R.id.iv_back, "field 'ivBack'", ImageView.class);
         backView = view1;
         // The listener calls the constructor's target parameter, not this.target, so it keeps its
         // own reference to the activity until unbind removes it.
-        backView.setOnClickListener(new DebouncingClickListener() {
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedViews) {
                 target.onViewClicked();
@@ -63,30 +63,30 @@ public class NormalTaskActivity_ViewBinding implements Unbinder {
         });
         // Each remaining view is looked up under the root and typed to the class given last in one
         // call; for example, ctv_time comes back as a CountDownTextView.
-        target.tvTaskName = ViewFinder.findRequiredViewAsType(view, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-        target.rvTitle = ViewFinder.findRequiredViewAsType(view, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
-        target.tvDealDes = ViewFinder.findRequiredViewAsType(view, R.id.tv_deal_des, "field 'tvDealDes'", TextView.class);
-        target.tvDealName = ViewFinder.findRequiredViewAsType(view, R.id.tv_deal_name, "field 'tvDealName'", TextView.class);
-        target.clContentHead = ViewFinder.findRequiredViewAsType(view, R.id.cl_content_head, "field 'clContentHead'", ConstraintLayout.class);
-        target.cvHeadContent = ViewFinder.findRequiredViewAsType(view, R.id.cv_head_content, "field 'cvHeadContent'", CardView.class);
-        target.tvUploadTitle = ViewFinder.findRequiredViewAsType(view, R.id.tv_upload_title, "field 'tvUploadTitle'", TextView.class);
-        target.llUploadPic = ViewFinder.findRequiredViewAsType(view, R.id.ll_upload_pic, "field 'llUploadPic'", LinearLayout.class);
-        target.rvUploadPicOrVideo = ViewFinder.findRequiredViewAsType(view, R.id.rv_upload_pic_or_video, "field 'rvUploadPicOrVideo'", RecyclerView.class);
-        target.rvContentKey = ViewFinder.findRequiredViewAsType(view, R.id.rv_content_key, "field 'rvContentKey'", RecyclerView.class);
-        target.tvDesc = ViewFinder.findRequiredViewAsType(view, R.id.tv_desc, "field 'tvDesc'", TextView.class);
-        target.etContent = ViewFinder.findRequiredViewAsType(view, R.id.et_content, "field 'etContent'", EditText.class);
-        target.tvQuantityTip = ViewFinder.findRequiredViewAsType(view, R.id.tv_quantity_tip, "field 'tvQuantityTip'", TextView.class);
-        target.llDesc = ViewFinder.findRequiredViewAsType(view, R.id.ll_desc, "field 'llDesc'", LinearLayout.class);
-        target.clBodyContent = ViewFinder.findRequiredViewAsType(view, R.id.cl_body_content, "field 'clBodyContent'", ConstraintLayout.class);
-        target.linearLayout12 = ViewFinder.findRequiredViewAsType(view, R.id.linearLayout12, "field 'linearLayout12'", ConstraintLayout.class);
-        target.slContentView = ViewFinder.findRequiredViewAsType(view, R.id.sl_content_view, "field 'slContentView'", ScrollView.class);
-        target.btCancel = ViewFinder.findRequiredViewAsType(view, R.id.bt_cancel, "field 'btCancel'", TextView.class);
-        target.btSubmit = ViewFinder.findRequiredViewAsType(view, R.id.bt_submit, "field 'btSubmit'", TextView.class);
-        target.llBtContent = ViewFinder.findRequiredViewAsType(view, R.id.ll_bt_content, "field 'llBtContent'", LinearLayout.class);
-        target.tvTaskTimeEx = ViewFinder.findRequiredViewAsType(view, R.id.tv_task_time_ex, "field 'tvTaskTimeEx'", TextView.class);
-        target.ctvTime = ViewFinder.findRequiredViewAsType(view, R.id.ctv_time, "field 'ctvTime'", CountDownTextView.class);
-        target.tvDoStandardEx = ViewFinder.findRequiredViewAsType(view, R.id.tv_do_standard_ex, "field 'tvDoStandardEx'", TextView.class);
-        target.rvPicStandard = ViewFinder.findRequiredViewAsType(view, R.id.rv_pic_standard, "field 'rvPicStandard'", RecyclerView.class);
+        target.tvTaskName = Utils.findRequiredViewAsType(view, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+        target.rvTitle = Utils.findRequiredViewAsType(view, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
+        target.tvDealDes = Utils.findRequiredViewAsType(view, R.id.tv_deal_des, "field 'tvDealDes'", TextView.class);
+        target.tvDealName = Utils.findRequiredViewAsType(view, R.id.tv_deal_name, "field 'tvDealName'", TextView.class);
+        target.clContentHead = Utils.findRequiredViewAsType(view, R.id.cl_content_head, "field 'clContentHead'", ConstraintLayout.class);
+        target.cvHeadContent = Utils.findRequiredViewAsType(view, R.id.cv_head_content, "field 'cvHeadContent'", CardView.class);
+        target.tvUploadTitle = Utils.findRequiredViewAsType(view, R.id.tv_upload_title, "field 'tvUploadTitle'", TextView.class);
+        target.llUploadPic = Utils.findRequiredViewAsType(view, R.id.ll_upload_pic, "field 'llUploadPic'", LinearLayout.class);
+        target.rvUploadPicOrVideo = Utils.findRequiredViewAsType(view, R.id.rv_upload_pic_or_video, "field 'rvUploadPicOrVideo'", RecyclerView.class);
+        target.rvContentKey = Utils.findRequiredViewAsType(view, R.id.rv_content_key, "field 'rvContentKey'", RecyclerView.class);
+        target.tvDesc = Utils.findRequiredViewAsType(view, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+        target.etContent = Utils.findRequiredViewAsType(view, R.id.et_content, "field 'etContent'", EditText.class);
+        target.tvQuantityTip = Utils.findRequiredViewAsType(view, R.id.tv_quantity_tip, "field 'tvQuantityTip'", TextView.class);
+        target.llDesc = Utils.findRequiredViewAsType(view, R.id.ll_desc, "field 'llDesc'", LinearLayout.class);
+        target.clBodyContent = Utils.findRequiredViewAsType(view, R.id.cl_body_content, "field 'clBodyContent'", ConstraintLayout.class);
+        target.linearLayout12 = Utils.findRequiredViewAsType(view, R.id.linearLayout12, "field 'linearLayout12'", ConstraintLayout.class);
+        target.slContentView = Utils.findRequiredViewAsType(view, R.id.sl_content_view, "field 'slContentView'", ScrollView.class);
+        target.btCancel = Utils.findRequiredViewAsType(view, R.id.bt_cancel, "field 'btCancel'", TextView.class);
+        target.btSubmit = Utils.findRequiredViewAsType(view, R.id.bt_submit, "field 'btSubmit'", TextView.class);
+        target.llBtContent = Utils.findRequiredViewAsType(view, R.id.ll_bt_content, "field 'llBtContent'", LinearLayout.class);
+        target.tvTaskTimeEx = Utils.findRequiredViewAsType(view, R.id.tv_task_time_ex, "field 'tvTaskTimeEx'", TextView.class);
+        target.ctvTime = Utils.findRequiredViewAsType(view, R.id.ctv_time, "field 'ctvTime'", CountDownTextView.class);
+        target.tvDoStandardEx = Utils.findRequiredViewAsType(view, R.id.tv_do_standard_ex, "field 'tvDoStandardEx'", TextView.class);
+        target.rvPicStandard = Utils.findRequiredViewAsType(view, R.id.rv_pic_standard, "field 'rvPicStandard'", RecyclerView.class);
     }
 
     @Override

@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NormalTaskDetailActivity_ViewBinding implements Unbinder {
     /**
@@ -44,12 +44,12 @@ public class NormalTaskDetailActivity_ViewBinding implements Unbinder {
 
         // Fetched untyped first because the same view feeds both the ivBack field and the click
         // binding.
-        View view1 = ViewFinder.findRequiredView(view, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewFinder.castView(view1, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        View view1 = Utils.findRequiredView(view, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view1, R.id.iv_back, "field 'ivBack'", ImageView.class);
         backView = view1;
         // Clicks reach the activity through the captured constructor parameter, which stays
         // referenced until the listener is set to null in unbind.
-        backView.setOnClickListener(new DebouncingClickListener() {
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedViews) {
                 target.onViewClicked();
@@ -57,26 +57,26 @@ public class NormalTaskDetailActivity_ViewBinding implements Unbinder {
         });
         // Each remaining field is found and typed in a single call; the class argument must match
         // the view in the layout, for example rv_upload_pic as a RecyclerView.
-        target.tvTaskName = ViewFinder.findRequiredViewAsType(view, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-        target.rvTitle = ViewFinder.findRequiredViewAsType(view, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
-        target.tvDealDes = ViewFinder.findRequiredViewAsType(view, R.id.tv_deal_des, "field 'tvDealDes'", TextView.class);
-        target.tvDealName = ViewFinder.findRequiredViewAsType(view, R.id.tv_deal_name, "field 'tvDealName'", TextView.class);
-        target.clContentHead = ViewFinder.findRequiredViewAsType(view, R.id.cl_content_head, "field 'clContentHead'", ConstraintLayout.class);
-        target.tvTaskDes = ViewFinder.findRequiredViewAsType(view, R.id.tv_task_des, "field 'tvTaskDes'", TextView.class);
-        target.ivCheckResult = ViewFinder.findRequiredViewAsType(view, R.id.iv_check_result, "field 'ivCheckResult'", ImageView.class);
-        target.tvCheckInfoEx = ViewFinder.findRequiredViewAsType(view, R.id.tv_check_info_ex, "field 'tvCheckInfoEx'", TextView.class);
-        target.clNotContent = ViewFinder.findRequiredViewAsType(view, R.id.cl_not_content, "field 'clNotContent'", ConstraintLayout.class);
-        target.rvDetailKey = ViewFinder.findRequiredViewAsType(view, R.id.rv_detail_key, "field 'rvDetailKey'", RecyclerView.class);
-        target.tvDoStandardEx = ViewFinder.findRequiredViewAsType(view, R.id.tv_do_standard_ex, "field 'tvDoStandardEx'", TextView.class);
-        target.rvPicStandard = ViewFinder.findRequiredViewAsType(view, R.id.rv_pic_standard, "field 'rvPicStandard'", RecyclerView.class);
-        target.cvHeadContent = ViewFinder.findRequiredViewAsType(view, R.id.cv_head_content, "field 'cvHeadContent'", CardView.class);
-        target.tvUploadPicEx = ViewFinder.findRequiredViewAsType(view, R.id.tv_upload_pic_ex, "field 'tvUploadPicEx'", TextView.class);
-        target.rvUploadPic = ViewFinder.findRequiredViewAsType(view, R.id.rv_upload_pic, "field 'rvUploadPic'", RecyclerView.class);
-        target.tvDescEx = ViewFinder.findRequiredViewAsType(view, R.id.tv_desc_ex, "field 'tvDescEx'", TextView.class);
-        target.tvDes = ViewFinder.findRequiredViewAsType(view, R.id.tv_des, "field 'tvDes'", TextView.class);
-        target.tvCheckRemark = ViewFinder.findRequiredViewAsType(view, R.id.tv_check_remark, "field 'tvCheckRemark'", TextView.class);
-        target.slContentView = ViewFinder.findRequiredViewAsType(view, R.id.sl_content_view, "field 'slContentView'", ScrollView.class);
-        target.linearLayout14 = ViewFinder.findRequiredViewAsType(view, R.id.linearLayout14, "field 'linearLayout14'", ConstraintLayout.class);
+        target.tvTaskName = Utils.findRequiredViewAsType(view, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+        target.rvTitle = Utils.findRequiredViewAsType(view, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
+        target.tvDealDes = Utils.findRequiredViewAsType(view, R.id.tv_deal_des, "field 'tvDealDes'", TextView.class);
+        target.tvDealName = Utils.findRequiredViewAsType(view, R.id.tv_deal_name, "field 'tvDealName'", TextView.class);
+        target.clContentHead = Utils.findRequiredViewAsType(view, R.id.cl_content_head, "field 'clContentHead'", ConstraintLayout.class);
+        target.tvTaskDes = Utils.findRequiredViewAsType(view, R.id.tv_task_des, "field 'tvTaskDes'", TextView.class);
+        target.ivCheckResult = Utils.findRequiredViewAsType(view, R.id.iv_check_result, "field 'ivCheckResult'", ImageView.class);
+        target.tvCheckInfoEx = Utils.findRequiredViewAsType(view, R.id.tv_check_info_ex, "field 'tvCheckInfoEx'", TextView.class);
+        target.clNotContent = Utils.findRequiredViewAsType(view, R.id.cl_not_content, "field 'clNotContent'", ConstraintLayout.class);
+        target.rvDetailKey = Utils.findRequiredViewAsType(view, R.id.rv_detail_key, "field 'rvDetailKey'", RecyclerView.class);
+        target.tvDoStandardEx = Utils.findRequiredViewAsType(view, R.id.tv_do_standard_ex, "field 'tvDoStandardEx'", TextView.class);
+        target.rvPicStandard = Utils.findRequiredViewAsType(view, R.id.rv_pic_standard, "field 'rvPicStandard'", RecyclerView.class);
+        target.cvHeadContent = Utils.findRequiredViewAsType(view, R.id.cv_head_content, "field 'cvHeadContent'", CardView.class);
+        target.tvUploadPicEx = Utils.findRequiredViewAsType(view, R.id.tv_upload_pic_ex, "field 'tvUploadPicEx'", TextView.class);
+        target.rvUploadPic = Utils.findRequiredViewAsType(view, R.id.rv_upload_pic, "field 'rvUploadPic'", RecyclerView.class);
+        target.tvDescEx = Utils.findRequiredViewAsType(view, R.id.tv_desc_ex, "field 'tvDescEx'", TextView.class);
+        target.tvDes = Utils.findRequiredViewAsType(view, R.id.tv_des, "field 'tvDes'", TextView.class);
+        target.tvCheckRemark = Utils.findRequiredViewAsType(view, R.id.tv_check_remark, "field 'tvCheckRemark'", TextView.class);
+        target.slContentView = Utils.findRequiredViewAsType(view, R.id.sl_content_view, "field 'slContentView'", ScrollView.class);
+        target.linearLayout14 = Utils.findRequiredViewAsType(view, R.id.linearLayout14, "field 'linearLayout14'", ConstraintLayout.class);
     }
 
 

@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NormalTaskListActivity_ViewBinding implements Unbinder {
   public NormalTaskListActivity target;
@@ -30,44 +30,44 @@ public class NormalTaskListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked();
       }
     });
-    target.tvTaskName = ViewFinder.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-    target.rvTitle = ViewFinder.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
-    target.tvDealDes = ViewFinder.findRequiredViewAsType(source, R.id.tv_deal_des, "field 'tvDealDes'", TextView.class);
-    target.tvDealName = ViewFinder.findRequiredViewAsType(source, R.id.tv_deal_name, "field 'tvDealName'", TextView.class);
-    target.clContentHead = ViewFinder.findRequiredViewAsType(source, R.id.cl_content_head, "field 'clContentHead'", ConstraintLayout.class);
-    target.line = ViewFinder.findRequiredView(source, R.id.line, "field 'line'");
-    target.tvTaskFinishEx = ViewFinder.findRequiredViewAsType(source, R.id.tv_task_finish_ex, "field 'tvTaskFinishEx'", TextView.class);
-    target.progress = ViewFinder.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
-    target.tvProgressPro = ViewFinder.findRequiredViewAsType(source, R.id.tv_progress_pro, "field 'tvProgressPro'", TextView.class);
-    target.tvHistoryFinish = ViewFinder.findRequiredViewAsType(source, R.id.tv_history_finish, "field 'tvHistoryFinish'", TextView.class);
-    target.tvTaskPassEx = ViewFinder.findRequiredViewAsType(source, R.id.tv_task_pass_ex, "field 'tvTaskPassEx'", TextView.class);
-    target.progressPass = ViewFinder.findRequiredViewAsType(source, R.id.progress_pass, "field 'progressPass'", ProgressBar.class);
-    target.tvProgressPassPro = ViewFinder.findRequiredViewAsType(source, R.id.tv_progress_pass_pro, "field 'tvProgressPassPro'", TextView.class);
-    target.tvHistoryPass = ViewFinder.findRequiredViewAsType(source, R.id.tv_history_pass, "field 'tvHistoryPass'", TextView.class);
-    target.clNotContent = ViewFinder.findRequiredViewAsType(source, R.id.cl_not_content, "field 'clNotContent'", ConstraintLayout.class);
-    target.clTitleContent = ViewFinder.findRequiredViewAsType(source, R.id.cl_title_content, "field 'clTitleContent'", ConstraintLayout.class);
-    target.tvTodayRecord = ViewFinder.findRequiredViewAsType(source, R.id.tv_today_record, "field 'tvTodayRecord'", TextView.class);
-    target.lineToday = ViewFinder.findRequiredView(source, R.id.line_today, "field 'lineToday'");
-    target.clTodayRecord = ViewFinder.findRequiredViewAsType(source, R.id.cl_today_record, "field 'clTodayRecord'", ConstraintLayout.class);
-    target.cvTodayRecord = ViewFinder.findRequiredViewAsType(source, R.id.cv_today_record, "field 'cvTodayRecord'", CardView.class);
-    target.tvTaskRecord = ViewFinder.findRequiredViewAsType(source, R.id.tv_task_record, "field 'tvTaskRecord'", TextView.class);
-    target.lineTask = ViewFinder.findRequiredView(source, R.id.line_task, "field 'lineTask'");
-    target.clTaskRecord = ViewFinder.findRequiredViewAsType(source, R.id.cl_task_record, "field 'clTaskRecord'", ConstraintLayout.class);
-    target.cvTaskRecord = ViewFinder.findRequiredViewAsType(source, R.id.cv_task_record, "field 'cvTaskRecord'", CardView.class);
-    target.slContentView = ViewFinder.findRequiredViewAsType(source, R.id.sl_content_view, "field 'slContentView'", ScrollView.class);
-    target.linearLayout15 = ViewFinder.findRequiredViewAsType(source, R.id.linearLayout15, "field 'linearLayout15'", ConstraintLayout.class);
-    target.rvTodayList = ViewFinder.findRequiredViewAsType(source, R.id.rv_today_list, "field 'rvTodayList'", RecyclerView.class);
-    target.rvTaskRecordList = ViewFinder.findRequiredViewAsType(source, R.id.rv_task_record_list, "field 'rvTaskRecordList'", RecyclerView.class);
-    target.rvTaskKey = ViewFinder.findRequiredViewAsType(source, R.id.rv_task_key, "field 'rvTaskKey'", RecyclerView.class);
+    target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+    target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
+    target.tvDealDes = Utils.findRequiredViewAsType(source, R.id.tv_deal_des, "field 'tvDealDes'", TextView.class);
+    target.tvDealName = Utils.findRequiredViewAsType(source, R.id.tv_deal_name, "field 'tvDealName'", TextView.class);
+    target.clContentHead = Utils.findRequiredViewAsType(source, R.id.cl_content_head, "field 'clContentHead'", ConstraintLayout.class);
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+    target.tvTaskFinishEx = Utils.findRequiredViewAsType(source, R.id.tv_task_finish_ex, "field 'tvTaskFinishEx'", TextView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    target.tvProgressPro = Utils.findRequiredViewAsType(source, R.id.tv_progress_pro, "field 'tvProgressPro'", TextView.class);
+    target.tvHistoryFinish = Utils.findRequiredViewAsType(source, R.id.tv_history_finish, "field 'tvHistoryFinish'", TextView.class);
+    target.tvTaskPassEx = Utils.findRequiredViewAsType(source, R.id.tv_task_pass_ex, "field 'tvTaskPassEx'", TextView.class);
+    target.progressPass = Utils.findRequiredViewAsType(source, R.id.progress_pass, "field 'progressPass'", ProgressBar.class);
+    target.tvProgressPassPro = Utils.findRequiredViewAsType(source, R.id.tv_progress_pass_pro, "field 'tvProgressPassPro'", TextView.class);
+    target.tvHistoryPass = Utils.findRequiredViewAsType(source, R.id.tv_history_pass, "field 'tvHistoryPass'", TextView.class);
+    target.clNotContent = Utils.findRequiredViewAsType(source, R.id.cl_not_content, "field 'clNotContent'", ConstraintLayout.class);
+    target.clTitleContent = Utils.findRequiredViewAsType(source, R.id.cl_title_content, "field 'clTitleContent'", ConstraintLayout.class);
+    target.tvTodayRecord = Utils.findRequiredViewAsType(source, R.id.tv_today_record, "field 'tvTodayRecord'", TextView.class);
+    target.lineToday = Utils.findRequiredView(source, R.id.line_today, "field 'lineToday'");
+    target.clTodayRecord = Utils.findRequiredViewAsType(source, R.id.cl_today_record, "field 'clTodayRecord'", ConstraintLayout.class);
+    target.cvTodayRecord = Utils.findRequiredViewAsType(source, R.id.cv_today_record, "field 'cvTodayRecord'", CardView.class);
+    target.tvTaskRecord = Utils.findRequiredViewAsType(source, R.id.tv_task_record, "field 'tvTaskRecord'", TextView.class);
+    target.lineTask = Utils.findRequiredView(source, R.id.line_task, "field 'lineTask'");
+    target.clTaskRecord = Utils.findRequiredViewAsType(source, R.id.cl_task_record, "field 'clTaskRecord'", ConstraintLayout.class);
+    target.cvTaskRecord = Utils.findRequiredViewAsType(source, R.id.cv_task_record, "field 'cvTaskRecord'", CardView.class);
+    target.slContentView = Utils.findRequiredViewAsType(source, R.id.sl_content_view, "field 'slContentView'", ScrollView.class);
+    target.linearLayout15 = Utils.findRequiredViewAsType(source, R.id.linearLayout15, "field 'linearLayout15'", ConstraintLayout.class);
+    target.rvTodayList = Utils.findRequiredViewAsType(source, R.id.rv_today_list, "field 'rvTodayList'", RecyclerView.class);
+    target.rvTaskRecordList = Utils.findRequiredViewAsType(source, R.id.rv_task_record_list, "field 'rvTaskRecordList'", RecyclerView.class);
+    target.rvTaskKey = Utils.findRequiredViewAsType(source, R.id.rv_task_key, "field 'rvTaskKey'", RecyclerView.class);
   }
 
   @Override

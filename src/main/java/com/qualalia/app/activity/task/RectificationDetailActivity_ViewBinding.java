@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * 整改详情
@@ -52,12 +52,12 @@ public class RectificationDetailActivity_ViewBinding implements Unbinder {
 
         // ivBack is fetched as a plain View first because it needs both a typed field and a click
         // listener; castView then checks that it is an ImageView before storing it.
-        View ivBack = unnamed.ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = unnamed.ViewFinder.castView(ivBack, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        View ivBack = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(ivBack, R.id.iv_back, "field 'ivBack'", ImageView.class);
         backView = ivBack;
         // The listener's doClick forwards each click to target.onViewClicked, which finishes the
         // activity.
-        ivBack.setOnClickListener(new unnamed.DebouncingClickListener() {
+        ivBack.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked();
@@ -65,36 +65,36 @@ public class RectificationDetailActivity_ViewBinding implements Unbinder {
         });
         // The remaining fields need no listener, so each is found and typed in one call; the class
         // argument must match the field's declared type, e.g. ConstraintLayout for clContentHead.
-        target.tvTaskName = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-        target.rvTitle = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
-        target.tvDealDes = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.tv_deal_des, "field 'tvDealDes'", TextView.class);
-        target.clContentHead = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.cl_content_head, "field 'clContentHead'", ConstraintLayout.class);
-        target.tvRectificationDes = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.tv_rectification_des, "field 'tvRectificationDes'", TextView.class);
-        target.tvRectificationContent = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.tv_rectification_content, "field 'tvRectificationContent'", TextView.class);
-        target.clRectificationContent = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.cl_rectification_content, "field 'clRectificationContent'", ConstraintLayout.class);
-        target.tvRectificationDesEx = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.tv_rectification_des_ex, "field 'tvRectificationDesEx'", TextView.class);
-        target.tvRectificationInfo = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.tv_rectification_info, "field 'tvRectificationInfo'", TextView.class);
-        target.clRectificationInfo = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.cl_rectification_info, "field 'clRectificationInfo'", ConstraintLayout.class);
-        target.tvRectificationPicEx = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.tv_rectification_pic_ex, "field 'tvRectificationPicEx'", TextView.class);
-        target.rvRectificationPics = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.rv_rectification_pics, "field 'rvRectificationPics'", RecyclerView.class);
-        target.clRectificationPicContent = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.cl_rectification_pic_content, "field 'clRectificationPicContent'", ConstraintLayout.class);
-        target.clContentUp = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.cl_content_up, "field 'clContentUp'", ConstraintLayout.class);
-        target.clContentTop = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.cl_content_top, "field 'clContentTop'", ConstraintLayout.class);
-        target.tvDesEx = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.tv_des_ex, "field 'tvDesEx'", TextView.class);
-        target.rvTakePics = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.rv_take_pics, "field 'rvTakePics'", RecyclerView.class);
-        target.clContentBody = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.cl_content_body, "field 'clContentBody'", ConstraintLayout.class);
-        target.tvFeedbackDesEx = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.tv_feedback_des_ex, "field 'tvFeedbackDesEx'", TextView.class);
-        target.tvFeedbackInfo = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.tv_feedback_info, "field 'tvFeedbackInfo'", TextView.class);
-        target.clFeedbackInfoContent = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.cl_feedback_info_content, "field 'clFeedbackInfoContent'", ConstraintLayout.class);
-        target.clContentInfo = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.cl_content_info, "field 'clContentInfo'", ConstraintLayout.class);
-        target.tvCheckEx = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.tv_check_ex, "field 'tvCheckEx'", TextView.class);
-        target.tvCheckResult = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.tv_check_result, "field 'tvCheckResult'", TextView.class);
-        target.tvInfoEx = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.tv_info_ex, "field 'tvInfoEx'", TextView.class);
-        target.clContentBottom = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.cl_content_bottom, "field 'clContentBottom'", ConstraintLayout.class);
-        target.linearLayout7 = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.linearLayout7, "field 'linearLayout7'", ConstraintLayout.class);
-        target.svContent = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.sv_content, "field 'svContent'", ScrollView.class);
-        target.tvContent = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-        target.tvDealName = unnamed.ViewFinder.findRequiredViewAsType(source, R.id.tv_deal_name, "field 'tvDealName'", TextView.class);
+        target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+        target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
+        target.tvDealDes = Utils.findRequiredViewAsType(source, R.id.tv_deal_des, "field 'tvDealDes'", TextView.class);
+        target.clContentHead = Utils.findRequiredViewAsType(source, R.id.cl_content_head, "field 'clContentHead'", ConstraintLayout.class);
+        target.tvRectificationDes = Utils.findRequiredViewAsType(source, R.id.tv_rectification_des, "field 'tvRectificationDes'", TextView.class);
+        target.tvRectificationContent = Utils.findRequiredViewAsType(source, R.id.tv_rectification_content, "field 'tvRectificationContent'", TextView.class);
+        target.clRectificationContent = Utils.findRequiredViewAsType(source, R.id.cl_rectification_content, "field 'clRectificationContent'", ConstraintLayout.class);
+        target.tvRectificationDesEx = Utils.findRequiredViewAsType(source, R.id.tv_rectification_des_ex, "field 'tvRectificationDesEx'", TextView.class);
+        target.tvRectificationInfo = Utils.findRequiredViewAsType(source, R.id.tv_rectification_info, "field 'tvRectificationInfo'", TextView.class);
+        target.clRectificationInfo = Utils.findRequiredViewAsType(source, R.id.cl_rectification_info, "field 'clRectificationInfo'", ConstraintLayout.class);
+        target.tvRectificationPicEx = Utils.findRequiredViewAsType(source, R.id.tv_rectification_pic_ex, "field 'tvRectificationPicEx'", TextView.class);
+        target.rvRectificationPics = Utils.findRequiredViewAsType(source, R.id.rv_rectification_pics, "field 'rvRectificationPics'", RecyclerView.class);
+        target.clRectificationPicContent = Utils.findRequiredViewAsType(source, R.id.cl_rectification_pic_content, "field 'clRectificationPicContent'", ConstraintLayout.class);
+        target.clContentUp = Utils.findRequiredViewAsType(source, R.id.cl_content_up, "field 'clContentUp'", ConstraintLayout.class);
+        target.clContentTop = Utils.findRequiredViewAsType(source, R.id.cl_content_top, "field 'clContentTop'", ConstraintLayout.class);
+        target.tvDesEx = Utils.findRequiredViewAsType(source, R.id.tv_des_ex, "field 'tvDesEx'", TextView.class);
+        target.rvTakePics = Utils.findRequiredViewAsType(source, R.id.rv_take_pics, "field 'rvTakePics'", RecyclerView.class);
+        target.clContentBody = Utils.findRequiredViewAsType(source, R.id.cl_content_body, "field 'clContentBody'", ConstraintLayout.class);
+        target.tvFeedbackDesEx = Utils.findRequiredViewAsType(source, R.id.tv_feedback_des_ex, "field 'tvFeedbackDesEx'", TextView.class);
+        target.tvFeedbackInfo = Utils.findRequiredViewAsType(source, R.id.tv_feedback_info, "field 'tvFeedbackInfo'", TextView.class);
+        target.clFeedbackInfoContent = Utils.findRequiredViewAsType(source, R.id.cl_feedback_info_content, "field 'clFeedbackInfoContent'", ConstraintLayout.class);
+        target.clContentInfo = Utils.findRequiredViewAsType(source, R.id.cl_content_info, "field 'clContentInfo'", ConstraintLayout.class);
+        target.tvCheckEx = Utils.findRequiredViewAsType(source, R.id.tv_check_ex, "field 'tvCheckEx'", TextView.class);
+        target.tvCheckResult = Utils.findRequiredViewAsType(source, R.id.tv_check_result, "field 'tvCheckResult'", TextView.class);
+        target.tvInfoEx = Utils.findRequiredViewAsType(source, R.id.tv_info_ex, "field 'tvInfoEx'", TextView.class);
+        target.clContentBottom = Utils.findRequiredViewAsType(source, R.id.cl_content_bottom, "field 'clContentBottom'", ConstraintLayout.class);
+        target.linearLayout7 = Utils.findRequiredViewAsType(source, R.id.linearLayout7, "field 'linearLayout7'", ConstraintLayout.class);
+        target.svContent = Utils.findRequiredViewAsType(source, R.id.sv_content, "field 'svContent'", ScrollView.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+        target.tvDealName = Utils.findRequiredViewAsType(source, R.id.tv_deal_name, "field 'tvDealName'", TextView.class);
     }
 
     /**

@@ -15,12 +15,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.google.android.material.tabs.TabLayout;
 import com.qualalia.app.R;
 import com.qualalia.app.view.CountDownTextView;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ShopRectificationActivity_ViewBinding implements Unbinder {
     public ShopRectificationActivity target;
@@ -32,41 +32,41 @@ public class ShopRectificationActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         backView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvDealName = ViewFinder.findRequiredViewAsType(source, R.id.tv_deal_name, "field 'tvDealName'", TextView.class);
-        target.tvTaskName = ViewFinder.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-        target.rvTitle = ViewFinder.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
-        target.tvDealDes = ViewFinder.findRequiredViewAsType(source, R.id.tv_deal_des, "field 'tvDealDes'", TextView.class);
-        target.clContentHead = ViewFinder.findRequiredViewAsType(source, R.id.cl_content_head, "field 'clContentHead'", ConstraintLayout.class);
-        target.tvTaskDes = ViewFinder.findRequiredViewAsType(source, R.id.tv_task_des, "field 'tvTaskDes'", TextView.class);
-        target.clNotContent = ViewFinder.findRequiredViewAsType(source, R.id.cl_not_content, "field 'clNotContent'", ConstraintLayout.class);
-        target.cvContent = ViewFinder.findRequiredViewAsType(source, R.id.cv_content, "field 'cvContent'", CardView.class);
-        target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.tvRectificationDes = ViewFinder.findRequiredViewAsType(source, R.id.tv_rectification_des, "field 'tvRectificationDes'", TextView.class);
-        target.tvDealProgress = ViewFinder.findRequiredViewAsType(source, R.id.tv_deal_progress, "field 'tvDealProgress'", TextView.class);
-        target.ctvTime = ViewFinder.findRequiredViewAsType(source, R.id.ctv_time, "field 'ctvTime'", CountDownTextView.class);
-        target.vpContent = ViewFinder.findRequiredViewAsType(source, R.id.vp_content, "field 'vpContent'", ViewPager.class);
-        target.clContent = ViewFinder.findRequiredViewAsType(source, R.id.cl_content, "field 'clContent'", ConstraintLayout.class);
-        target.linearLayout4 = ViewFinder.findRequiredViewAsType(source, R.id.linearLayout4, "field 'linearLayout4'", ConstraintLayout.class);
-        target.btCancel = ViewFinder.findRequiredViewAsType(source, R.id.bt_cancel, "field 'btCancel'", Button.class);
-        target.btSubmit = ViewFinder.findRequiredViewAsType(source, R.id.bt_submit, "field 'btSubmit'", Button.class);
-        target.llBtContent = ViewFinder.findRequiredViewAsType(source, R.id.ll_bt_content, "field 'llBtContent'", LinearLayout.class);
-        target.tvAlreadyBeginTimeEx = ViewFinder.findRequiredViewAsType(source, R.id.tv_already_begin_time_ex, "field 'tvAlreadyBeginTimeEx'", TextView.class);
-        target.tvAlreadyBeginTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_already_begin_time, "field 'tvAlreadyBeginTime'", TextView.class);
-        target.tvAlreadyEndTimeEx = ViewFinder.findRequiredViewAsType(source, R.id.tv_already_end_time_ex, "field 'tvAlreadyEndTimeEx'", TextView.class);
-        target.tvAlreadyEndTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_already_end_time, "field 'tvAlreadyEndTime'", TextView.class);
-        target.clAlreadyContent = ViewFinder.findRequiredViewAsType(source, R.id.cl_already_content, "field 'clAlreadyContent'", ConstraintLayout.class);
-        target.tvDealMolecule = ViewFinder.findRequiredViewAsType(source, R.id.tv_deal_molecule, "field 'tvDealMolecule'", TextView.class);
-        target.tvDealMoleculeEx = ViewFinder.findRequiredViewAsType(source, R.id.tv_deal_molecule_ex, "field 'tvDealMoleculeEx'", TextView.class);
-        target.tvDealDenominator = ViewFinder.findRequiredViewAsType(source, R.id.tv_deal_denominator, "field 'tvDealDenominator'", TextView.class);
+        target.tvDealName = Utils.findRequiredViewAsType(source, R.id.tv_deal_name, "field 'tvDealName'", TextView.class);
+        target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+        target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RelativeLayout.class);
+        target.tvDealDes = Utils.findRequiredViewAsType(source, R.id.tv_deal_des, "field 'tvDealDes'", TextView.class);
+        target.clContentHead = Utils.findRequiredViewAsType(source, R.id.cl_content_head, "field 'clContentHead'", ConstraintLayout.class);
+        target.tvTaskDes = Utils.findRequiredViewAsType(source, R.id.tv_task_des, "field 'tvTaskDes'", TextView.class);
+        target.clNotContent = Utils.findRequiredViewAsType(source, R.id.cl_not_content, "field 'clNotContent'", ConstraintLayout.class);
+        target.cvContent = Utils.findRequiredViewAsType(source, R.id.cv_content, "field 'cvContent'", CardView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.tvRectificationDes = Utils.findRequiredViewAsType(source, R.id.tv_rectification_des, "field 'tvRectificationDes'", TextView.class);
+        target.tvDealProgress = Utils.findRequiredViewAsType(source, R.id.tv_deal_progress, "field 'tvDealProgress'", TextView.class);
+        target.ctvTime = Utils.findRequiredViewAsType(source, R.id.ctv_time, "field 'ctvTime'", CountDownTextView.class);
+        target.vpContent = Utils.findRequiredViewAsType(source, R.id.vp_content, "field 'vpContent'", ViewPager.class);
+        target.clContent = Utils.findRequiredViewAsType(source, R.id.cl_content, "field 'clContent'", ConstraintLayout.class);
+        target.linearLayout4 = Utils.findRequiredViewAsType(source, R.id.linearLayout4, "field 'linearLayout4'", ConstraintLayout.class);
+        target.btCancel = Utils.findRequiredViewAsType(source, R.id.bt_cancel, "field 'btCancel'", Button.class);
+        target.btSubmit = Utils.findRequiredViewAsType(source, R.id.bt_submit, "field 'btSubmit'", Button.class);
+        target.llBtContent = Utils.findRequiredViewAsType(source, R.id.ll_bt_content, "field 'llBtContent'", LinearLayout.class);
+        target.tvAlreadyBeginTimeEx = Utils.findRequiredViewAsType(source, R.id.tv_already_begin_time_ex, "field 'tvAlreadyBeginTimeEx'", TextView.class);
+        target.tvAlreadyBeginTime = Utils.findRequiredViewAsType(source, R.id.tv_already_begin_time, "field 'tvAlreadyBeginTime'", TextView.class);
+        target.tvAlreadyEndTimeEx = Utils.findRequiredViewAsType(source, R.id.tv_already_end_time_ex, "field 'tvAlreadyEndTimeEx'", TextView.class);
+        target.tvAlreadyEndTime = Utils.findRequiredViewAsType(source, R.id.tv_already_end_time, "field 'tvAlreadyEndTime'", TextView.class);
+        target.clAlreadyContent = Utils.findRequiredViewAsType(source, R.id.cl_already_content, "field 'clAlreadyContent'", ConstraintLayout.class);
+        target.tvDealMolecule = Utils.findRequiredViewAsType(source, R.id.tv_deal_molecule, "field 'tvDealMolecule'", TextView.class);
+        target.tvDealMoleculeEx = Utils.findRequiredViewAsType(source, R.id.tv_deal_molecule_ex, "field 'tvDealMoleculeEx'", TextView.class);
+        target.tvDealDenominator = Utils.findRequiredViewAsType(source, R.id.tv_deal_denominator, "field 'tvDealDenominator'", TextView.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife binding that fills the holder's four view fields from item_turnover.
@@ -22,12 +22,12 @@ public class IncomeDetailsTopAdapter$HolderViewTop_ViewBinding implements Unbind
     @UiThread
     public IncomeDetailsTopAdapter$HolderViewTop_ViewBinding(IncomeDetailsTopAdapter.HolderViewTop holderViewTop, View view) {
         this.holder = holderViewTop;
-        holderViewTop.tvDate = ViewFinder.findViewAsType(view, R.id.tv_date, "field 'tvDate'", TextView.class);
-        holderViewTop.tvIncome = ViewFinder.findViewAsType(view, R.id.tv_income, "field 'tvIncome'", TextView.class);
-        holderViewTop.tvExpenditure = ViewFinder.findViewAsType(view, R.id.tv_expenditure, "field 'tvExpenditure'", TextView.class);
+        holderViewTop.tvDate = Utils.findRequiredViewAsType(view, R.id.tv_date, "field 'tvDate'", TextView.class);
+        holderViewTop.tvIncome = Utils.findRequiredViewAsType(view, R.id.tv_income, "field 'tvIncome'", TextView.class);
+        holderViewTop.tvExpenditure = Utils.findRequiredViewAsType(view, R.id.tv_expenditure, "field 'tvExpenditure'", TextView.class);
         // The nested list must be found here before the holder constructor sets its layout
         // manager.
-        holderViewTop.tvTurnoverList = ViewFinder.findViewAsType(view, R.id.tv_turnover_list, "field 'tvTurnoverList'", RecyclerView.class);
+        holderViewTop.tvTurnoverList = Utils.findRequiredViewAsType(view, R.id.tv_turnover_list, "field 'tvTurnoverList'", RecyclerView.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife binding that fills the holder's four view fields from item_order_payment_list.
@@ -24,10 +24,10 @@ public class OrderOtherAdapter$TurnoverListHolderView_ViewBinding implements Unb
         this.holder = turnoverListHolderView;
         // Each id must exist in the layout with the given view type, or binding fails and names
         // the field.
-        turnoverListHolderView.ivIcon = ViewFinder.findViewAsType(view, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-        turnoverListHolderView.tvOrderPayment = ViewFinder.findViewAsType(view, R.id.tv_order_payment, "field 'tvOrderPayment'", TextView.class);
-        turnoverListHolderView.tvOrderMoney = ViewFinder.findViewAsType(view, R.id.tv_order_money, "field 'tvOrderMoney'", TextView.class);
-        turnoverListHolderView.ivArrowRight = ViewFinder.findViewAsType(view, R.id.iv_arrow_right, "field 'ivArrowRight'", ImageView.class);
+        turnoverListHolderView.ivIcon = Utils.findRequiredViewAsType(view, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+        turnoverListHolderView.tvOrderPayment = Utils.findRequiredViewAsType(view, R.id.tv_order_payment, "field 'tvOrderPayment'", TextView.class);
+        turnoverListHolderView.tvOrderMoney = Utils.findRequiredViewAsType(view, R.id.tv_order_money, "field 'tvOrderMoney'", TextView.class);
+        turnoverListHolderView.ivArrowRight = Utils.findRequiredViewAsType(view, R.id.iv_arrow_right, "field 'ivArrowRight'", ImageView.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife binding that fills the holder's four view fields from item_turnover.
@@ -22,12 +22,12 @@ public class OrderOtherPaymentAdapter$HolderViewOrder_ViewBinding implements Unb
     @UiThread
     public OrderOtherPaymentAdapter$HolderViewOrder_ViewBinding(OrderOtherPaymentAdapter.HolderViewOrder holderViewOrder, View view) {
         this.holder = holderViewOrder;
-        holderViewOrder.tvDate = ViewFinder.findViewAsType(view, R.id.tv_date, "field 'tvDate'", TextView.class);
-        holderViewOrder.tvIncome = ViewFinder.findViewAsType(view, R.id.tv_income, "field 'tvIncome'", TextView.class);
-        holderViewOrder.tvExpenditure = ViewFinder.findViewAsType(view, R.id.tv_expenditure, "field 'tvExpenditure'", TextView.class);
+        holderViewOrder.tvDate = Utils.findRequiredViewAsType(view, R.id.tv_date, "field 'tvDate'", TextView.class);
+        holderViewOrder.tvIncome = Utils.findRequiredViewAsType(view, R.id.tv_income, "field 'tvIncome'", TextView.class);
+        holderViewOrder.tvExpenditure = Utils.findRequiredViewAsType(view, R.id.tv_expenditure, "field 'tvExpenditure'", TextView.class);
         // tvTurnoverList must be bound before the holder constructor gives it its layout manager
         // and adapter.
-        holderViewOrder.tvTurnoverList = ViewFinder.findViewAsType(view, R.id.tv_turnover_list, "field 'tvTurnoverList'", RecyclerView.class);
+        holderViewOrder.tvTurnoverList = Utils.findRequiredViewAsType(view, R.id.tv_turnover_list, "field 'tvTurnoverList'", RecyclerView.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills all seven view fields of the turnover row holder. A missing id or wrong type fails at
@@ -26,13 +26,13 @@ public class TurnoverAdapter$TurnoverListHolderView_ViewBinding implements Unbin
       TurnoverAdapter.TurnoverListHolderView target, View source) {
     this.target = target;
 
-    target.ivIcon = ViewFinder.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-    target.tvShopPos = ViewFinder.findRequiredViewAsType(source, R.id.tv_shop_pos, "field 'tvShopPos'", TextView.class);
-    target.tvPaid = ViewFinder.findRequiredViewAsType(source, R.id.tv_paid, "field 'tvPaid'", TextView.class);
-    target.tvShopTurnover = ViewFinder.findRequiredViewAsType(source, R.id.tv_shop_turnover, "field 'tvShopTurnover'", TextView.class);
-    target.ivArrowRight = ViewFinder.findRequiredViewAsType(source, R.id.iv_arrow_right, "field 'ivArrowRight'", ImageView.class);
-    target.tvPaidMoney = ViewFinder.findRequiredViewAsType(source, R.id.tv_paid_money, "field 'tvPaidMoney'", TextView.class);
-    target.clTurnover = ViewFinder.findRequiredViewAsType(source, R.id.cl_turnover, "field 'clTurnover'", ConstraintLayout.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+    target.tvShopPos = Utils.findRequiredViewAsType(source, R.id.tv_shop_pos, "field 'tvShopPos'", TextView.class);
+    target.tvPaid = Utils.findRequiredViewAsType(source, R.id.tv_paid, "field 'tvPaid'", TextView.class);
+    target.tvShopTurnover = Utils.findRequiredViewAsType(source, R.id.tv_shop_turnover, "field 'tvShopTurnover'", TextView.class);
+    target.ivArrowRight = Utils.findRequiredViewAsType(source, R.id.iv_arrow_right, "field 'ivArrowRight'", ImageView.class);
+    target.tvPaidMoney = Utils.findRequiredViewAsType(source, R.id.tv_paid_money, "field 'tvPaidMoney'", TextView.class);
+    target.clTurnover = Utils.findRequiredViewAsType(source, R.id.cl_turnover, "field 'clTurnover'", ConstraintLayout.class);
   }
 
   /**

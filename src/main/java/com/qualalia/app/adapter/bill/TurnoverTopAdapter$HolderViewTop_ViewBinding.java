@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the date, income, expenditure and nested list fields from the row layout.
@@ -24,10 +24,10 @@ public class TurnoverTopAdapter$HolderViewTop_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvDate = ViewFinder.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-    target.tvIncome = ViewFinder.findRequiredViewAsType(source, R.id.tv_income, "field 'tvIncome'", TextView.class);
-    target.tvExpenditure = ViewFinder.findRequiredViewAsType(source, R.id.tv_expenditure, "field 'tvExpenditure'", TextView.class);
-    target.tvTurnoverList = ViewFinder.findRequiredViewAsType(source, R.id.tv_turnover_list, "field 'tvTurnoverList'", RecyclerView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvIncome = Utils.findRequiredViewAsType(source, R.id.tv_income, "field 'tvIncome'", TextView.class);
+    target.tvExpenditure = Utils.findRequiredViewAsType(source, R.id.tv_expenditure, "field 'tvExpenditure'", TextView.class);
+    target.tvTurnoverList = Utils.findRequiredViewAsType(source, R.id.tv_turnover_list, "field 'tvTurnoverList'", RecyclerView.class);
   }
 
   /**

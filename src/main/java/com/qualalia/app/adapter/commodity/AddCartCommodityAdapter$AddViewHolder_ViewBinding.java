@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the view fields of AddCartCommodityAdapter.AddViewHolder from its item layout and clears
@@ -28,10 +28,10 @@ public class AddCartCommodityAdapter$AddViewHolder_ViewBinding implements Unbind
 
     // Each lookup is by layout id and expected type; the quoted field name is only used in the
     // error if the view is missing or has another type.
-    target.tvGeneralName = ViewFinder.findViewAsType(source, R.id.tv_general_name, "field 'tvGeneralName'", TextView.class);
-    target.ivGeneralAll = ViewFinder.findViewAsType(source, R.id.iv_general_all, "field 'ivGeneralAll'", ImageView.class);
-    target.tvGeneralMoney = ViewFinder.findViewAsType(source, R.id.tv_general_money, "field 'tvGeneralMoney'", TextView.class);
-    target.rvCartAllChildren = ViewFinder.findViewAsType(source, R.id.rv_cart_all_children, "field 'rvCartAllChildren'", RecyclerView.class);
+    target.tvGeneralName = Utils.findRequiredViewAsType(source, R.id.tv_general_name, "field 'tvGeneralName'", TextView.class);
+    target.ivGeneralAll = Utils.findRequiredViewAsType(source, R.id.iv_general_all, "field 'ivGeneralAll'", ImageView.class);
+    target.tvGeneralMoney = Utils.findRequiredViewAsType(source, R.id.tv_general_money, "field 'tvGeneralMoney'", TextView.class);
+    target.rvCartAllChildren = Utils.findRequiredViewAsType(source, R.id.rv_cart_all_children, "field 'rvCartAllChildren'", RecyclerView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the view fields of AddOrderAdapter.HolderView from the item_sales_promotion_order layout.
@@ -26,22 +26,22 @@ public class AddOrderAdapter$HolderView_ViewBinding implements Unbinder {
 
     // Every field listed here must exist in the layout with a matching type; the HolderView
     // constructor uses several of them right after bind.
-    target.tvSuggestedPrice = ViewFinder.findViewAsType(source, R.id.tv_suggested_price, "field 'tvSuggestedPrice'", TextView.class);
-    target.tvSupplyPrice = ViewFinder.findViewAsType(source, R.id.tv_supply_price, "field 'tvSupplyPrice'", TextView.class);
-    target.ivReduce = ViewFinder.findViewAsType(source, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
-    target.tvAccount = ViewFinder.findViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
-    target.ivAdd = ViewFinder.findViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
-    target.tvSkuName = ViewFinder.findViewAsType(source, R.id.tv_sku_name, "field 'tvSkuName'", TextView.class);
-    target.llNotice = ViewFinder.findViewAsType(source, R.id.ll_notice, "field 'llNotice'", LinearLayout.class);
-    target.llSuggestedPrice = ViewFinder.findViewAsType(source, R.id.ll_suggested_price, "field 'llSuggestedPrice'", LinearLayout.class);
-    target.llSupplyPrice = ViewFinder.findViewAsType(source, R.id.ll_supply_price, "field 'llSupplyPrice'", LinearLayout.class);
+    target.tvSuggestedPrice = Utils.findRequiredViewAsType(source, R.id.tv_suggested_price, "field 'tvSuggestedPrice'", TextView.class);
+    target.tvSupplyPrice = Utils.findRequiredViewAsType(source, R.id.tv_supply_price, "field 'tvSupplyPrice'", TextView.class);
+    target.ivReduce = Utils.findRequiredViewAsType(source, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
+    target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+    target.ivAdd = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
+    target.tvSkuName = Utils.findRequiredViewAsType(source, R.id.tv_sku_name, "field 'tvSkuName'", TextView.class);
+    target.llNotice = Utils.findRequiredViewAsType(source, R.id.ll_notice, "field 'llNotice'", LinearLayout.class);
+    target.llSuggestedPrice = Utils.findRequiredViewAsType(source, R.id.ll_suggested_price, "field 'llSuggestedPrice'", LinearLayout.class);
+    target.llSupplyPrice = Utils.findRequiredViewAsType(source, R.id.ll_supply_price, "field 'llSupplyPrice'", LinearLayout.class);
     // The id iv_skuPic uses mixed case, unlike the other ids, so it has to match the layout
     // exactly.
-    target.ivSkuPic = ViewFinder.findViewAsType(source, R.id.iv_skuPic, "field 'ivSkuPic'", ImageView.class);
-    target.tvSkuformat = ViewFinder.findViewAsType(source, R.id.tv_skuformat, "field 'tvSkuformat'", TextView.class);
-    target.tvPromotionPriceTip = ViewFinder.findViewAsType(source, R.id.tv_promotion_price_tip, "field 'tvPromotionPriceTip'", TextView.class);
-    target.tvPromotionPrice = ViewFinder.findViewAsType(source, R.id.tv_promotion_price, "field 'tvPromotionPrice'", TextView.class);
-    target.tvClassName = ViewFinder.findViewAsType(source, R.id.tv_class_name, "field 'tvClassName'", TextView.class);
+    target.ivSkuPic = Utils.findRequiredViewAsType(source, R.id.iv_skuPic, "field 'ivSkuPic'", ImageView.class);
+    target.tvSkuformat = Utils.findRequiredViewAsType(source, R.id.tv_skuformat, "field 'tvSkuformat'", TextView.class);
+    target.tvPromotionPriceTip = Utils.findRequiredViewAsType(source, R.id.tv_promotion_price_tip, "field 'tvPromotionPriceTip'", TextView.class);
+    target.tvPromotionPrice = Utils.findRequiredViewAsType(source, R.id.tv_promotion_price, "field 'tvPromotionPrice'", TextView.class);
+    target.tvClassName = Utils.findRequiredViewAsType(source, R.id.tv_class_name, "field 'tvClassName'", TextView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds CartAddItemAdapter.Holder fields from the item_cart_all_children layout.
@@ -27,22 +27,22 @@ public class CartAddItemAdapter$Holder_ViewBinding implements Unbinder {
 
     // Each lookup fails with the quoted field name if the id is missing or the view has a
     // different type.
-    target.ivCommodityPng = ViewFinder.findViewAsType(source, R.id.iv_commodity_png, "field 'ivCommodityPng'", ImageView.class);
-    target.ivJijian = ViewFinder.findViewAsType(source, R.id.iv_jijian, "field 'ivJijian'", ImageView.class);
-    target.flCommodityPng = ViewFinder.findViewAsType(source, R.id.fl_commodity_png, "field 'flCommodityPng'", RelativeLayout.class);
-    target.tvCommodityName = ViewFinder.findViewAsType(source, R.id.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
-    target.ivDelete = ViewFinder.findViewAsType(source, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
-    target.tvCashierUndercarriage = ViewFinder.findViewAsType(source, R.id.tv_cashier_undercarriage, "field 'tvCashierUndercarriage'", TextView.class);
-    target.tvTakeAway = ViewFinder.findViewAsType(source, R.id.tv_take_away, "field 'tvTakeAway'", TextView.class);
-    target.rvItemCart = ViewFinder.findViewAsType(source, R.id.rv_item_cart, "field 'rvItemCart'", RecyclerView.class);
+    target.ivCommodityPng = Utils.findRequiredViewAsType(source, R.id.iv_commodity_png, "field 'ivCommodityPng'", ImageView.class);
+    target.ivJijian = Utils.findRequiredViewAsType(source, R.id.iv_jijian, "field 'ivJijian'", ImageView.class);
+    target.flCommodityPng = Utils.findRequiredViewAsType(source, R.id.fl_commodity_png, "field 'flCommodityPng'", RelativeLayout.class);
+    target.tvCommodityName = Utils.findRequiredViewAsType(source, R.id.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
+    target.ivDelete = Utils.findRequiredViewAsType(source, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
+    target.tvCashierUndercarriage = Utils.findRequiredViewAsType(source, R.id.tv_cashier_undercarriage, "field 'tvCashierUndercarriage'", TextView.class);
+    target.tvTakeAway = Utils.findRequiredViewAsType(source, R.id.tv_take_away, "field 'tvTakeAway'", TextView.class);
+    target.rvItemCart = Utils.findRequiredViewAsType(source, R.id.rv_item_cart, "field 'rvItemCart'", RecyclerView.class);
     // viewLineItem is looked up as a plain View with no type check, because its field is declared
     // as View.
-    target.viewLineItem = ViewFinder.findView(source, R.id.view_line_item, "field 'viewLineItem'");
-    target.tvOptional = ViewFinder.findViewAsType(source, R.id.tv_optional, "field 'tvOptional'", TextView.class);
-    target.ivReduce = ViewFinder.findViewAsType(source, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
-    target.tvAccount = ViewFinder.findViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
-    target.ivAdd = ViewFinder.findViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
-    target.rlNumber = ViewFinder.findViewAsType(source, R.id.rl_number, "field 'rlNumber'", RelativeLayout.class);
+    target.viewLineItem = Utils.findRequiredView(source, R.id.view_line_item, "field 'viewLineItem'");
+    target.tvOptional = Utils.findRequiredViewAsType(source, R.id.tv_optional, "field 'tvOptional'", TextView.class);
+    target.ivReduce = Utils.findRequiredViewAsType(source, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
+    target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+    target.ivAdd = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
+    target.rlNumber = Utils.findRequiredViewAsType(source, R.id.rl_number, "field 'rlNumber'", RelativeLayout.class);
   }
 
   @Override

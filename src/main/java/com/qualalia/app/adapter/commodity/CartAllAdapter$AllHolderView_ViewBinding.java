@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the group holder fields from the item_cart_all layout and clears them on unbind.
@@ -27,11 +27,11 @@ public class CartAllAdapter$AllHolderView_ViewBinding implements Unbinder {
 
     // Each lookup throws if the layout has no matching id or the view has the wrong type, so the
     // layout and these fields must stay in step.
-    target.tvGeneralName = ViewFinder.findRequiredViewAsType(source, R.id.tv_general_name, "field 'tvGeneralName'", TextView.class);
-    target.ivGeneralAll = ViewFinder.findRequiredViewAsType(source, R.id.iv_general_all, "field 'ivGeneralAll'", ImageView.class);
-    target.tvGeneralMoney = ViewFinder.findRequiredViewAsType(source, R.id.tv_general_money, "field 'tvGeneralMoney'", TextView.class);
-    target.clGeneral = ViewFinder.findRequiredViewAsType(source, R.id.cl_general, "field 'clGeneral'", ConstraintLayout.class);
-    target.rvCartAllChildren = ViewFinder.findRequiredViewAsType(source, R.id.rv_cart_all_children, "field 'rvCartAllChildren'", RecyclerView.class);
+    target.tvGeneralName = Utils.findRequiredViewAsType(source, R.id.tv_general_name, "field 'tvGeneralName'", TextView.class);
+    target.ivGeneralAll = Utils.findRequiredViewAsType(source, R.id.iv_general_all, "field 'ivGeneralAll'", ImageView.class);
+    target.tvGeneralMoney = Utils.findRequiredViewAsType(source, R.id.tv_general_money, "field 'tvGeneralMoney'", TextView.class);
+    target.clGeneral = Utils.findRequiredViewAsType(source, R.id.cl_general, "field 'clGeneral'", ConstraintLayout.class);
+    target.rvCartAllChildren = Utils.findRequiredViewAsType(source, R.id.rv_cart_all_children, "field 'rvCartAllChildren'", RecyclerView.class);
   }
 
   @Override

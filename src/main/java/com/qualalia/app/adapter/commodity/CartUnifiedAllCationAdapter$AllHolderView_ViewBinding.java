@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills AllHolderView's fields from item_cart_all; the holder's constructor uses rvCartAllChildren
@@ -29,11 +29,11 @@ public class CartUnifiedAllCationAdapter$AllHolderView_ViewBinding implements Un
 
     // Required lookups throw if an id is missing or has the wrong type, with the field name in the
     // message.
-    holder.tvGeneralName = ViewFinder.findRequiredViewAsType(source, R.id.tv_general_name, "field 'tvGeneralName'", TextView.class);
-    holder.ivGeneralAll = ViewFinder.findRequiredViewAsType(source, R.id.iv_general_all, "field 'ivGeneralAll'", ImageView.class);
-    holder.tvGeneralMoney = ViewFinder.findRequiredViewAsType(source, R.id.tv_general_money, "field 'tvGeneralMoney'", TextView.class);
-    holder.clGeneral = ViewFinder.findRequiredViewAsType(source, R.id.cl_general, "field 'clGeneral'", ConstraintLayout.class);
-    holder.rvCartAllChildren = ViewFinder.findRequiredViewAsType(source, R.id.rv_cart_all_children, "field 'rvCartAllChildren'", RecyclerView.class);
+    holder.tvGeneralName = Utils.findRequiredViewAsType(source, R.id.tv_general_name, "field 'tvGeneralName'", TextView.class);
+    holder.ivGeneralAll = Utils.findRequiredViewAsType(source, R.id.iv_general_all, "field 'ivGeneralAll'", ImageView.class);
+    holder.tvGeneralMoney = Utils.findRequiredViewAsType(source, R.id.tv_general_money, "field 'tvGeneralMoney'", TextView.class);
+    holder.clGeneral = Utils.findRequiredViewAsType(source, R.id.cl_general, "field 'clGeneral'", ConstraintLayout.class);
+    holder.rvCartAllChildren = Utils.findRequiredViewAsType(source, R.id.rv_cart_all_children, "field 'rvCartAllChildren'", RecyclerView.class);
   }
 
   /**

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds tflItem by id for SecondHolderView and clears it on unbind.
@@ -24,7 +24,7 @@ public class FlowSecondAdapter$SecondHolderView_ViewBinding implements Unbinder 
     this.target = target;
 
     // Throws if the layout lacks tfl_item or it is not a TagFlowLayout.
-    target.tflItem = ViewFinder.findRequiredViewAsType(source, R.id.tfl_item, "field 'tflItem'", TagFlowLayout.class);
+    target.tflItem = Utils.findRequiredViewAsType(source, R.id.tfl_item, "field 'tflItem'", TagFlowLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds tvName by id for InStoreTopAdapter.Holder and clears it on unbind.
@@ -23,7 +23,7 @@ public class InStoreTopAdapter$Holder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if tv_name is missing from the layout or is not a TextView.
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
   }
 
   @Override

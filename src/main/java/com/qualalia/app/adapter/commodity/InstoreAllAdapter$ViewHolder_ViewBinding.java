@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each holder field by its id in the row layout and checks its type; a missing view or a
@@ -29,22 +29,22 @@ public class InstoreAllAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // The quoted field name is used only in the error message when the lookup fails.
-    target.tvType = ViewFinder.findViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    target.ivCommodityPng = ViewFinder.findViewAsType(source, R.id.iv_commodity_png, "field 'ivCommodityPng'", ImageView.class);
-    target.ivCategory = ViewFinder.findViewAsType(source, R.id.iv_category, "field 'ivCategory'", ImageView.class);
-    target.flCommodityPng = ViewFinder.findViewAsType(source, R.id.fl_commodity_png, "field 'flCommodityPng'", RelativeLayout.class);
-    target.tvCommodityName = ViewFinder.findViewAsType(source, R.id.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
-    target.tvOperation = ViewFinder.findViewAsType(source, R.id.tv_operation, "field 'tvOperation'", TextView.class);
-    target.tvCashierUndercarriage = ViewFinder.findViewAsType(source, R.id.tv_cashier_undercarriage, "field 'tvCashierUndercarriage'", TextView.class);
-    target.tvTakeAway = ViewFinder.findViewAsType(source, R.id.tv_take_away, "field 'tvTakeAway'", TextView.class);
-    target.rvItemInstore = ViewFinder.findViewAsType(source, R.id.rv_item_instore, "field 'rvItemInstore'", RecyclerView.class);
-    target.tvOptional = ViewFinder.findViewAsType(source, R.id.tv_optional, "field 'tvOptional'", TextView.class);
-    target.ivReduce = ViewFinder.findViewAsType(source, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
-    target.tvAccount = ViewFinder.findViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
-    target.ivAdd = ViewFinder.findViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
-    target.rlNumber = ViewFinder.findViewAsType(source, R.id.rl_number, "field 'rlNumber'", RelativeLayout.class);
-    target.tvEach = ViewFinder.findViewAsType(source, R.id.tv_each, "field 'tvEach'", TextView.class);
-    target.clCart = ViewFinder.findViewAsType(source, R.id.cl_cart, "field 'clCart'", ConstraintLayout.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.ivCommodityPng = Utils.findRequiredViewAsType(source, R.id.iv_commodity_png, "field 'ivCommodityPng'", ImageView.class);
+    target.ivCategory = Utils.findRequiredViewAsType(source, R.id.iv_category, "field 'ivCategory'", ImageView.class);
+    target.flCommodityPng = Utils.findRequiredViewAsType(source, R.id.fl_commodity_png, "field 'flCommodityPng'", RelativeLayout.class);
+    target.tvCommodityName = Utils.findRequiredViewAsType(source, R.id.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
+    target.tvOperation = Utils.findRequiredViewAsType(source, R.id.tv_operation, "field 'tvOperation'", TextView.class);
+    target.tvCashierUndercarriage = Utils.findRequiredViewAsType(source, R.id.tv_cashier_undercarriage, "field 'tvCashierUndercarriage'", TextView.class);
+    target.tvTakeAway = Utils.findRequiredViewAsType(source, R.id.tv_take_away, "field 'tvTakeAway'", TextView.class);
+    target.rvItemInstore = Utils.findRequiredViewAsType(source, R.id.rv_item_instore, "field 'rvItemInstore'", RecyclerView.class);
+    target.tvOptional = Utils.findRequiredViewAsType(source, R.id.tv_optional, "field 'tvOptional'", TextView.class);
+    target.ivReduce = Utils.findRequiredViewAsType(source, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
+    target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+    target.ivAdd = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
+    target.rlNumber = Utils.findRequiredViewAsType(source, R.id.rl_number, "field 'rlNumber'", RelativeLayout.class);
+    target.tvEach = Utils.findRequiredViewAsType(source, R.id.tv_each, "field 'tvEach'", TextView.class);
+    target.clCart = Utils.findRequiredViewAsType(source, R.id.cl_cart, "field 'clCart'", ConstraintLayout.class);
   }
 
   @Override

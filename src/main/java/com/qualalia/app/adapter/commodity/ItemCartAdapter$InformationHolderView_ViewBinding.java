@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two text views in the key/value row. unbind may be called only once.
@@ -23,8 +23,8 @@ public class ItemCartAdapter$InformationHolderView_ViewBinding implements Unbind
       ItemCartAdapter.InformationHolderView target, View source) {
     this.target = target;
 
-    target.tvTitleKey = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_key, "field 'tvTitleKey'", TextView.class);
-    target.tvKeyValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_key_value, "field 'tvKeyValue'", TextView.class);
+    target.tvTitleKey = Utils.findRequiredViewAsType(source, R.id.tv_title_key, "field 'tvTitleKey'", TextView.class);
+    target.tvKeyValue = Utils.findRequiredViewAsType(source, R.id.tv_key_value, "field 'tvKeyValue'", TextView.class);
   }
 
   @Override

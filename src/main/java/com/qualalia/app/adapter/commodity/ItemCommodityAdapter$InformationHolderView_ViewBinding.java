@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the key and value views of item_commodity_information. Each id is required to exist in
@@ -24,8 +24,8 @@ public class ItemCommodityAdapter$InformationHolderView_ViewBinding implements U
       ItemCommodityAdapter.InformationHolderView target, View source) {
     this.target = target;
 
-    target.tvTitleKey = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_key, "field 'tvTitleKey'", TextView.class);
-    target.tvKeyValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_key_value, "field 'tvKeyValue'", TextView.class);
+    target.tvTitleKey = Utils.findRequiredViewAsType(source, R.id.tv_title_key, "field 'tvTitleKey'", TextView.class);
+    target.tvKeyValue = Utils.findRequiredViewAsType(source, R.id.tv_key_value, "field 'tvKeyValue'", TextView.class);
   }
 
   @Override

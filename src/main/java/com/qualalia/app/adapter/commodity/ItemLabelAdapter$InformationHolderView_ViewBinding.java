@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Copies the views from the row layout into the holder's fields. The holder calls this through
@@ -25,7 +25,7 @@ public class ItemLabelAdapter$InformationHolderView_ViewBinding implements Unbin
 
         // findRequiredView fails at bind time if the layout has no view with this id, rather than
         // leaving the field null.
-        target.ivLack = ViewFinder.findRequiredView(source, R.id.iv_lack, "field 'ivLack'", ImageView.class);
+        target.ivLack = Utils.findRequiredViewAsType(source, R.id.iv_lack, "field 'ivLack'", ImageView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's two text fields from the search-commodity row layout.
@@ -23,8 +23,8 @@ public class ItemSearchCommodityAdapter$InformationHolderView_ViewBinding implem
         this.target = target;
 
         // Both ids must exist in the inflated row. A missing one stops the binding with an error.
-        target.tvTitleKey = ViewFinder.findRequiredView(source, R.id.tv_title_key, "field 'tvTitleKey'", TextView.class);
-        target.tvKeyValue = ViewFinder.findRequiredView(source, R.id.tv_key_value, "field 'tvKeyValue'", TextView.class);
+        target.tvTitleKey = Utils.findRequiredViewAsType(source, R.id.tv_title_key, "field 'tvTitleKey'", TextView.class);
+        target.tvKeyValue = Utils.findRequiredViewAsType(source, R.id.tv_key_value, "field 'tvKeyValue'", TextView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single text view of a popup row. It uses the same row layout as PopupWillSellAdapter.
@@ -23,7 +23,7 @@ public class PopupAllCommoditiesAdapter$PopupWillSellHolderView_ViewBinding impl
         this.target = target;
 
         // Throws while binding if item_popup_will_sell lacks this id.
-        target.tvItemPopup = ViewFinder.findRequiredView(source, R.id.tv_item_popup, "field 'tvItemPopup'", TextView.class);
+        target.tvItemPopup = Utils.findRequiredViewAsType(source, R.id.tv_item_popup, "field 'tvItemPopup'", TextView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the text field of a sort-option row from item_popup_will_sell.
@@ -23,7 +23,7 @@ public class PopupWillSellAdapter$PopupWillSellHolderView_ViewBinding implements
         this.target = target;
 
         // A layout without tv_item_popup makes this throw instead of binding a null.
-        target.tvItemPopup = ViewFinder.findRequiredView(source, R.id.tv_item_popup, "field 'tvItemPopup'", TextView.class);
+        target.tvItemPopup = Utils.findRequiredViewAsType(source, R.id.tv_item_popup, "field 'tvItemPopup'", TextView.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills every view field of RecommendHolderView from item_recommend_list. Each id must exist in
@@ -29,23 +29,23 @@ public class RecommendListAdapter$RecommendHolderView_ViewBinding implements Unb
 
         // All thirteen ids are required. If any one is missing, binding fails before the holder
         // builds its nested grid.
-        target.tvCommodityType = ViewFinder.findRequiredView(source, R.id.tv_commodity_type, "field 'tvCommodityType'", TextView.class);
-        target.ivCommodityPng = ViewFinder.findRequiredView(source, R.id.iv_commodity_png, "field 'ivCommodityPng'", ImageView.class);
-        target.ivProducts = ViewFinder.findRequiredView(source, R.id.iv_products, "field 'ivProducts'", ImageView.class);
-        target.flCommodityPng = ViewFinder.findRequiredView(source, R.id.fl_commodity_png, "field 'flCommodityPng'", RelativeLayout.class);
-        target.tvCommodityName = ViewFinder.findRequiredView(source, R.id.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
-        target.tvOperation = ViewFinder.findRequiredView(source, R.id.tv_operation, "field 'tvOperation'", TextView.class);
+        target.tvCommodityType = Utils.findRequiredViewAsType(source, R.id.tv_commodity_type, "field 'tvCommodityType'", TextView.class);
+        target.ivCommodityPng = Utils.findRequiredViewAsType(source, R.id.iv_commodity_png, "field 'ivCommodityPng'", ImageView.class);
+        target.ivProducts = Utils.findRequiredViewAsType(source, R.id.iv_products, "field 'ivProducts'", ImageView.class);
+        target.flCommodityPng = Utils.findRequiredViewAsType(source, R.id.fl_commodity_png, "field 'flCommodityPng'", RelativeLayout.class);
+        target.tvCommodityName = Utils.findRequiredViewAsType(source, R.id.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
+        target.tvOperation = Utils.findRequiredViewAsType(source, R.id.tv_operation, "field 'tvOperation'", TextView.class);
         // rvItemInstore must be found here, because the holder constructor calls setLayoutManager
         // on it right after binding.
-        target.rvItemInstore = ViewFinder.findRequiredView(source, R.id.rv_item_instore, "field 'rvItemInstore'", RecyclerView.class);
-        target.tvOptional = ViewFinder.findRequiredView(source, R.id.tv_optional, "field 'tvOptional'", TextView.class);
-        target.tvEach = ViewFinder.findRequiredView(source, R.id.tv_each, "field 'tvEach'", TextView.class);
-        target.ivReduce = ViewFinder.findRequiredView(source, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
-        target.tvAccount = ViewFinder.findRequiredView(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
-        target.ivAdd = ViewFinder.findRequiredView(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
+        target.rvItemInstore = Utils.findRequiredViewAsType(source, R.id.rv_item_instore, "field 'rvItemInstore'", RecyclerView.class);
+        target.tvOptional = Utils.findRequiredViewAsType(source, R.id.tv_optional, "field 'tvOptional'", TextView.class);
+        target.tvEach = Utils.findRequiredViewAsType(source, R.id.tv_each, "field 'tvEach'", TextView.class);
+        target.ivReduce = Utils.findRequiredViewAsType(source, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
+        target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+        target.ivAdd = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
         // clRecommend is the container that onBindViewHolder hides or shows depending on whether
         // the item has format info.
-        target.clRecommend = ViewFinder.findRequiredView(source, R.id.cl_recommend, "field 'clRecommend'", ConstraintLayout.class);
+        target.clRecommend = Utils.findRequiredViewAsType(source, R.id.cl_recommend, "field 'clRecommend'", ConstraintLayout.class);
     }
 
     @Override

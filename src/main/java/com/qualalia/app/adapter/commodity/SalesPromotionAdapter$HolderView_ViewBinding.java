@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views of item_sales_promotion into a HolderView. Every id must exist in that
@@ -27,9 +27,9 @@ public class SalesPromotionAdapter$HolderView_ViewBinding implements Unbinder {
 
         // The quoted field name is used only in the error message when a view is missing or has
         // the wrong type.
-        target.tvClassName = ViewFinder.findViewAsType(source, R.id.tv_class_name, "field \'tvClassName\'", TextView.class);
-        target.rvItem = ViewFinder.findViewAsType(source, R.id.rv_item, "field \'rvItem\'", RecyclerView.class);
-        target.tvLine = ViewFinder.findViewAsType(source, R.id.tv_line, "field \'tvLine\'", TextView.class);
+        target.tvClassName = Utils.findRequiredViewAsType(source, R.id.tv_class_name, "field \'tvClassName\'", TextView.class);
+        target.rvItem = Utils.findRequiredViewAsType(source, R.id.rv_item, "field \'rvItem\'", RecyclerView.class);
+        target.tvLine = Utils.findRequiredViewAsType(source, R.id.tv_line, "field \'tvLine\'", TextView.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 import com.qualalia.app.utils.AutoScrollTextView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of item_sales_promotion_order into the holder. Each id must be present in that
@@ -31,25 +31,25 @@ public class SalesPromotionOrderAdapter$HolderView_ViewBinding implements Unbind
     public SalesPromotionOrderAdapter$HolderView_ViewBinding(SalesPromotionOrderAdapter.HolderView target, View source) {
         this.target = target;
 
-        target.tvSuggestedPrice = ViewFinder.findViewAsType(source, R.id.tv_suggested_price, "field \'tvSuggestedPrice\'", TextView.class);
-        target.tvSupplyPrice = ViewFinder.findViewAsType(source, R.id.tv_supply_price, "field \'tvSupplyPrice\'", TextView.class);
-        target.ivReduce = ViewFinder.findViewAsType(source, R.id.iv_reduce, "field \'ivReduce\'", ImageView.class);
-        target.tvAccount = ViewFinder.findViewAsType(source, R.id.tv_account, "field \'tvAccount\'", TextView.class);
-        target.llAccount = ViewFinder.findViewAsType(source, R.id.ll_account, "field \'llAccount\'", LinearLayout.class);
-        target.ivAdd = ViewFinder.findViewAsType(source, R.id.iv_add, "field \'ivAdd\'", ImageView.class);
-        target.rlNumber = ViewFinder.findViewAsType(source, R.id.rl_number, "field \'rlNumber\'", RelativeLayout.class);
-        target.tvSkuName = ViewFinder.findViewAsType(source, R.id.tv_sku_name, "field \'tvSkuName\'", TextView.class);
-        target.tvSuggestedPriceTip = ViewFinder.findViewAsType(source, R.id.tv_suggested_price_tip, "field \'tvSuggestedPriceTip\'", TextView.class);
-        target.tvSupplyPriceTip = ViewFinder.findViewAsType(source, R.id.tv_supply_price_tip, "field \'tvSupplyPriceTip\'", TextView.class);
-        target.tvSkuformat = ViewFinder.findViewAsType(source, R.id.tv_skuformat, "field \'tvSkuformat\'", TextView.class);
-        target.ivSkuPic = ViewFinder.findViewAsType(source, R.id.iv_skuPic, "field \'ivSkuPic\'", ImageView.class);
-        target.tvPromotionPriceTip = ViewFinder.findViewAsType(source, R.id.tv_promotion_price_tip, "field \'tvPromotionPriceTip\'", TextView.class);
-        target.tvPromotionPrice = ViewFinder.findViewAsType(source, R.id.tv_promotion_price, "field \'tvPromotionPrice\'", TextView.class);
-        target.tvClassName = ViewFinder.findViewAsType(source, R.id.tv_class_name, "field \'tvClassName\'", TextView.class);
+        target.tvSuggestedPrice = Utils.findRequiredViewAsType(source, R.id.tv_suggested_price, "field \'tvSuggestedPrice\'", TextView.class);
+        target.tvSupplyPrice = Utils.findRequiredViewAsType(source, R.id.tv_supply_price, "field \'tvSupplyPrice\'", TextView.class);
+        target.ivReduce = Utils.findRequiredViewAsType(source, R.id.iv_reduce, "field \'ivReduce\'", ImageView.class);
+        target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field \'tvAccount\'", TextView.class);
+        target.llAccount = Utils.findRequiredViewAsType(source, R.id.ll_account, "field \'llAccount\'", LinearLayout.class);
+        target.ivAdd = Utils.findRequiredViewAsType(source, R.id.iv_add, "field \'ivAdd\'", ImageView.class);
+        target.rlNumber = Utils.findRequiredViewAsType(source, R.id.rl_number, "field \'rlNumber\'", RelativeLayout.class);
+        target.tvSkuName = Utils.findRequiredViewAsType(source, R.id.tv_sku_name, "field \'tvSkuName\'", TextView.class);
+        target.tvSuggestedPriceTip = Utils.findRequiredViewAsType(source, R.id.tv_suggested_price_tip, "field \'tvSuggestedPriceTip\'", TextView.class);
+        target.tvSupplyPriceTip = Utils.findRequiredViewAsType(source, R.id.tv_supply_price_tip, "field \'tvSupplyPriceTip\'", TextView.class);
+        target.tvSkuformat = Utils.findRequiredViewAsType(source, R.id.tv_skuformat, "field \'tvSkuformat\'", TextView.class);
+        target.ivSkuPic = Utils.findRequiredViewAsType(source, R.id.iv_skuPic, "field \'ivSkuPic\'", ImageView.class);
+        target.tvPromotionPriceTip = Utils.findRequiredViewAsType(source, R.id.tv_promotion_price_tip, "field \'tvPromotionPriceTip\'", TextView.class);
+        target.tvPromotionPrice = Utils.findRequiredViewAsType(source, R.id.tv_promotion_price, "field \'tvPromotionPrice\'", TextView.class);
+        target.tvClassName = Utils.findRequiredViewAsType(source, R.id.tv_class_name, "field \'tvClassName\'", TextView.class);
         // The layout id as_banner differs in name from the field mvBanner; renaming either side
         // needs the other kept in step.
-        target.mvBanner = ViewFinder.findViewAsType(source, R.id.as_banner, "field \'mvBanner\'", AutoScrollTextView.class);
-        target.llNotice = ViewFinder.findViewAsType(source, R.id.ll_notice, "field \'llNotice\'", LinearLayout.class);
+        target.mvBanner = Utils.findRequiredViewAsType(source, R.id.as_banner, "field \'mvBanner\'", AutoScrollTextView.class);
+        target.llNotice = Utils.findRequiredViewAsType(source, R.id.ll_notice, "field \'llNotice\'", LinearLayout.class);
     }
 
     @Override

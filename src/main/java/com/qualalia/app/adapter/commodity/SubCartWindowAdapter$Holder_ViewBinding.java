@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five views of item_cart_all into a Holder. The Holder constructor uses
@@ -30,13 +30,13 @@ public class SubCartWindowAdapter$Holder_ViewBinding implements Unbinder {
         // The target is kept so that unbind can clear the same fields later.
         this.target = target;
 
-        target.tvGeneralName = ViewFinder.findViewAsType(source, R.id.tv_general_name, "field \'tvGeneralName\'", TextView.class);
-        target.ivGeneralAll = ViewFinder.findViewAsType(source, R.id.iv_general_all, "field \'ivGeneralAll\'", ImageView.class);
-        target.tvGeneralMoney = ViewFinder.findViewAsType(source, R.id.tv_general_money, "field \'tvGeneralMoney\'", TextView.class);
-        target.clGeneral = ViewFinder.findViewAsType(source, R.id.cl_general, "field \'clGeneral\'", ConstraintLayout.class);
+        target.tvGeneralName = Utils.findRequiredViewAsType(source, R.id.tv_general_name, "field \'tvGeneralName\'", TextView.class);
+        target.ivGeneralAll = Utils.findRequiredViewAsType(source, R.id.iv_general_all, "field \'ivGeneralAll\'", ImageView.class);
+        target.tvGeneralMoney = Utils.findRequiredViewAsType(source, R.id.tv_general_money, "field \'tvGeneralMoney\'", TextView.class);
+        target.clGeneral = Utils.findRequiredViewAsType(source, R.id.cl_general, "field \'clGeneral\'", ConstraintLayout.class);
         // This must succeed before the Holder constructor continues, because it uses the view at
         // once to set the layout manager and the divider.
-        target.rvCartAllChildren = ViewFinder.findViewAsType(source, R.id.rv_cart_all_children, "field \'rvCartAllChildren\'", RecyclerView.class);
+        target.rvCartAllChildren = Utils.findRequiredViewAsType(source, R.id.rv_cart_all_children, "field \'rvCartAllChildren\'", RecyclerView.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills and clears the HolderView's four view fields.
@@ -24,11 +24,11 @@ public class WillSellLeftAdapter$HolderView_ViewBinding implements Unbinder {
     public WillSellLeftAdapter$HolderView_ViewBinding(WillSellLeftAdapter.HolderView target, View source) {
         this.target = target;
 
-        target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
         // Found as a plain View; only its background is set.
-        target.viewName = ViewFinder.findRequiredView(source, R.id.view_name, "field 'viewName'");
-        target.ivOutofStock = ViewFinder.findRequiredViewAsType(source, R.id.iv_outof_stock, "field 'ivOutofStock'", ImageView.class);
-        target.rlItem = ViewFinder.findRequiredViewAsType(source, R.id.rl_item, "field 'rlItem'", RelativeLayout.class);
+        target.viewName = Utils.findRequiredView(source, R.id.view_name, "field 'viewName'");
+        target.ivOutofStock = Utils.findRequiredViewAsType(source, R.id.iv_outof_stock, "field 'ivOutofStock'", ImageView.class);
+        target.rlItem = Utils.findRequiredViewAsType(source, R.id.rl_item, "field 'rlItem'", RelativeLayout.class);
     }
 
     @Override

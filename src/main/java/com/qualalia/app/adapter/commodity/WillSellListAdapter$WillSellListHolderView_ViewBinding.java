@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's view fields by resource id and clears them again in unbind.
@@ -30,25 +30,25 @@ public class WillSellListAdapter$WillSellListHolderView_ViewBinding implements U
 
         // Each lookup fails if the id is missing from the layout or the view has a different type,
         // naming the field in the message.
-        target.llMinimumQuantity = ViewFinder.findRequiredViewAsType(source, R.id.ll_minimum_quantity, "field 'llMinimumQuantity'", LinearLayout.class);
-        target.ivCommodityPng = ViewFinder.findRequiredViewAsType(source, R.id.iv_commodity_png, "field 'ivCommodityPng'", RoundedImageView.class);
-        target.tvCommodityName = ViewFinder.findRequiredViewAsType(source, R.id.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
-        target.tvOperation = ViewFinder.findRequiredViewAsType(source, R.id.tv_operation, "field 'tvOperation'", TextView.class);
-        target.tvRegionalSubsidy = ViewFinder.findRequiredViewAsType(source, R.id.tv_regional_subsidy, "field 'tvRegionalSubsidy'", TextView.class);
-        target.tvCashierUndercarriage = ViewFinder.findRequiredViewAsType(source, R.id.tv_cashier_undercarriage, "field 'tvCashierUndercarriage'", TextView.class);
-        target.tvRegionalSubsidies = ViewFinder.findRequiredViewAsType(source, R.id.tv_regional_subsidies, "field 'tvRegionalSubsidies'", TextView.class);
-        target.tvTakeAway = ViewFinder.findRequiredViewAsType(source, R.id.tv_take_away, "field 'tvTakeAway'", TextView.class);
-        target.rvWillSell = ViewFinder.findRequiredViewAsType(source, R.id.rv_will_sell, "field 'rvWillSell'", GridView.class);
-        target.tvUnitPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_unit_price, "field 'tvUnitPrice'", TextView.class);
-        target.ivReduce = ViewFinder.findRequiredViewAsType(source, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
-        target.tvAccount = ViewFinder.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
-        target.llAccount = ViewFinder.findRequiredViewAsType(source, R.id.ll_account, "field 'llAccount'", LinearLayout.class);
-        target.ivAdd = ViewFinder.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
-        target.rlNumber = ViewFinder.findRequiredViewAsType(source, R.id.rl_number, "field 'rlNumber'", RelativeLayout.class);
-        target.tvUncertainPresent = ViewFinder.findRequiredViewAsType(source, R.id.tv_uncertain_present, "field 'tvUncertainPresent'", TextView.class);
-        target.tvTotal = ViewFinder.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
-        target.rvLabel = ViewFinder.findRequiredViewAsType(source, R.id.rv_label, "field 'rvLabel'", RecyclerView.class);
-        target.tvMinimumQuantity = ViewFinder.findRequiredViewAsType(source, R.id.tv_minimum_quantity, "field 'tvMinimumQuantity'", TextView.class);
+        target.llMinimumQuantity = Utils.findRequiredViewAsType(source, R.id.ll_minimum_quantity, "field 'llMinimumQuantity'", LinearLayout.class);
+        target.ivCommodityPng = Utils.findRequiredViewAsType(source, R.id.iv_commodity_png, "field 'ivCommodityPng'", RoundedImageView.class);
+        target.tvCommodityName = Utils.findRequiredViewAsType(source, R.id.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
+        target.tvOperation = Utils.findRequiredViewAsType(source, R.id.tv_operation, "field 'tvOperation'", TextView.class);
+        target.tvRegionalSubsidy = Utils.findRequiredViewAsType(source, R.id.tv_regional_subsidy, "field 'tvRegionalSubsidy'", TextView.class);
+        target.tvCashierUndercarriage = Utils.findRequiredViewAsType(source, R.id.tv_cashier_undercarriage, "field 'tvCashierUndercarriage'", TextView.class);
+        target.tvRegionalSubsidies = Utils.findRequiredViewAsType(source, R.id.tv_regional_subsidies, "field 'tvRegionalSubsidies'", TextView.class);
+        target.tvTakeAway = Utils.findRequiredViewAsType(source, R.id.tv_take_away, "field 'tvTakeAway'", TextView.class);
+        target.rvWillSell = Utils.findRequiredViewAsType(source, R.id.rv_will_sell, "field 'rvWillSell'", GridView.class);
+        target.tvUnitPrice = Utils.findRequiredViewAsType(source, R.id.tv_unit_price, "field 'tvUnitPrice'", TextView.class);
+        target.ivReduce = Utils.findRequiredViewAsType(source, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
+        target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+        target.llAccount = Utils.findRequiredViewAsType(source, R.id.ll_account, "field 'llAccount'", LinearLayout.class);
+        target.ivAdd = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
+        target.rlNumber = Utils.findRequiredViewAsType(source, R.id.rl_number, "field 'rlNumber'", RelativeLayout.class);
+        target.tvUncertainPresent = Utils.findRequiredViewAsType(source, R.id.tv_uncertain_present, "field 'tvUncertainPresent'", TextView.class);
+        target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
+        target.rvLabel = Utils.findRequiredViewAsType(source, R.id.rv_label, "field 'rvLabel'", RecyclerView.class);
+        target.tvMinimumQuantity = Utils.findRequiredViewAsType(source, R.id.tv_minimum_quantity, "field 'tvMinimumQuantity'", TextView.class);
     }
 
     /**

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab's single name view by id and clears it on unbind.
@@ -22,7 +22,7 @@ public class WillSellTopAdapter$Holder_ViewBinding implements Unbinder {
     public WillSellTopAdapter$Holder_ViewBinding(WillSellTopAdapter.Holder target, View source) {
         this.target = target;
 
-        target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     }
 
     @CallSuper

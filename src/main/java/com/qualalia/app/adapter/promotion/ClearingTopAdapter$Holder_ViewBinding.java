@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab holder's name view and clears it again.
@@ -23,7 +23,7 @@ public class ClearingTopAdapter$Holder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout has no view with that id or it is not a TextView.
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Connects each HolderCoupon field to its view in item_coupon by resource id. It must match the
@@ -24,21 +24,21 @@ public class CouponAdapter$HolderCoupon_ViewBinding implements Unbinder {
   public CouponAdapter$HolderCoupon_ViewBinding(CouponAdapter.HolderCoupon target, View source) {
     this.target = target;
 
-    target.tvCouponExplain = ViewFinder.findViewAsType(source, R.id.tv_coupon_explain, "field 'tvCouponExplain'", TextView.class);
-    target.tvFavorablePrice = ViewFinder.findViewAsType(source, R.id.tv_favorable_price, "field 'tvFavorablePrice'", TextView.class);
-    target.tvFavorable = ViewFinder.findViewAsType(source, R.id.tv_favorable, "field 'tvFavorable'", TextView.class);
-    target.tvCouponName = ViewFinder.findViewAsType(source, R.id.tv_coupon_name, "field 'tvCouponName'", TextView.class);
-    target.tvOnlineStore = ViewFinder.findViewAsType(source, R.id.tv_online_store, "field 'tvOnlineStore'", TextView.class);
-    target.tvVarietyDishes = ViewFinder.findViewAsType(source, R.id.tv_variety_dishes, "field 'tvVarietyDishes'", TextView.class);
-    target.tvTermValidity = ViewFinder.findViewAsType(source, R.id.tv_term_validity, "field 'tvTermValidity'", TextView.class);
-    target.llFavorablePrice = ViewFinder.findViewAsType(source, R.id.ll_favorable_price, "field 'llFavorablePrice'", LinearLayout.class);
-    target.tvDiscountPrice = ViewFinder.findViewAsType(source, R.id.tv_discount_price, "field 'tvDiscountPrice'", TextView.class);
-    target.tvDiscountFull = ViewFinder.findViewAsType(source, R.id.tv_discount_full, "field 'tvDiscountFull'", TextView.class);
-    target.tvHighDiscount = ViewFinder.findViewAsType(source, R.id.tv_high_discount, "field 'tvHighDiscount'", TextView.class);
-    target.llDiscount = ViewFinder.findViewAsType(source, R.id.ll_discount, "field 'llDiscount'", LinearLayout.class);
-    target.tvPreferentialRange = ViewFinder.findViewAsType(source, R.id.tv_preferential_range, "field 'tvPreferentialRange'", TextView.class);
-    target.tvPreferentialRangeTip = ViewFinder.findViewAsType(source, R.id.tv_preferential_range_tip, "field 'tvPreferentialRangeTip'", TextView.class);
-    target.llPreferentialRange = ViewFinder.findViewAsType(source, R.id.ll_preferential_range, "field 'llPreferentialRange'", LinearLayout.class);
+    target.tvCouponExplain = Utils.findRequiredViewAsType(source, R.id.tv_coupon_explain, "field 'tvCouponExplain'", TextView.class);
+    target.tvFavorablePrice = Utils.findRequiredViewAsType(source, R.id.tv_favorable_price, "field 'tvFavorablePrice'", TextView.class);
+    target.tvFavorable = Utils.findRequiredViewAsType(source, R.id.tv_favorable, "field 'tvFavorable'", TextView.class);
+    target.tvCouponName = Utils.findRequiredViewAsType(source, R.id.tv_coupon_name, "field 'tvCouponName'", TextView.class);
+    target.tvOnlineStore = Utils.findRequiredViewAsType(source, R.id.tv_online_store, "field 'tvOnlineStore'", TextView.class);
+    target.tvVarietyDishes = Utils.findRequiredViewAsType(source, R.id.tv_variety_dishes, "field 'tvVarietyDishes'", TextView.class);
+    target.tvTermValidity = Utils.findRequiredViewAsType(source, R.id.tv_term_validity, "field 'tvTermValidity'", TextView.class);
+    target.llFavorablePrice = Utils.findRequiredViewAsType(source, R.id.ll_favorable_price, "field 'llFavorablePrice'", LinearLayout.class);
+    target.tvDiscountPrice = Utils.findRequiredViewAsType(source, R.id.tv_discount_price, "field 'tvDiscountPrice'", TextView.class);
+    target.tvDiscountFull = Utils.findRequiredViewAsType(source, R.id.tv_discount_full, "field 'tvDiscountFull'", TextView.class);
+    target.tvHighDiscount = Utils.findRequiredViewAsType(source, R.id.tv_high_discount, "field 'tvHighDiscount'", TextView.class);
+    target.llDiscount = Utils.findRequiredViewAsType(source, R.id.ll_discount, "field 'llDiscount'", LinearLayout.class);
+    target.tvPreferentialRange = Utils.findRequiredViewAsType(source, R.id.tv_preferential_range, "field 'tvPreferentialRange'", TextView.class);
+    target.tvPreferentialRangeTip = Utils.findRequiredViewAsType(source, R.id.tv_preferential_range_tip, "field 'tvPreferentialRangeTip'", TextView.class);
+    target.llPreferentialRange = Utils.findRequiredViewAsType(source, R.id.ll_preferential_range, "field 'llPreferentialRange'", LinearLayout.class);
   }
 
   @Override

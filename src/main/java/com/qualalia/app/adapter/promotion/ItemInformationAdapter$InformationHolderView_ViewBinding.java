@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Connects tvTitleKey and tvKeyValue to their views in item_information. It must match the
@@ -24,8 +24,8 @@ public class ItemInformationAdapter$InformationHolderView_ViewBinding implements
       ItemInformationAdapter.InformationHolderView target, View source) {
     this.target = target;
 
-    target.tvTitleKey = ViewFinder.findViewAsType(source, R.id.tv_title_key, "field 'tvTitleKey'", TextView.class);
-    target.tvKeyValue = ViewFinder.findViewAsType(source, R.id.tv_key_value, "field 'tvKeyValue'", TextView.class);
+    target.tvTitleKey = Utils.findRequiredViewAsType(source, R.id.tv_title_key, "field 'tvTitleKey'", TextView.class);
+    target.tvKeyValue = Utils.findRequiredViewAsType(source, R.id.tv_key_value, "field 'tvKeyValue'", TextView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Connects HolderView fields to their views in item_promotion, including the nested RecyclerView.
@@ -26,15 +26,15 @@ public class PromotionAdapter$HolderView_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvType = ViewFinder.findViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    target.ivCommodityPng = ViewFinder.findViewAsType(source, R.id.iv_commodity_png, "field 'ivCommodityPng'", ImageView.class);
-    target.tvCommodityName = ViewFinder.findViewAsType(source, R.id.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
-    target.rvItemInstore = ViewFinder.findViewAsType(source, R.id.rv_item_instore, "field 'rvItemInstore'", RecyclerView.class);
-    target.tvCurrentPrice = ViewFinder.findViewAsType(source, R.id.tv_current_price, "field 'tvCurrentPrice'", TextView.class);
-    target.tvCurrentPriceMoney = ViewFinder.findViewAsType(source, R.id.tv_current_price_money, "field 'tvCurrentPriceMoney'", TextView.class);
-    target.tvPromotionPrice = ViewFinder.findViewAsType(source, R.id.tv_promotion_price, "field 'tvPromotionPrice'", TextView.class);
-    target.tvRegionalSubsidy = ViewFinder.findViewAsType(source, R.id.tv_regional_subsidy, "field 'tvRegionalSubsidy'", TextView.class);
-    target.tvStorePriceReduction = ViewFinder.findViewAsType(source, R.id.tv_store_price_reduction, "field 'tvStorePriceReduction'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.ivCommodityPng = Utils.findRequiredViewAsType(source, R.id.iv_commodity_png, "field 'ivCommodityPng'", ImageView.class);
+    target.tvCommodityName = Utils.findRequiredViewAsType(source, R.id.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
+    target.rvItemInstore = Utils.findRequiredViewAsType(source, R.id.rv_item_instore, "field 'rvItemInstore'", RecyclerView.class);
+    target.tvCurrentPrice = Utils.findRequiredViewAsType(source, R.id.tv_current_price, "field 'tvCurrentPrice'", TextView.class);
+    target.tvCurrentPriceMoney = Utils.findRequiredViewAsType(source, R.id.tv_current_price_money, "field 'tvCurrentPriceMoney'", TextView.class);
+    target.tvPromotionPrice = Utils.findRequiredViewAsType(source, R.id.tv_promotion_price, "field 'tvPromotionPrice'", TextView.class);
+    target.tvRegionalSubsidy = Utils.findRequiredViewAsType(source, R.id.tv_regional_subsidy, "field 'tvRegionalSubsidy'", TextView.class);
+    target.tvStorePriceReduction = Utils.findRequiredViewAsType(source, R.id.tv_store_price_reduction, "field 'tvStorePriceReduction'", TextView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's view fields from the inflated row and clears them again on unbind.
@@ -23,10 +23,10 @@ public class PromotionLeftAdapter$HolderView_ViewBinding implements Unbinder {
     @UiThread
     public PromotionLeftAdapter$HolderView_ViewBinding(PromotionLeftAdapter.HolderView holderView, View view) {
         this.target = holderView;
-        holderView.tvName = ViewFinder.findRequiredViewAsType(view, R.id.tv_name, "field 'tvName'", TextView.class);
-        holderView.viewName = ViewFinder.findRequiredView(view, R.id.view_name, "field 'viewName'");
-        holderView.ivOutofStock = ViewFinder.findRequiredViewAsType(view, R.id.iv_outof_stock, "field 'ivOutofStock'", ImageView.class);
-        holderView.rlItem = ViewFinder.findRequiredViewAsType(view, R.id.rl_item, "field 'rlItem'", RelativeLayout.class);
+        holderView.tvName = Utils.findRequiredViewAsType(view, R.id.tv_name, "field 'tvName'", TextView.class);
+        holderView.viewName = Utils.findRequiredView(view, R.id.view_name, "field 'viewName'");
+        holderView.ivOutofStock = Utils.findRequiredViewAsType(view, R.id.iv_outof_stock, "field 'ivOutofStock'", ImageView.class);
+        holderView.rlItem = Utils.findRequiredViewAsType(view, R.id.rl_item, "field 'rlItem'", RelativeLayout.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the tab's name field from the row view and clears it on unbind.
@@ -21,7 +21,7 @@ public class PromotionTopAdapter$Holder_ViewBinding implements Unbinder {
     @UiThread
     public PromotionTopAdapter$Holder_ViewBinding(PromotionTopAdapter.Holder holder, View view) {
         this.target = holder;
-        holder.tvName = ViewFinder.findRequiredViewAsType(view, R.id.tv_name, "field 'tvName'", TextView.class);
+        holder.tvName = Utils.findRequiredViewAsType(view, R.id.tv_name, "field 'tvName'", TextView.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the three view fields of a detail row and clears them on unbind.
@@ -22,9 +22,9 @@ public class RewardDetailsContentAdapter$ContentHolderView_ViewBinding implement
     @UiThread
     public RewardDetailsContentAdapter$ContentHolderView_ViewBinding(RewardDetailsContentAdapter.ContentHolderView contentHolderView, View view) {
         this.target = contentHolderView;
-        contentHolderView.tvRewardDetails = ViewFinder.findRequiredViewAsType(view, R.id.tv_reward_details, "field 'tvRewardDetails'", TextView.class);
-        contentHolderView.llRewardDetails = ViewFinder.findRequiredViewAsType(view, R.id.ll_reward_details, "field 'llRewardDetails'", LinearLayout.class);
-        contentHolderView.tvRewardLine = ViewFinder.findRequiredViewAsType(view, R.id.tv_reward_line, "field 'tvRewardLine'", TextView.class);
+        contentHolderView.tvRewardDetails = Utils.findRequiredViewAsType(view, R.id.tv_reward_details, "field 'tvRewardDetails'", TextView.class);
+        contentHolderView.llRewardDetails = Utils.findRequiredViewAsType(view, R.id.ll_reward_details, "field 'llRewardDetails'", LinearLayout.class);
+        contentHolderView.tvRewardLine = Utils.findRequiredViewAsType(view, R.id.tv_reward_line, "field 'tvRewardLine'", TextView.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 import com.qualalia.app.view.CustomHorizontalScrollView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four row views by id. A missing id or the wrong view type fails when the holder is
@@ -27,10 +27,10 @@ public class RewardDetailsNameAdapter$NameHolderView_ViewBinding implements Unbi
       RewardDetailsNameAdapter.NameHolderView target, View source) {
     this.target = target;
 
-    target.tvRewardName = ViewFinder.findRequiredViewAsType(source, R.id.tv_reward_name, "field 'tvRewardName'", TextView.class);
-    target.rvContent = ViewFinder.findRequiredViewAsType(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
-    target.horItemScrollview = ViewFinder.findRequiredViewAsType(source, R.id.hor_item_scrollview, "field 'horItemScrollview'", CustomHorizontalScrollView.class);
-    target.llRewardName = ViewFinder.findRequiredViewAsType(source, R.id.ll_reward_name, "field 'llRewardName'", LinearLayout.class);
+    target.tvRewardName = Utils.findRequiredViewAsType(source, R.id.tv_reward_name, "field 'tvRewardName'", TextView.class);
+    target.rvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
+    target.horItemScrollview = Utils.findRequiredViewAsType(source, R.id.hor_item_scrollview, "field 'horItemScrollview'", CustomHorizontalScrollView.class);
+    target.llRewardName = Utils.findRequiredViewAsType(source, R.id.ll_reward_name, "field 'llRewardName'", LinearLayout.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills each view field of a HolderView from its layout id and clears them all again on unbind.
@@ -27,21 +27,21 @@ public class WaresPromotionAdapter$HolderView_ViewBinding implements Unbinder {
 
     // Each lookup is required: if the id is absent from the layout or the view is of another type,
     // binding fails at once instead of leaving a null field for later.
-    target.tvType = ViewFinder.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    target.ivCommodityPng = ViewFinder.findRequiredViewAsType(source, R.id.iv_commodity_png, "field 'ivCommodityPng'", RoundedImageView.class);
-    target.tvCommodityName = ViewFinder.findRequiredViewAsType(source, R.id.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
-    target.tvRecoveryPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_recovery_price, "field 'tvRecoveryPrice'", TextView.class);
-    target.tvLowerPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_lower_price, "field 'tvLowerPrice'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.ivCommodityPng = Utils.findRequiredViewAsType(source, R.id.iv_commodity_png, "field 'ivCommodityPng'", RoundedImageView.class);
+    target.tvCommodityName = Utils.findRequiredViewAsType(source, R.id.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
+    target.tvRecoveryPrice = Utils.findRequiredViewAsType(source, R.id.tv_recovery_price, "field 'tvRecoveryPrice'", TextView.class);
+    target.tvLowerPrice = Utils.findRequiredViewAsType(source, R.id.tv_lower_price, "field 'tvLowerPrice'", TextView.class);
     // rvItemInstore is bound as a GridView even though its id and name suggest a RecyclerView; the
     // layout must declare a GridView here.
-    target.rvItemInstore = ViewFinder.findRequiredViewAsType(source, R.id.rv_item_instore, "field 'rvItemInstore'", GridView.class);
-    target.tvCurrentPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_current_price, "field 'tvCurrentPrice'", TextView.class);
-    target.tvPromotionPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_promotion_price, "field 'tvPromotionPrice'", TextView.class);
-    target.tvSuggestedPriceTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_suggested_price_tip, "field 'tvSuggestedPriceTip'", TextView.class);
-    target.tvSuggestedPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_suggested_price, "field 'tvSuggestedPrice'", TextView.class);
-    target.tvRegionalSubsidy = ViewFinder.findRequiredViewAsType(source, R.id.tv_regional_subsidy, "field 'tvRegionalSubsidy'", TextView.class);
-    target.tvStorePriceReduction = ViewFinder.findRequiredViewAsType(source, R.id.tv_store_price_reduction, "field 'tvStorePriceReduction'", TextView.class);
-    target.tvCommoditySubsidies = ViewFinder.findRequiredViewAsType(source, R.id.tv_commodity_subsidies, "field 'tvCommoditySubsidies'", TextView.class);
+    target.rvItemInstore = Utils.findRequiredViewAsType(source, R.id.rv_item_instore, "field 'rvItemInstore'", GridView.class);
+    target.tvCurrentPrice = Utils.findRequiredViewAsType(source, R.id.tv_current_price, "field 'tvCurrentPrice'", TextView.class);
+    target.tvPromotionPrice = Utils.findRequiredViewAsType(source, R.id.tv_promotion_price, "field 'tvPromotionPrice'", TextView.class);
+    target.tvSuggestedPriceTip = Utils.findRequiredViewAsType(source, R.id.tv_suggested_price_tip, "field 'tvSuggestedPriceTip'", TextView.class);
+    target.tvSuggestedPrice = Utils.findRequiredViewAsType(source, R.id.tv_suggested_price, "field 'tvSuggestedPrice'", TextView.class);
+    target.tvRegionalSubsidy = Utils.findRequiredViewAsType(source, R.id.tv_regional_subsidy, "field 'tvRegionalSubsidy'", TextView.class);
+    target.tvStorePriceReduction = Utils.findRequiredViewAsType(source, R.id.tv_store_price_reduction, "field 'tvStorePriceReduction'", TextView.class);
+    target.tvCommoditySubsidies = Utils.findRequiredViewAsType(source, R.id.tv_commodity_subsidies, "field 'tvCommoditySubsidies'", TextView.class);
   }
 
   /**

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * TurnoverFragment must declare these fields and onViewClicked(View) to match this layout's ids.
@@ -29,34 +29,34 @@ public class TurnoverFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvToday = ViewFinder.findRequiredViewAsType(source, R.id.tv_today, "field 'tvToday'", TextView.class);
-    target.viewLineTransverse = ViewFinder.findRequiredView(source, R.id.view_line_transverse, "field 'viewLineTransverse'");
-    target.tvYesterday = ViewFinder.findRequiredViewAsType(source, R.id.tv_yesterday, "field 'tvYesterday'", TextView.class);
+    target.tvToday = Utils.findRequiredViewAsType(source, R.id.tv_today, "field 'tvToday'", TextView.class);
+    target.viewLineTransverse = Utils.findRequiredView(source, R.id.view_line_transverse, "field 'viewLineTransverse'");
+    target.tvYesterday = Utils.findRequiredViewAsType(source, R.id.tv_yesterday, "field 'tvYesterday'", TextView.class);
     // The view is stored in llTimeView so that unbind can detach its click listener.
-    view = ViewFinder.findRequiredView(source, R.id.ll_time, "field 'llTime' and method 'onViewClicked'");
-    target.llTime = ViewFinder.castView(view, R.id.ll_time, "field 'llTime'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_time, "field 'llTime' and method 'onViewClicked'");
+    target.llTime = Utils.castView(view, R.id.ll_time, "field 'llTime'", LinearLayout.class);
     llTimeView = view;
     // The debouncing listener ignores taps that arrive too close together.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvAllTypes = ViewFinder.findRequiredViewAsType(source, R.id.tv_all_types, "field 'tvAllTypes'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_types, "field 'llTypes' and method 'onViewClicked'");
-    target.llTypes = ViewFinder.castView(view, R.id.ll_types, "field 'llTypes'", LinearLayout.class);
+    target.tvAllTypes = Utils.findRequiredViewAsType(source, R.id.tv_all_types, "field 'tvAllTypes'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_types, "field 'llTypes' and method 'onViewClicked'");
+    target.llTypes = Utils.castView(view, R.id.ll_types, "field 'llTypes'", LinearLayout.class);
     llTypesView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvAmountSummary = ViewFinder.findRequiredViewAsType(source, R.id.tv_amount_summary, "field 'tvAmountSummary'", TextView.class);
-    target.tvAmount = ViewFinder.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
-    target.rvTurnover = ViewFinder.findRequiredViewAsType(source, R.id.rv_turnover, "field 'rvTurnover'", RecyclerView.class);
-    target.srlTurnover = ViewFinder.findRequiredViewAsType(source, R.id.srl_turnover, "field 'srlTurnover'", SmartRefreshLayout.class);
+    target.tvAmountSummary = Utils.findRequiredViewAsType(source, R.id.tv_amount_summary, "field 'tvAmountSummary'", TextView.class);
+    target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    target.rvTurnover = Utils.findRequiredViewAsType(source, R.id.rv_turnover, "field 'rvTurnover'", RecyclerView.class);
+    target.srlTurnover = Utils.findRequiredViewAsType(source, R.id.srl_turnover, "field 'srlTurnover'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of an AllFragment found under source and clears them again in unbind; one
@@ -24,8 +24,8 @@ public class AllFragment_ViewBinding implements Unbinder {
   public AllFragment_ViewBinding(AllFragment target, View source) {
     this.target = target;
 
-    target.rvOptional = ViewFinder.findRequiredViewAsType(source, R.id.rv_optional, "field 'rvOptional'", RecyclerView.class);
-    target.srlOptional = ViewFinder.findRequiredViewAsType(source, R.id.srl_optional, "field 'srlOptional'", SmartRefreshLayout.class);
+    target.rvOptional = Utils.findRequiredViewAsType(source, R.id.rv_optional, "field 'rvOptional'", RecyclerView.class);
+    target.srlOptional = Utils.findRequiredViewAsType(source, R.id.srl_optional, "field 'srlOptional'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds rvCartAll of a CartAllFragment from source and clears it in unbind; each instance can be
@@ -23,7 +23,7 @@ public class CartAllFragment_ViewBinding implements Unbinder {
   public CartAllFragment_ViewBinding(CartAllFragment target, View source) {
     this.target = target;
 
-    target.rvCartAll = ViewFinder.findRequiredViewAsType(source, R.id.rv_cart_all, "field 'rvCartAll'", RecyclerView.class);
+    target.rvCartAll = Utils.findRequiredViewAsType(source, R.id.rv_cart_all, "field 'rvCartAll'", RecyclerView.class);
   }
 
   @Override

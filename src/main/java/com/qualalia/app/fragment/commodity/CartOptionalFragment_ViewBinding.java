@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CartOptionalFragment_ViewBinding implements Unbinder {
     /**
@@ -22,7 +22,7 @@ public class CartOptionalFragment_ViewBinding implements Unbinder {
     public CartOptionalFragment_ViewBinding(CartOptionalFragment target, View source) {
         this.target = target;
 
-        target.rvCartAll = ViewFinder.findView(source, R.id.rv_cart_all, "field 'rvCartAll'", RecyclerView.class);
+        target.rvCartAll = Utils.findRequiredViewAsType(source, R.id.rv_cart_all, "field 'rvCartAll'", RecyclerView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds rvCartAll from the layout when the fragment is bound and clears it on unbind.
@@ -22,7 +22,7 @@ public class CartUnifiedAllocationFragment_ViewBinding implements Unbinder {
   public CartUnifiedAllocationFragment_ViewBinding(CartUnifiedAllocationFragment target, View source) {
     this.target = target;
 
-    target.rvCartAll = ViewFinder.findRequiredViewAsType(source, R.id.rv_cart_all, "field 'rvCartAll'", RecyclerView.class);
+    target.rvCartAll = Utils.findRequiredViewAsType(source, R.id.rv_cart_all, "field 'rvCartAll'", RecyclerView.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import com.qualalia.app.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the layout views into the fragment's public fields and clears them again on unbind.
@@ -28,14 +28,14 @@ public class CommodityFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // The field name text is used in the error raised when a view is missing or of the wrong type.
-    target.ivScan = ViewFinder.findViewAsType(source, R.id.iv_scan, "field 'ivScan'", ImageView.class);
-    target.magicIndicatorTop = ViewFinder.findViewAsType(source, R.id.magic_indicator_top, "field 'magicIndicatorTop'", MagicIndicator.class);
-    target.ivSearch = ViewFinder.findViewAsType(source, R.id.iv_search, "field 'ivSearch'", ImageView.class);
-    target.viewPagerInstore = ViewFinder.findViewAsType(source, R.id.view_pager_instore, "field 'viewPagerInstore'", ViewPager.class);
-    target.tvOptionalMoney = ViewFinder.findViewAsType(source, R.id.tv_optional_money, "field 'tvOptionalMoney'", TextView.class);
-    target.tvUnifiedPriceMoney = ViewFinder.findViewAsType(source, R.id.tv_unified_price_money, "field 'tvUnifiedPriceMoney'", TextView.class);
-    target.tvAllPriceMoney = ViewFinder.findViewAsType(source, R.id.tv_all_price_money, "field 'tvAllPriceMoney'", TextView.class);
-    target.llCart = ViewFinder.findViewAsType(source, R.id.ll_cart, "field 'llCart'", LinearLayout.class);
+    target.ivScan = Utils.findRequiredViewAsType(source, R.id.iv_scan, "field 'ivScan'", ImageView.class);
+    target.magicIndicatorTop = Utils.findRequiredViewAsType(source, R.id.magic_indicator_top, "field 'magicIndicatorTop'", MagicIndicator.class);
+    target.ivSearch = Utils.findRequiredViewAsType(source, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+    target.viewPagerInstore = Utils.findRequiredViewAsType(source, R.id.view_pager_instore, "field 'viewPagerInstore'", ViewPager.class);
+    target.tvOptionalMoney = Utils.findRequiredViewAsType(source, R.id.tv_optional_money, "field 'tvOptionalMoney'", TextView.class);
+    target.tvUnifiedPriceMoney = Utils.findRequiredViewAsType(source, R.id.tv_unified_price_money, "field 'tvUnifiedPriceMoney'", TextView.class);
+    target.tvAllPriceMoney = Utils.findRequiredViewAsType(source, R.id.tv_all_price_money, "field 'tvAllPriceMoney'", TextView.class);
+    target.llCart = Utils.findRequiredViewAsType(source, R.id.ll_cart, "field 'llCart'", LinearLayout.class);
   }
 
   @Override

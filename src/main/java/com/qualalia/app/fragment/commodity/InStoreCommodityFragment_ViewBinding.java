@@ -15,7 +15,7 @@ import com.qualalia.app.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's view fields to views found under one root view, and unbind() releases them
@@ -32,16 +32,16 @@ public class InStoreCommodityFragment_ViewBinding implements Unbinder
 
 		// Each lookup is required: if an id is missing from source or the view has another type,
 		// construction fails here rather than at first use.
-		target.magicIndicatorTop = ViewFinder.findRequiredViewAsType(source, R.id.magic_indicator_top, "field 'magicIndicatorTop'", MagicIndicator.class);
-		target.ivSearch = ViewFinder.findRequiredViewAsType(source, R.id.iv_search, "field 'ivSearch'", ImageView.class);
-		target.viewPagerInstore = ViewFinder.findRequiredViewAsType(source, R.id.view_pager_instore, "field 'viewPagerInstore'", ViewPager.class);
-		target.ivCart = ViewFinder.findRequiredViewAsType(source, R.id.iv_cart, "field 'ivCart'", ImageView.class);
-		target.flCart = ViewFinder.findRequiredViewAsType(source, R.id.fl_cart, "field 'flCart'", FrameLayout.class);
-		target.ivScan = ViewFinder.findRequiredViewAsType(source, R.id.iv_scan, "field 'ivScan'", ImageView.class);
-		target.tvOptional = ViewFinder.findRequiredViewAsType(source, R.id.tv_optional, "field 'tvOptional'", TextView.class);
-		target.tvOptionalMoney = ViewFinder.findRequiredViewAsType(source, R.id.tv_optional_money, "field 'tvOptionalMoney'", TextView.class);
-		target.tvUnifiedPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_unified_price, "field 'tvUnifiedPrice'", TextView.class);
-		target.tvUnifiedPriceMoney = ViewFinder.findRequiredViewAsType(source, R.id.tv_unified_price_money, "field 'tvUnifiedPriceMoney'", TextView.class);
+		target.magicIndicatorTop = Utils.findRequiredViewAsType(source, R.id.magic_indicator_top, "field 'magicIndicatorTop'", MagicIndicator.class);
+		target.ivSearch = Utils.findRequiredViewAsType(source, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+		target.viewPagerInstore = Utils.findRequiredViewAsType(source, R.id.view_pager_instore, "field 'viewPagerInstore'", ViewPager.class);
+		target.ivCart = Utils.findRequiredViewAsType(source, R.id.iv_cart, "field 'ivCart'", ImageView.class);
+		target.flCart = Utils.findRequiredViewAsType(source, R.id.fl_cart, "field 'flCart'", FrameLayout.class);
+		target.ivScan = Utils.findRequiredViewAsType(source, R.id.iv_scan, "field 'ivScan'", ImageView.class);
+		target.tvOptional = Utils.findRequiredViewAsType(source, R.id.tv_optional, "field 'tvOptional'", TextView.class);
+		target.tvOptionalMoney = Utils.findRequiredViewAsType(source, R.id.tv_optional_money, "field 'tvOptionalMoney'", TextView.class);
+		target.tvUnifiedPrice = Utils.findRequiredViewAsType(source, R.id.tv_unified_price, "field 'tvUnifiedPrice'", TextView.class);
+		target.tvUnifiedPriceMoney = Utils.findRequiredViewAsType(source, R.id.tv_unified_price_money, "field 'tvUnifiedPriceMoney'", TextView.class);
 	}
 
 	@Override

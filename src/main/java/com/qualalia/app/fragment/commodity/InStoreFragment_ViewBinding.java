@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.donkingliang.consecutivescroller.ConsecutiveViewPager;
 import com.qualalia.app.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the layout's views into the fragment's fields and routes the screen controls' clicks to
@@ -39,28 +39,28 @@ public class InStoreFragment_ViewBinding implements Unbinder {
   public InStoreFragment_ViewBinding(final InStoreFragment target, View source) {
     this.target = target;
 
-    target.tvInventorySaleableValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_inventory_saleable_value, "field 'tvInventorySaleableValue'", TextView.class);
-    target.tvTodaySaleValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_today_sale_value, "field 'tvTodaySaleValue'", TextView.class);
-    target.tvTodayOrderValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_today_order_value, "field 'tvTodayOrderValue'", TextView.class);
-    target.tvInventorySaleable = ViewFinder.findRequiredViewAsType(source, R.id.tv_inventory_saleable, "field 'tvInventorySaleable'", TextView.class);
-    target.tvTodaySale = ViewFinder.findRequiredViewAsType(source, R.id.tv_today_sale, "field 'tvTodaySale'", TextView.class);
-    target.tvTodayOrder = ViewFinder.findRequiredViewAsType(source, R.id.tv_today_order, "field 'tvTodayOrder'", TextView.class);
-    target.magicIndicatorTop = ViewFinder.findRequiredViewAsType(source, R.id.magic_indicator_top, "field 'magicIndicatorTop'", MagicIndicator.class);
-    target.viewPagerFragmentInstore = ViewFinder.findRequiredViewAsType(source, R.id.viewPager_fragment_instore, "field 'viewPagerFragmentInstore'", ConsecutiveViewPager.class);
-    target.rvInstoreTop = ViewFinder.findRequiredViewAsType(source, R.id.rv_instore_top, "field 'rvInstoreTop'", RecyclerView.class);
-    target.llStore = ViewFinder.findRequiredViewAsType(source, R.id.ll_store, "field 'llStore'", LinearLayout.class);
-    target.tvAll = ViewFinder.findRequiredViewAsType(source, R.id.tv_all, "field 'tvAll'", CheckedTextView.class);
-    target.tvChangePriceGoods = ViewFinder.findRequiredViewAsType(source, R.id.tv_change_price_goods, "field 'tvChangePriceGoods'", CheckedTextView.class);
-    target.llTop = ViewFinder.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+    target.tvInventorySaleableValue = Utils.findRequiredViewAsType(source, R.id.tv_inventory_saleable_value, "field 'tvInventorySaleableValue'", TextView.class);
+    target.tvTodaySaleValue = Utils.findRequiredViewAsType(source, R.id.tv_today_sale_value, "field 'tvTodaySaleValue'", TextView.class);
+    target.tvTodayOrderValue = Utils.findRequiredViewAsType(source, R.id.tv_today_order_value, "field 'tvTodayOrderValue'", TextView.class);
+    target.tvInventorySaleable = Utils.findRequiredViewAsType(source, R.id.tv_inventory_saleable, "field 'tvInventorySaleable'", TextView.class);
+    target.tvTodaySale = Utils.findRequiredViewAsType(source, R.id.tv_today_sale, "field 'tvTodaySale'", TextView.class);
+    target.tvTodayOrder = Utils.findRequiredViewAsType(source, R.id.tv_today_order, "field 'tvTodayOrder'", TextView.class);
+    target.magicIndicatorTop = Utils.findRequiredViewAsType(source, R.id.magic_indicator_top, "field 'magicIndicatorTop'", MagicIndicator.class);
+    target.viewPagerFragmentInstore = Utils.findRequiredViewAsType(source, R.id.viewPager_fragment_instore, "field 'viewPagerFragmentInstore'", ConsecutiveViewPager.class);
+    target.rvInstoreTop = Utils.findRequiredViewAsType(source, R.id.rv_instore_top, "field 'rvInstoreTop'", RecyclerView.class);
+    target.llStore = Utils.findRequiredViewAsType(source, R.id.ll_store, "field 'llStore'", LinearLayout.class);
+    target.tvAll = Utils.findRequiredViewAsType(source, R.id.tv_all, "field 'tvAll'", CheckedTextView.class);
+    target.tvChangePriceGoods = Utils.findRequiredViewAsType(source, R.id.tv_change_price_goods, "field 'tvChangePriceGoods'", CheckedTextView.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
     // The view is looked up as optional, yet a listener is set on it right after, so a layout
     // without tv_screen fails here rather than leaving the field null.
-    View view = ViewFinder.findOptionalView(source, R.id.tv_screen, "field 'tvScreen' and method 'onViewClicked'");
-    target.tvScreen = ViewFinder.castOptionalView(view, R.id.tv_screen, "field 'tvScreen'", TextView.class);
+    View view = Utils.findOptionalViewAsType(source, R.id.tv_screen, "field 'tvScreen' and method 'onViewClicked'", View.class);
+    target.tvScreen = Utils.castView(view, R.id.tv_screen, "field 'tvScreen'", TextView.class);
     // Kept so unbind can detach the listener even after the fragment's field has been cleared.
     tvScreenView = view;
     // Clicks go through the debouncing listener, so rapid repeated taps reach onViewClicked as one
     // call.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -68,10 +68,10 @@ public class InStoreFragment_ViewBinding implements Unbinder {
     });
     // Reuses the local view variable; the same onViewClicked handles both screen controls, so it
     // must tell them apart by the view passed in.
-    view = ViewFinder.findOptionalView(source, R.id.iv_screen, "field 'ivScreen' and method 'onViewClicked'");
-    target.ivScreen = ViewFinder.castOptionalView(view, R.id.iv_screen, "field 'ivScreen'", ImageView.class);
+    view = Utils.findOptionalViewAsType(source, R.id.iv_screen, "field 'ivScreen' and method 'onViewClicked'", View.class);
+    target.ivScreen = Utils.castView(view, R.id.iv_screen, "field 'ivScreen'", ImageView.class);
     ivScreenView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

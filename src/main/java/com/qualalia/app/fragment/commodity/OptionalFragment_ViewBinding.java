@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list and refresh layout into the fragment's fields; there are no click bindings here.
@@ -23,8 +23,8 @@ public class OptionalFragment_ViewBinding implements Unbinder {
   public OptionalFragment_ViewBinding(OptionalFragment target, View source) {
     this.target = target;
 
-    target.rvOptional = ViewFinder.findRequiredViewAsType(source, R.id.rv_optional, "field 'rvOptional'", RecyclerView.class);
-    target.srlOptional = ViewFinder.findRequiredViewAsType(source, R.id.srl_optional, "field 'srlOptional'", SmartRefreshLayout.class);
+    target.rvOptional = Utils.findRequiredViewAsType(source, R.id.rv_optional, "field 'rvOptional'", RecyclerView.class);
+    target.srlOptional = Utils.findRequiredViewAsType(source, R.id.srl_optional, "field 'srlOptional'", SmartRefreshLayout.class);
   }
 
   @Override

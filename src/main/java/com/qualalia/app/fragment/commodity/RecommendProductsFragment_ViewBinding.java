@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's header, list and refresh views, and routes both screen controls' clicks to
@@ -34,42 +34,42 @@ public class RecommendProductsFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvInventorySaleableValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_inventory_saleable_value, "field 'tvInventorySaleableValue'", TextView.class);
-    target.tvTodaySaleValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_today_sale_value, "field 'tvTodaySaleValue'", TextView.class);
-    target.tvTodayOrderValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_today_order_value, "field 'tvTodayOrderValue'", TextView.class);
-    target.tvInventorySaleable = ViewFinder.findRequiredViewAsType(source, R.id.tv_inventory_saleable, "field 'tvInventorySaleable'", TextView.class);
-    target.tvTodaySale = ViewFinder.findRequiredViewAsType(source, R.id.tv_today_sale, "field 'tvTodaySale'", TextView.class);
-    target.tvTodayOrder = ViewFinder.findRequiredViewAsType(source, R.id.tv_today_order, "field 'tvTodayOrder'", TextView.class);
-    target.rvRecommendTop = ViewFinder.findRequiredViewAsType(source, R.id.rv_recommend_top, "field 'rvRecommendTop'", RecyclerView.class);
-    target.tvAll = ViewFinder.findRequiredViewAsType(source, R.id.tv_all, "field 'tvAll'", CheckedTextView.class);
-    target.tvChangePriceGoods = ViewFinder.findRequiredViewAsType(source, R.id.tv_change_price_goods, "field 'tvChangePriceGoods'", CheckedTextView.class);
-    target.llTop = ViewFinder.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+    target.tvInventorySaleableValue = Utils.findRequiredViewAsType(source, R.id.tv_inventory_saleable_value, "field 'tvInventorySaleableValue'", TextView.class);
+    target.tvTodaySaleValue = Utils.findRequiredViewAsType(source, R.id.tv_today_sale_value, "field 'tvTodaySaleValue'", TextView.class);
+    target.tvTodayOrderValue = Utils.findRequiredViewAsType(source, R.id.tv_today_order_value, "field 'tvTodayOrderValue'", TextView.class);
+    target.tvInventorySaleable = Utils.findRequiredViewAsType(source, R.id.tv_inventory_saleable, "field 'tvInventorySaleable'", TextView.class);
+    target.tvTodaySale = Utils.findRequiredViewAsType(source, R.id.tv_today_sale, "field 'tvTodaySale'", TextView.class);
+    target.tvTodayOrder = Utils.findRequiredViewAsType(source, R.id.tv_today_order, "field 'tvTodayOrder'", TextView.class);
+    target.rvRecommendTop = Utils.findRequiredViewAsType(source, R.id.rv_recommend_top, "field 'rvRecommendTop'", RecyclerView.class);
+    target.tvAll = Utils.findRequiredViewAsType(source, R.id.tv_all, "field 'tvAll'", CheckedTextView.class);
+    target.tvChangePriceGoods = Utils.findRequiredViewAsType(source, R.id.tv_change_price_goods, "field 'tvChangePriceGoods'", CheckedTextView.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
     // Left as a plain View with no cast, so its layout type can change freely; it may be absent
     // and stay null.
-    target.viewLine = ViewFinder.findOptionalView(source, R.id.view_line, "field 'viewLine'");
+    target.viewLine = Utils.findOptionalViewAsType(source, R.id.view_line, "field 'viewLine'", View.class);
     // Optional; when the layout lacks tv_screen the field stays null and no listener is set.
-    View view = ViewFinder.findOptionalView(source, R.id.tv_screen, "field 'tvScreen' and method 'onViewClicked'");
-    target.tvScreen = ViewFinder.castOptionalView(view, R.id.tv_screen, "field 'tvScreen'", TextView.class);
+    View view = Utils.findOptionalViewAsType(source, R.id.tv_screen, "field 'tvScreen' and method 'onViewClicked'", View.class);
+    target.tvScreen = Utils.castView(view, R.id.tv_screen, "field 'tvScreen'", TextView.class);
     // Held here so unbind can detach the listener after the fragment field is nulled.
     tvScreenView = view;
-    if (view != null) view.setOnClickListener(new DebouncingClickListener() {
+    if (view != null) view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // Shares onViewClicked with tv_screen; the handler must distinguish them by the clicked view.
-    view = ViewFinder.findOptionalView(source, R.id.iv_screen, "field 'ivScreen' and method 'onViewClicked'");
-    target.ivScreen = ViewFinder.castOptionalView(view, R.id.iv_screen, "field 'ivScreen'", ImageView.class);
+    view = Utils.findOptionalViewAsType(source, R.id.iv_screen, "field 'ivScreen' and method 'onViewClicked'", View.class);
+    target.ivScreen = Utils.castView(view, R.id.iv_screen, "field 'ivScreen'", ImageView.class);
     ivScreenView = view;
-    if (view != null) view.setOnClickListener(new DebouncingClickListener() {
+    if (view != null) view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.rvRecommendList = ViewFinder.findRequiredViewAsType(source, R.id.rv_recommend_list, "field 'rvRecommendList'", RecyclerView.class);
-    target.srlRecommend = ViewFinder.findRequiredViewAsType(source, R.id.srl_recommend, "field 'srlRecommend'", SmartRefreshLayout.class);
+    target.rvRecommendList = Utils.findRequiredViewAsType(source, R.id.rv_recommend_list, "field 'rvRecommendList'", RecyclerView.class);
+    target.srlRecommend = Utils.findRequiredViewAsType(source, R.id.srl_recommend, "field 'srlRecommend'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the sale lists, sort controls, countdown texts and empty state into the fragment's fields,
@@ -35,18 +35,18 @@ public class SelectiveSaleFragment_ViewBinding implements Unbinder {
   public SelectiveSaleFragment_ViewBinding(final SelectiveSaleFragment target, View source) {
     this.target = target;
 
-    target.rcvTop = ViewFinder.findRequiredViewAsType(source, R.id.rcv_top, "field 'rcvTop'", RecyclerView.class);
-    target.rcvLeft = ViewFinder.findRequiredViewAsType(source, R.id.rcv_left, "field 'rcvLeft'", RecyclerView.class);
-    target.tvNotice = ViewFinder.findRequiredViewAsType(source, R.id.tv_notice, "field 'tvNotice'", TextView.class);
+    target.rcvTop = Utils.findRequiredViewAsType(source, R.id.rcv_top, "field 'rcvTop'", RecyclerView.class);
+    target.rcvLeft = Utils.findRequiredViewAsType(source, R.id.rcv_left, "field 'rcvLeft'", RecyclerView.class);
+    target.tvNotice = Utils.findRequiredViewAsType(source, R.id.tv_notice, "field 'tvNotice'", TextView.class);
     // Looked up as optional; the listener is set only when the layout has
     // tv_default_sort.
-    View view = ViewFinder.findOptionalView(source, R.id.tv_default_sort, "field 'tvDefaultSort' and method 'onViewClicked'");
-    target.tvDefaultSort = ViewFinder.castOptionalView(view, R.id.tv_default_sort, "field 'tvDefaultSort'", TextView.class);
+    View view = Utils.findOptionalViewAsType(source, R.id.tv_default_sort, "field 'tvDefaultSort' and method 'onViewClicked'", View.class);
+    target.tvDefaultSort = Utils.castView(view, R.id.tv_default_sort, "field 'tvDefaultSort'", TextView.class);
     // The raw view is kept so unbind can clear its listener independently of the fragment's field.
     tvDefaultSortView = view;
     // Debounced so rapid taps on the sort control produce a single onViewClicked call.
     if (view != null) {
-      view.setOnClickListener(new DebouncingClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.onViewClicked(v);
@@ -55,45 +55,45 @@ public class SelectiveSaleFragment_ViewBinding implements Unbinder {
     }
     // Shares onViewClicked with the sort control and the order-activity row; the handler must
     // branch on the clicked view.
-    view = ViewFinder.findOptionalView(source, R.id.tv_all_commodities, "field 'tvAllCommodities' and method 'onViewClicked'");
-    target.tvAllCommodities = ViewFinder.castOptionalView(view, R.id.tv_all_commodities, "field 'tvAllCommodities'", TextView.class);
+    view = Utils.findOptionalViewAsType(source, R.id.tv_all_commodities, "field 'tvAllCommodities' and method 'onViewClicked'", View.class);
+    target.tvAllCommodities = Utils.castView(view, R.id.tv_all_commodities, "field 'tvAllCommodities'", TextView.class);
     tvAllCommoditiesView = view;
     if (view != null) {
-      view.setOnClickListener(new DebouncingClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.onViewClicked(v);
         }
       });
     }
-    target.rcvGoods = ViewFinder.findRequiredViewAsType(source, R.id.rcv_goods, "field 'rcvGoods'", RecyclerView.class);
-    target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.llSort = ViewFinder.findRequiredViewAsType(source, R.id.ll_sort, "field 'llSort'", LinearLayout.class);
-    target.llWillSell = ViewFinder.findRequiredViewAsType(source, R.id.ll_will_sell, "field 'llWillSell'", LinearLayout.class);
-    target.flRv = ViewFinder.findRequiredViewAsType(source, R.id.fl_rv, "field 'flRv'", FrameLayout.class);
-    target.llNotice = ViewFinder.findRequiredViewAsType(source, R.id.ll_notice, "field 'llNotice'", LinearLayout.class);
-    target.tvDefaultNoPictures = ViewFinder.findRequiredViewAsType(source, R.id.tv_default_no_pictures, "field 'tvDefaultNoPictures'", TextView.class);
-    target.tvDayTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_day_time, "field 'tvDayTime'", TextView.class);
-    target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvBranchTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_branch_time, "field 'tvBranchTime'", TextView.class);
-    target.tvSecondTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_second_time, "field 'tvSecondTime'", TextView.class);
-    target.tvSee = ViewFinder.findRequiredViewAsType(source, R.id.tv_see, "field 'tvSee'", TextView.class);
+    target.rcvGoods = Utils.findRequiredViewAsType(source, R.id.rcv_goods, "field 'rcvGoods'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.llSort = Utils.findRequiredViewAsType(source, R.id.ll_sort, "field 'llSort'", LinearLayout.class);
+    target.llWillSell = Utils.findRequiredViewAsType(source, R.id.ll_will_sell, "field 'llWillSell'", LinearLayout.class);
+    target.flRv = Utils.findRequiredViewAsType(source, R.id.fl_rv, "field 'flRv'", FrameLayout.class);
+    target.llNotice = Utils.findRequiredViewAsType(source, R.id.ll_notice, "field 'llNotice'", LinearLayout.class);
+    target.tvDefaultNoPictures = Utils.findRequiredViewAsType(source, R.id.tv_default_no_pictures, "field 'tvDefaultNoPictures'", TextView.class);
+    target.tvDayTime = Utils.findRequiredViewAsType(source, R.id.tv_day_time, "field 'tvDayTime'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvBranchTime = Utils.findRequiredViewAsType(source, R.id.tv_branch_time, "field 'tvBranchTime'", TextView.class);
+    target.tvSecondTime = Utils.findRequiredViewAsType(source, R.id.tv_second_time, "field 'tvSecondTime'", TextView.class);
+    target.tvSee = Utils.findRequiredViewAsType(source, R.id.tv_see, "field 'tvSee'", TextView.class);
     // The same local variable is reused a third time; each kept view field must be assigned before
     // the reuse or the earlier view is lost to unbind.
-    view = ViewFinder.findOptionalView(source, R.id.ll_order_activity, "field 'llOrderActivity' and method 'onViewClicked'");
-    target.llOrderActivity = ViewFinder.castOptionalView(view, R.id.ll_order_activity, "field 'llOrderActivity'", LinearLayout.class);
+    view = Utils.findOptionalViewAsType(source, R.id.ll_order_activity, "field 'llOrderActivity' and method 'onViewClicked'", View.class);
+    target.llOrderActivity = Utils.castView(view, R.id.ll_order_activity, "field 'llOrderActivity'", LinearLayout.class);
     llOrderActivityView = view;
     if (view != null) {
-      view.setOnClickListener(new DebouncingClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.onViewClicked(v);
         }
       });
     }
-    target.tvDay = ViewFinder.findRequiredViewAsType(source, R.id.tv_day, "field 'tvDay'", TextView.class);
-    target.llEmpty = ViewFinder.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
-    target.nsvScroll = ViewFinder.findRequiredViewAsType(source, R.id.nsv_scroll, "field 'nsvScroll'", NestedScrollView.class);
+    target.tvDay = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'tvDay'", TextView.class);
+    target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
+    target.nsvScroll = Utils.findRequiredViewAsType(source, R.id.nsv_scroll, "field 'nsvScroll'", NestedScrollView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list and refresh layout by the same ids as the optional list; no clicks are wired.
@@ -23,8 +23,8 @@ public class UnifiedAllocationFragment_ViewBinding implements Unbinder {
   public UnifiedAllocationFragment_ViewBinding(UnifiedAllocationFragment target, View source) {
     this.target = target;
 
-    target.rvOptional = ViewFinder.findRequiredViewAsType(source, R.id.rv_optional, "field 'rvOptional'", RecyclerView.class);
-    target.srlOptional = ViewFinder.findRequiredViewAsType(source, R.id.srl_optional, "field 'srlOptional'", SmartRefreshLayout.class);
+    target.rvOptional = Utils.findRequiredViewAsType(source, R.id.rv_optional, "field 'rvOptional'", RecyclerView.class);
+    target.srlOptional = Utils.findRequiredViewAsType(source, R.id.srl_optional, "field 'srlOptional'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class InventoryCreatFragment_ViewBinding implements Unbinder {
     public InventoryCreatFragment target;
@@ -24,21 +24,21 @@ public class InventoryCreatFragment_ViewBinding implements Unbinder {
         this.target = target;
         View view;
         // The all-goods row is both a bound field and a click source routed to onViewClicked.
-        view = ViewFinder.findRequiredView(source, R.id.rv_invent_all, "field 'rvInventAll' and method 'onViewClicked'");
-        target.rvInventAll = ViewFinder.castView(view, R.id.rv_invent_all, "field 'rvInventAll'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rv_invent_all, "field 'rvInventAll' and method 'onViewClicked'");
+        target.rvInventAll = Utils.castView(view, R.id.rv_invent_all, "field 'rvInventAll'", RelativeLayout.class);
         rvInventAllView = view;
         // The debouncing listener is used so quick repeated taps do not each start a task check.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.rcvTask = ViewFinder.findRequiredViewAsType(source, R.id.rcv_task, "field 'rcvTask'", RecyclerView.class);
-        view = ViewFinder.findRequiredView(source, R.id.rv_invent_custom, "field 'rvInventCustom' and method 'onViewClicked'");
-        target.rvInventCustom = ViewFinder.castView(view, R.id.rv_invent_custom, "field 'rvInventCustom'", RelativeLayout.class);
+        target.rcvTask = Utils.findRequiredViewAsType(source, R.id.rcv_task, "field 'rcvTask'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.rv_invent_custom, "field 'rvInventCustom' and method 'onViewClicked'");
+        target.rvInventCustom = Utils.castView(view, R.id.rv_invent_custom, "field 'rvInventCustom'", RelativeLayout.class);
         rvInventCustomView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MyMarketingAllFragment_ViewBinding implements Unbinder {
     public MyMarketingAllFragment target;
@@ -20,8 +20,8 @@ public class MyMarketingAllFragment_ViewBinding implements Unbinder {
     public MyMarketingAllFragment_ViewBinding(MyMarketingAllFragment target, View source) {
         this.target = target;
 
-        target.rvRecord = ViewFinder.findViewAsType(source, R.id.rv_record, "field 'rvRecord'", RecyclerView.class);
-        target.refreshLayout = ViewFinder.findViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.rvRecord = Utils.findRequiredViewAsType(source, R.id.rv_record, "field 'rvRecord'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
     @CallSuper

@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.superluo.textbannerlibrary.TextBannerView;
 
-import unnamed.DebouncingClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -65,7 +65,7 @@ public class PriceChangePromotionFragment_ViewBinding implements Unbinder {
     viewPriceChange = view;
     // The debouncing listener drops rapid repeat clicks, so one tap starts one activity or shows
     // one dialog.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -74,7 +74,7 @@ public class PriceChangePromotionFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_headquarters_activity, "field 'llHeadquartersActivity' and method 'onViewClicked'");
     target.llHeadquartersActivity = Utils.castView(view, R.id.ll_headquarters_activity, "field 'llHeadquartersActivity'", LinearLayout.class);
     viewHeadquartersActivity = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -83,7 +83,7 @@ public class PriceChangePromotionFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_funds_apply, "field 'llFundsApply' and method 'onViewClicked'");
     target.llFundsApply = Utils.castView(view, R.id.ll_funds_apply, "field 'llFundsApply'", LinearLayout.class);
     viewFundsApply = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -92,7 +92,7 @@ public class PriceChangePromotionFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_funds_record, "field 'llFundsRecord' and method 'onViewClicked'");
     target.llFundsRecord = Utils.castView(view, R.id.ll_funds_record, "field 'llFundsRecord'", LinearLayout.class);
     viewFundsRecord = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -101,7 +101,7 @@ public class PriceChangePromotionFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_promotion_strategy, "field 'llPromotionStrategy' and method 'onViewClicked'");
     target.llPromotionStrategy = Utils.castView(view, R.id.ll_promotion_strategy, "field 'llPromotionStrategy'", LinearLayout.class);
     viewPromotionStrategy = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -114,7 +114,7 @@ public class PriceChangePromotionFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_expenses_tip, "field 'llExpensesTip' and method 'onViewClicked'");
     target.llExpensesTip = Utils.castView(view, R.id.ll_expenses_tip, "field 'llExpensesTip'", LinearLayout.class);
     viewExpensesTip = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -129,7 +129,7 @@ public class PriceChangePromotionFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_make_money, "field 'llMakeMoney' and method 'onViewClicked'");
     target.llMakeMoney = Utils.castView(view, R.id.ll_make_money, "field 'llMakeMoney'", LinearLayout.class);
     viewMakeMoney = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the four views by id. Taps on tv_yesterday and tv_search_product both go to
@@ -34,24 +34,24 @@ public class ExitProductFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rlExitProduct = ViewFinder.findRequiredViewAsType(source, R.id.rl_exit_product, "field 'rlExitProduct'", RecyclerView.class);
-    target.srlExitProduct = ViewFinder.findRequiredViewAsType(source, R.id.srl_exit_product, "field 'srlExitProduct'", SmartRefreshLayout.class);
+    target.rlExitProduct = Utils.findRequiredViewAsType(source, R.id.rl_exit_product, "field 'rlExitProduct'", RecyclerView.class);
+    target.srlExitProduct = Utils.findRequiredViewAsType(source, R.id.srl_exit_product, "field 'srlExitProduct'", SmartRefreshLayout.class);
     // The view is looked up once and used for both the field and the click listener.
-    view = ViewFinder.findRequiredView(source, R.id.tv_yesterday, "field 'tvYesterday' and method 'onViewClicked'");
-    target.tvYesterday = ViewFinder.castView(view, R.id.tv_yesterday, "field 'tvYesterday'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_yesterday, "field 'tvYesterday' and method 'onViewClicked'");
+    target.tvYesterday = Utils.castView(view, R.id.tv_yesterday, "field 'tvYesterday'", TextView.class);
     yesterdayView = view;
     // The anonymous listener captures target, so it holds the fragment until it is removed in
     // unbind.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_search_product, "field 'tvSearchProduct' and method 'onViewClicked'");
-    target.tvSearchProduct = ViewFinder.castView(view, R.id.tv_search_product, "field 'tvSearchProduct'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_search_product, "field 'tvSearchProduct' and method 'onViewClicked'");
+    target.tvSearchProduct = Utils.castView(view, R.id.tv_search_product, "field 'tvSearchProduct'", TextView.class);
     searchView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

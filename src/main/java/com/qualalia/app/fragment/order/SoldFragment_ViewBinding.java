@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and click handlers to the inflated layout. unbind reverses this and
@@ -30,24 +30,24 @@ public class SoldFragment_ViewBinding implements Unbinder {
   public SoldFragment_ViewBinding(final SoldFragment fragment, View source) {
     this.target = fragment;
 
-    fragment.rlSoldProduct = ViewFinder.findRequiredView(source, R.id.rl_sold_product, "field 'rlSoldProduct'", RecyclerView.class);
-    fragment.srlSoldProduct = ViewFinder.findRequiredView(source, R.id.srl_sold_product, "field 'srlSoldProduct'", SmartRefreshLayout.class);
+    fragment.rlSoldProduct = Utils.findRequiredViewAsType(source, R.id.rl_sold_product, "field 'rlSoldProduct'", RecyclerView.class);
+    fragment.srlSoldProduct = Utils.findRequiredViewAsType(source, R.id.srl_sold_product, "field 'srlSoldProduct'", SmartRefreshLayout.class);
     // tv_yesterday and tv_search_product are looked up as optional views, but the click listener
     // is still set without a null check, so both must exist in the layout.
-    View view = ViewFinder.findView(source, R.id.tv_yesterday, "field 'tvYesterday' and method 'onViewClicked'");
-    fragment.tvYesterday = ViewFinder.findView(view, R.id.tv_yesterday, "field 'tvYesterday'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_yesterday, "field 'tvYesterday' and method 'onViewClicked'");
+    fragment.tvYesterday = Utils.findRequiredViewAsType(view, R.id.tv_yesterday, "field 'tvYesterday'", TextView.class);
     yesterdayView = view;
     // The debouncing listener drops rapid repeat taps before they reach onViewClicked.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         fragment.onViewClicked(view);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_search_product, "field 'tvSearchProduct' and method 'onViewClicked'");
-    fragment.tvSearchProduct = ViewFinder.findView(view, R.id.tv_search_product, "field 'tvSearchProduct'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_search_product, "field 'tvSearchProduct' and method 'onViewClicked'");
+    fragment.tvSearchProduct = Utils.findRequiredViewAsType(view, R.id.tv_search_product, "field 'tvSearchProduct'", TextView.class);
     searchView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         fragment.onViewClicked(view);

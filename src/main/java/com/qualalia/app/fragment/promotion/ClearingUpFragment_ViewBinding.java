@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a ClearingUpFragment layout onto its fields and wires two click handlers;
@@ -41,16 +41,16 @@ public class ClearingUpFragment_ViewBinding implements Unbinder {
   public ClearingUpFragment_ViewBinding(ClearingUpFragment target, View source) {
     this.target = target;
 
-    target.rvClearingTop = ViewFinder.findRequiredViewAsType(source, R.id.rv_clearing_top, "field 'rvClearingTop'", RecyclerView.class);
+    target.rvClearingTop = Utils.findRequiredViewAsType(source, R.id.rv_clearing_top, "field 'rvClearingTop'", RecyclerView.class);
     View view;
     // This view both fills a field and forwards clicks, so it is found once as a plain View and
     // then cast, keeping a single reference for the listener.
-    view = ViewFinder.findRequiredView(source, R.id.tv_data_description, "field 'tvDataDescription' and method 'onViewClicked'");
-    target.tvDataDescription = ViewFinder.castView(view, R.id.tv_data_description, "field 'tvDataDescription'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_data_description, "field 'tvDataDescription' and method 'onViewClicked'");
+    target.tvDataDescription = Utils.castView(view, R.id.tv_data_description, "field 'tvDataDescription'", TextView.class);
     dataDescriptionView = view;
     // Clicks go through a debouncing listener, so rapid repeated taps do not all reach
     // onViewClicked.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         // The handler reads the captured constructor parameter, not this.target, so it still
@@ -58,51 +58,51 @@ public class ClearingUpFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.tvSellRateTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_sell_rate_tip, "field 'tvSellRateTip'", TextView.class);
-    target.tvTargetTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_target_tip, "field 'tvTargetTip'", TextView.class);
-    target.tvPurchaseQuantityTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_purchase_quantity_tip, "field 'tvPurchaseQuantityTip'", TextView.class);
-    target.tvSellRate = ViewFinder.findRequiredViewAsType(source, R.id.tv_sell_rate, "field 'tvSellRate'", TextView.class);
-    target.tvTarget = ViewFinder.findRequiredViewAsType(source, R.id.tv_target, "field 'tvTarget'", TextView.class);
-    target.tvPurchaseQuantity = ViewFinder.findRequiredViewAsType(source, R.id.tv_purchase_quantity, "field 'tvPurchaseQuantity'", TextView.class);
-    target.tvDemeaningReward = ViewFinder.findRequiredViewAsType(source, R.id.tv_demeaning_reward, "field 'tvDemeaningReward'", TextView.class);
-    target.progressbar = ViewFinder.findRequiredViewAsType(source, R.id.progressbar, "field 'progressbar'", ProgressBar.class);
-    target.tvShipmentTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_shipment_tip, "field 'tvShipmentTip'", TextView.class);
-    target.tvShipment = ViewFinder.findRequiredViewAsType(source, R.id.tv_shipment, "field 'tvShipment'", TextView.class);
-    target.ctvSellRate = ViewFinder.findRequiredViewAsType(source, R.id.ctv_sell_rate, "field 'ctvSellRate'", CheckedTextView.class);
-    target.ctvStock = ViewFinder.findRequiredViewAsType(source, R.id.ctv_stock, "field 'ctvStock'", CheckedTextView.class);
-    target.llTop = ViewFinder.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-    target.rvClearingUp = ViewFinder.findRequiredViewAsType(source, R.id.rv_clearing_up, "field 'rvClearingUp'", RecyclerView.class);
-    target.tvProduct = ViewFinder.findRequiredViewAsType(source, R.id.tv_product, "field 'tvProduct'", TextView.class);
-    target.tvProgressbar = ViewFinder.findRequiredViewAsType(source, R.id.tv_progressbar, "field 'tvProgressbar'", TextView.class);
-    target.tvIssueTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_issue_time, "field 'tvIssueTime'", TextView.class);
-    target.tvIssueRate = ViewFinder.findRequiredViewAsType(source, R.id.tv_issue_rate, "field 'tvIssueRate'", TextView.class);
-    target.tvTargetReach = ViewFinder.findRequiredViewAsType(source, R.id.tv_target_reach, "field 'tvTargetReach'", TextView.class);
-    target.tvLastIssue = ViewFinder.findRequiredViewAsType(source, R.id.tv_last_issue, "field 'tvLastIssue'", TextView.class);
-    target.tvLastIssueRate = ViewFinder.findRequiredViewAsType(source, R.id.tv_last_issue_rate, "field 'tvLastIssueRate'", TextView.class);
-    target.tvTotalDemeaningReward = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_demeaning_reward, "field 'tvTotalDemeaningReward'", TextView.class);
+    target.tvSellRateTip = Utils.findRequiredViewAsType(source, R.id.tv_sell_rate_tip, "field 'tvSellRateTip'", TextView.class);
+    target.tvTargetTip = Utils.findRequiredViewAsType(source, R.id.tv_target_tip, "field 'tvTargetTip'", TextView.class);
+    target.tvPurchaseQuantityTip = Utils.findRequiredViewAsType(source, R.id.tv_purchase_quantity_tip, "field 'tvPurchaseQuantityTip'", TextView.class);
+    target.tvSellRate = Utils.findRequiredViewAsType(source, R.id.tv_sell_rate, "field 'tvSellRate'", TextView.class);
+    target.tvTarget = Utils.findRequiredViewAsType(source, R.id.tv_target, "field 'tvTarget'", TextView.class);
+    target.tvPurchaseQuantity = Utils.findRequiredViewAsType(source, R.id.tv_purchase_quantity, "field 'tvPurchaseQuantity'", TextView.class);
+    target.tvDemeaningReward = Utils.findRequiredViewAsType(source, R.id.tv_demeaning_reward, "field 'tvDemeaningReward'", TextView.class);
+    target.progressbar = Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'progressbar'", ProgressBar.class);
+    target.tvShipmentTip = Utils.findRequiredViewAsType(source, R.id.tv_shipment_tip, "field 'tvShipmentTip'", TextView.class);
+    target.tvShipment = Utils.findRequiredViewAsType(source, R.id.tv_shipment, "field 'tvShipment'", TextView.class);
+    target.ctvSellRate = Utils.findRequiredViewAsType(source, R.id.ctv_sell_rate, "field 'ctvSellRate'", CheckedTextView.class);
+    target.ctvStock = Utils.findRequiredViewAsType(source, R.id.ctv_stock, "field 'ctvStock'", CheckedTextView.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+    target.rvClearingUp = Utils.findRequiredViewAsType(source, R.id.rv_clearing_up, "field 'rvClearingUp'", RecyclerView.class);
+    target.tvProduct = Utils.findRequiredViewAsType(source, R.id.tv_product, "field 'tvProduct'", TextView.class);
+    target.tvProgressbar = Utils.findRequiredViewAsType(source, R.id.tv_progressbar, "field 'tvProgressbar'", TextView.class);
+    target.tvIssueTime = Utils.findRequiredViewAsType(source, R.id.tv_issue_time, "field 'tvIssueTime'", TextView.class);
+    target.tvIssueRate = Utils.findRequiredViewAsType(source, R.id.tv_issue_rate, "field 'tvIssueRate'", TextView.class);
+    target.tvTargetReach = Utils.findRequiredViewAsType(source, R.id.tv_target_reach, "field 'tvTargetReach'", TextView.class);
+    target.tvLastIssue = Utils.findRequiredViewAsType(source, R.id.tv_last_issue, "field 'tvLastIssue'", TextView.class);
+    target.tvLastIssueRate = Utils.findRequiredViewAsType(source, R.id.tv_last_issue_rate, "field 'tvLastIssueRate'", TextView.class);
+    target.tvTotalDemeaningReward = Utils.findRequiredViewAsType(source, R.id.tv_total_demeaning_reward, "field 'tvTotalDemeaningReward'", TextView.class);
     // The field name srlClearingUp differs from the id srl_clearing; renaming either side must
     // keep this pair in step.
-    target.srlClearingUp = ViewFinder.findRequiredViewAsType(source, R.id.srl_clearing, "field 'srlClearingUp'", SmartRefreshLayout.class);
+    target.srlClearingUp = Utils.findRequiredViewAsType(source, R.id.srl_clearing, "field 'srlClearingUp'", SmartRefreshLayout.class);
     // Second clickable view: same find, cast and listener pattern as the data description view,
     // with its own saved reference.
-    view = ViewFinder.findRequiredView(source, R.id.ll_last_records, "field 'llLastRecords' and method 'onViewClicked'");
-    target.llLastRecords = ViewFinder.castView(view, R.id.ll_last_records, "field 'llLastRecords'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_last_records, "field 'llLastRecords' and method 'onViewClicked'");
+    target.llLastRecords = Utils.castView(view, R.id.ll_last_records, "field 'llLastRecords'", LinearLayout.class);
     lastRecordsView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
     // Found as a plain View with no type check, so any view type under this id is accepted.
-    target.viewLine = ViewFinder.findRequiredView(source, R.id.view_line, "field 'viewLine'");
-    target.tvIssueRateTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_issue_rate_tip, "field 'tvIssueRateTip'", TextView.class);
-    target.tvDateName = ViewFinder.findRequiredViewAsType(source, R.id.tv_dateName, "field 'tvDateName'", TextView.class);
-    target.tvRewardName = ViewFinder.findRequiredViewAsType(source, R.id.tv_rewardName, "field 'tvRewardName'", TextView.class);
-    target.tvLastIssueTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_last_issue_tip, "field 'tvLastIssueTip'", TextView.class);
-    target.tvLastRateTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_last_rate_tip, "field 'tvLastRateTip'", TextView.class);
-    target.tvRewardTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_reward_tip, "field 'tvRewardTip'", TextView.class);
-    target.llDateNumber = ViewFinder.findRequiredViewAsType(source, R.id.ll_date_number, "field 'llDateNumber'", LinearLayout.class);
+    target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+    target.tvIssueRateTip = Utils.findRequiredViewAsType(source, R.id.tv_issue_rate_tip, "field 'tvIssueRateTip'", TextView.class);
+    target.tvDateName = Utils.findRequiredViewAsType(source, R.id.tv_dateName, "field 'tvDateName'", TextView.class);
+    target.tvRewardName = Utils.findRequiredViewAsType(source, R.id.tv_rewardName, "field 'tvRewardName'", TextView.class);
+    target.tvLastIssueTip = Utils.findRequiredViewAsType(source, R.id.tv_last_issue_tip, "field 'tvLastIssueTip'", TextView.class);
+    target.tvLastRateTip = Utils.findRequiredViewAsType(source, R.id.tv_last_rate_tip, "field 'tvLastRateTip'", TextView.class);
+    target.tvRewardTip = Utils.findRequiredViewAsType(source, R.id.tv_reward_tip, "field 'tvRewardTip'", TextView.class);
+    target.llDateNumber = Utils.findRequiredViewAsType(source, R.id.ll_date_number, "field 'llDateNumber'", LinearLayout.class);
   }
 
   /**

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the eight TextViews of a FragmentInner layout; there are no click handlers, so unbind()
@@ -27,14 +27,14 @@ public class FragmentInner_ViewBinding implements Unbinder {
   public FragmentInner_ViewBinding(FragmentInner target, View source) {
     this.target = target;
 
-    target.tvFullGift = ViewFinder.findRequiredViewAsType(source, R.id.tv_full_gift, "field 'tvFullGift'", TextView.class);
-    target.tvFullCondition = ViewFinder.findRequiredViewAsType(source, R.id.tv_full_condition, "field 'tvFullCondition'", TextView.class);
-    target.tvIntended = ViewFinder.findRequiredViewAsType(source, R.id.tv_intended, "field 'tvIntended'", TextView.class);
-    target.tvIntendedAll = ViewFinder.findRequiredViewAsType(source, R.id.tv_intended_all, "field 'tvIntendedAll'", TextView.class);
-    target.tvActivityTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_activity_time, "field 'tvActivityTime'", TextView.class);
-    target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvActivityDescription = ViewFinder.findRequiredViewAsType(source, R.id.tv_activity_description, "field 'tvActivityDescription'", TextView.class);
-    target.tvDescription = ViewFinder.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
+    target.tvFullGift = Utils.findRequiredViewAsType(source, R.id.tv_full_gift, "field 'tvFullGift'", TextView.class);
+    target.tvFullCondition = Utils.findRequiredViewAsType(source, R.id.tv_full_condition, "field 'tvFullCondition'", TextView.class);
+    target.tvIntended = Utils.findRequiredViewAsType(source, R.id.tv_intended, "field 'tvIntended'", TextView.class);
+    target.tvIntendedAll = Utils.findRequiredViewAsType(source, R.id.tv_intended_all, "field 'tvIntendedAll'", TextView.class);
+    target.tvActivityTime = Utils.findRequiredViewAsType(source, R.id.tv_activity_time, "field 'tvActivityTime'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvActivityDescription = Utils.findRequiredViewAsType(source, R.id.tv_activity_description, "field 'tvActivityDescription'", TextView.class);
+    target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
   }
 
   /**

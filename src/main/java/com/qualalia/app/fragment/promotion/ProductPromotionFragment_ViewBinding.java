@@ -10,12 +10,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title bar views of ProductPromotionFragment and routes clicks on the scan and search
@@ -39,11 +39,11 @@ public class ProductPromotionFragment_ViewBinding implements Unbinder {
     View view;
     // Found once as a plain View and then cast, so the same reference is used for the field and
     // for the listener.
-    view = ViewFinder.findRequiredView(source, R.id.iv_scan, "field 'ivScan' and method 'onViewClicked'");
-    target.ivScan = ViewFinder.castView(view, R.id.iv_scan, "field 'ivScan'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_scan, "field 'ivScan' and method 'onViewClicked'");
+    target.ivScan = Utils.castView(view, R.id.iv_scan, "field 'ivScan'", ImageView.class);
     scanView = view;
     // Debouncing stops fast repeated taps from opening the scan screen more than once.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         // Uses the captured constructor parameter, so after unbind() a late click still reaches
@@ -51,18 +51,18 @@ public class ProductPromotionFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.magicIndicator = ViewFinder.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_search, "field 'ivSearch' and method 'onViewClicked'");
-    target.ivSearch = ViewFinder.castView(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    view = Utils.findRequiredView(source, R.id.iv_search, "field 'ivSearch' and method 'onViewClicked'");
+    target.ivSearch = Utils.castView(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
     searchView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.clTitle = ViewFinder.findRequiredViewAsType(source, R.id.cl_title, "field 'clTitle'", ConstraintLayout.class);
-    target.viewpagerProduct = ViewFinder.findRequiredViewAsType(source, R.id.viewpager_product, "field 'viewpagerProduct'", ViewPager.class);
+    target.clTitle = Utils.findRequiredViewAsType(source, R.id.cl_title, "field 'clTitle'", ConstraintLayout.class);
+    target.viewpagerProduct = Utils.findRequiredViewAsType(source, R.id.viewpager_product, "field 'viewpagerProduct'", ViewPager.class);
   }
 
   /**

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.qualalia.app.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhpan.bannerview.BannerViewPager;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a PromotionFragment layout to the fragment's fields and routes the clickable
@@ -70,124 +70,124 @@ public class PromotionFragment_ViewBinding implements Unbinder {
     View view;
     // A lookup that fails, or a view of the wrong type, fails here during binding with the quoted
     // field name, instead of surfacing later as a null field.
-    target.tvTurnPager = ViewFinder.findViewAsType(source, R.id.tv_turn_pager, "field 'tvTurnPager'", TextView.class);
-    target.rcvLeft = ViewFinder.findViewAsType(source, R.id.rcv_left, "field 'rcvLeft'", RecyclerView.class);
-    target.rvTop = ViewFinder.findViewAsType(source, R.id.rv_top, "field 'rvTop'", RecyclerView.class);
-    target.rvGoodsList = ViewFinder.findViewAsType(source, R.id.rv_goods_list, "field 'rvGoodsList'", RecyclerView.class);
-    target.tvMarketingPool = ViewFinder.findViewAsType(source, R.id.tv_marketing_pool, "field 'tvMarketingPool'", TextView.class);
-    target.tvUseToday = ViewFinder.findViewAsType(source, R.id.tv_use_today, "field 'tvUseToday'", TextView.class);
-    target.tvNewToday = ViewFinder.findViewAsType(source, R.id.tv_new_today, "field 'tvNewToday'", TextView.class);
-    view = ViewFinder.findView(source, R.id.ll_marketing_funds, "field 'llMarketingFunds' and method 'onViewClicked'");
-    target.llMarketingFunds = ViewFinder.castView(view, R.id.ll_marketing_funds, "field 'llMarketingFunds'", LinearLayout.class);
+    target.tvTurnPager = Utils.findRequiredViewAsType(source, R.id.tv_turn_pager, "field 'tvTurnPager'", TextView.class);
+    target.rcvLeft = Utils.findRequiredViewAsType(source, R.id.rcv_left, "field 'rcvLeft'", RecyclerView.class);
+    target.rvTop = Utils.findRequiredViewAsType(source, R.id.rv_top, "field 'rvTop'", RecyclerView.class);
+    target.rvGoodsList = Utils.findRequiredViewAsType(source, R.id.rv_goods_list, "field 'rvGoodsList'", RecyclerView.class);
+    target.tvMarketingPool = Utils.findRequiredViewAsType(source, R.id.tv_marketing_pool, "field 'tvMarketingPool'", TextView.class);
+    target.tvUseToday = Utils.findRequiredViewAsType(source, R.id.tv_use_today, "field 'tvUseToday'", TextView.class);
+    target.tvNewToday = Utils.findRequiredViewAsType(source, R.id.tv_new_today, "field 'tvNewToday'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_marketing_funds, "field 'llMarketingFunds' and method 'onViewClicked'");
+    target.llMarketingFunds = Utils.castView(view, R.id.ll_marketing_funds, "field 'llMarketingFunds'", LinearLayout.class);
     llMarketingFundsView = view;
     // Every clickable view forwards to the same onViewClicked, so the fragment must tell the
     // clicks apart by view id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.ll_change_commodity_price, "field 'llChangeCommodityPrice' and method 'onViewClicked'");
-    target.llChangeCommodityPrice = ViewFinder.castView(view, R.id.ll_change_commodity_price, "field 'llChangeCommodityPrice'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_change_commodity_price, "field 'llChangeCommodityPrice' and method 'onViewClicked'");
+    target.llChangeCommodityPrice = Utils.castView(view, R.id.ll_change_commodity_price, "field 'llChangeCommodityPrice'", LinearLayout.class);
     llChangeCommodityPriceView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_headquarters, "field 'tvHeadquarters' and method 'onViewClicked'");
-    target.tvHeadquarters = ViewFinder.castView(view, R.id.tv_headquarters, "field 'tvHeadquarters'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_headquarters, "field 'tvHeadquarters' and method 'onViewClicked'");
+    target.tvHeadquarters = Utils.castView(view, R.id.tv_headquarters, "field 'tvHeadquarters'", TextView.class);
     tvHeadquartersView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_headquarters_see, "field 'tvHeadquartersSee' and method 'onViewClicked'");
-    target.tvHeadquartersSee = ViewFinder.castView(view, R.id.tv_headquarters_see, "field 'tvHeadquartersSee'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_headquarters_see, "field 'tvHeadquartersSee' and method 'onViewClicked'");
+    target.tvHeadquartersSee = Utils.castView(view, R.id.tv_headquarters_see, "field 'tvHeadquartersSee'", TextView.class);
     tvHeadquartersSeeView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.bannerViewpager = ViewFinder.findViewAsType(source, R.id.banner_viewpager, "field 'bannerViewpager'", BannerViewPager.class);
-    target.tvSalesRanking = ViewFinder.findViewAsType(source, R.id.tv_sales_ranking, "field 'tvSalesRanking'", TextView.class);
-    target.ivSalesRanking = ViewFinder.findViewAsType(source, R.id.iv_sales_ranking, "field 'ivSalesRanking'", ImageView.class);
-    view = ViewFinder.findView(source, R.id.ll_sales_ranking, "field 'llSalesRanking' and method 'onViewClicked'");
-    target.llSalesRanking = ViewFinder.castView(view, R.id.ll_sales_ranking, "field 'llSalesRanking'", LinearLayout.class);
+    target.bannerViewpager = Utils.findRequiredViewAsType(source, R.id.banner_viewpager, "field 'bannerViewpager'", BannerViewPager.class);
+    target.tvSalesRanking = Utils.findRequiredViewAsType(source, R.id.tv_sales_ranking, "field 'tvSalesRanking'", TextView.class);
+    target.ivSalesRanking = Utils.findRequiredViewAsType(source, R.id.iv_sales_ranking, "field 'ivSalesRanking'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_sales_ranking, "field 'llSalesRanking' and method 'onViewClicked'");
+    target.llSalesRanking = Utils.castView(view, R.id.ll_sales_ranking, "field 'llSalesRanking'", LinearLayout.class);
     llSalesRankingView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvInventorySorting = ViewFinder.findViewAsType(source, R.id.tv_inventory_sorting, "field 'tvInventorySorting'", TextView.class);
-    target.ivInventorySorting = ViewFinder.findViewAsType(source, R.id.iv_inventory_sorting, "field 'ivInventorySorting'", ImageView.class);
-    view = ViewFinder.findView(source, R.id.ll_inventory_sorting, "field 'llInventorySorting' and method 'onViewClicked'");
-    target.llInventorySorting = ViewFinder.castView(view, R.id.ll_inventory_sorting, "field 'llInventorySorting'", LinearLayout.class);
+    target.tvInventorySorting = Utils.findRequiredViewAsType(source, R.id.tv_inventory_sorting, "field 'tvInventorySorting'", TextView.class);
+    target.ivInventorySorting = Utils.findRequiredViewAsType(source, R.id.iv_inventory_sorting, "field 'ivInventorySorting'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_inventory_sorting, "field 'llInventorySorting' and method 'onViewClicked'");
+    target.llInventorySorting = Utils.castView(view, R.id.ll_inventory_sorting, "field 'llInventorySorting'", LinearLayout.class);
     llInventorySortingView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.llSort = ViewFinder.findViewAsType(source, R.id.ll_sort, "field 'llSort'", LinearLayout.class);
-    view = ViewFinder.findView(source, R.id.tv_sort, "field 'tvSort' and method 'onViewClicked'");
-    target.tvSort = ViewFinder.castView(view, R.id.tv_sort, "field 'tvSort'", TextView.class);
+    target.llSort = Utils.findRequiredViewAsType(source, R.id.ll_sort, "field 'llSort'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_sort, "field 'tvSort' and method 'onViewClicked'");
+    target.tvSort = Utils.castView(view, R.id.tv_sort, "field 'tvSort'", TextView.class);
     tvSortView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.ll_marketing_pool, "field 'llMarketingPool' and method 'onViewClicked'");
-    target.llMarketingPool = ViewFinder.castView(view, R.id.ll_marketing_pool, "field 'llMarketingPool'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_marketing_pool, "field 'llMarketingPool' and method 'onViewClicked'");
+    target.llMarketingPool = Utils.castView(view, R.id.ll_marketing_pool, "field 'llMarketingPool'", LinearLayout.class);
     llMarketingPoolView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.ll_use_today, "field 'llUseToday' and method 'onViewClicked'");
-    target.llUseToday = ViewFinder.castView(view, R.id.ll_use_today, "field 'llUseToday'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_use_today, "field 'llUseToday' and method 'onViewClicked'");
+    target.llUseToday = Utils.castView(view, R.id.ll_use_today, "field 'llUseToday'", LinearLayout.class);
     llUseTodayView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.ll_new_today, "field 'llNewToday' and method 'onViewClicked'");
-    target.llNewToday = ViewFinder.castView(view, R.id.ll_new_today, "field 'llNewToday'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_new_today, "field 'llNewToday' and method 'onViewClicked'");
+    target.llNewToday = Utils.castView(view, R.id.ll_new_today, "field 'llNewToday'", LinearLayout.class);
     llNewTodayView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvPriceCommodityNumber = ViewFinder.findViewAsType(source, R.id.tv_price_commodity_number, "field 'tvPriceCommodityNumber'", TextView.class);
-    target.tvHeadquartersRegionPrice = ViewFinder.findViewAsType(source, R.id.tv_headquarters_region_price, "field 'tvHeadquartersRegionPrice'", TextView.class);
-    target.tvStorePrice = ViewFinder.findViewAsType(source, R.id.tv_store_price, "field 'tvStorePrice'", TextView.class);
-    target.flHeadquarters = ViewFinder.findViewAsType(source, R.id.fl_headquarters, "field 'flHeadquarters'", FrameLayout.class);
-    target.appBarLayout = ViewFinder.findViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
-    target.llEmpty = ViewFinder.findViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
-    target.scrollView = ViewFinder.findViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
-    target.tvHeadStr = ViewFinder.findViewAsType(source, R.id.tv_headStr, "field 'tvHeadStr'", TextView.class);
+    target.tvPriceCommodityNumber = Utils.findRequiredViewAsType(source, R.id.tv_price_commodity_number, "field 'tvPriceCommodityNumber'", TextView.class);
+    target.tvHeadquartersRegionPrice = Utils.findRequiredViewAsType(source, R.id.tv_headquarters_region_price, "field 'tvHeadquartersRegionPrice'", TextView.class);
+    target.tvStorePrice = Utils.findRequiredViewAsType(source, R.id.tv_store_price, "field 'tvStorePrice'", TextView.class);
+    target.flHeadquarters = Utils.findRequiredViewAsType(source, R.id.fl_headquarters, "field 'flHeadquarters'", FrameLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+    target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
+    target.tvHeadStr = Utils.findRequiredViewAsType(source, R.id.tv_headStr, "field 'tvHeadStr'", TextView.class);
     // The field name and the layout id differ (srl against rsl_promotion); renaming either one
     // must keep this pairing in step.
-    target.srlCommodityPromotion = ViewFinder.findViewAsType(source, R.id.rsl_promotion, "field 'srlCommodityPromotion'", SmartRefreshLayout.class);
-    target.tvNoGoods = ViewFinder.findViewAsType(source, R.id.tv_no_goods, "field 'tvNoGoods'", TextView.class);
-    target.cfCategory = ViewFinder.findViewAsType(source, R.id.cf_category, "field 'cfCategory'", ClassicsFooter.class);
+    target.srlCommodityPromotion = Utils.findRequiredViewAsType(source, R.id.rsl_promotion, "field 'srlCommodityPromotion'", SmartRefreshLayout.class);
+    target.tvNoGoods = Utils.findRequiredViewAsType(source, R.id.tv_no_goods, "field 'tvNoGoods'", TextView.class);
+    target.cfCategory = Utils.findRequiredViewAsType(source, R.id.cf_category, "field 'cfCategory'", ClassicsFooter.class);
   }
 
   /**

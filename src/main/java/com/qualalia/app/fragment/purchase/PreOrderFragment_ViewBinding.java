@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.donkingliang.groupedadapter.widget.StickyHeaderLayout;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the PreOrderFragment views and routes taps on the date and search views to onViewClicked;
@@ -35,25 +35,25 @@ public class PreOrderFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvPreGoodsNum = ViewFinder.findViewAsType(source, R.id.tv_pre_goods_num, "field 'tvPreGoodsNum'", TextView.class);
-    target.tvPreGoodsPrice = ViewFinder.findViewAsType(source, R.id.tv_pre_goods_price, "field 'tvPreGoodsPrice'", TextView.class);
-    target.rcvGoods = ViewFinder.findViewAsType(source, R.id.rcv_goods, "field 'rcvGoods'", RecyclerView.class);
-    target.stickHeader = ViewFinder.findViewAsType(source, R.id.stick_header, "field 'stickHeader'", StickyHeaderLayout.class);
-    target.refreshLayout = ViewFinder.findViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.tvPreGoodsNum = Utils.findRequiredViewAsType(source, R.id.tv_pre_goods_num, "field 'tvPreGoodsNum'", TextView.class);
+    target.tvPreGoodsPrice = Utils.findRequiredViewAsType(source, R.id.tv_pre_goods_price, "field 'tvPreGoodsPrice'", TextView.class);
+    target.rcvGoods = Utils.findRequiredViewAsType(source, R.id.rcv_goods, "field 'rcvGoods'", RecyclerView.class);
+    target.stickHeader = Utils.findRequiredViewAsType(source, R.id.stick_header, "field 'stickHeader'", StickyHeaderLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     // A missing view or a non-TextView fails here, during binding, with the quoted field name.
-    view = ViewFinder.findView(source, R.id.tv_yesterday, "field 'tvYesterday' and method 'onViewClicked'");
-    target.tvYesterday = ViewFinder.castView(view, R.id.tv_yesterday, "field 'tvYesterday'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_yesterday, "field 'tvYesterday' and method 'onViewClicked'");
+    target.tvYesterday = Utils.castView(view, R.id.tv_yesterday, "field 'tvYesterday'", TextView.class);
     yesterdayView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_search_product, "field 'tvSearchProduct' and method 'onViewClicked'");
-    target.tvSearchProduct = ViewFinder.castView(view, R.id.tv_search_product, "field 'tvSearchProduct'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_search_product, "field 'tvSearchProduct' and method 'onViewClicked'");
+    target.tvSearchProduct = Utils.castView(view, R.id.tv_search_product, "field 'tvSearchProduct'", TextView.class);
     searchProductView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

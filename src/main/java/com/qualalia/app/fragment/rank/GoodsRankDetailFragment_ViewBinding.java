@@ -11,13 +11,13 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 import com.qualalia.app.view.CustomRecycleView;
 import com.qualalia.app.view.LinkageScrollView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Links the fragment's fields to views in its layout and sends the four clickable views to
@@ -37,61 +37,61 @@ public class GoodsRankDetailFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvGoodsNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_goods_num, "field 'tvGoodsNum'", TextView.class);
-        target.ivNum = ViewFinder.findRequiredViewAsType(source, R.id.iv_num, "field 'ivNum'", ImageView.class);
+        target.tvGoodsNum = Utils.findRequiredViewAsType(source, R.id.tv_goods_num, "field 'tvGoodsNum'", TextView.class);
+        target.ivNum = Utils.findRequiredViewAsType(source, R.id.iv_num, "field 'ivNum'", ImageView.class);
         // The same view is kept both as the typed field and as llNumView, so unbind can remove the
         // listener even after the target's fields have been nulled.
-        view = ViewFinder.findRequiredView(source, R.id.ll_num, "field 'llNum' and method 'onViewClicked'");
-        target.llNum = ViewFinder.castView(view, R.id.ll_num, "field 'llNum'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_num, "field 'llNum' and method 'onViewClicked'");
+        target.llNum = Utils.castView(view, R.id.ll_num, "field 'llNum'", LinearLayout.class);
         llNumView = view;
-        // DebouncingClickListener filters rapid repeat taps, so a double tap does not flip the
+        // DebouncingOnClickListener filters rapid repeat taps, so a double tap does not flip the
         // sort direction twice or start two loads.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvGoodsPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_goods_price, "field 'tvGoodsPrice'", TextView.class);
-        target.ivPrice = ViewFinder.findRequiredViewAsType(source, R.id.iv_price, "field 'ivPrice'", ImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_price, "field 'llPrice' and method 'onViewClicked'");
-        target.llPrice = ViewFinder.castView(view, R.id.ll_price, "field 'llPrice'", LinearLayout.class);
+        target.tvGoodsPrice = Utils.findRequiredViewAsType(source, R.id.tv_goods_price, "field 'tvGoodsPrice'", TextView.class);
+        target.ivPrice = Utils.findRequiredViewAsType(source, R.id.iv_price, "field 'ivPrice'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ll_price, "field 'llPrice' and method 'onViewClicked'");
+        target.llPrice = Utils.castView(view, R.id.ll_price, "field 'llPrice'", LinearLayout.class);
         llPriceView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.tvMargin = ViewFinder.findRequiredViewAsType(source, R.id.tv_margin, "field 'tvMargin'", TextView.class);
-        target.ivMarginPng = ViewFinder.findRequiredViewAsType(source, R.id.iv_margin_png, "field 'ivMarginPng'", ImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_margin, "field 'llMargin' and method 'onViewClicked'");
-        target.llMargin = ViewFinder.castView(view, R.id.ll_margin, "field 'llMargin'", LinearLayout.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.tvMargin = Utils.findRequiredViewAsType(source, R.id.tv_margin, "field 'tvMargin'", TextView.class);
+        target.ivMarginPng = Utils.findRequiredViewAsType(source, R.id.iv_margin_png, "field 'ivMarginPng'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ll_margin, "field 'llMargin' and method 'onViewClicked'");
+        target.llMargin = Utils.castView(view, R.id.ll_margin, "field 'llMargin'", LinearLayout.class);
         llMarginView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_show_window_mark, "field 'tvShowWindowMark' and method 'onViewClicked'");
-        target.tvShowWindowMark = ViewFinder.castView(view, R.id.tv_show_window_mark, "field 'tvShowWindowMark'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_show_window_mark, "field 'tvShowWindowMark' and method 'onViewClicked'");
+        target.tvShowWindowMark = Utils.castView(view, R.id.tv_show_window_mark, "field 'tvShowWindowMark'", TextView.class);
         tvShowWindowMarkView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.llGoodMark = ViewFinder.findRequiredViewAsType(source, R.id.ll_good_mark, "field 'llGoodMark'", LinearLayout.class);
-        target.leftTitleContainer = ViewFinder.findRequiredViewAsType(source, R.id.left_title_container, "field 'leftTitleContainer'", LinearLayout.class);
-        target.lsvName = ViewFinder.findRequiredViewAsType(source, R.id.lsv_name, "field 'lsvName'", LinkageScrollView.class);
-        target.rvLeftName = ViewFinder.findRequiredViewAsType(source, R.id.rv_left_name, "field 'rvLeftName'", CustomRecycleView.class);
-        target.rvRightGoods = ViewFinder.findRequiredViewAsType(source, R.id.rv_right_goods, "field 'rvRightGoods'", CustomRecycleView.class);
-        target.lsvRightInfo = ViewFinder.findRequiredViewAsType(source, R.id.lsv_right_info, "field 'lsvRightInfo'", LinkageScrollView.class);
-        target.llInfoContent = ViewFinder.findRequiredViewAsType(source, R.id.ll_info_content, "field 'llInfoContent'", LinearLayout.class);
-        target.slContent = ViewFinder.findRequiredViewAsType(source, R.id.sl_content, "field 'slContent'", ScrollView.class);
+        target.llGoodMark = Utils.findRequiredViewAsType(source, R.id.ll_good_mark, "field 'llGoodMark'", LinearLayout.class);
+        target.leftTitleContainer = Utils.findRequiredViewAsType(source, R.id.left_title_container, "field 'leftTitleContainer'", LinearLayout.class);
+        target.lsvName = Utils.findRequiredViewAsType(source, R.id.lsv_name, "field 'lsvName'", LinkageScrollView.class);
+        target.rvLeftName = Utils.findRequiredViewAsType(source, R.id.rv_left_name, "field 'rvLeftName'", CustomRecycleView.class);
+        target.rvRightGoods = Utils.findRequiredViewAsType(source, R.id.rv_right_goods, "field 'rvRightGoods'", CustomRecycleView.class);
+        target.lsvRightInfo = Utils.findRequiredViewAsType(source, R.id.lsv_right_info, "field 'lsvRightInfo'", LinkageScrollView.class);
+        target.llInfoContent = Utils.findRequiredViewAsType(source, R.id.ll_info_content, "field 'llInfoContent'", LinearLayout.class);
+        target.slContent = Utils.findRequiredViewAsType(source, R.id.sl_content, "field 'slContent'", ScrollView.class);
     }
 
     @Override

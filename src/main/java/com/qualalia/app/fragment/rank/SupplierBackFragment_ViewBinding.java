@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills and clears the fragment's view fields for ButterKnife; the fragment calls unbind from
@@ -26,8 +26,8 @@ public class SupplierBackFragment_ViewBinding implements Unbinder {
 
         // Both views are required, so a layout lacking either id fails at bind time instead of
         // later.
-        target.rcvCallOut = ViewFinder.findRequiredView(source, R.id.rcv_call_out, "field 'rcvCallOut'", RecyclerView.class);
-        target.refreshLayout = ViewFinder.findRequiredView(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.rcvCallOut = Utils.findRequiredViewAsType(source, R.id.rcv_call_out, "field 'rcvCallOut'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
     @CallSuper

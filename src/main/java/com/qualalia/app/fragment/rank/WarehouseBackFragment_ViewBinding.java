@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the view fields of the fragment from its inflated layout, and unbind clears them.
@@ -23,8 +23,8 @@ public class WarehouseBackFragment_ViewBinding implements Unbinder {
   public WarehouseBackFragment_ViewBinding(WarehouseBackFragment target, View source) {
     this.target = target;
 
-    target.rcvCallOut = ViewFinder.findViewAsType(source, R.id.rcv_call_out, "field 'rcvCallOut'", RecyclerView.class);
-    target.refreshLayout = ViewFinder.findViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.rcvCallOut = Utils.findRequiredViewAsType(source, R.id.rcv_call_out, "field 'rcvCallOut'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

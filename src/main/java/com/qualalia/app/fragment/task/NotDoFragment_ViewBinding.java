@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * View binding for NotDoFragment: the constructor fills the three view fields from the inflated
@@ -26,9 +26,9 @@ public class NotDoFragment_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType fails when the id is missing or the view has a different type, so the
     // layout must contain all three ids.
-    target.rvNotDo = ViewFinder.findRequiredViewAsType(source, R.id.rv_not_do, "field 'rvNotDo'", RecyclerView.class);
-    target.srlNotDo = ViewFinder.findRequiredViewAsType(source, R.id.srl_not_do, "field 'srlNotDo'", SmartRefreshLayout.class);
-    target.rvSelectState = ViewFinder.findRequiredViewAsType(source, R.id.rv_select_state, "field 'rvSelectState'", RecyclerView.class);
+    target.rvNotDo = Utils.findRequiredViewAsType(source, R.id.rv_not_do, "field 'rvNotDo'", RecyclerView.class);
+    target.srlNotDo = Utils.findRequiredViewAsType(source, R.id.srl_not_do, "field 'srlNotDo'", SmartRefreshLayout.class);
+    target.rvSelectState = Utils.findRequiredViewAsType(source, R.id.rv_select_state, "field 'rvSelectState'", RecyclerView.class);
   }
 
   @Override

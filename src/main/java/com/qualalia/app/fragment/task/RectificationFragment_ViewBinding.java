@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's view fields from the inflated layout and clears them again on unbind.
@@ -27,14 +27,14 @@ public class RectificationFragment_ViewBinding implements Unbinder {
 
     // Each lookup is required, so a missing id or wrong view type fails here with the named field
     // in the message, not later as a null.
-    target.rvLeftInfo = ViewFinder.findRequiredViewAsType(source, R.id.rv_left_info, "field 'rvLeftInfo'", RecyclerView.class);
-    target.rvRightInfo = ViewFinder.findRequiredViewAsType(source, R.id.rv_right_info, "field 'rvRightInfo'", RecyclerView.class);
-    target.clContentAll = ViewFinder.findRequiredViewAsType(source, R.id.cl_content_all, "field 'clContentAll'", ConstraintLayout.class);
-    target.tvClass1NameTop = ViewFinder.findRequiredViewAsType(source, R.id.tv_class1_name_top, "field 'tvClass1NameTop'", TextView.class);
-    target.clTopContent = ViewFinder.findRequiredViewAsType(source, R.id.cl_top_content, "field 'clTopContent'", ConstraintLayout.class);
-    target.tvChildTaskNumerator = ViewFinder.findRequiredViewAsType(source, R.id.tv_child_task_numerator, "field 'tvChildTaskNumerator'", TextView.class);
-    target.tvEx = ViewFinder.findRequiredViewAsType(source, R.id.tv_ex, "field 'tvEx'", TextView.class);
-    target.tvChildTaskDenominator = ViewFinder.findRequiredViewAsType(source, R.id.tv_child_task_denominator, "field 'tvChildTaskDenominator'", TextView.class);
+    target.rvLeftInfo = Utils.findRequiredViewAsType(source, R.id.rv_left_info, "field 'rvLeftInfo'", RecyclerView.class);
+    target.rvRightInfo = Utils.findRequiredViewAsType(source, R.id.rv_right_info, "field 'rvRightInfo'", RecyclerView.class);
+    target.clContentAll = Utils.findRequiredViewAsType(source, R.id.cl_content_all, "field 'clContentAll'", ConstraintLayout.class);
+    target.tvClass1NameTop = Utils.findRequiredViewAsType(source, R.id.tv_class1_name_top, "field 'tvClass1NameTop'", TextView.class);
+    target.clTopContent = Utils.findRequiredViewAsType(source, R.id.cl_top_content, "field 'clTopContent'", ConstraintLayout.class);
+    target.tvChildTaskNumerator = Utils.findRequiredViewAsType(source, R.id.tv_child_task_numerator, "field 'tvChildTaskNumerator'", TextView.class);
+    target.tvEx = Utils.findRequiredViewAsType(source, R.id.tv_ex, "field 'tvEx'", TextView.class);
+    target.tvChildTaskDenominator = Utils.findRequiredViewAsType(source, R.id.tv_child_task_denominator, "field 'tvChildTaskDenominator'", TextView.class);
   }
 
   @Override

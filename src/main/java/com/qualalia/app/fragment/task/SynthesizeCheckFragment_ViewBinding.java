@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the fragment's views in the inflated layout and clears them on unbind; every id listed
@@ -26,11 +26,11 @@ public class SynthesizeCheckFragment_ViewBinding implements Unbinder {
 
     // A required lookup, so a missing id or a view of the wrong type fails at bind time rather
     // than later.
-    target.tvCheckStatusEx = ViewFinder.findRequiredViewAsType(source, R.id.tv_check_status_ex, "field 'tvCheckStatusEx'", TextView.class);
-    target.tvCheckResult = ViewFinder.findRequiredViewAsType(source, R.id.tv_check_result, "field 'tvCheckResult'", TextView.class);
-    target.tvCheckInfoEx = ViewFinder.findRequiredViewAsType(source, R.id.tv_check_info_ex, "field 'tvCheckInfoEx'", TextView.class);
-    target.tvCheckInfoResult = ViewFinder.findRequiredViewAsType(source, R.id.tv_check_info_result, "field 'tvCheckInfoResult'", TextView.class);
-    target.linearLayout9 = ViewFinder.findRequiredViewAsType(source, R.id.linearLayout9, "field 'linearLayout9'", ConstraintLayout.class);
+    target.tvCheckStatusEx = Utils.findRequiredViewAsType(source, R.id.tv_check_status_ex, "field 'tvCheckStatusEx'", TextView.class);
+    target.tvCheckResult = Utils.findRequiredViewAsType(source, R.id.tv_check_result, "field 'tvCheckResult'", TextView.class);
+    target.tvCheckInfoEx = Utils.findRequiredViewAsType(source, R.id.tv_check_info_ex, "field 'tvCheckInfoEx'", TextView.class);
+    target.tvCheckInfoResult = Utils.findRequiredViewAsType(source, R.id.tv_check_info_result, "field 'tvCheckInfoResult'", TextView.class);
+    target.linearLayout9 = Utils.findRequiredViewAsType(source, R.id.linearLayout9, "field 'linearLayout9'", ConstraintLayout.class);
   }
 
   @Override

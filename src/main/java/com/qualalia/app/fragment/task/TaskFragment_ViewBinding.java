@@ -13,7 +13,7 @@ import com.qualalia.app.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds TaskFragment's views from fragment_task; every listed id has to be present in that layout.
@@ -27,10 +27,10 @@ public class TaskFragment_ViewBinding implements Unbinder {
 
     // A missing or wrongly typed view throws at bind time, so renaming an id in the layout
     // requires updating this line.
-    target.magicIndicator = ViewFinder.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.constraintLayout = ViewFinder.findRequiredViewAsType(source, R.id.constraintLayout, "field 'constraintLayout'", ConstraintLayout.class);
-    target.vpTaskContent = ViewFinder.findRequiredViewAsType(source, R.id.vp_task_content, "field 'vpTaskContent'", ViewPager.class);
-    target.clContentView = ViewFinder.findRequiredViewAsType(source, R.id.cl_content_view, "field 'clContentView'", ConstraintLayout.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.constraintLayout = Utils.findRequiredViewAsType(source, R.id.constraintLayout, "field 'constraintLayout'", ConstraintLayout.class);
+    target.vpTaskContent = Utils.findRequiredViewAsType(source, R.id.vp_task_content, "field 'vpTaskContent'", ViewPager.class);
+    target.clContentView = Utils.findRequiredViewAsType(source, R.id.cl_content_view, "field 'clContentView'", ConstraintLayout.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views of AddCartNumberDialog by id; each lookup is required, so a layout missing
@@ -24,9 +24,9 @@ public class AddCartNumberDialog_ViewBinding implements Unbinder {
   public AddCartNumberDialog_ViewBinding(AddCartNumberDialog target, View source) {
     this.target = target;
 
-    target.etCartNum = ViewFinder.findRequiredViewAsType(source, R.id.et_cartNum, "field 'etCartNum'", EditText.class);
-    target.tvCancel = ViewFinder.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
-    target.tvSure = ViewFinder.findRequiredViewAsType(source, R.id.tv_sure, "field 'tvSure'", TextView.class);
+    target.etCartNum = Utils.findRequiredViewAsType(source, R.id.et_cartNum, "field 'etCartNum'", EditText.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.tvSure = Utils.findRequiredViewAsType(source, R.id.tv_sure, "field 'tvSure'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Required lookups: the layout must contain all three ids or binding fails.
@@ -23,9 +23,9 @@ public class AddOrderFragmentDialog_ViewBinding implements Unbinder {
   public AddOrderFragmentDialog_ViewBinding(AddOrderFragmentDialog target, View source) {
     this.target = target;
 
-    target.etCartNum = ViewFinder.findRequiredViewAsType(source, R.id.et_cartNum, "field 'etCartNum'", EditText.class);
-    target.tvCancel = ViewFinder.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
-    target.tvSure = ViewFinder.findRequiredViewAsType(source, R.id.tv_sure, "field 'tvSure'", TextView.class);
+    target.etCartNum = Utils.findRequiredViewAsType(source, R.id.et_cartNum, "field 'etCartNum'", EditText.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.tvSure = Utils.findRequiredViewAsType(source, R.id.tv_sure, "field 'tvSure'", TextView.class);
   }
 
   @Override

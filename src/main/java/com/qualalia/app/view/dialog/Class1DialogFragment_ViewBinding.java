@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 
 import butterknife.internal.DebouncingOnClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the grid and both buttons and sends both button clicks to onViewClicked, which tells them
@@ -29,11 +29,11 @@ public class Class1DialogFragment_ViewBinding implements Unbinder {
   public Class1DialogFragment_ViewBinding(final Class1DialogFragment target, View source) {
     this.target = target;
 
-    target.rvClass1 = ViewFinder.findRequiredViewAsType(source, R.id.rv_class1, "field 'rvClass1'", RecyclerView.class);
+    target.rvClass1 = Utils.findRequiredViewAsType(source, R.id.rv_class1, "field 'rvClass1'", RecyclerView.class);
     View view;
     // The description string is what the error message shows if the id is missing from the layout.
-    view = ViewFinder.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
-    target.tvCancel = ViewFinder.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     // Kept so unbind() can detach the click listener later.
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,8 +42,8 @@ public class Class1DialogFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = ViewFinder.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

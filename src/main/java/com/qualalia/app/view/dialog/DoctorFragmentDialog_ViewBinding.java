@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a DoctorFragmentDialog layout into the dialog's public fields and clears them
@@ -30,21 +30,21 @@ public class DoctorFragmentDialog_ViewBinding implements Unbinder {
 
         // Each lookup is required: a layout without one of these ids, or with a view of another
         // type, fails here with a message naming the field.
-        target.ivImage = ViewFinder.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", ImageView.class);
-        target.tvSkuTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_sku_title, "field 'tvSkuTitle'", TextView.class);
-        target.tvFormat = ViewFinder.findRequiredViewAsType(source, R.id.tv_format, "field 'tvFormat'", TextView.class);
-        target.ivReduce = ViewFinder.findRequiredViewAsType(source, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
-        target.tvAccount = ViewFinder.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
-        target.llAccount = ViewFinder.findRequiredViewAsType(source, R.id.ll_account, "field 'llAccount'", LinearLayout.class);
-        target.ivAdd = ViewFinder.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
-        target.rlNumber = ViewFinder.findRequiredViewAsType(source, R.id.rl_number, "field 'rlNumber'", RelativeLayout.class);
-        target.tvApply = ViewFinder.findRequiredViewAsType(source, R.id.tv_apply, "field 'tvApply'", TextView.class);
-        target.tvApplyNumber = ViewFinder.findRequiredViewAsType(source, R.id.tv_apply_number, "field 'tvApplyNumber'", TextView.class);
-        target.tvApplyCompany = ViewFinder.findRequiredViewAsType(source, R.id.tv_apply_company, "field 'tvApplyCompany'", TextView.class);
-        target.tvCancel = ViewFinder.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
-        target.tvDetermineApply = ViewFinder.findRequiredViewAsType(source, R.id.tv_determine_apply, "field 'tvDetermineApply'", TextView.class);
-        target.tvUnifiedOrderNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_unifiedOrder_num, "field 'tvUnifiedOrderNum'", TextView.class);
-        target.llApplyNumber = ViewFinder.findRequiredViewAsType(source, R.id.ll_apply_number, "field 'llApplyNumber'", LinearLayout.class);
+        target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", ImageView.class);
+        target.tvSkuTitle = Utils.findRequiredViewAsType(source, R.id.tv_sku_title, "field 'tvSkuTitle'", TextView.class);
+        target.tvFormat = Utils.findRequiredViewAsType(source, R.id.tv_format, "field 'tvFormat'", TextView.class);
+        target.ivReduce = Utils.findRequiredViewAsType(source, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
+        target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+        target.llAccount = Utils.findRequiredViewAsType(source, R.id.ll_account, "field 'llAccount'", LinearLayout.class);
+        target.ivAdd = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
+        target.rlNumber = Utils.findRequiredViewAsType(source, R.id.rl_number, "field 'rlNumber'", RelativeLayout.class);
+        target.tvApply = Utils.findRequiredViewAsType(source, R.id.tv_apply, "field 'tvApply'", TextView.class);
+        target.tvApplyNumber = Utils.findRequiredViewAsType(source, R.id.tv_apply_number, "field 'tvApplyNumber'", TextView.class);
+        target.tvApplyCompany = Utils.findRequiredViewAsType(source, R.id.tv_apply_company, "field 'tvApplyCompany'", TextView.class);
+        target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+        target.tvDetermineApply = Utils.findRequiredViewAsType(source, R.id.tv_determine_apply, "field 'tvDetermineApply'", TextView.class);
+        target.tvUnifiedOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_unifiedOrder_num, "field 'tvUnifiedOrderNum'", TextView.class);
+        target.llApplyNumber = Utils.findRequiredViewAsType(source, R.id.ll_apply_number, "field 'llApplyNumber'", LinearLayout.class);
     }
 
     @CallSuper

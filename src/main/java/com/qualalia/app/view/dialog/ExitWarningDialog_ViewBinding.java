@@ -8,10 +8,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two action texts to onViewClicked through debouncing listeners, and binds the three
@@ -28,30 +28,30 @@ public class ExitWarningDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.tv_go_apply_product, "field 'tvGoApplyProduct' and method 'onViewClicked'");
-        target.tvGoApplyProduct = ViewFinder.castView(view, R.id.tv_go_apply_product, "field 'tvGoApplyProduct'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_go_apply_product, "field 'tvGoApplyProduct' and method 'onViewClicked'");
+        target.tvGoApplyProduct = Utils.castView(view, R.id.tv_go_apply_product, "field 'tvGoApplyProduct'", TextView.class);
         // The clicked view is kept apart from the field so unbind can detach its listener after
         // the field is nulled.
         goApplyProductView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 // Both views route to the same method, which tells them apart by view id.
                 target.onViewClicked(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_go_exit_product, "field 'tvGoExitProduct' and method 'onViewClicked'");
-        target.tvGoExitProduct = ViewFinder.castView(view, R.id.tv_go_exit_product, "field 'tvGoExitProduct'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_go_exit_product, "field 'tvGoExitProduct' and method 'onViewClicked'");
+        target.tvGoExitProduct = Utils.castView(view, R.id.tv_go_exit_product, "field 'tvGoExitProduct'", TextView.class);
         goExitProductView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.tvMessageOne = ViewFinder.findRequiredViewAsType(source, R.id.tv_message_one, "field 'tvMessageOne'", TextView.class);
-        target.tvMessageTwo = ViewFinder.findRequiredViewAsType(source, R.id.tv_message_two, "field 'tvMessageTwo'", TextView.class);
-        target.tvMessageThird = ViewFinder.findRequiredViewAsType(source, R.id.tv_message_third, "field 'tvMessageThird'", TextView.class);
+        target.tvMessageOne = Utils.findRequiredViewAsType(source, R.id.tv_message_one, "field 'tvMessageOne'", TextView.class);
+        target.tvMessageTwo = Utils.findRequiredViewAsType(source, R.id.tv_message_two, "field 'tvMessageTwo'", TextView.class);
+        target.tvMessageThird = Utils.findRequiredViewAsType(source, R.id.tv_message_third, "field 'tvMessageThird'", TextView.class);
     }
 
     @CallSuper

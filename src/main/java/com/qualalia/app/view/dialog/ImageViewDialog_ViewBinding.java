@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single icon view of ImageViewDialog.
@@ -22,7 +22,7 @@ public class ImageViewDialog_ViewBinding implements Unbinder {
     public ImageViewDialog_ViewBinding(ImageViewDialog target, View source) {
         this.target = target;
 
-        target.ivIcon = ViewFinder.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+        target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
     }
 
     @CallSuper

@@ -9,10 +9,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the close icon to onViewClicked and the nine text views in order.
@@ -27,25 +27,25 @@ public class IndicatorSaleDetailDialogFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
-        target.ivClose = ViewFinder.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+        target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
         // Kept so unbind can remove the click listener.
         closeView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked();
             }
         });
-        target.tvText1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_text1, "field 'tvText1'", TextView.class);
-        target.tvText2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_text2, "field 'tvText2'", TextView.class);
-        target.tvText3 = ViewFinder.findRequiredViewAsType(source, R.id.tv_text3, "field 'tvText3'", TextView.class);
-        target.tvText4 = ViewFinder.findRequiredViewAsType(source, R.id.tv_text4, "field 'tvText4'", TextView.class);
-        target.tvText5 = ViewFinder.findRequiredViewAsType(source, R.id.tv_text5, "field 'tvText5'", TextView.class);
-        target.tvText6 = ViewFinder.findRequiredViewAsType(source, R.id.tv_text6, "field 'tvText6'", TextView.class);
-        target.tvText7 = ViewFinder.findRequiredViewAsType(source, R.id.tv_text7, "field 'tvText7'", TextView.class);
-        target.tvText8 = ViewFinder.findRequiredViewAsType(source, R.id.tv_text8, "field 'tvText8'", TextView.class);
-        target.tvText9 = ViewFinder.findRequiredViewAsType(source, R.id.tv_text9, "field 'tvText9'", TextView.class);
+        target.tvText1 = Utils.findRequiredViewAsType(source, R.id.tv_text1, "field 'tvText1'", TextView.class);
+        target.tvText2 = Utils.findRequiredViewAsType(source, R.id.tv_text2, "field 'tvText2'", TextView.class);
+        target.tvText3 = Utils.findRequiredViewAsType(source, R.id.tv_text3, "field 'tvText3'", TextView.class);
+        target.tvText4 = Utils.findRequiredViewAsType(source, R.id.tv_text4, "field 'tvText4'", TextView.class);
+        target.tvText5 = Utils.findRequiredViewAsType(source, R.id.tv_text5, "field 'tvText5'", TextView.class);
+        target.tvText6 = Utils.findRequiredViewAsType(source, R.id.tv_text6, "field 'tvText6'", TextView.class);
+        target.tvText7 = Utils.findRequiredViewAsType(source, R.id.tv_text7, "field 'tvText7'", TextView.class);
+        target.tvText8 = Utils.findRequiredViewAsType(source, R.id.tv_text8, "field 'tvText8'", TextView.class);
+        target.tvText9 = Utils.findRequiredViewAsType(source, R.id.tv_text9, "field 'tvText9'", TextView.class);
     }
 
     @CallSuper

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's text, buttons and layout. Only the cancel button gets a click route, to
@@ -29,11 +29,11 @@ public class InventoryWarningDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.textView = ViewFinder.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.bt_cancel, "field 'btCancel' and method 'onViewClicked'");
-        target.btCancel = ViewFinder.castView(view, R.id.bt_cancel, "field 'btCancel'", Button.class);
+        target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.bt_cancel, "field 'btCancel' and method 'onViewClicked'");
+        target.btCancel = Utils.castView(view, R.id.bt_cancel, "field 'btCancel'", Button.class);
         cancelView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -41,8 +41,8 @@ public class InventoryWarningDialog_ViewBinding implements Unbinder {
         });
         // The confirm button is bound without a click route, because the dialog installs its own
         // listener in onViewCreated.
-        target.btSure = ViewFinder.findRequiredViewAsType(source, R.id.bt_sure, "field 'btSure'", Button.class);
-        target.linearLayout2 = ViewFinder.findRequiredViewAsType(source, R.id.linearLayout2, "field 'linearLayout2'", ConstraintLayout.class);
+        target.btSure = Utils.findRequiredViewAsType(source, R.id.bt_sure, "field 'btSure'", Button.class);
+        target.linearLayout2 = Utils.findRequiredViewAsType(source, R.id.linearLayout2, "field 'linearLayout2'", ConstraintLayout.class);
     }
 
     @Override

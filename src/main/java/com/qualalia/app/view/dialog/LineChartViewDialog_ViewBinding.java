@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.github.mikephil.charting.charts.LineChart;
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the chart view of LineChartViewDialog.
@@ -22,7 +22,7 @@ public class LineChartViewDialog_ViewBinding implements Unbinder {
   public LineChartViewDialog_ViewBinding(LineChartViewDialog target, View source) {
     this.target = target;
 
-    target.lineChart = ViewFinder.findRequiredViewAsType(source, R.id.lineChart, "field 'lineChart'", LineChart.class);
+    target.lineChart = Utils.findRequiredViewAsType(source, R.id.lineChart, "field 'lineChart'", LineChart.class);
   }
 
   @Override

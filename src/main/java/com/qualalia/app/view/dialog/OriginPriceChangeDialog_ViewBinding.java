@@ -10,10 +10,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of an OriginPriceChangeDialog and routes the cancel and submit clicks to its
@@ -33,39 +33,39 @@ public class OriginPriceChangeDialog_ViewBinding implements Unbinder {
   public OriginPriceChangeDialog_ViewBinding(OriginPriceChangeDialog target, View source) {
     this.target = target;
 
-    target.tvGoodsName = ViewFinder.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-    target.etGoodsPrice = ViewFinder.findRequiredViewAsType(source, R.id.et_goods_price, "field 'etGoodsPrice'", EditText.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+    target.etGoodsPrice = Utils.findRequiredViewAsType(source, R.id.et_goods_price, "field 'etGoodsPrice'", EditText.class);
     View view;
     // Looked up as a plain View first because this one view both fills a field and gets a click
     // listener.
-    view = ViewFinder.findRequiredView(source, R.id.tv_cancle, "field 'tvCancle' and method 'onViewClicked'");
-    target.tvCancle = ViewFinder.castView(view, R.id.tv_cancle, "field 'tvCancle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancle, "field 'tvCancle' and method 'onViewClicked'");
+    target.tvCancle = Utils.castView(view, R.id.tv_cancle, "field 'tvCancle'", TextView.class);
     cancelView = view;
     // A debouncing listener, so a rapid second tap does not call onViewClicked again.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = ViewFinder.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     submitView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvPurchasePrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_purchase_price, "field 'tvPurchasePrice'", TextView.class);
+    target.tvPurchasePrice = Utils.findRequiredViewAsType(source, R.id.tv_purchase_price, "field 'tvPurchasePrice'", TextView.class);
     // The id has a double underscore; it must match the layout's id exactly, or the required
     // lookup fails.
-    target.llPurchasePrice = ViewFinder.findRequiredViewAsType(source, R.id.ll__purchase_price, "field 'llPurchasePrice'", LinearLayout.class);
-    target.tvNowPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_now_price, "field 'tvNowPrice'", TextView.class);
-    target.llNowPrice = ViewFinder.findRequiredViewAsType(source, R.id.ll_now_price, "field 'llNowPrice'", LinearLayout.class);
-    target.tvPriceAvg = ViewFinder.findRequiredViewAsType(source, R.id.tv_price_avg, "field 'tvPriceAvg'", TextView.class);
-    target.llPriceAvg = ViewFinder.findRequiredViewAsType(source, R.id.ll_price_avg, "field 'llPriceAvg'", LinearLayout.class);
-    target.tvSellProfit = ViewFinder.findRequiredViewAsType(source, R.id.tv_sell_profit, "field 'tvSellProfit'", TextView.class);
+    target.llPurchasePrice = Utils.findRequiredViewAsType(source, R.id.ll__purchase_price, "field 'llPurchasePrice'", LinearLayout.class);
+    target.tvNowPrice = Utils.findRequiredViewAsType(source, R.id.tv_now_price, "field 'tvNowPrice'", TextView.class);
+    target.llNowPrice = Utils.findRequiredViewAsType(source, R.id.ll_now_price, "field 'llNowPrice'", LinearLayout.class);
+    target.tvPriceAvg = Utils.findRequiredViewAsType(source, R.id.tv_price_avg, "field 'tvPriceAvg'", TextView.class);
+    target.llPriceAvg = Utils.findRequiredViewAsType(source, R.id.ll_price_avg, "field 'llPriceAvg'", LinearLayout.class);
+    target.tvSellProfit = Utils.findRequiredViewAsType(source, R.id.tv_sell_profit, "field 'tvSellProfit'", TextView.class);
   }
 
   @Override

@@ -8,10 +8,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a PaymentDialog and routes cancel and confirm clicks to its onViewClicked.
@@ -31,32 +31,32 @@ public class PaymentDialog_ViewBinding implements Unbinder {
 
     // A required lookup throws if the id is missing from the inflated layout, so the layout must
     // define every id listed here.
-    target.tvStayPay = ViewFinder.findRequiredViewAsType(source, R.id.tv_stay_pay, "field 'tvStayPay'", TextView.class);
-    target.tvPaymentExplain = ViewFinder.findRequiredViewAsType(source, R.id.tv_payment_explain, "field 'tvPaymentExplain'", TextView.class);
-    target.tvPaymentAmount = ViewFinder.findRequiredViewAsType(source, R.id.tv_payment_amount, "field 'tvPaymentAmount'", TextView.class);
-    target.tvPaymentMoney = ViewFinder.findRequiredViewAsType(source, R.id.tv_payment_money, "field 'tvPaymentMoney'", TextView.class);
-    target.tvPaymentMethod = ViewFinder.findRequiredViewAsType(source, R.id.tv_payment_method, "field 'tvPaymentMethod'", TextView.class);
-    target.tvMethodName = ViewFinder.findRequiredViewAsType(source, R.id.tv_method_name, "field 'tvMethodName'", TextView.class);
-    target.viewLine = ViewFinder.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+    target.tvStayPay = Utils.findRequiredViewAsType(source, R.id.tv_stay_pay, "field 'tvStayPay'", TextView.class);
+    target.tvPaymentExplain = Utils.findRequiredViewAsType(source, R.id.tv_payment_explain, "field 'tvPaymentExplain'", TextView.class);
+    target.tvPaymentAmount = Utils.findRequiredViewAsType(source, R.id.tv_payment_amount, "field 'tvPaymentAmount'", TextView.class);
+    target.tvPaymentMoney = Utils.findRequiredViewAsType(source, R.id.tv_payment_money, "field 'tvPaymentMoney'", TextView.class);
+    target.tvPaymentMethod = Utils.findRequiredViewAsType(source, R.id.tv_payment_method, "field 'tvPaymentMethod'", TextView.class);
+    target.tvMethodName = Utils.findRequiredViewAsType(source, R.id.tv_method_name, "field 'tvMethodName'", TextView.class);
+    target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
     View view;
     // Found as a View once and then cast, so the same instance gets both the field and the click
     // listener.
-    view = ViewFinder.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
-    target.tvCancel = ViewFinder.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     cancelView = view;
     // A debounced click avoids double dismiss or a double payment request on quick taps.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.viewDividingLine = ViewFinder.findRequiredView(source, R.id.view_dividing_line, "field 'viewDividingLine'");
-    view = ViewFinder.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = ViewFinder.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.viewDividingLine = Utils.findRequiredView(source, R.id.view_dividing_line, "field 'viewDividingLine'");
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     confirmView = view;
     // Confirm is debounced as well, since each accepted click can send a payment request.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.qualalia.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single image view; it has no click handlers, so unbind only nulls the field.
@@ -22,7 +22,7 @@ public class ShowPhotoDialog_ViewBinding implements Unbinder {
   public ShowPhotoDialog_ViewBinding(ShowPhotoDialog target, View source) {
     this.target = target;
 
-    target.ivIcon = ViewFinder.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
   }
 
   /**

@@ -8,10 +8,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the exit-product and recycle-product views to onViewClicked and the two message views as
@@ -30,27 +30,27 @@ public class WarningBrakerDialog_ViewBinding implements Unbinder {
 
     View view;
     // Views with click handlers are kept in fields so unbind can remove their listeners.
-    view = ViewFinder.findRequiredView(source, R.id.tv_go_exit_product, "field 'tvGoExitProduct' and method 'onViewClicked'");
-    target.tvGoExitProduct = ViewFinder.castView(view, R.id.tv_go_exit_product, "field 'tvGoExitProduct'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_go_exit_product, "field 'tvGoExitProduct' and method 'onViewClicked'");
+    target.tvGoExitProduct = Utils.castView(view, R.id.tv_go_exit_product, "field 'tvGoExitProduct'", TextView.class);
     viewTvGoExitProduct = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_go_recycle_product, "field 'tvGoRecycleProduct' and method 'onViewClicked'");
-    target.tvGoRecycleProduct = ViewFinder.castView(view, R.id.tv_go_recycle_product, "field 'tvGoRecycleProduct'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_go_recycle_product, "field 'tvGoRecycleProduct' and method 'onViewClicked'");
+    target.tvGoRecycleProduct = Utils.castView(view, R.id.tv_go_recycle_product, "field 'tvGoRecycleProduct'", TextView.class);
     viewTvGoRecycleProduct = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // These two views only get field binding, not click routing.
-    target.tvMessageOne = ViewFinder.findRequiredViewAsType(source, R.id.tv_message_one, "field 'tvMessageOne'", TextView.class);
-    target.tvMessageFour = ViewFinder.findRequiredViewAsType(source, R.id.tv_message_four, "field 'tvMessageFour'", TextView.class);
+    target.tvMessageOne = Utils.findRequiredViewAsType(source, R.id.tv_message_one, "field 'tvMessageOne'", TextView.class);
+    target.tvMessageFour = Utils.findRequiredViewAsType(source, R.id.tv_message_four, "field 'tvMessageFour'", TextView.class);
   }
 
   @Override

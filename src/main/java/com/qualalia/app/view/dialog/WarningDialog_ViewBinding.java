@@ -8,10 +8,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two action views to onViewClicked and four message views as fields.
@@ -29,30 +29,30 @@ public class WarningDialog_ViewBinding implements Unbinder {
 
     View view;
     // The action views are kept so unbind can clear their listeners.
-    view = ViewFinder.findRequiredView(source, R.id.tv_go_exit_product, "field 'tvGoExitProduct' and method 'onViewClicked'");
-    target.tvGoExitProduct = ViewFinder.castView(view, R.id.tv_go_exit_product, "field 'tvGoExitProduct'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_go_exit_product, "field 'tvGoExitProduct' and method 'onViewClicked'");
+    target.tvGoExitProduct = Utils.castView(view, R.id.tv_go_exit_product, "field 'tvGoExitProduct'", TextView.class);
     viewTvGoExitProduct = view;
-    // Clicks pass through DebouncingClickListener before reaching onViewClicked.
-    view.setOnClickListener(new DebouncingClickListener() {
+    // Clicks pass through DebouncingOnClickListener before reaching onViewClicked.
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_go_recycle_product, "field 'tvGoRecycleProduct' and method 'onViewClicked'");
-    target.tvGoRecycleProduct = ViewFinder.castView(view, R.id.tv_go_recycle_product, "field 'tvGoRecycleProduct'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_go_recycle_product, "field 'tvGoRecycleProduct' and method 'onViewClicked'");
+    target.tvGoRecycleProduct = Utils.castView(view, R.id.tv_go_recycle_product, "field 'tvGoRecycleProduct'", TextView.class);
     viewTvGoRecycleProduct = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // The message views are bound as fields only, with no click routing.
-    target.tvMessageOne = ViewFinder.findRequiredViewAsType(source, R.id.tv_message_one, "field 'tvMessageOne'", TextView.class);
-    target.tvMessageTwo = ViewFinder.findRequiredViewAsType(source, R.id.tv_message_two, "field 'tvMessageTwo'", TextView.class);
-    target.tvMessageThird = ViewFinder.findRequiredViewAsType(source, R.id.tv_message_third, "field 'tvMessageThird'", TextView.class);
-    target.tvMessageFour = ViewFinder.findRequiredViewAsType(source, R.id.tv_message_four, "field 'tvMessageFour'", TextView.class);
+    target.tvMessageOne = Utils.findRequiredViewAsType(source, R.id.tv_message_one, "field 'tvMessageOne'", TextView.class);
+    target.tvMessageTwo = Utils.findRequiredViewAsType(source, R.id.tv_message_two, "field 'tvMessageTwo'", TextView.class);
+    target.tvMessageThird = Utils.findRequiredViewAsType(source, R.id.tv_message_third, "field 'tvMessageThird'", TextView.class);
+    target.tvMessageFour = Utils.findRequiredViewAsType(source, R.id.tv_message_four, "field 'tvMessageFour'", TextView.class);
   }
 
   @Override

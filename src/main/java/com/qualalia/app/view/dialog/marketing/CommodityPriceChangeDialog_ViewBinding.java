@@ -10,10 +10,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's views by id and routes the begin time, end time, cancel and submit clicks to
@@ -41,65 +41,65 @@ public class CommodityPriceChangeDialog_ViewBinding implements Unbinder {
     View view;
     // The description string is used in the error raised when the id is absent, so it names the
     // field that could not be bound.
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.ivGoods = ViewFinder.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
-    target.tvGoodsName = ViewFinder.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-    target.tvStockNumTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_stock_num_tip, "field 'tvStockNumTip'", TextView.class);
-    target.tvStockNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_stock_num, "field 'tvStockNum'", TextView.class);
-    target.tvPurchasePriceTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_purchase_price_tip, "field 'tvPurchasePriceTip'", TextView.class);
-    target.tvPurchasePrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_purchase_price, "field 'tvPurchasePrice'", TextView.class);
-    target.tvOriginPriceTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_origin_price_tip, "field 'tvOriginPriceTip'", TextView.class);
-    target.tvOriginPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_origin_price, "field 'tvOriginPrice'", TextView.class);
-    target.tvSalePriceTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_sale_price_tip, "field 'tvSalePriceTip'", TextView.class);
-    target.tvSalePrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_sale_price, "field 'tvSalePrice'", TextView.class);
-    target.tvMemberPriceTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_member_price_tip, "field 'tvMemberPriceTip'", TextView.class);
-    target.tvMemberPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_member_price, "field 'tvMemberPrice'", TextView.class);
-    target.tvPriceChangeTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_price_change_tip, "field 'tvPriceChangeTip'", TextView.class);
-    target.etPriceChange = ViewFinder.findRequiredViewAsType(source, R.id.et_price_change, "field 'etPriceChange'", EditText.class);
-    target.tvChangeTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_change_tip, "field 'tvChangeTip'", TextView.class);
-    target.tvTimeTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_time_tip, "field 'tvTimeTip'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+    target.tvStockNumTip = Utils.findRequiredViewAsType(source, R.id.tv_stock_num_tip, "field 'tvStockNumTip'", TextView.class);
+    target.tvStockNum = Utils.findRequiredViewAsType(source, R.id.tv_stock_num, "field 'tvStockNum'", TextView.class);
+    target.tvPurchasePriceTip = Utils.findRequiredViewAsType(source, R.id.tv_purchase_price_tip, "field 'tvPurchasePriceTip'", TextView.class);
+    target.tvPurchasePrice = Utils.findRequiredViewAsType(source, R.id.tv_purchase_price, "field 'tvPurchasePrice'", TextView.class);
+    target.tvOriginPriceTip = Utils.findRequiredViewAsType(source, R.id.tv_origin_price_tip, "field 'tvOriginPriceTip'", TextView.class);
+    target.tvOriginPrice = Utils.findRequiredViewAsType(source, R.id.tv_origin_price, "field 'tvOriginPrice'", TextView.class);
+    target.tvSalePriceTip = Utils.findRequiredViewAsType(source, R.id.tv_sale_price_tip, "field 'tvSalePriceTip'", TextView.class);
+    target.tvSalePrice = Utils.findRequiredViewAsType(source, R.id.tv_sale_price, "field 'tvSalePrice'", TextView.class);
+    target.tvMemberPriceTip = Utils.findRequiredViewAsType(source, R.id.tv_member_price_tip, "field 'tvMemberPriceTip'", TextView.class);
+    target.tvMemberPrice = Utils.findRequiredViewAsType(source, R.id.tv_member_price, "field 'tvMemberPrice'", TextView.class);
+    target.tvPriceChangeTip = Utils.findRequiredViewAsType(source, R.id.tv_price_change_tip, "field 'tvPriceChangeTip'", TextView.class);
+    target.etPriceChange = Utils.findRequiredViewAsType(source, R.id.et_price_change, "field 'etPriceChange'", EditText.class);
+    target.tvChangeTip = Utils.findRequiredViewAsType(source, R.id.tv_change_tip, "field 'tvChangeTip'", TextView.class);
+    target.tvTimeTip = Utils.findRequiredViewAsType(source, R.id.tv_time_tip, "field 'tvTimeTip'", TextView.class);
     // One lookup serves both the field and the click handler, so the id must exist once and be a
     // TextView.
-    view = ViewFinder.findRequiredView(source, R.id.tv_begin_time, "field 'tvBeginTime' and method 'onViewClicked'");
-    target.tvBeginTime = ViewFinder.castView(view, R.id.tv_begin_time, "field 'tvBeginTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_begin_time, "field 'tvBeginTime' and method 'onViewClicked'");
+    target.tvBeginTime = Utils.castView(view, R.id.tv_begin_time, "field 'tvBeginTime'", TextView.class);
     beginTimeView = view;
     // All four clickable views share the same handler, which must tell them apart by view id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
-    target.tvEndTime = ViewFinder.castView(view, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
+    target.tvEndTime = Utils.castView(view, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
     endTimeView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvAvailableMoney = ViewFinder.findRequiredViewAsType(source, R.id.tv_available_money, "field 'tvAvailableMoney'", TextView.class);
-    target.tvAvailableMoneyTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_available_money_tip, "field 'tvAvailableMoneyTip'", TextView.class);
-    target.tvExpectMoney = ViewFinder.findRequiredViewAsType(source, R.id.tv_expect_money, "field 'tvExpectMoney'", TextView.class);
-    target.tvExpectMoneyTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_expect_money_tip, "field 'tvExpectMoneyTip'", TextView.class);
+    target.tvAvailableMoney = Utils.findRequiredViewAsType(source, R.id.tv_available_money, "field 'tvAvailableMoney'", TextView.class);
+    target.tvAvailableMoneyTip = Utils.findRequiredViewAsType(source, R.id.tv_available_money_tip, "field 'tvAvailableMoneyTip'", TextView.class);
+    target.tvExpectMoney = Utils.findRequiredViewAsType(source, R.id.tv_expect_money, "field 'tvExpectMoney'", TextView.class);
+    target.tvExpectMoneyTip = Utils.findRequiredViewAsType(source, R.id.tv_expect_money_tip, "field 'tvExpectMoneyTip'", TextView.class);
     // Only the id is required here; no type check is done, so any View subclass is accepted.
-    target.viewLine = ViewFinder.findRequiredView(source, R.id.view_line, "field 'viewLine'");
-    view = ViewFinder.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
-    target.tvCancel = ViewFinder.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     cancelView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.view2 = ViewFinder.findRequiredView(source, R.id.view_2, "field 'view2'");
-    view = ViewFinder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = ViewFinder.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    target.view2 = Utils.findRequiredView(source, R.id.view_2, "field 'view2'");
+    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     submitView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

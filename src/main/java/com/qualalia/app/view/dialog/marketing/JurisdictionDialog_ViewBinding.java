@@ -8,10 +8,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds tv_know to both the tvKnow field and the dialog's click handler.
@@ -27,10 +27,10 @@ public class JurisdictionDialog_ViewBinding implements Unbinder {
 
     View view;
     // Fails at bind time if tv_know is missing from the layout.
-    view = ViewFinder.findRequiredView(source, R.id.tv_know, "field 'tvKnow' and method 'onViewClicked'");
-    target.tvKnow = ViewFinder.castView(view, R.id.tv_know, "field 'tvKnow'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_know, "field 'tvKnow' and method 'onViewClicked'");
+    target.tvKnow = Utils.castView(view, R.id.tv_know, "field 'tvKnow'", TextView.class);
     knowView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -7,10 +7,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Only a click handler is bound here; no field on the dialog receives the view.
@@ -26,9 +26,9 @@ public class MarketingDialog_ViewBinding implements Unbinder {
 
     View view;
     // The layout must contain tv_know or binding throws.
-    view = ViewFinder.findRequiredView(source, R.id.tv_know, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_know, "method 'onViewClicked'");
     knowView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

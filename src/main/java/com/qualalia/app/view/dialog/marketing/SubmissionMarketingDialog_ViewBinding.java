@@ -8,10 +8,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds tvMoney plus the cancel and submit buttons and routes their clicks to onViewClicked.
@@ -27,23 +27,23 @@ public class SubmissionMarketingDialog_ViewBinding implements Unbinder {
   public SubmissionMarketingDialog_ViewBinding(final SubmissionMarketingDialog target, View source) {
     this.target = target;
 
-    target.tvMoney = ViewFinder.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.tv_marketing_cancel, "field 'tvMarketingCancel' and method 'onViewClicked'");
-    target.tvMarketingCancel = ViewFinder.castView(view, R.id.tv_marketing_cancel, "field 'tvMarketingCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_marketing_cancel, "field 'tvMarketingCancel' and method 'onViewClicked'");
+    target.tvMarketingCancel = Utils.castView(view, R.id.tv_marketing_cancel, "field 'tvMarketingCancel'", TextView.class);
     tvMarketingCancelView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_marketing_submission, "field 'tvMarketingSubmission' and method 'onViewClicked'");
-    target.tvMarketingSubmission = ViewFinder.castView(view, R.id.tv_marketing_submission, "field 'tvMarketingSubmission'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_marketing_submission, "field 'tvMarketingSubmission' and method 'onViewClicked'");
+    target.tvMarketingSubmission = Utils.castView(view, R.id.tv_marketing_submission, "field 'tvMarketingSubmission'", TextView.class);
     tvMarketingSubmissionView = view;
     // Submission clicks reach onViewClicked, which ignores them; the request is sent from the
     // RxView subscription instead.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);

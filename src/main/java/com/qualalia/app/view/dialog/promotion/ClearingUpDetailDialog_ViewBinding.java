@@ -9,10 +9,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's view fields to views in the inflated layout and wires the close icon to
@@ -33,29 +33,29 @@ public class ClearingUpDetailDialog_ViewBinding implements Unbinder {
     View view;
     // The lookup is required, so a layout without iv_close fails at bind time instead of leaving
     // ivClose null.
-    view = ViewFinder.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
-    target.ivClose = ViewFinder.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     closeView = view;
     // The debouncing listener keeps quick repeated taps on the close icon from calling dismiss
     // more than once.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();
       }
     });
-    target.tvBriefIntroduction = ViewFinder.findRequiredViewAsType(source, R.id.tv_brief_introduction, "field 'tvBriefIntroduction'", TextView.class);
-    target.tvPurchaseQuantity = ViewFinder.findRequiredViewAsType(source, R.id.tv_purchase_quantity, "field 'tvPurchaseQuantity'", TextView.class);
-    target.tvShipment = ViewFinder.findRequiredViewAsType(source, R.id.tv_shipment, "field 'tvShipment'", TextView.class);
-    target.tvObjectives = ViewFinder.findRequiredViewAsType(source, R.id.tv_objectives, "field 'tvObjectives'", TextView.class);
-    target.tvSellRate = ViewFinder.findRequiredViewAsType(source, R.id.tv_sell_rate, "field 'tvSellRate'", TextView.class);
-    target.tvSalesRewardFormula = ViewFinder.findRequiredViewAsType(source, R.id.tv_sales_reward_formula, "field 'tvSalesRewardFormula'", TextView.class);
-    target.tvSalesRewardExplain = ViewFinder.findRequiredViewAsType(source, R.id.tv_sales_reward_explain, "field 'tvSalesRewardExplain'", TextView.class);
-    target.tvPurchaseTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_purchase_tip, "field 'tvPurchaseTip'", TextView.class);
-    target.tvShipmentTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_shipment_tip, "field 'tvShipmentTip'", TextView.class);
-    target.tvObjectivesTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_objectives_tip, "field 'tvObjectivesTip'", TextView.class);
-    target.tvSellRateTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_sell_rate_tip, "field 'tvSellRateTip'", TextView.class);
-    target.tvRewardFormulaTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_reward_formula_tip, "field 'tvRewardFormulaTip'", TextView.class);
+    target.tvBriefIntroduction = Utils.findRequiredViewAsType(source, R.id.tv_brief_introduction, "field 'tvBriefIntroduction'", TextView.class);
+    target.tvPurchaseQuantity = Utils.findRequiredViewAsType(source, R.id.tv_purchase_quantity, "field 'tvPurchaseQuantity'", TextView.class);
+    target.tvShipment = Utils.findRequiredViewAsType(source, R.id.tv_shipment, "field 'tvShipment'", TextView.class);
+    target.tvObjectives = Utils.findRequiredViewAsType(source, R.id.tv_objectives, "field 'tvObjectives'", TextView.class);
+    target.tvSellRate = Utils.findRequiredViewAsType(source, R.id.tv_sell_rate, "field 'tvSellRate'", TextView.class);
+    target.tvSalesRewardFormula = Utils.findRequiredViewAsType(source, R.id.tv_sales_reward_formula, "field 'tvSalesRewardFormula'", TextView.class);
+    target.tvSalesRewardExplain = Utils.findRequiredViewAsType(source, R.id.tv_sales_reward_explain, "field 'tvSalesRewardExplain'", TextView.class);
+    target.tvPurchaseTip = Utils.findRequiredViewAsType(source, R.id.tv_purchase_tip, "field 'tvPurchaseTip'", TextView.class);
+    target.tvShipmentTip = Utils.findRequiredViewAsType(source, R.id.tv_shipment_tip, "field 'tvShipmentTip'", TextView.class);
+    target.tvObjectivesTip = Utils.findRequiredViewAsType(source, R.id.tv_objectives_tip, "field 'tvObjectivesTip'", TextView.class);
+    target.tvSellRateTip = Utils.findRequiredViewAsType(source, R.id.tv_sell_rate_tip, "field 'tvSellRateTip'", TextView.class);
+    target.tvRewardFormulaTip = Utils.findRequiredViewAsType(source, R.id.tv_reward_formula_tip, "field 'tvRewardFormulaTip'", TextView.class);
   }
 
   /**

@@ -11,10 +11,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's views and routes every clickable one to onViewClicked. Every view is
@@ -37,109 +37,109 @@ public class PriceChangingGoodsDialog_ViewBinding implements Unbinder {
   public PriceChangingGoodsDialog_ViewBinding(final PriceChangingGoodsDialog target, View source) {
     this.target = target;
 
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.ivGoods = ViewFinder.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
     target.tvGoodsName =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
     target.tvStockNumTip =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_stock_num_tip, "field 'tvStockNumTip'", TextView.class);
-    target.tvStockNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_stock_num, "field 'tvStockNum'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_stock_num_tip, "field 'tvStockNumTip'", TextView.class);
+    target.tvStockNum = Utils.findRequiredViewAsType(source, R.id.tv_stock_num, "field 'tvStockNum'", TextView.class);
     target.tvSupplyPriceTip =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_supply_price_tip, "field 'tvSupplyPriceTip'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_supply_price_tip, "field 'tvSupplyPriceTip'", TextView.class);
     target.tvSupplyPrice =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_supply_price, "field 'tvSupplyPrice'", TextView.class);
-    target.tvSuggestedSellingTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_suggested_selling_tip,
+        Utils.findRequiredViewAsType(source, R.id.tv_supply_price, "field 'tvSupplyPrice'", TextView.class);
+    target.tvSuggestedSellingTip = Utils.findRequiredViewAsType(source, R.id.tv_suggested_selling_tip,
         "field 'tvSuggestedSellingTip'", TextView.class);
     target.tvOriginPrice =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_origin_price, "field 'tvOriginPrice'", TextView.class);
-    target.tvRegionalPromotionPriceTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_regional_promotion_price_tip,
+        Utils.findRequiredViewAsType(source, R.id.tv_origin_price, "field 'tvOriginPrice'", TextView.class);
+    target.tvRegionalPromotionPriceTip = Utils.findRequiredViewAsType(source, R.id.tv_regional_promotion_price_tip,
         "field 'tvRegionalPromotionPriceTip'", TextView.class);
-    target.tvRegionalPromotionPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_regional_promotion_price,
+    target.tvRegionalPromotionPrice = Utils.findRequiredViewAsType(source, R.id.tv_regional_promotion_price,
         "field 'tvRegionalPromotionPrice'", TextView.class);
-    target.tvRegionalPriceIncrease = ViewFinder.findRequiredViewAsType(source, R.id.tv_regional_price_increase,
+    target.tvRegionalPriceIncrease = Utils.findRequiredViewAsType(source, R.id.tv_regional_price_increase,
         "field 'tvRegionalPriceIncrease'", TextView.class);
-    target.tvRegionalPriceTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_regional_price_time,
+    target.tvRegionalPriceTime = Utils.findRequiredViewAsType(source, R.id.tv_regional_price_time,
         "field 'tvRegionalPriceTime'", TextView.class);
     target.tvStorePriceTip =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_store_price_tip, "field 'tvStorePriceTip'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_store_price_tip, "field 'tvStorePriceTip'", TextView.class);
     target.etStorePriceChange =
-        ViewFinder.findRequiredViewAsType(source, R.id.et_store_price_change, "field 'etStorePriceChange'", EditText.class);
+        Utils.findRequiredViewAsType(source, R.id.et_store_price_change, "field 'etStorePriceChange'", EditText.class);
     // The sure button is both a field and a click target, so it is found as a plain View first,
     // then cast, letting one lookup serve both.
-    View view = ViewFinder.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onViewClicked'");
-    target.tvSure = ViewFinder.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onViewClicked'");
+    target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
     viewTvSure = view;
     // The debouncing listener drops rapid repeat taps, which keeps price checks and submits from
     // firing twice on a double tap.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     target.tvChangeTip =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_change_tip, "field 'tvChangeTip'", TextView.class);
-    target.tvMarketingFunds = ViewFinder.findRequiredViewAsType(source, R.id.tv_marketing_funds, "field 'tvMarketingFunds'",
+        Utils.findRequiredViewAsType(source, R.id.tv_change_tip, "field 'tvChangeTip'", TextView.class);
+    target.tvMarketingFunds = Utils.findRequiredViewAsType(source, R.id.tv_marketing_funds, "field 'tvMarketingFunds'",
         TextView.class);
     // The tip icon opens a popup anchored to itself, so it needs both the field and the click
     // route.
-    view = ViewFinder.findRequiredView(source, R.id.iv_tips, "field 'ivTips' and method 'onViewClicked'");
-    target.ivTips = ViewFinder.castView(view, R.id.iv_tips, "field 'ivTips'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_tips, "field 'ivTips' and method 'onViewClicked'");
+    target.ivTips = Utils.castView(view, R.id.iv_tips, "field 'ivTips'", ImageView.class);
     viewIvTips = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvTimeTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_time_tip, "field 'tvTimeTip'", TextView.class);
+    target.tvTimeTip = Utils.findRequiredViewAsType(source, R.id.tv_time_tip, "field 'tvTimeTip'", TextView.class);
     // Both date fields open a picker on tap; the chosen day comes back through the listeners set
     // in initListeners.
-    view = ViewFinder.findRequiredView(source, R.id.tv_begin_time, "field 'tvBeginTime' and method 'onViewClicked'");
-    target.tvBeginTime = ViewFinder.castView(view, R.id.tv_begin_time, "field 'tvBeginTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_begin_time, "field 'tvBeginTime' and method 'onViewClicked'");
+    target.tvBeginTime = Utils.castView(view, R.id.tv_begin_time, "field 'tvBeginTime'", TextView.class);
     viewTvBeginTime = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
-    target.tvEndTime = ViewFinder.castView(view, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
+    target.tvEndTime = Utils.castView(view, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
     viewTvEndTime = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     target.tvTodayExpenses =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_today_expenses, "field 'tvTodayExpenses'", TextView.class);
-    target.llAvailable = ViewFinder.findRequiredViewAsType(source, R.id.ll_available, "field 'llAvailable'", LinearLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_today_expenses, "field 'tvTodayExpenses'", TextView.class);
+    target.llAvailable = Utils.findRequiredViewAsType(source, R.id.ll_available, "field 'llAvailable'", LinearLayout.class);
     target.tvFundsLocked =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_funds_locked, "field 'tvFundsLocked'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_funds_locked, "field 'tvFundsLocked'", TextView.class);
     target.llFundsLocked =
-        ViewFinder.findRequiredViewAsType(source, R.id.ll_funds_locked, "field 'llFundsLocked'", LinearLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.ll_funds_locked, "field 'llFundsLocked'", LinearLayout.class);
     target.tvPromotionLocked =
-        ViewFinder.findRequiredViewAsType(source, R.id.tv_promotion_locked, "field 'tvPromotionLocked'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_promotion_locked, "field 'tvPromotionLocked'", TextView.class);
     target.llPromotionLocked =
-        ViewFinder.findRequiredViewAsType(source, R.id.ll_promotion_locked, "field 'llPromotionLocked'", LinearLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.ll_promotion_locked, "field 'llPromotionLocked'", LinearLayout.class);
     // Cancel only dismisses; it keeps no state, so the field binding exists only for completeness.
-    view = ViewFinder.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
-    target.tvCancel = ViewFinder.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     viewTvCancel = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // Submit sends the change only after the checks in onViewClicked.
-    view = ViewFinder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = ViewFinder.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     viewTvSubmit = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -10,10 +10,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the popup's views by id and routes the confirm and cancel rows to onViewClicked.
@@ -30,34 +30,34 @@ public class PromotionStatePopup_ViewBinding implements Unbinder {
 
         // Each lookup is required, so the layout must contain every one of these ids with a
         // matching view type.
-        target.tvPromotionState = ViewFinder.findRequiredViewAsType(view, R.id.tv_promotion_state,
+        target.tvPromotionState = Utils.findRequiredViewAsType(view, R.id.tv_promotion_state,
             "field 'tvPromotionState'", TextView.class);
-        target.ctvallPromotion = ViewFinder.findRequiredViewAsType(view, R.id.ctv_all_promotion,
+        target.ctvallPromotion = Utils.findRequiredViewAsType(view, R.id.ctv_all_promotion,
             "field 'ctvallPromotion'", CheckedTextView.class);
-        target.ctvPromotion = ViewFinder.findRequiredViewAsType(view, R.id.ctv_promotion,
+        target.ctvPromotion = Utils.findRequiredViewAsType(view, R.id.ctv_promotion,
             "field 'ctvPromotion'", CheckedTextView.class);
-        target.ctvVipPrice = ViewFinder.findRequiredViewAsType(view, R.id.ctv_vip_price, "field 'ctvVipPrice'", CheckedTextView.class);
-        target.commonBtCancel = ViewFinder.findRequiredViewAsType(view, R.id.common_bt_cancel, "field 'commonBtCancel'", TextView.class);
-        target.commonBtSure = ViewFinder.findRequiredViewAsType(view, R.id.common_bt_sure, "field 'commonBtSure'", TextView.class);
-        target.tvSelected = ViewFinder.findRequiredViewAsType(view, R.id.tv_selected, "field 'tvSelected'", TextView.class);
+        target.ctvVipPrice = Utils.findRequiredViewAsType(view, R.id.ctv_vip_price, "field 'ctvVipPrice'", CheckedTextView.class);
+        target.commonBtCancel = Utils.findRequiredViewAsType(view, R.id.common_bt_cancel, "field 'commonBtCancel'", TextView.class);
+        target.commonBtSure = Utils.findRequiredViewAsType(view, R.id.common_bt_sure, "field 'commonBtSure'", TextView.class);
+        target.tvSelected = Utils.findRequiredViewAsType(view, R.id.tv_selected, "field 'tvSelected'", TextView.class);
 
         // This row is kept as a View so unbind can detach its click listener later.
-        View viewSure = ViewFinder.findRequiredView(view, R.id.ll_sure, "field 'llSure' and method 'onViewClicked'");
-        target.llSure = ViewFinder.castView(viewSure, R.id.ll_sure, "field 'llSure'", LinearLayout.class);
+        View viewSure = Utils.findRequiredView(view, R.id.ll_sure, "field 'llSure' and method 'onViewClicked'");
+        target.llSure = Utils.castView(viewSure, R.id.ll_sure, "field 'llSure'", LinearLayout.class);
         this.sureView = viewSure;
         // The debouncing listener filters out rapid repeat taps, so confirm cannot post its event
         // twice from a double tap.
-        viewSure.setOnClickListener(new DebouncingClickListener() {
+        viewSure.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        View viewCancel = ViewFinder.findRequiredView(view, R.id.ll_cancel, "field 'llCancel' and method 'onViewClicked'");
-        target.llCancel = ViewFinder.castView(viewCancel, R.id.ll_cancel, "field 'llCancel'", LinearLayout.class);
+        View viewCancel = Utils.findRequiredView(view, R.id.ll_cancel, "field 'llCancel' and method 'onViewClicked'");
+        target.llCancel = Utils.castView(viewCancel, R.id.ll_cancel, "field 'llCancel'", LinearLayout.class);
         this.cancelView = viewCancel;
-        viewCancel.setOnClickListener(new DebouncingClickListener() {
+        viewCancel.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -9,11 +9,11 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's views by id and sends taps on the confirm and cancel rows to onViewClicked.
@@ -29,30 +29,30 @@ public class SecondaryCategoryDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each lookup is required, so the layout must contain these ids with matching view types.
-        target.tvSecondaryCategory = ViewFinder.findRequiredViewAsType(view, R.id.tv_secondary_category,
+        target.tvSecondaryCategory = Utils.findRequiredViewAsType(view, R.id.tv_secondary_category,
             "field 'tvSecondaryCategory'", TextView.class);
-        target.tflSecondCategory = ViewFinder.findRequiredViewAsType(view, R.id.tfl_second_category,
+        target.tflSecondCategory = Utils.findRequiredViewAsType(view, R.id.tfl_second_category,
             "field 'tflSecondCategory'", TagFlowLayout.class);
-        target.tvCancel = ViewFinder.findRequiredViewAsType(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
-        target.tvSure = ViewFinder.findRequiredViewAsType(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
-        target.tvSelected = ViewFinder.findRequiredViewAsType(view, R.id.tv_selected, "field 'tvSelected'", TextView.class);
+        target.tvCancel = Utils.findRequiredViewAsType(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+        target.tvSure = Utils.findRequiredViewAsType(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
+        target.tvSelected = Utils.findRequiredViewAsType(view, R.id.tv_selected, "field 'tvSelected'", TextView.class);
 
         // Kept as a field so unbind can detach its click listener.
-        View viewSure = ViewFinder.findRequiredView(view, R.id.ll_sure, "field 'llSure' and method 'onViewClicked'");
-        target.llSure = ViewFinder.castView(viewSure, R.id.ll_sure, "field 'llSure'", LinearLayout.class);
+        View viewSure = Utils.findRequiredView(view, R.id.ll_sure, "field 'llSure' and method 'onViewClicked'");
+        target.llSure = Utils.castView(viewSure, R.id.ll_sure, "field 'llSure'", LinearLayout.class);
         this.sureView = viewSure;
         // The debouncing listener ignores rapid repeat taps, so confirm does not fire twice.
-        viewSure.setOnClickListener(new DebouncingClickListener() {
+        viewSure.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        View viewCancel = ViewFinder.findRequiredView(view, R.id.ll_cancel, "field 'llCancel' and method 'onViewClicked'");
-        target.llCancel = ViewFinder.castView(viewCancel, R.id.ll_cancel, "field 'llCancel'", LinearLayout.class);
+        View viewCancel = Utils.findRequiredView(view, R.id.ll_cancel, "field 'llCancel' and method 'onViewClicked'");
+        target.llCancel = Utils.castView(viewCancel, R.id.ll_cancel, "field 'llCancel'", LinearLayout.class);
         this.cancelView = viewCancel;
-        viewCancel.setOnClickListener(new DebouncingClickListener() {
+        viewCancel.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

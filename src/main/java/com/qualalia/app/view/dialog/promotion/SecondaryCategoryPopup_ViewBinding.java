@@ -9,11 +9,11 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the popup's views and routes the sure and cancel rows to its onViewClicked; unbind()
@@ -32,29 +32,29 @@ public class SecondaryCategoryPopup_ViewBinding implements Unbinder {
   public SecondaryCategoryPopup_ViewBinding(SecondaryCategoryPopup target, View source) {
     this.target = target;
 
-    target.tvSecondaryCategory = ViewFinder.findRequiredViewAsType(source, R.id.tv_secondary_category, "field 'tvSecondaryCategory'", TextView.class);
-    target.tflSecondCategory = ViewFinder.findRequiredViewAsType(source, R.id.tfl_second_category, "field 'tflSecondCategory'", TagFlowLayout.class);
-    target.tvCancel = ViewFinder.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
-    target.tvSure = ViewFinder.findRequiredViewAsType(source, R.id.tv_sure, "field 'tvSure'", TextView.class);
-    target.tvSelected = ViewFinder.findRequiredViewAsType(source, R.id.tv_selected, "field 'tvSelected'", TextView.class);
+    target.tvSecondaryCategory = Utils.findRequiredViewAsType(source, R.id.tv_secondary_category, "field 'tvSecondaryCategory'", TextView.class);
+    target.tflSecondCategory = Utils.findRequiredViewAsType(source, R.id.tfl_second_category, "field 'tflSecondCategory'", TagFlowLayout.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.tvSure = Utils.findRequiredViewAsType(source, R.id.tv_sure, "field 'tvSure'", TextView.class);
+    target.tvSelected = Utils.findRequiredViewAsType(source, R.id.tv_selected, "field 'tvSelected'", TextView.class);
     View view;
     // One view serves both as the llSure field and as the click source, so it is looked up once
     // and then cast.
-    view = ViewFinder.findRequiredView(source, R.id.ll_sure, "field 'llSure' and method 'onViewClicked'");
-    target.llSure = ViewFinder.castView(view, R.id.ll_sure, "field 'llSure'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_sure, "field 'llSure' and method 'onViewClicked'");
+    target.llSure = Utils.castView(view, R.id.ll_sure, "field 'llSure'", LinearLayout.class);
     sureView = view;
-    // Clicks go through DebouncingClickListener, so taps arriving in quick succession do not each
+    // Clicks go through DebouncingOnClickListener, so taps arriving in quick succession do not each
     // reach onViewClicked.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_cancel, "field 'llCancel' and method 'onViewClicked'");
-    target.llCancel = ViewFinder.castView(view, R.id.ll_cancel, "field 'llCancel'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_cancel, "field 'llCancel' and method 'onViewClicked'");
+    target.llCancel = Utils.castView(view, R.id.ll_cancel, "field 'llCancel'", LinearLayout.class);
     cancelView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -10,10 +10,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
 import com.qualalia.app.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fields of UpperLowerPopup and routes the sure and cancel rows to onViewClicked. It is
@@ -32,31 +32,31 @@ public class UpperLowerPopup_ViewBinding implements Unbinder {
   public UpperLowerPopup_ViewBinding(UpperLowerPopup target, View source) {
     this.target = target;
 
-    target.tvPromotionState = ViewFinder.findRequiredViewAsType(source, R.id.tv_promotion_state, "field 'tvPromotionState'", TextView.class);
-    target.ctvCashRegisterOn = ViewFinder.findRequiredViewAsType(source, R.id.ctv_cash_register_on, "field 'ctvCashRegisterOn'", CheckedTextView.class);
-    target.ctvCashRegisterDown = ViewFinder.findRequiredViewAsType(source, R.id.ctv_cash_register_down, "field 'ctvCashRegisterDown'", CheckedTextView.class);
-    target.ctvTakeOutOffOn = ViewFinder.findRequiredViewAsType(source, R.id.ctv_take_out_off_on, "field 'ctvTakeOutOffOn'", CheckedTextView.class);
-    target.ctvTakeOutOffDown = ViewFinder.findRequiredViewAsType(source, R.id.ctv_take_out_off_down, "field 'ctvTakeOutOffDown'", CheckedTextView.class);
-    target.commonBtCancel = ViewFinder.findRequiredViewAsType(source, R.id.common_bt_cancel, "field 'commonBtCancel'", TextView.class);
-    target.commonBtSure = ViewFinder.findRequiredViewAsType(source, R.id.common_bt_sure, "field 'commonBtSure'", TextView.class);
-    target.tvSelected = ViewFinder.findRequiredViewAsType(source, R.id.tv_selected, "field 'tvSelected'", TextView.class);
+    target.tvPromotionState = Utils.findRequiredViewAsType(source, R.id.tv_promotion_state, "field 'tvPromotionState'", TextView.class);
+    target.ctvCashRegisterOn = Utils.findRequiredViewAsType(source, R.id.ctv_cash_register_on, "field 'ctvCashRegisterOn'", CheckedTextView.class);
+    target.ctvCashRegisterDown = Utils.findRequiredViewAsType(source, R.id.ctv_cash_register_down, "field 'ctvCashRegisterDown'", CheckedTextView.class);
+    target.ctvTakeOutOffOn = Utils.findRequiredViewAsType(source, R.id.ctv_take_out_off_on, "field 'ctvTakeOutOffOn'", CheckedTextView.class);
+    target.ctvTakeOutOffDown = Utils.findRequiredViewAsType(source, R.id.ctv_take_out_off_down, "field 'ctvTakeOutOffDown'", CheckedTextView.class);
+    target.commonBtCancel = Utils.findRequiredViewAsType(source, R.id.common_bt_cancel, "field 'commonBtCancel'", TextView.class);
+    target.commonBtSure = Utils.findRequiredViewAsType(source, R.id.common_bt_sure, "field 'commonBtSure'", TextView.class);
+    target.tvSelected = Utils.findRequiredViewAsType(source, R.id.tv_selected, "field 'tvSelected'", TextView.class);
     View view;
     // A single lookup serves both the llSure field and the click target.
-    view = ViewFinder.findRequiredView(source, R.id.ll_sure, "field 'llSure' and method 'onViewClicked'");
-    target.llSure = ViewFinder.castView(view, R.id.ll_sure, "field 'llSure'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_sure, "field 'llSure' and method 'onViewClicked'");
+    target.llSure = Utils.castView(view, R.id.ll_sure, "field 'llSure'", LinearLayout.class);
     sureView = view;
     // The debounced listener stops rapid repeated taps from each posting an UpperLowerEvent
     // through onViewClicked.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_cancel, "field 'llCancel' and method 'onViewClicked'");
-    target.llCancel = ViewFinder.castView(view, R.id.ll_cancel, "field 'llCancel'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_cancel, "field 'llCancel' and method 'onViewClicked'");
+    target.llCancel = Utils.castView(view, R.id.ll_cancel, "field 'llCancel'", LinearLayout.class);
     cancelView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
