@@ -32,6 +32,11 @@ import com.qualalia.app.entity.BreakageListResEntity;
 import com.qualalia.app.entity.CancelBreakageReqEntity;
 import com.qualalia.app.entity.CancelBreakageResEntity;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -46,15 +51,10 @@ import unnamed.ActivityNavigator;
 import unnamed.AppManager;
 import unnamed.DateUtils;
 import unnamed.LoadingDialog;
-import unnamed.OnLoadMoreListener2;
-import unnamed.OnRefreshListener2;
-import unnamed.RefreshLayout;
-import unnamed.RefreshState;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
-import unnamed.SpinnerStyle;
 import unnamed.ToastUtil;
 
 /**
@@ -62,7 +62,7 @@ import unnamed.ToastUtil;
  */
 
 @Route(path = "/app/activity/BreakageActivity")
-public class BreakageActivity extends BaseActivity implements BreakageAdapter.ItemClickListener, OnRefreshListener2, OnLoadMoreListener2, BreakageAdapter.CancelClickListener {
+public class BreakageActivity extends BaseActivity implements BreakageAdapter.ItemClickListener, OnRefreshListener, OnLoadMoreListener, BreakageAdapter.CancelClickListener {
 
     public ImageView ivBack;
     public TextView tvTitle;
@@ -245,8 +245,8 @@ public class BreakageActivity extends BaseActivity implements BreakageAdapter.It
      * 初始化listener
      */
     public final void initListener() {
-        mConsigneeRefresh.a((OnRefreshListener2) this);
-        mConsigneeRefresh.a((OnLoadMoreListener2) this);
+        mConsigneeRefresh.a((OnRefreshListener) this);
+        mConsigneeRefresh.a((OnLoadMoreListener) this);
 
         // The listeners store the time again, reset to page 1 and reload, so a new range always
         // starts from the first page.

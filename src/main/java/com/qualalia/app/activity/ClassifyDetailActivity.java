@@ -46,6 +46,7 @@ import com.qualalia.app.entity.IndicatorSaleRightHeaderEntity;
 import com.qualalia.app.view.MyPanelListLayout;
 import com.qualalia.app.view.dialog.Class1DialogFragment;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -62,7 +63,6 @@ import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.kh0;
-import unnamed.oh0;
 import unnamed.ToastUtil;
 import unnamed.TrendChartHelper;
 import unnamed.zh0;
@@ -616,10 +616,10 @@ public class ClassifyDetailActivity extends BaseActivity {
         class1DialogFragment = Class1DialogFragment.newInstance(position, jsonHelper.toJson(class1List));
 
         // Configures the pull-to-refresh layout: a classic header and a footer built from
-        // BallPulseFooter with oh0.Scale, followed by the library's own setter calls with the
+        // BallPulseFooter with SpinnerStyle.Scale, followed by the library's own setter calls with the
         // values shown.
         srlRefresh.setRefreshHeader(new ClassicsHeader(this));
-        srlRefresh.setRefreshFooter(new BallPulseFooter(this).a(oh0.Scale));
+        srlRefresh.setRefreshFooter(new BallPulseFooter(this).a(SpinnerStyle.Scale));
         srlRefresh.f(false);
         srlRefresh.a(true);
         srlRefresh.f(400);

@@ -34,6 +34,11 @@ import com.qualalia.app.entity.ChangeTicketReadYResEntity;
 import com.qualalia.app.entity.ReceiveTicketReqEntity;
 import com.qualalia.app.entity.ReceiveTicketResEntity;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -46,15 +51,10 @@ import java.util.List;
 
 import unnamed.ActivityNavigator;
 import unnamed.DateUtils;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
-import unnamed.RefreshState;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
-import unnamed.SpinnerStyle;
 import unnamed.ToastUtil;
 
 /**

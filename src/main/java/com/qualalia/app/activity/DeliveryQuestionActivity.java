@@ -25,6 +25,11 @@ import com.qualalia.app.entity.ChangeTicketReadYResEntity;
 import com.qualalia.app.entity.DelayReqEntity;
 import com.qualalia.app.entity.DelayResEntity;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -40,13 +45,8 @@ import unnamed.ShopApiService;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.RefreshLayout;
-import unnamed.RefreshState;
 import unnamed.DateUtils;
-import unnamed.SpinnerStyle;
 import unnamed.ToastUtil;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
 
 @SuppressLint("LongLogTag")
 public class DeliveryQuestionActivity extends BaseActivity implements AdapterView.OnItemSelectedListener, OnRefreshListener, DeliveryQuestionAdapter.OnItemClickListener, OnLoadMoreListener {

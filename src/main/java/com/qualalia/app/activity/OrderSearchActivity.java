@@ -42,6 +42,10 @@ import com.qualalia.app.view.dialog.AddCartNumberDialog;
 import com.qualalia.app.view.dialog.LineChartViewDialog;
 import com.qualalia.app.view.dialog.PriceRevisionDialog;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -60,14 +64,10 @@ import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.PrefsHelper;
-import unnamed.RefreshState;
-import unnamed.SpinnerStyle;
 import unnamed.ToastUtil;
 import unnamed.TagAdapter;
 import unnamed.SearchHistoryItem;
-import unnamed.OnLoadMoreListener2;
 import unnamed.LoadingDialog;
-import unnamed.OnRefreshListener2;
 
 /**
  * des: 搜索界面
@@ -345,7 +345,7 @@ public class OrderSearchActivity extends BaseActivity {
             }
         });
         //刷新
-        srlGoods.a((OnRefreshListener2) refreshLayout -> {
+        srlGoods.a((OnRefreshListener) refreshLayout -> {
             // A refresh always restarts at page 1. Because the refresh layout is not in its
             // Loading state, searchGoods replaces the list rather than appending.
             pageIndex = 1;
@@ -358,7 +358,7 @@ public class OrderSearchActivity extends BaseActivity {
                 srlGoods.b();
             }
         });
-        srlGoods.a((OnLoadMoreListener2) refreshLayout -> {
+        srlGoods.a((OnLoadMoreListener) refreshLayout -> {
             // The page number goes up, and is put back when the input is empty and no request is sent.
             pageIndex += 1;
             if (!TextUtils.isEmpty(etSearch.getText().toString())) {

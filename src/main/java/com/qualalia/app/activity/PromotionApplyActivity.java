@@ -34,6 +34,8 @@ import com.qualalia.app.entity.MallGoodsListResEntity;
 import com.qualalia.app.view.dialog.ImageViewDialog;
 import com.qualalia.app.view.dialog.PriceRevisionDialog;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -50,8 +52,6 @@ import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
 import unnamed.ToastUtil;
 import unnamed.kh0;
-import unnamed.nh0;
-import unnamed.oh0;
 import unnamed.xh0;
 import unnamed.zh0;
 
@@ -266,7 +266,7 @@ public class PromotionApplyActivity extends BaseActivity {
         rcvGoods.setAdapter(mPromotionApplyGoodsAdapter);
         // Header and footer for the refresh layout that wraps the goods list.
         refreshLayout.a(new ClassicsHeader(this));
-        refreshLayout.a(new BallPulseFooter(this).a(oh0.Scale));
+        refreshLayout.a(new BallPulseFooter(this).a(SpinnerStyle.Scale));
         refreshLayout.f(true);
         refreshLayout.a(true);
         refreshLayout.f(400);
@@ -376,11 +376,11 @@ public class PromotionApplyActivity extends BaseActivity {
                     @Override
                     public void onSuccess(MallGoodsListResEntity resEntity) {
                         if (resEntity.isSuccess()) {
-                            // Outside the nh0.Loading state the old rows are dropped, so the
+                            // Outside the RefreshState.Loading state the old rows are dropped, so the
                             // response replaces the list; in that state the page is appended
                             // instead. Example: with 10 rows shown, a second page of 10 gives 20
                             // rows in that state and 10 otherwise.
-                            if (refreshLayout.getState() != nh0.Loading) {
+                            if (refreshLayout.getState() != RefreshState.Loading) {
                                 mGoodsList.clear();
                             }
                             mGoodsList.addAll(resEntity.getBody().getListData());

@@ -48,6 +48,10 @@ import com.qualalia.app.entity.ThirdOnlineResEntity;
 import com.qualalia.app.view.dialog.PriceRevisionDialog;
 import com.qualalia.app.view.dialog.SaleRemoveProductDialog;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -66,15 +70,11 @@ import unnamed.ShopApiService;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.RefreshState;
-import unnamed.SpinnerStyle;
 import unnamed.ToastUtil;
 import unnamed.TagAdapter;
 import unnamed.SearchHistoryItem;
 import unnamed.ErrorDialogUtils;
-import unnamed.OnLoadMoreListener2;
 import unnamed.LoadingDialog;
-import unnamed.OnRefreshListener2;
 
 public class SaleSearchActivity extends BaseActivity {
     @BindView(R.id.iv_back)
@@ -361,7 +361,7 @@ public class SaleSearchActivity extends BaseActivity {
         });
 
         // srf刷新页面
-        srlGoods.setOnRefreshListener((OnRefreshListener2) refreshLayout -> {
+        srlGoods.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // Refresh always reloads page 1; with an empty search box it only ends the pull.
             pageIndex = 1;
             if (!TextUtils.isEmpty(etSearch.getText().toString())) {
@@ -373,7 +373,7 @@ public class SaleSearchActivity extends BaseActivity {
         });
 
         // srf加载页面
-        srlGoods.setOnLoadMoreListener((OnLoadMoreListener2) refreshLayout -> {
+        srlGoods.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // The page number is raised before the check, and put back when the search box is
             // empty and no request is sent.
             pageIndex++;

@@ -60,6 +60,8 @@ import com.qualalia.app.entity.SkuSearchGoodsReqEntity;
 import com.qualalia.app.entity.SkuSearchGoodsResEntity;
 import com.qualalia.app.view.ClearEditText;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -78,9 +80,7 @@ import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.PrefsHelper;
-import unnamed.nh0;
 import unnamed.DateUtils;
-import unnamed.oh0;
 import unnamed.ToastUtil;
 import unnamed.tm0;
 import unnamed.DensityUtil2;
@@ -451,7 +451,7 @@ public class SearchProductActivity extends BaseActivity {
 
         // xh0 listener: same guard, calling b() instead. Otherwise it advances the current kind's
         // page index by one and loads that page. The load methods keep existing rows only while
-        // the layout state is nh0.Loading, and in that state the new page is appended to them.
+        // the layout state is RefreshState.Loading, and in that state the new page is appended to them.
         srlLayout.a((xh0) refreshLayout -> {
             if (selectedPosition == -1 || goodsList.size() <= 0) {
                 srlLayout.b();
@@ -616,7 +616,7 @@ public class SearchProductActivity extends BaseActivity {
         tflSearch.setAdapter(historyAdapter);
 
         srlLayout.setRefreshHeader(new ClassicsHeader(this));
-        srlLayout.setRefreshFooter(new BallPulseFooter(this).a(oh0.Scale));
+        srlLayout.setRefreshFooter(new BallPulseFooter(this).a(SpinnerStyle.Scale));
         srlLayout.f(true);
         srlLayout.a(true);
         srlLayout.f(400);
@@ -1038,10 +1038,10 @@ public class SearchProductActivity extends BaseActivity {
                     srlLayout.setVisibility(View.VISIBLE);
                     llContainSearch.setVisibility(View.GONE);
                     List<SelectReturnOrderItemListRes.BodyBean.ListDataBean> data = selectReturnOrderItemListRes.getBody().getListData();
-                    // The list is cleared first unless the layout state is nh0.Loading. Rows are
+                    // The list is cleared first unless the layout state is RefreshState.Loading. Rows are
                     // kept only in that state, so any other load replaces the old rows with this
                     // page.
-                    if (srlLayout.getState() != nh0.Loading) {
+                    if (srlLayout.getState() != RefreshState.Loading) {
                         returnList.clear();
                     }
                     returnList.addAll(data);
@@ -1092,9 +1092,9 @@ public class SearchProductActivity extends BaseActivity {
                     srlLayout.setVisibility(View.VISIBLE);
                     llContainSearch.setVisibility(View.GONE);
                     List<SelectOrderItemListRes.BodyBean.ListDataBean> data = selectOrderItemListRes.getBody().getListData();
-                    // Same rule as the other loads: clear unless the layout state is nh0.Loading,
+                    // Same rule as the other loads: clear unless the layout state is RefreshState.Loading,
                     // then append.
-                    if (srlLayout.getState() != nh0.Loading) {
+                    if (srlLayout.getState() != RefreshState.Loading) {
                         orderItemList.clear();
                     }
                     orderItemList.addAll(data);
@@ -1144,7 +1144,7 @@ public class SearchProductActivity extends BaseActivity {
                     // Here the rows are filled before visibility is switched, the reverse of
                     // loadReturnItems; the resulting state is the same.
                     List<SelectReceiveDetailRes.BodyBean.ListDataBean> data = selectReceiveDetailRes.getBody().getListData();
-                    if (srlLayout.getState() != nh0.Loading) {
+                    if (srlLayout.getState() != RefreshState.Loading) {
                         receiveList.clear();
                     }
                     receiveList.addAll(data);
@@ -1196,9 +1196,9 @@ public class SearchProductActivity extends BaseActivity {
                 if (orderDetailListRes.isSuccess() && orderDetailListRes.getBody() != null) {
                     if (loadingDialog != null) loadingDialog.a();
                     List<QueryOrderDetailListRes.BodyBean.ListDataBean> data = orderDetailListRes.getBody().getListData();
-                    // Same clear-unless-nh0.Loading rule, so only that layout state keeps earlier
+                    // Same clear-unless-RefreshState.Loading rule, so only that layout state keeps earlier
                     // order rows.
-                    if (srlLayout.getState() != nh0.Loading) {
+                    if (srlLayout.getState() != RefreshState.Loading) {
                         orderList.clear();
                     }
                     orderList.addAll(data);
@@ -1254,7 +1254,7 @@ public class SearchProductActivity extends BaseActivity {
                     List<QueryExpectedOrderItemListRes.BodyBean.ListDataBean> data = itemListRes.getBody().getListData();
                     // Same append-or-replace rule as the other four loads, keyed on the layout
                     // state.
-                    if (srlLayout.getState() != nh0.Loading) {
+                    if (srlLayout.getState() != RefreshState.Loading) {
                         expectedList.clear();
                     }
                     expectedList.addAll(data);

@@ -34,6 +34,10 @@ import com.qualalia.app.entity.AllShopRankingResEntity;
 import com.qualalia.app.entity.ShopSellTotalResEntity;
 import com.qualalia.app.view.LinkageScrollView;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -48,15 +52,11 @@ import unnamed.ShopApiService;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.RefreshLayout;
 import unnamed.PrefsHelper;
-import unnamed.RefreshState;
 import unnamed.DateUtils;
-import unnamed.SpinnerStyle;
 import unnamed.ToastUtil;
 import unnamed.DensityUtil2;
 import unnamed.LoadingDialog;
-import unnamed.OnRefreshListener2;
 
 /**
  * 门店销售排行
@@ -354,7 +354,7 @@ public class StoreRankNewActivity extends BaseActivity {
      */
     private void initListeners() {
         //refreshLayout刷新监听
-        refreshLayout.a(new OnRefreshListener2() {
+        refreshLayout.a(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;

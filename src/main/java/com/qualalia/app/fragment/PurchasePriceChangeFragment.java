@@ -20,6 +20,9 @@ import com.qualalia.app.adapter.PurchasePriceChangeAdapter;
 import com.qualalia.app.entity.ShopPriceChangeListResEntity;
 import com.qualalia.app.view.dialog.PriceRevisionDialog;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -27,14 +30,11 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.OnRefreshListener2;
 import unnamed.PrefsHelper;
-import unnamed.RefreshLayout;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
-import unnamed.SpinnerStyle;
 import unnamed.ToastUtil;
 
 /**
@@ -120,7 +120,7 @@ public class PurchasePriceChangeFragment extends Fragment {
             }
         });
 
-        refreshLayout.a(new OnRefreshListener2() {
+        refreshLayout.a(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadGoods();

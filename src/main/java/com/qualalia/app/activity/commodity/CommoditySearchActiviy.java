@@ -53,6 +53,11 @@ import com.qualalia.app.view.dialog.AddCartNumberDialog;
 import com.qualalia.app.view.dialog.ImageViewDialog;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
 import com.qualalia.app.widget.ScrollCallbackRecyclerView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -68,17 +73,12 @@ import unnamed.EventBusHelper;
 import unnamed.ErrorDialogUtils;
 import unnamed.ImageScrollHelper;
 import unnamed.LoadingDialog;
-import unnamed.OnLoadMoreListener2;
-import unnamed.OnRefreshListener2;
-import unnamed.RefreshLayout;
-import unnamed.RefreshState;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.SearchHistoryCache;
 import unnamed.SearchHistoryItem;
 import unnamed.ShopApiService;
-import unnamed.SpinnerStyle;
 import unnamed.TagAdapter;
 import unnamed.ToastUtil;
 
@@ -323,7 +323,7 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
                 }
             }
         });
-        srlGoods.a(new OnRefreshListener2() {
+        srlGoods.a(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // A refresh always restarts at page 1; with empty text, no request is sent and
@@ -337,7 +337,7 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
                 }
             }
         });
-        srlGoods.a(new OnLoadMoreListener2() {
+        srlGoods.a(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Incremented before the request, so the page after the first is requested as 2;

@@ -38,6 +38,11 @@ import com.qualalia.app.entity.commodity.WillSellGoodsListResEntity;
 import com.qualalia.app.view.CustomRecycleView;
 import com.qualalia.app.view.LinkageScrollView;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -50,15 +55,10 @@ import java.util.List;
 
 import unnamed.PrefsHelper;
 import unnamed.DateUtils;
-import unnamed.OnLoadMoreListener2;
-import unnamed.OnRefreshListener2;
-import unnamed.RefreshLayout;
-import unnamed.RefreshState;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
-import unnamed.SpinnerStyle;
 import unnamed.ToastUtil;
 
 /**
@@ -282,7 +282,7 @@ public class CommodtiyInventoryFlowActivity extends BaseActivity {
     public final void initListeners() {
         // Refresh restarts at page 1; the layout is not in RefreshState.Loading then, so the
         // details response replaces the lists instead of appending.
-        slRefresh.a(new OnRefreshListener2() {
+        slRefresh.a(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
@@ -291,7 +291,7 @@ public class CommodtiyInventoryFlowActivity extends BaseActivity {
             }
         });
 
-        slRefresh.a(new OnLoadMoreListener2() {
+        slRefresh.a(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The layout is in RefreshState.Loading here, so the success handler appends the

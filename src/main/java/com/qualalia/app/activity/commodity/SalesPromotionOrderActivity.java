@@ -36,6 +36,7 @@ import com.qualalia.app.entity.commodity.SubmitSkuOrderInfoResEntity;
 import com.qualalia.app.view.dialog.AddOrderFragmentDialog;
 import com.qualalia.app.view.dialog.ImageViewDialog;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -56,7 +57,6 @@ import unnamed.ToastUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.kh0;
-import unnamed.nh0;
 import unnamed.xh0;
 import unnamed.yj0;
 import unnamed.zh0;
@@ -459,7 +459,7 @@ public class SalesPromotionOrderActivity extends BaseActivity {
             @Override
             public void onSuccess(QueryPromotionListResEntity resEntity) {
                 if (resEntity.isSuccess()) {
-                    if (srlPromotionOrder.getState() != nh0.Loading) {
+                    if (srlPromotionOrder.getState() != RefreshState.Loading) {
                         goodsList.clear();
                         promotionAdapter.notifyDataSetChanged();
                     }
@@ -485,7 +485,7 @@ public class SalesPromotionOrderActivity extends BaseActivity {
                         promotionAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    if (srlPromotionOrder.getState() == nh0.Loading) {
+                    if (srlPromotionOrder.getState() == RefreshState.Loading) {
                         pageIndex--;
                     }
                     ToastUtil.show(MyApplication.getContext(), resEntity.getMessage());
@@ -498,7 +498,7 @@ public class SalesPromotionOrderActivity extends BaseActivity {
 
             @Override
             public void onFailure(String s) {
-                if (srlPromotionOrder.getState() == nh0.Loading) {
+                if (srlPromotionOrder.getState() == RefreshState.Loading) {
                     pageIndex--;
                 }
                 ToastUtil.show(MyApplication.getContext(), s);

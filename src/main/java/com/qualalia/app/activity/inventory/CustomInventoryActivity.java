@@ -30,6 +30,9 @@ import com.qualalia.app.entity.InventoryTaskDetailReqEntity;
 import com.qualalia.app.entity.InventoryTaskDetailResEntity;
 import com.qualalia.app.entity.InventoryTaskFinishReqEntity;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -39,13 +42,10 @@ import java.util.List;
 
 import unnamed.ActivityNavigator;
 import unnamed.ErrorDialogUtils;
-import unnamed.OnRefreshListener2;
-import unnamed.RefreshLayout;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
-import unnamed.SpinnerStyle;
 import unnamed.ToastUtil;
 
 /**
@@ -93,7 +93,7 @@ public class CustomInventoryActivity extends BaseActivity {
     }
 
     public final void setListeners() {
-        refreshLayout.setOnRefreshListener(new OnRefreshListener2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 loadTaskDetail();

@@ -34,6 +34,7 @@ import com.qualalia.app.entity.InventoryTaskDetailReqEntity;
 import com.qualalia.app.entity.InventoryTaskDetailResEntity;
 import com.qualalia.app.view.ClearEditText;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -45,7 +46,6 @@ import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
-import unnamed.SpinnerStyle;
 import unnamed.ToastUtil;
 
 /**

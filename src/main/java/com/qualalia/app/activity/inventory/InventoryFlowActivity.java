@@ -37,6 +37,10 @@ import com.qualalia.app.entity.StockDetailTotalResEntity;
 import com.qualalia.app.view.CustomRecycleView;
 import com.qualalia.app.view.LinkageScrollView;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -47,12 +51,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.OnLoadMoreListener2;
-import unnamed.OnRefreshListener2;
 import unnamed.PrefsHelper;
-import unnamed.RefreshState;
 import unnamed.DateUtils;
-import unnamed.SpinnerStyle;
 import unnamed.ToastUtil;
 import unnamed.RequestExecutor;
 import unnamed.RequestBuilder;
@@ -260,14 +260,14 @@ public class InventoryFlowActivity extends BaseActivity {
     public final void setListeners() {
         // Refresh restarts at page 1; the layout is not in the Loading state then, so onSuccess
         // clears both lists before adding the new page.
-        slRefresh.a((OnRefreshListener2) refreshlayout -> {
+        slRefresh.a((OnRefreshListener) refreshlayout -> {
             pageIndex = 1;
             loadDetailList();
             loadTotal();
         });
         // Load-more asks for the next page while the layout is in the Loading state, so onSuccess
         // appends. Totals are reloaded too, although they do not use pageIndex.
-        slRefresh.a((OnLoadMoreListener2) refreshlayout -> {
+        slRefresh.a((OnLoadMoreListener) refreshlayout -> {
             pageIndex++;
             loadDetailList();
             loadTotal();

@@ -24,6 +24,11 @@ import com.qualalia.app.base.BaseActivity;
 import com.qualalia.app.entity.FundsBusinessChangeReqEntity;
 import com.qualalia.app.entity.FundsBusinessChangeResEntity;
 import com.qualalia.app.entity.FundsDayStatisResEntity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -32,15 +37,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.GsonHelper;
-import unnamed.OnLoadMoreListener2;
-import unnamed.OnRefreshListener2;
-import unnamed.RefreshLayout;
-import unnamed.RefreshState;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
-import unnamed.SpinnerStyle;
 import unnamed.ToastUtil;
 
 public class MarketingFeeIncomeDetailActivity extends BaseActivity {
@@ -165,7 +165,7 @@ public class MarketingFeeIncomeDetailActivity extends BaseActivity {
     }
 
     public final void initListener() {
-        refreshLayout.a(new OnLoadMoreListener2() {
+        refreshLayout.a(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request, so the request asks for the page after the one
@@ -174,7 +174,7 @@ public class MarketingFeeIncomeDetailActivity extends BaseActivity {
                 loadData();
             }
         });
-        refreshLayout.a(new OnRefreshListener2() {
+        refreshLayout.a(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;

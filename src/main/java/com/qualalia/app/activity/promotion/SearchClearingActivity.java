@@ -41,6 +41,10 @@ import com.qualalia.app.view.ClearEditText;
 import com.qualalia.app.view.dialog.ImageViewDialog;
 import com.qualalia.app.view.dialog.promotion.ClearingPriceChangingDialog;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -58,15 +62,11 @@ import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.PrefsHelper;
-import unnamed.RefreshState;
 import unnamed.DateUtils;
-import unnamed.SpinnerStyle;
 import unnamed.ToastUtil;
 import unnamed.TagAdapter;
 import unnamed.SearchHistoryItem;
-import unnamed.OnLoadMoreListener2;
 import unnamed.LoadingDialog;
-import unnamed.OnRefreshListener2;
 
 /**
  * 清仓价格搜索页面
@@ -301,14 +301,14 @@ public class SearchClearingActivity extends BaseActivity {
         }
 
         //刷新
-        srlGoods.setOnRefreshListener((OnRefreshListener2) refreshLayout -> {
+        srlGoods.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // Pull-to-refresh restarts from page 1 with whatever text is in the search box.
             pageIndex = 1;
             searchGoods(etSearch.getText().toString());
         });
 
         //分页
-        srlGoods.setOnLoadMoreListener((OnLoadMoreListener2) refreshLayout -> {
+        srlGoods.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // The page advances before the request; searchGoods sees the Loading refresh state and
             // appends instead of clearing.
             pageIndex++;

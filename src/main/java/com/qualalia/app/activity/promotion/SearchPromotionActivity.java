@@ -29,6 +29,11 @@ import com.qualalia.app.entity.promotion.PromotionPriceReqEntity;
 import com.qualalia.app.view.ClearEditText;
 import com.qualalia.app.view.dialog.ImageViewDialog;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -41,16 +46,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.PrefsHelper;
-import unnamed.RefreshLayout;
-import unnamed.RefreshState;
 import unnamed.DateUtils;
-import unnamed.SpinnerStyle;
 import unnamed.ToastUtil;
 import unnamed.TagAdapter;
 import unnamed.SearchHistoryItem;
-import unnamed.OnLoadMoreListener2;
 import unnamed.LoadingDialog;
-import unnamed.OnRefreshListener2;
 import unnamed.SearchHistoryCache;
 import unnamed.ShopApiService;
 import unnamed.ResponseCallback;
@@ -216,14 +216,14 @@ public class SearchPromotionActivity extends BaseActivity {
                 imageDialog.showNow(getSupportFragmentManager(), "mImageViewDialog");
             }
         });
-        srlGoods.a(new OnRefreshListener2() { // 刷新
+        srlGoods.a(new OnRefreshListener() { // 刷新
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 loadGoods(etSearch.getText().toString());
             }
         });
-        srlGoods.a(new OnLoadMoreListener2() { // 加载更多
+        srlGoods.a(new OnLoadMoreListener() { // 加载更多
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageIndex += 1;

@@ -41,6 +41,11 @@ import com.qualalia.app.entity.SearchGoodsEntity;
 import com.qualalia.app.entity.SearchGoodsReqEntity;
 import com.qualalia.app.view.dialog.ExitWarningDialog;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -54,22 +59,17 @@ import java.util.List;
 import unnamed.DateUtils;
 import unnamed.DensityUtil2;
 import unnamed.LoadingDialog;
-import unnamed.OnLoadMoreListener2;
-import unnamed.OnRefreshListener2;
-import unnamed.RefreshLayout;
-import unnamed.RefreshState;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
-import unnamed.SpinnerStyle;
 import unnamed.ToastUtil;
 
 /**
  * Screen for listing received goods that can be returned. The list can be filtered by date range,
  * goods type and a single chosen product, and it supports pull-to-refresh and paging.
  */
-public class ExitProductActivity extends BaseActivity implements OnRefreshListener2, OnLoadMoreListener2 {
+public class ExitProductActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.iv_back)
     public ImageView ivBack;
     @BindView(R.id.tv_right)
@@ -400,8 +400,8 @@ public class ExitProductActivity extends BaseActivity implements OnRefreshListen
             }
         });
 
-        mConsigneeRefresh.a((OnRefreshListener2) this);
-        mConsigneeRefresh.a((OnLoadMoreListener2) this);
+        mConsigneeRefresh.a((OnRefreshListener) this);
+        mConsigneeRefresh.a((OnLoadMoreListener) this);
 
         // Both date listeners reset to page 1 before reloading, because the old page index does
         // not apply to a new range.

@@ -42,6 +42,11 @@ import com.qualalia.app.entity.RecycleCancelResEntity;
 import com.qualalia.app.entity.RecycleRecordReqEntity;
 import com.qualalia.app.entity.RecycleRecordResEntity;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -57,14 +62,9 @@ import unnamed.ShopApiService;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.RefreshLayout;
-import unnamed.RefreshState;
 import unnamed.DateUtils;
-import unnamed.SpinnerStyle;
 import unnamed.ToastUtil;
-import unnamed.OnLoadMoreListener2;
 import unnamed.LoadingDialog;
-import unnamed.OnRefreshListener2;
 
 /**
  * The date range, the status filter and the page index are activity fields, so a pull-to-refresh
@@ -403,7 +403,7 @@ public class RecycleRecordActivity extends BaseActivity {
 
       }
     });
-    refreshLayout.a(new OnRefreshListener2() {
+    refreshLayout.a(new OnRefreshListener() {
       @Override
       public void onRefresh(RefreshLayout refreshlayout) {
         // Pull-to-refresh starts again from page 1, so loadRecords clears the list.
@@ -411,7 +411,7 @@ public class RecycleRecordActivity extends BaseActivity {
         loadRecords(status);
       }
     });
-    refreshLayout.a(new OnLoadMoreListener2() {
+    refreshLayout.a(new OnLoadMoreListener() {
       @Override
       public void onLoadMore(RefreshLayout refreshlayout) {
         // Load-more asks for the next page, for example page 2 for rows 21 to 40 with pageSize 20;

@@ -37,6 +37,11 @@ import com.qualalia.app.entity.commodity.PageByConditionReqEntity;
 import com.qualalia.app.entity.commodity.PageByConditionResEntity;
 import com.qualalia.app.view.dialog.AddCartNumberDialog;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -53,17 +58,12 @@ import unnamed.NetworkUtils;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.RefreshLayout;
 import unnamed.PrefsHelper;
-import unnamed.RefreshState;
-import unnamed.SpinnerStyle;
 import unnamed.EventBusHelper;
 import unnamed.ToastUtil;
 import unnamed.ErrorDialogUtils;
-import unnamed.OnLoadMoreListener2;
 import unnamed.LoadingDialog;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.OnRefreshListener2;
 import unnamed.AnalyticsUtil;
 
 public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfActionListener, DataScrollHelper.OnShelfActionListener {
@@ -369,7 +369,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
             }
         });
 
-        srlOptional.a(new OnRefreshListener2() {
+        srlOptional.a(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull-to-refresh does not fetch until a category has been set, and the header is
@@ -394,7 +394,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
             }
         });
 
-        srlOptional.a(new OnLoadMoreListener2() {
+        srlOptional.a(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (!NetworkUtils.isConnected()) {

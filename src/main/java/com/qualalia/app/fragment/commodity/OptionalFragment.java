@@ -40,6 +40,11 @@ import com.qualalia.app.utils.XLinearLayoutManager;
 import com.qualalia.app.view.dialog.AddCartNumberDialog;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
 import com.qualalia.app.widget.ScrollCallbackRecyclerView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -56,16 +61,11 @@ import unnamed.EventTracker;
 import unnamed.ImageScrollHelper;
 import unnamed.LoadingDialog;
 import unnamed.NetworkUtils;
-import unnamed.OnLoadMoreListener2;
-import unnamed.OnRefreshListener2;
 import unnamed.PrefsHelper;
-import unnamed.RefreshLayout;
-import unnamed.RefreshState;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
-import unnamed.SpinnerStyle;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastUtil;
 
@@ -386,7 +386,7 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
             }
         });
 
-        srlOptional.setOnRefreshListener(new OnRefreshListener2() {
+        srlOptional.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // 未选择一级分类时不刷新
@@ -411,7 +411,7 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
                 requestPageList();
             }
         });
-        srlOptional.a(new OnLoadMoreListener2() {
+        srlOptional.a(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (!NetworkUtils.isConnected()) {

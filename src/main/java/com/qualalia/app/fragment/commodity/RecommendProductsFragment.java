@@ -31,6 +31,11 @@ import com.qualalia.app.utils.CustomDrawerPopupView;
 import com.qualalia.app.view.dialog.AddCartNumberDialog;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
 import com.qualalia.app.widget.ScrollCallbackRecyclerView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -52,18 +57,13 @@ import unnamed.NetworkUtils;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.RefreshLayout;
 import unnamed.PrefsHelper;
-import unnamed.RefreshState;
-import unnamed.SpinnerStyle;
 import unnamed.EventBusHelper;
 import unnamed.ToastUtil;
 import unnamed.StatisticsUtil;
 import unnamed.PopupFactory;
-import unnamed.OnLoadMoreListener2;
 import unnamed.LoadingDialog;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.OnRefreshListener2;
 
 /**
  * 商品--推荐好货
@@ -306,7 +306,7 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
             }
         });
 
-        srlRecommend.a(new OnRefreshListener2() {
+        srlRecommend.a(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 //在这里执行下拉刷新时的具体操作(网络请求、更新UI等)
@@ -329,7 +329,7 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
                 }
             }
         });
-        srlRecommend.a(new OnLoadMoreListener2() {
+        srlRecommend.a(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 //在这里执行上拉加载时的具体操作(网络请求、更新UI等)

@@ -54,6 +54,8 @@ import com.qualalia.app.entity.commodity.WillSellGoodsListResEntity;
 import com.qualalia.app.view.dialog.AddCartNumberDialog;
 import com.qualalia.app.view.dialog.ImageViewDialog;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -76,8 +78,6 @@ import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.kh0;
-import unnamed.nh0;
-import unnamed.oh0;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.ToastUtil;
 import unnamed.PopupOverlayListener;
@@ -322,7 +322,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
 
 
         refreshLayout.a(new ClassicsHeader(getContext()));
-        refreshLayout.a(new BallPulseFooter(getContext()).a(oh0.Scale));
+        refreshLayout.a(new BallPulseFooter(getContext()).a(SpinnerStyle.Scale));
         refreshLayout.f(true);
         refreshLayout.a(true);
         refreshLayout.f(400);
@@ -847,7 +847,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
                     // While a load-more is in progress the new page is appended to the list; in
                     // every other state the list is replaced, so a pull-down refresh or a filter
                     // change starts again from page one.
-                    if (refreshLayout.getState() != nh0.Loading) {
+                    if (refreshLayout.getState() != RefreshState.Loading) {
                         goodsList.clear();
                     }
                     // The empty page is shown only when the first page comes back empty. An empty
@@ -869,7 +869,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
                         goodsAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    if (refreshLayout != null && refreshLayout.getState() == nh0.Loading) pageIndex--;
+                    if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                     llEmpty.setVisibility(View.VISIBLE);
                     rcvGoods.setVisibility(View.GONE);
                     refreshLayout.f(false);
@@ -885,7 +885,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
 
             @Override
             public void onFailure(String errorMsg) {
-                if (refreshLayout != null && refreshLayout.getState() == nh0.Loading) {
+                if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) {
                     pageIndex--;
                 } else {
                     llEmpty.setVisibility(View.VISIBLE);

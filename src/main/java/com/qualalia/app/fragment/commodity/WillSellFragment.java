@@ -61,6 +61,8 @@ import com.qualalia.app.view.dialog.AddCartNumberDialog;
 import com.qualalia.app.view.dialog.DoctorFragmentDialog;
 import com.qualalia.app.view.dialog.ImageViewDialog;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -81,8 +83,6 @@ import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.kh0;
-import unnamed.nh0;
-import unnamed.oh0;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.ToastUtil;
 import unnamed.PopupOverlayHelper;
@@ -300,7 +300,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
         overlayHelper = new PopupOverlayHelper(getContext());
 
         refreshLayout.a(new ClassicsHeader(getContext()));
-        refreshLayout.a(new BallPulseFooter(getContext()).a(oh0.Scale));
+        refreshLayout.a(new BallPulseFooter(getContext()).a(SpinnerStyle.Scale));
         refreshLayout.f(true);
         refreshLayout.a(true);
         refreshLayout.f(400);
@@ -1025,7 +1025,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                 if (willSellGoodsListResEntity.isSuccess()) {
                     // A load-more response appends to the current page. Every other state, such as
                     // a refresh or a filter change, replaces the list.
-                    if (refreshLayout.getState() != nh0.Loading)
+                    if (refreshLayout.getState() != RefreshState.Loading)
                         goodsList.clear();
                     // The empty view is shown only when the first page comes back empty. An empty
                     // later page simply adds nothing and leaves the existing rows in place.
@@ -1046,7 +1046,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                         listAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    if (refreshLayout != null && refreshLayout.getState() == nh0.Loading) pageIndex--;
+                    if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                     llEmpty.setVisibility(View.VISIBLE);
                     rcvGoods.setVisibility(View.GONE);
                     refreshLayout.f(false);
@@ -1061,7 +1061,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
 
             @Override
             public void onFailure(String reason) {
-                if (refreshLayout != null && refreshLayout.getState() == nh0.Loading) {
+                if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) {
                     pageIndex--;
                 } else {
                     llEmpty.setVisibility(View.VISIBLE);

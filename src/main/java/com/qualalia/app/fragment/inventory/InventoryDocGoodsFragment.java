@@ -21,6 +21,8 @@ import com.qualalia.app.activity.inventory.InventoryTaskSubmit2Activity;
 import com.qualalia.app.adapter.InventoryDocGoodsInventAdapter;
 import com.qualalia.app.entity.DocItemList2CheckReqEntity;
 import com.qualalia.app.entity.DocItemList2CheckResEntity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
@@ -34,8 +36,6 @@ import unnamed.ApiClient;
 import unnamed.ApiService;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.InventoryEvent;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
 import unnamed.RequestHelper;
 import unnamed.ResponseCallback;
 import org.greenrobot.eventbus.Subscribe;

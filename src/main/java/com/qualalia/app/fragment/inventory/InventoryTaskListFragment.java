@@ -22,6 +22,8 @@ import com.qualalia.app.adapter.InventoryTaskListAdapter;
 import com.qualalia.app.entity.InventoryTaskReqEntity;
 import com.qualalia.app.entity.InventoryTaskResEntity;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -36,8 +38,6 @@ import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.kh0;
-import unnamed.nh0;
-import unnamed.oh0;
 import unnamed.ToastUtil;
 import unnamed.xh0;
 import unnamed.zh0;
@@ -98,7 +98,7 @@ public class InventoryTaskListFragment extends Fragment {
                         try {
                             if (response.isSuccess()) {
                                 //第一页数据
-                                if (refreshLayout.getState() != nh0.Loading) {
+                                if (refreshLayout.getState() != RefreshState.Loading) {
                                     taskList.clear();
                                 }
                                 // A missing body or listData adds nothing; the caught
@@ -109,7 +109,7 @@ public class InventoryTaskListFragment extends Fragment {
                                 }
                                 adapter.notifyDataSetChanged();
                             } else {
-                                if (refreshLayout.getState() == nh0.Loading) {
+                                if (refreshLayout.getState() == RefreshState.Loading) {
                                     pageIndex -= 1;
                                 }
                                 ToastUtil.showMessage(getContext(), response.getMessage());
@@ -127,7 +127,7 @@ public class InventoryTaskListFragment extends Fragment {
                     public void onFailure(String reason) {
                         //请求数据失败
                         try {
-                            if (refreshLayout.getState() == nh0.Loading) {
+                            if (refreshLayout.getState() == RefreshState.Loading) {
                                 pageIndex -= 1;
                             }
                             refreshLayout.c();
@@ -245,7 +245,7 @@ public class InventoryTaskListFragment extends Fragment {
         rcvTaskList.addItemDecoration(new DividerItemDecoration(getContext().getResources().getDrawable(R.drawable.shape_divider_0), 1));
         rcvTaskList.setAdapter(adapter);
         refreshLayout.a(new ClassicsHeader(getContext()));
-        refreshLayout.a(new BallPulseFooter(getContext()).a(oh0.Scale));
+        refreshLayout.a(new BallPulseFooter(getContext()).a(SpinnerStyle.Scale));
         refreshLayout.f(true);
         refreshLayout.a(true);
         refreshLayout.f(400);

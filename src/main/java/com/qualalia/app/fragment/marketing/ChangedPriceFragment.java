@@ -27,6 +27,8 @@ import com.qualalia.app.entity.ChangedShopPageResEntity;
 import com.qualalia.app.entity.ShopPageReqEntity;
 import com.qualalia.app.view.ClearEditText;
 import com.qualalia.app.view.dialog.marketing.PriceChangePromotionDialog;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -39,9 +41,7 @@ import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.kh0;
-import unnamed.nh0;
 import unnamed.DateUtils;
-import unnamed.oh0;
 import unnamed.ToastUtil;
 import unnamed.xh0;
 import unnamed.zh0;
@@ -107,7 +107,7 @@ public class ChangedPriceFragment extends Fragment {
         //设置下拉刷新
         refreshLayout.a(new ClassicsHeader(context));
         //设置上拉加载
-        refreshLayout.a(new BallPulseFooter(context).a(oh0.Scale));
+        refreshLayout.a(new BallPulseFooter(context).a(SpinnerStyle.Scale));
         refreshLayout.f(true);
         refreshLayout.a(true);
         refreshLayout.f(400);
@@ -138,7 +138,7 @@ public class ChangedPriceFragment extends Fragment {
                 }
                 if (entity.isSuccess()) {
                     // keep the current items when appending the next page
-                    if (refreshLayout.getState() != nh0.Loading) {
+                    if (refreshLayout.getState() != RefreshState.Loading) {
                         records.clear();
                     }
 
@@ -154,8 +154,8 @@ public class ChangedPriceFragment extends Fragment {
 
 
                 } else {
-                    if (refreshLayout != null && refreshLayout.getState() == nh0.Loading) pageNum--;
-                    if (refreshLayout.getState() != nh0.Loading) {
+                    if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageNum--;
+                    if (refreshLayout.getState() != RefreshState.Loading) {
                         rlEmpty.setVisibility(View.VISIBLE);
                         refreshLayout.setVisibility(View.GONE);
                     }
@@ -170,11 +170,11 @@ public class ChangedPriceFragment extends Fragment {
 
             @Override
             public void onFailure(String exception) {
-                if (refreshLayout != null && refreshLayout.getState() == nh0.Loading) pageNum--;
+                if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageNum--;
                 if (refreshLayout == null) {
                     return;
                 }
-                if (refreshLayout.getState() != nh0.Loading) {
+                if (refreshLayout.getState() != RefreshState.Loading) {
                     rlEmpty.setVisibility(View.VISIBLE);
                     refreshLayout.setVisibility(View.GONE);
                 }

@@ -21,6 +21,8 @@ import com.qualalia.app.adapter.HeadquartersActivityAdapter;
 import com.qualalia.app.entity.GeneralListReqEntity;
 import com.qualalia.app.entity.promotion.BannerResEntity;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -34,8 +36,6 @@ import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.kh0;
-import unnamed.nh0;
-import unnamed.oh0;
 import unnamed.ToastUtil;
 import unnamed.xh0;
 import unnamed.zh0;
@@ -115,7 +115,7 @@ public class HeadquartersFragment extends Fragment {
         //设置下拉刷新
         refreshLayout.a(new ClassicsHeader(context));
         //设置上拉加载
-        refreshLayout.a(new BallPulseFooter(context).a(oh0.Scale));
+        refreshLayout.a(new BallPulseFooter(context).a(SpinnerStyle.Scale));
         refreshLayout.f(400);
         refreshLayout.d(1.0f);
         refreshLayout.f(true);
@@ -141,14 +141,14 @@ public class HeadquartersFragment extends Fragment {
                         }
                         if (entity.isSuccess()) {
                             // keep the current items when appending the next page
-                            if (refreshLayout.getState() != nh0.Loading) {
+                            if (refreshLayout.getState() != RefreshState.Loading) {
                                 records.clear();
                             }
                             records.addAll(entity.getBody().getRecords());
                             adapter.notifyDataSetChanged();
                         } else {
                             ToastUtil.show(context, entity.getMessage());
-                            if (refreshLayout != null && refreshLayout.getState() == nh0.Loading) pageNum--;
+                            if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageNum--;
                         }
                         if (refreshLayout != null) {
                             refreshLayout.c();
@@ -158,7 +158,7 @@ public class HeadquartersFragment extends Fragment {
 
                     @Override
                     public void onFailure(String exception) {
-                        if (refreshLayout != null && refreshLayout.getState() == nh0.Loading) pageNum--;
+                        if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageNum--;
                         if (refreshLayout != null) {
                             refreshLayout.c();
                             refreshLayout.b();

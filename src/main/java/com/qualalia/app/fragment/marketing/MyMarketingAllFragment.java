@@ -29,6 +29,11 @@ import com.qualalia.app.entity.FundsApplyRecordResEntity;
 import com.qualalia.app.entity.FundsDayStatisResEntity;
 import com.qualalia.app.entity.bill.FundsApplyRecordReqEntity;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -42,13 +47,8 @@ import unnamed.ShopApiService;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.RefreshLayout;
-import unnamed.RefreshState;
-import unnamed.SpinnerStyle;
 import unnamed.ToastUtil;
 import unnamed.GsonHelper;
-import unnamed.OnLoadMoreListener2;
-import unnamed.OnRefreshListener2;
 
 /**
  * Shows one of two lists depending on the "type" argument: type 3 lists paged apply records, any
@@ -284,7 +284,7 @@ public class MyMarketingAllFragment extends Fragment {
     }
 
     public final void setupListeners() {
-        refreshLayout.a(new OnLoadMoreListener2() {
+        refreshLayout.a(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Only the type 3 layout enables load-more, so in practice this only advances the
@@ -293,7 +293,7 @@ public class MyMarketingAllFragment extends Fragment {
                 loadData();
             }
         });
-        refreshLayout.a(new OnRefreshListener2() {
+        refreshLayout.a(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // A refresh goes back to page 1. loadRecords then replaces the list rather than

@@ -23,6 +23,9 @@ import com.qualalia.app.entity.GeneralListReqEntity;
 import com.qualalia.app.entity.GeneralListResEntity;
 import com.qualalia.app.view.dialog.marketing.JurisdictionDialog;
 import com.qualalia.app.view.dialog.marketing.MarketingDialog;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -37,15 +40,12 @@ import unnamed.ActivityNavigator;
 import unnamed.EventBusHelper;
 import unnamed.GsonHelper;
 import unnamed.OnBannerItemClickListener;
-import unnamed.OnRefreshListener2;
 import unnamed.PrefsHelper;
-import unnamed.RefreshLayout;
 import unnamed.RefreshTabEvent;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
-import unnamed.SpinnerStyle;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastUtil;
 
@@ -158,7 +158,7 @@ public class PriceChangePromotionFragment extends LazyFragment {
 
         // Pull-to-refresh reloads both panels; each callback closes the refresh state on its own,
         // so whichever finishes second ends the spinner.
-        refreshLayout.a(new OnRefreshListener2() {
+        refreshLayout.a(new OnRefreshListener() {
             @Override
             public void onRefresh(final RefreshLayout refreshlayout) {
                 requestFundsAccount();

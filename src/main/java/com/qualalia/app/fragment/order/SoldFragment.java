@@ -26,6 +26,11 @@ import com.qualalia.app.adapter.OrderSoldProductAdapter;
 import com.qualalia.app.entity.SoldListReqEntity;
 import com.qualalia.app.entity.SoldListResEntity;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -39,16 +44,11 @@ import java.util.List;
 import unnamed.ActivityNavigator;
 import unnamed.DateUtils;
 import unnamed.PrefsHelper;
-import unnamed.RefreshLayout;
-import unnamed.RefreshState;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.SessionUtils;
 import unnamed.ShopApiService;
-import unnamed.SpinnerStyle;
-import unnamed.OnLoadMoreListener2;
-import unnamed.OnRefreshListener2;
 import unnamed.LoadingDialog;
 import unnamed.ToastUtil;
 
@@ -165,7 +165,7 @@ public class SoldFragment extends Fragment {
             }
         });
 
-        srlSoldProduct.a(new OnRefreshListener2() {
+        srlSoldProduct.a(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // A pull-to-refresh resets to page 1 so the result replaces the list.
@@ -173,7 +173,7 @@ public class SoldFragment extends Fragment {
                 loadSoldList(startDate);
             }
         });
-        srlSoldProduct.a(new OnLoadMoreListener2() {
+        srlSoldProduct.a(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;

@@ -35,6 +35,11 @@ import com.qualalia.app.entity.promotion.VoidanceCurrentDateResEntity;
 import com.qualalia.app.view.dialog.ImageViewDialog;
 import com.qualalia.app.view.dialog.promotion.ClearingUpDetailDialog;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -52,15 +57,10 @@ import unnamed.ShopApiService;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.RefreshLayout;
-import unnamed.RefreshState;
 import unnamed.PrefsHelper;
 import unnamed.DateUtils;
-import unnamed.SpinnerStyle;
 import unnamed.EventBusHelper;
 import unnamed.ToastUtil;
-import unnamed.OnLoadMoreListener2;
-import unnamed.OnRefreshListener2;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -541,7 +541,7 @@ public class ClearingUpFragment extends LazyFragment {
         });
 
         //列表刷新监听
-        srlClearingUp.a(new OnRefreshListener2() {
+        srlClearingUp.a(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 initView();
@@ -559,7 +559,7 @@ public class ClearingUpFragment extends LazyFragment {
         });
 
         //列表加载更多监听
-        srlClearingUp.a(new OnLoadMoreListener2() {
+        srlClearingUp.a(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex++;

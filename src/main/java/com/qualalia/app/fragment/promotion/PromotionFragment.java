@@ -41,6 +41,7 @@ import com.qualalia.app.view.listDivider.DividerItemDecoration;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.umeng.analytics.MobclickAgent;
 import com.zhpan.bannerview.BannerViewPager;
 
@@ -63,7 +64,6 @@ import unnamed.DateUtils;
 import unnamed.EventBusHelper;
 import unnamed.ToastUtil;
 import unnamed.RefreshLayoutApi;
-import unnamed.RefreshStatus;
 import unnamed.GsonHelper;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -540,7 +540,7 @@ public class PromotionFragment extends LazyFragment {
                             // While a load-more is in progress the new page is appended; any other
                             // response (first load, refresh, category or sort change) replaces the
                             // list.
-                            if (srlCommodityPromotion.getState() != RefreshStatus.Loading) {
+                            if (srlCommodityPromotion.getState() != RefreshState.Loading) {
                                 goodsList.clear();
                             }
                             // The empty state shows only when page 1 comes back empty. An empty
@@ -592,8 +592,8 @@ public class PromotionFragment extends LazyFragment {
                                 }
                             }
                         } else {
-                            if (srlCommodityPromotion != null && srlCommodityPromotion.getState() == RefreshStatus.Loading) pageIndex--;
-                            if (srlCommodityPromotion.getState() != RefreshStatus.Loading) {
+                            if (srlCommodityPromotion != null && srlCommodityPromotion.getState() == RefreshState.Loading) pageIndex--;
+                            if (srlCommodityPromotion.getState() != RefreshState.Loading) {
                                 llEmpty.setVisibility(View.VISIBLE);
                                 rvGoodsList.setVisibility(View.GONE);
                                 scrollView.setVisibility(View.VISIBLE);
@@ -615,7 +615,7 @@ public class PromotionFragment extends LazyFragment {
                         if (srlCommodityPromotion == null) {
                             return;
                         }
-                        if (srlCommodityPromotion.getState() == RefreshStatus.Loading) {
+                        if (srlCommodityPromotion.getState() == RefreshState.Loading) {
                             pageIndex--;
                         } else {
                             llEmpty.setVisibility(View.VISIBLE);

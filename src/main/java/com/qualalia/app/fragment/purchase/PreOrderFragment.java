@@ -28,6 +28,8 @@ import com.qualalia.app.entity.ExpectedOrderInfoListReqEntity;
 import com.qualalia.app.entity.ExpectedOrderInfoListResEntity;
 import com.qualalia.app.entity.ModifyWeightByIdReqEntity;
 import com.qualalia.app.entity.ModifyWeightByIdResEntity;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -46,9 +48,7 @@ import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.PrefsHelper;
 import unnamed.DateUtils;
-import unnamed.SpinnerStyle;
 import unnamed.ToastUtil;
-import unnamed.OnRefreshListener2;
 
 /**
  * Shows the pre-ordered goods for one selected day and lets each row's quantity be adjusted;
@@ -147,7 +147,7 @@ public class PreOrderFragment extends Fragment {
 
     public final void initListeners() {
         // A pull-down refresh reloads the day currently selected, not timeStamp.
-        refreshLayout.a((OnRefreshListener2) refreshLayout -> loadOrders(selectedTimeStamp));
+        refreshLayout.a((OnRefreshListener) refreshLayout -> loadOrders(selectedTimeStamp));
         adapter.setOnItemClickListener((holder, bean) -> {
             // A click toggles the row: if the editor is open it closes, and the entered count is
             // committed; if it is closed it opens.

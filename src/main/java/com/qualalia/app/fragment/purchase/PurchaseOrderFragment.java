@@ -30,6 +30,9 @@ import com.qualalia.app.entity.OrderDetailListResEntity;
 import com.qualalia.app.entity.UpdateOrderDetailReqEntity;
 import com.qualalia.app.entity.UpdateOrderDetailResEntity;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -46,11 +49,8 @@ import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.PrefsHelper;
-import unnamed.RefreshState;
 import unnamed.DateUtils;
-import unnamed.SpinnerStyle;
 import unnamed.ToastUtil;
-import unnamed.OnRefreshListener2;
 
 /**
  * 采购订单下的采购任务列表
@@ -137,7 +137,7 @@ public class PurchaseOrderFragment extends Fragment {
 
         // Pull-to-refresh reloads the date currently shown, which starts as argDate when that is
         // non-zero and follows the date chosen in the picker.
-        refreshLayout.a((OnRefreshListener2) refreshLayout -> loadOrders(date));
+        refreshLayout.a((OnRefreshListener) refreshLayout -> loadOrders(date));
         // 头部点击设置
         adapter.setOnHeaderClickListener((group, headerHolder, groupPosition) -> {
 

@@ -25,6 +25,10 @@ import com.qualalia.app.adapter.ReceiveListAdapter;
 import com.qualalia.app.entity.ReceiveListReqEntity;
 import com.qualalia.app.entity.ReceiveListResEntity;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -41,12 +45,8 @@ import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.PrefsHelper;
-import unnamed.RefreshState;
 import unnamed.DateUtils;
-import unnamed.SpinnerStyle;
 import unnamed.ToastUtil;
-import unnamed.OnLoadMoreListener2;
-import unnamed.OnRefreshListener2;
 
 /**
  * 采购验货界面列表
@@ -143,11 +143,11 @@ public class ReceiveFragment extends Fragment {
 
     public final void bindListeners() {
 
-        refreshLayout.a((OnRefreshListener2) refreshLayout -> {
+        refreshLayout.a((OnRefreshListener) refreshLayout -> {
             pageIndex = 1;
             loadData(date);
         });
-        refreshLayout.a((OnLoadMoreListener2) refreshLayout -> {
+        refreshLayout.a((OnLoadMoreListener) refreshLayout -> {
             // The page number goes up before the request and goes back down if the request
             // fails.
             pageIndex++;

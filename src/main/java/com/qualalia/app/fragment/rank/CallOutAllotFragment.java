@@ -20,19 +20,19 @@ import com.qualalia.app.adapter.CallOutAllotAdapter;
 import com.qualalia.app.entity.AllotOutListReqEntity;
 import com.qualalia.app.entity.AllotOutListResEntity;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import java.util.ArrayList;
 
-import unnamed.RefreshLayout;
-import unnamed.RefreshState;
 import unnamed.DateUtils;
-import unnamed.SpinnerStyle;
 import unnamed.ToastUtil;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;

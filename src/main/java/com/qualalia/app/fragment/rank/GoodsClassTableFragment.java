@@ -22,6 +22,11 @@ import com.qualalia.app.entity.ClassListResEntity;
 import com.qualalia.app.entity.ClassRankingReqEntity;
 import com.qualalia.app.entity.ClassRankingResEntity;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -34,13 +39,8 @@ import unnamed.ShopApiService;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.RefreshLayout;
-import unnamed.RefreshState;
 import unnamed.DateUtils;
-import unnamed.SpinnerStyle;
 import unnamed.ToastUtil;
-import unnamed.OnLoadMoreListener2;
-import unnamed.OnRefreshListener2;
 
 /**
  * 商品排名 - 类目排行 - table列表
@@ -157,7 +157,7 @@ public class GoodsClassTableFragment extends Fragment {
         });
 
 
-        refreshLayout.a(new OnRefreshListener2() {
+        refreshLayout.a(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh reloads the class list, which then reloads page 1 of the first class's
@@ -169,7 +169,7 @@ public class GoodsClassTableFragment extends Fragment {
             }
         });
 
-        refreshLayout.a(new OnLoadMoreListener2() {
+        refreshLayout.a(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The next page is appended rather than replacing the list, because the layout is

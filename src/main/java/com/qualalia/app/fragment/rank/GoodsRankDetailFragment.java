@@ -31,6 +31,11 @@ import com.qualalia.app.entity.HomeTopResEntity;
 import com.qualalia.app.view.CustomRecycleView;
 import com.qualalia.app.view.LinkageScrollView;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -41,15 +46,10 @@ import java.util.List;
 import unnamed.DateUtils;
 import unnamed.DensityUtil2;
 import unnamed.LoadingDialog;
-import unnamed.OnLoadMoreListener2;
-import unnamed.OnRefreshListener2;
-import unnamed.RefreshLayout;
-import unnamed.RefreshState;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
-import unnamed.SpinnerStyle;
 import unnamed.ToastUtil;
 
 /**
@@ -315,7 +315,7 @@ public class GoodsRankDetailFragment extends Fragment {
      * 设置监听器
      */
     public final void setListeners() {
-        refreshLayout.a(new OnRefreshListener2() {
+        refreshLayout.a(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout layout) {
                 // Pull-to-refresh throws away the user's chosen column and direction and goes back
@@ -324,7 +324,7 @@ public class GoodsRankDetailFragment extends Fragment {
                 loadData();
             }
         });
-        refreshLayout.a(new OnLoadMoreListener2() {
+        refreshLayout.a(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout layout) {
                 // Increments before loading; a failed request decrements it again.

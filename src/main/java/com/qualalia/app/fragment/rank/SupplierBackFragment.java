@@ -23,6 +23,11 @@ import com.qualalia.app.entity.ChangeTicketReadYResEntity;
 import com.qualalia.app.entity.QueryReturnTicketReqEntity;
 import com.qualalia.app.entity.QueryReturnTicketResEntity;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -35,13 +40,8 @@ import unnamed.ShopApiService;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.RefreshLayout;
-import unnamed.RefreshState;
 import unnamed.DateUtils;
-import unnamed.SpinnerStyle;
 import unnamed.ToastUtil;
-import unnamed.OnLoadMoreListener2;
-import unnamed.OnRefreshListener2;
 
 /**
  * Lists supplier return tickets (supply type 0) for a time window and an optional status, paged 20
@@ -174,7 +174,7 @@ public class SupplierBackFragment extends Fragment {
      * here.
      */
     public final void initListeners() {
-        refreshLayout.a(new OnRefreshListener2() {
+        refreshLayout.a(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh always starts again from the first page.
@@ -182,7 +182,7 @@ public class SupplierBackFragment extends Fragment {
                 refreshData(getStatus());
             }
         });
-        refreshLayout.a(new OnLoadMoreListener2() {
+        refreshLayout.a(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Asks for the next page; the response is appended, not replacing the list,

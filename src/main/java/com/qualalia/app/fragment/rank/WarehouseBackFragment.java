@@ -25,6 +25,11 @@ import com.qualalia.app.entity.PrintTaskResEntity;
 import com.qualalia.app.entity.QueryReturnTicketReqEntity;
 import com.qualalia.app.entity.QueryReturnTicketResEntity;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -37,14 +42,9 @@ import unnamed.ShopApiService;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.RefreshLayout;
-import unnamed.RefreshState;
 import unnamed.DateUtils;
-import unnamed.SpinnerStyle;
 import unnamed.ToastUtil;
-import unnamed.OnLoadMoreListener2;
 import unnamed.LoadingDialog;
-import unnamed.OnRefreshListener2;
 
 /**
  * Paged list of return tickets shown under ExitQuestionActivity, which it must be attached to:
@@ -112,14 +112,14 @@ public class WarehouseBackFragment extends Fragment {
      * 设置监听
      */
     public final void setupListeners() {
-        refreshLayout.a(new OnRefreshListener2() {
+        refreshLayout.a(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 requestData(status);
             }
         });
-        refreshLayout.a(new OnLoadMoreListener2() {
+        refreshLayout.a(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Only incremented here, and lowered again when the request fails; it is reset to 1

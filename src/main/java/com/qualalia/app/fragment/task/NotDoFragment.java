@@ -23,6 +23,11 @@ import com.qualalia.app.entity.ShopTaskCountResEntity;
 import com.qualalia.app.entity.task.TaskListReqEntity;
 import com.qualalia.app.entity.task.TaskListResEntity;
 import com.qualalia.app.view.dialog.InventoryWarningDialog;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -39,15 +44,10 @@ import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.PrefsHelper;
-import unnamed.RefreshLayout;
-import unnamed.RefreshState;
-import unnamed.SpinnerStyle;
 import unnamed.EventBusHelper;
 import unnamed.ToastUtil;
-import unnamed.OnLoadMoreListener2;
 import unnamed.LoadingDialog;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.OnRefreshListener2;
 import unnamed.EventTracker;
 
 /**
@@ -235,7 +235,7 @@ public class NotDoFragment extends LazyFragment {
                 loadTaskList(statusBeans.get(selectedStatusPosition).getTaskType());
             }
         });
-        srlNotDo.a(new OnRefreshListener2() {
+        srlNotDo.a(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh and load-more both read the selected tab's type; until the count
@@ -249,7 +249,7 @@ public class NotDoFragment extends LazyFragment {
                 loadTaskList(statusBeans.get(selectedStatusPosition).getTaskType());
             }
         });
-        srlNotDo.a(new OnLoadMoreListener2() {
+        srlNotDo.a(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (statusBeans.isEmpty()) {
