@@ -28,10 +28,10 @@ import com.qualalia.app.entity.SearchDocItemRes;
 import com.qualalia.app.entity.SearchGoodsEntity;
 import com.qualalia.app.entity.SearchGoodsReqEntity;
 
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ActivityNavigator;
 import unnamed.CodeCaptureManager;
 import unnamed.ErrorDialogUtils;
-import unnamed.EventBusHelper;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
@@ -274,7 +274,7 @@ public class ScanActivity extends BaseActivity {
                                     // The skuId is posted as a string to listeners, and this screen
                                     // closes right after.
                                     skuEvent.setSkuId(response.getBody().getListData().get(0).getSkuId() + "");
-                                    EventBusHelper.getDefault().post(skuEvent);
+                                    EventBus.getDefault().post(skuEvent);
                                     finish();
                                 } else {
                                     showAlert("提示", "获取skuId失败。" + response.getMessage());

@@ -74,11 +74,11 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ActivityNavigator;
 import unnamed.DateUtils;
 import unnamed.DensityUtil2;
 import unnamed.ErrorDialogUtils;
-import unnamed.EventBusHelper;
 import unnamed.GsonHelper;
 import unnamed.PrefsHelper;
 import unnamed.RefreshTabEvent;
@@ -725,7 +725,7 @@ public class HomeFragment extends Fragment {
                                 prefsHelper.put("QMShopName", shopInfo.getShopName());
                                 prefsHelper.put("promotionGrayType", shopInfo.getPromotionGrayType());
                                 prefsHelper.put("shopManagerName", shopInfo.getShopManagerName());
-                                EventBusHelper.getInstance().post(new RefreshTabEvent());
+                                EventBus.getDefault().post(new RefreshTabEvent());
                                 tvStore.setText(shopInfo.getLevelStr());
                             }
 

@@ -21,6 +21,7 @@ import com.qualalia.app.base.LazyFragment;
 import com.qualalia.app.entity.WaitApplyNumReqEntity;
 import com.qualalia.app.entity.WaitApplyNumResEntity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import q.rorbin.badgeview.QBadgeView;
@@ -32,7 +33,6 @@ import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.PrefsHelper;
-import unnamed.EventBusHelper;
 import unnamed.StatisticsHelper;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -164,8 +164,8 @@ public class MineFragemnt extends LazyFragment {
         // Unregisters on view destruction, so RefreshTabEvent is never delivered to a fragment
         // whose views have been unbound.
         super.onDestroyView();
-        if (EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -174,8 +174,8 @@ public class MineFragemnt extends LazyFragment {
         super.onResume();
         // The isRegistered check keeps repeated onResume calls from registering the same
         // subscriber twice.
-        if (!EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

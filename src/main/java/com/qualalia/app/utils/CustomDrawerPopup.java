@@ -22,12 +22,12 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ShopApiService;
 import unnamed.ResponseCallback;
 import unnamed.StringListAdapter;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.EventBusHelper;
 import unnamed.ToastUtil;
 import unnamed.TagAdapter;
 
@@ -121,8 +121,8 @@ public class CustomDrawerPopup extends DrawerPopupView {
             case R. id.tv_confirm:
                 getflow();
                 getAllflow();
-                EventBusHelper.getInstance().post(flowEntity);
-                EventBusHelper.getInstance().postSticky(allFlowEntity);
+                EventBus.getDefault().post(flowEntity);
+                EventBus.getDefault().postSticky(allFlowEntity);
                 h();
                 break;
                 //重置
@@ -133,8 +133,8 @@ public class CustomDrawerPopup extends DrawerPopupView {
                 // publishes nothing.
                 if (flowEntity != null) {
                     getReset();
-                    EventBusHelper.getInstance().post(flowEntity); //Event对象
-                    EventBusHelper.getInstance().postSticky(allFlowEntity); //Event对象
+                    EventBus.getDefault().post(flowEntity); //Event对象
+                    EventBus.getDefault().postSticky(allFlowEntity); //Event对象
                     h();
                 } else {
                     h();

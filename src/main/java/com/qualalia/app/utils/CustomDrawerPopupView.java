@@ -27,13 +27,13 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ShopApiService;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.EventBusHelper;
 import unnamed.ToastUtil;
 import unnamed.FlowTagAdapter;
 import org.greenrobot.eventbus.Subscribe;
@@ -142,13 +142,13 @@ public class CustomDrawerPopupView extends DrawerPopupView {
         // Guarded, so a second initData on the same instance does not register it twice. The
         // popup stays registered while dismissed, so it still follows category changes, and is
         // released when its activity is destroyed.
-        if (!EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
             ((LifecycleOwner) getContext()).getLifecycle().addObserver(new LifecycleEventObserver() {
                 @Override
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
-                        EventBusHelper.getDefault().unregister(CustomDrawerPopupView.this);
+                        EventBus.getDefault().unregister(CustomDrawerPopupView.this);
                     }
                 }
             });
@@ -447,8 +447,8 @@ public class CustomDrawerPopupView extends DrawerPopupView {
                     // flowEntity is posted normally, so only current subscribers get it.
                     // allFlowEntity is posted sticky, so a subscriber registering later still
                     // receives the last filter state.
-                    EventBusHelper.getDefault().post(flowEntity);
-                    EventBusHelper.getDefault().postSticky(allFlowEntity);
+                    EventBus.getDefault().post(flowEntity);
+                    EventBus.getDefault().postSticky(allFlowEntity);
                     dismiss();
                 } else {
                     dismiss();
@@ -459,8 +459,8 @@ public class CustomDrawerPopupView extends DrawerPopupView {
                 // confirm sends fresh objects.
                 getflow();
                 getAllflow();
-                EventBusHelper.getDefault().post(flowEntity);
-                EventBusHelper.getDefault().postSticky(allFlowEntity);
+                EventBus.getDefault().post(flowEntity);
+                EventBus.getDefault().postSticky(allFlowEntity);
                 dismiss();
                 break;
         }

@@ -21,7 +21,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
@@ -153,7 +153,7 @@ public class CustomDrawerPopupViews extends DrawerPopupView {
                 flowLayoutEntity.setTakeAway(ctvTakeAway.isChecked());
                 flowLayoutEntity.setSecondCategoryCList(secondCategoryIds);
                 flowLayoutEntity.setClass1Id(class1Id);
-                EventBusHelper.getInstance().post(flowLayoutEntity);
+                EventBus.getDefault().post(flowLayoutEntity);
                 h();
                 break;
             default:
@@ -493,7 +493,7 @@ public class CustomDrawerPopupViews extends DrawerPopupView {
         flowLayoutEntity.setTakeAway(false);
         flowLayoutEntity.setSecondCategoryCList(secondCategoryIds);
         flowLayoutEntity.setClass1Id(class1Id);
-        EventBusHelper.getInstance().post(flowLayoutEntity);
+        EventBus.getDefault().post(flowLayoutEntity);
     }
 
 

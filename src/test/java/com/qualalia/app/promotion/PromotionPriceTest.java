@@ -18,6 +18,7 @@ import com.qualalia.app.TestSupport;
 import com.qualalia.app.activity.promotion.PricePromotionActivity;
 import com.qualalia.app.fragment.promotion.PromotionFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-import unnamed.EventBusHelper;
 import unnamed.RefreshTabEvent;
 import unnamed.TimeRangePicker;
 
@@ -96,7 +96,7 @@ public class PromotionPriceTest {
         TestSupport.settle();
         int mark = Requests.mark();
         // as HomeFragment posts it once the shop's information is in
-        EventBusHelper.getDefault().post(new RefreshTabEvent());
+        EventBus.getDefault().post(new RefreshTabEvent());
         TestSupport.settle();
         assertEquals(0, Requests.since(mark, "/shopSys/api2.0/getPromotionGoodsList3", "\"class2Id\":12"));
         assertEquals(2, ((RecyclerView) page.findViewById(R.id.rv_goods_list)).getAdapter().getItemCount());

@@ -75,11 +75,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityNavigator;
 import unnamed.DateUtils;
-import unnamed.EventBusHelper;
 import unnamed.PopupUtil;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
@@ -1086,9 +1086,9 @@ public class CartActivity extends BaseActivity {
                                 loadingDialog.a();
                             }
                             // After a successful edit everything is reloaded and an OptionEntity
-                            // is posted through EventBusHelper.
+                            // is posted through EventBus.
                             loadAllData();
-                            EventBusHelper.getInstance().post(new OptionEntity());
+                            EventBus.getDefault().post(new OptionEntity());
                         } else {
                             if (loadingDialog != null) {
                                 loadingDialog.a();
@@ -1141,7 +1141,7 @@ public class CartActivity extends BaseActivity {
                             // hear about constraint edits too.
                             loadAllData();
                             lackWindowAdapter.notifyDataSetChanged();
-                            EventBusHelper.getInstance().post(new OptionEntity());
+                            EventBus.getDefault().post(new OptionEntity());
                         } else {
                             if (loadingDialog != null) {
                                 loadingDialog.a();
@@ -1307,17 +1307,17 @@ public class CartActivity extends BaseActivity {
         super.onStart();
         // onStart runs each time the activity becomes visible, so the check keeps it from
         // registering twice.
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBusHelper.getInstance().isRegistered(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
 
-            EventBusHelper.getInstance().unregister(CartActivity.this);
+            EventBus.getDefault().unregister(CartActivity.this);
         }
     }
 

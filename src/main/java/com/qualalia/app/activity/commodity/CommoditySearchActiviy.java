@@ -68,8 +68,8 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import unnamed.DataScrollHelper;
-import unnamed.EventBusHelper;
 import unnamed.ErrorDialogUtils;
 import unnamed.ImageScrollHelper;
 import unnamed.LoadingDialog;
@@ -589,7 +589,7 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
             public void onSuccess(ReviseCartSingleNumResEntity entity) {
                 if (entity.isSuccess()) {
                     String logText = "isSuccess" + entity.getBody() + "---:" + num;
-                    EventBusHelper.getDefault().post(entity.getBody());
+                    EventBus.getDefault().post(entity.getBody());
                     goodsList.get(position).getFormatInfo().setNum(num);
                     numberText.setText(String.valueOf(num));
                     if (loadingDialog != null) {
@@ -622,7 +622,7 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
             @Override
             public void onSuccess(ReviseCartSingleNumResEntity entity) {
                 if (entity.isSuccess()) {
-                    EventBusHelper.getDefault().post(entity.getBody());
+                    EventBus.getDefault().post(entity.getBody());
                     if (loadingDialog != null) {
                         loadingDialog.close();
                     }
@@ -684,7 +684,7 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
                         thirdOnOffShelfTv.setText("外卖上架");
                     }
                     adapter.notifyDataSetChanged();
-                    EventBusHelper.getDefault().postSticky(goodsList.get(position));
+                    EventBus.getDefault().postSticky(goodsList.get(position));
                     ToastUtil.show(MyApplication.getContext(), "更新商品上下架成功！");
                 } else {
                     // An unsuccessful response shows the server message through ErrorDialogUtils,
@@ -713,7 +713,7 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
             @Override
             public void onSuccess(UpdateOrderDetailResEntity entity) {
                 if (entity.isSuccess()) {
-                    EventBusHelper.getDefault().post(Integer.valueOf(0));
+                    EventBus.getDefault().post(Integer.valueOf(0));
                     numberText.setText("" + number);
                     adapter.notifyDataSetChanged();
                 } else {
@@ -762,7 +762,7 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
                         goodsList.get(position).setIsThirdOnline(1);
                     }
                     adapter.notifyDataSetChanged();
-                    EventBusHelper.getDefault().postSticky(goodsList.get(position));
+                    EventBus.getDefault().postSticky(goodsList.get(position));
                 } else {
                     ToastUtil.show(MyApplication.getContext(), entity.getMessage());
                 }

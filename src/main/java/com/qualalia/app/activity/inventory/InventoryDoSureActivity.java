@@ -41,7 +41,7 @@ import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.functions.Consumer;
-import unnamed.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ErrorDialogUtils;
 import unnamed.LoadingDialog;
 import unnamed.PopupFactory;
@@ -385,7 +385,7 @@ public class InventoryDoSureActivity extends BaseActivity {
                 // Success requires both isSuccess and a true body. The RefreshEvent goes out on
                 // the event bus, and 1023 is the result code returned to the caller.
                 if (data.isSuccess() && data.isBody()) {
-                    EventBusHelper.getInstance().post(new RefreshEvent());
+                    EventBus.getDefault().post(new RefreshEvent());
                     setResult(1023);
                     finish();
                 } else if (data.getMessage().contains("该商品已盘点")) {

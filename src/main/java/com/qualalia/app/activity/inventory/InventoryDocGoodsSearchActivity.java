@@ -52,6 +52,7 @@ import com.qualalia.app.zxing.ui.CaptureActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityNavigator;
@@ -59,7 +60,6 @@ import unnamed.ShopApiService;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.EventBusHelper;
 import unnamed.ToastUtil;
 import unnamed.ErrorDialogUtils;
 import unnamed.SkuEvent;
@@ -298,8 +298,8 @@ public class InventoryDocGoodsSearchActivity extends BaseActivity {
         super.onDestroy();
         // Unregistration happens only here, so the subscription stays alive while CaptureActivity
         // is in front and a scan posted then still reaches refreshTAB.
-        if (EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -308,8 +308,8 @@ public class InventoryDocGoodsSearchActivity extends BaseActivity {
         super.onResume();
         // onResume runs on every return to this screen, so the isRegistered check prevents
         // registering twice.
-        if (!EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -37,8 +37,8 @@ import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ErrorDialogUtils;
-import unnamed.EventBusHelper;
 import unnamed.LoadingDialog;
 import unnamed.LoadingRequestExecutor;
 import unnamed.PopupBuilder;
@@ -139,7 +139,7 @@ public class InventoryNoSureActivity extends BaseActivity {
                 // Both the success flag and the body flag must be true before other screens are
                 // told that stock changed and this one closes.
                 if (submitDocItemRes.isSuccess() && submitDocItemRes.isBody()) {
-                    EventBusHelper.getDefault().post(new StockChangedEvent());
+                    EventBus.getDefault().post(new StockChangedEvent());
                     finish();
                 } else if (submitDocItemRes.getMessage().contains("该商品已盘点")) {
                     PopupBuilder.Builder builder = new PopupBuilder.Builder(InventoryNoSureActivity.this);
@@ -223,7 +223,7 @@ public class InventoryNoSureActivity extends BaseActivity {
                     @Override
                     public void onSuccess(SubmitDocItemRes submitDocItemRes) {
                         if (submitDocItemRes.isSuccess() && submitDocItemRes.isBody()) {
-                            EventBusHelper.getDefault().post(new StockChangedEvent());
+                            EventBus.getDefault().post(new StockChangedEvent());
                             // Result code 1021 is set only on this no-product success path, which
                             // lets the caller tell it apart from a normal submit.
                             setResult(1021);

@@ -33,7 +33,7 @@ import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.functions.Consumer;
-import unnamed.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.LoadingDialog;
 import unnamed.LoadingRequestExecutor;
 import unnamed.RequestBuilder;
@@ -186,7 +186,7 @@ public class InventorySureActivity extends BaseActivity {
                 // Only a response with both flags true has an effect here. Any other response
                 // leaves the screen open with no popup.
                 if (submitDocItemRes.isSuccess() && submitDocItemRes.isBody()) {
-                    EventBusHelper.getDefault().post(new StockChangedEvent());
+                    EventBus.getDefault().post(new StockChangedEvent());
                     finish();
                 }
             }

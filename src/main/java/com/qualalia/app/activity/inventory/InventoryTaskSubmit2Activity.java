@@ -40,7 +40,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
@@ -368,7 +368,7 @@ public class InventoryTaskSubmit2Activity extends BaseActivity {
                             if(docItemStatus == 1) {
                                 DocItemList2CheckResEntity.BodyBean bodyBean = new DocItemList2CheckResEntity.BodyBean();
                                 bodyBean.setItemsBean(docItem);
-                                EventBusHelper.getDefault().post(bodyBean);
+                                EventBus.getDefault().post(bodyBean);
                             }else if(docItemStatus == 2){
 
                                 // docItemStatus 2: the screen returns result code 8, with "num"

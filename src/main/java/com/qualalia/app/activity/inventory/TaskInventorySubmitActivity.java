@@ -39,7 +39,7 @@ import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.functions.Consumer;
-import unnamed.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ErrorDialogUtils;
 import unnamed.LoadingDialog;
 import unnamed.LoadingRequestExecutor;
@@ -254,7 +254,7 @@ public class TaskInventorySubmitActivity extends BaseActivity {
                                     entity.setItemsBean(docItem);
                                     // Listeners receive a BodyBean wrapping the submitted item
                                     // before this screen closes.
-                                    EventBusHelper.getDefault().post(entity);
+                                    EventBus.getDefault().post(entity);
                                     finish();
                                 } else {
                                     ErrorDialogUtils.showError(TaskInventorySubmitActivity.this, submitDocItemRes.getMessage());
@@ -342,7 +342,7 @@ public class TaskInventorySubmitActivity extends BaseActivity {
                                 //提交成功
                                 DocItemList2CheckResEntity.BodyBean entity = new DocItemList2CheckResEntity.BodyBean();
                                 entity.setItemsBean(docItem);
-                                EventBusHelper.getDefault().post(entity);
+                                EventBus.getDefault().post(entity);
                             } else if (docItemStatus == 2) {
                                 Intent intent = new Intent();
                                 intent.putExtra("num", "" + String.valueOf(checkNum));

@@ -49,6 +49,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ImageScrollHelper;
@@ -59,7 +60,6 @@ import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.PrefsHelper;
-import unnamed.EventBusHelper;
 import unnamed.ToastUtil;
 import unnamed.ErrorDialogUtils;
 import unnamed.LoadingDialog;
@@ -129,8 +129,8 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -139,8 +139,8 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
         super.onStart();
         // The check avoids registering twice when onStart runs again after the fragment returns
         // from the background.
-        if (!EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -568,7 +568,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                             String s = "isSuccess" + data.getBody() + "---:" + num;
                             // Other screens listening for the body type are told about the cart
                             // change before the local row is updated.
-                            EventBusHelper.getDefault().post(data.getBody());
+                            EventBus.getDefault().post(data.getBody());
                             listData.get(position).getFormatInfo().setNum(num);
                             textView.setText(String.valueOf(num));
                             if (loadingDialog != null) {
@@ -614,7 +614,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                     @Override
                     public void onSuccess(ReviseCartSingleNumResEntity data) {
                         if (data.isSuccess()) {
-                            EventBusHelper.getDefault().post(data.getBody());
+                            EventBus.getDefault().post(data.getBody());
                             if (loadingDialog != null) {
                                 loadingDialog.close();
                             }
@@ -655,7 +655,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                     @Override
                     public void onSuccess(UpdateOrderDetailResEntity rspEntity) {
                         if (rspEntity.isSuccess()) {
-                            EventBusHelper.getDefault().post(0);
+                            EventBus.getDefault().post(0);
                             textView.setText(num + "");
                             adapter.notifyDataSetChanged();
 
@@ -779,7 +779,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                             adapter.notifyDataSetChanged();
                             // The changed row is posted as a sticky event, so a screen that
                             // subscribes later still receives the latest state of that row.
-                            EventBusHelper.getDefault().postSticky(listData.get(i));
+                            EventBus.getDefault().postSticky(listData.get(i));
                             ToastUtil.show(getContext(), "更新商品上下架成功！");
                         } else {
                             ErrorDialogUtils.show(getContext(), data.getMessage());
@@ -829,7 +829,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                                 listData.get(position).setIsThirdOnline(1);
                             }
                             adapter.notifyDataSetChanged();
-                            EventBusHelper.getDefault().postSticky(listData.get(position));
+                            EventBus.getDefault().postSticky(listData.get(position));
                         } else {
                             ToastUtil.show(getContext(), data.getMessage());
                         }

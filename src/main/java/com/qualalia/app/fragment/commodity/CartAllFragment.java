@@ -37,11 +37,11 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ResponseCallback;
 import unnamed.LoadingDialog;
-import unnamed.EventBusHelper;
 import unnamed.NetworkUtils;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
@@ -96,13 +96,13 @@ public class CartAllFragment extends Fragment {
         // Unregisters only in onDestroy while registering in onStart, so the fragment keeps
         // receiving events while stopped; onStart checks isRegistered so a restart does not
         // register twice.
-        if (EventBusHelper.getDefault().isRegistered(this)) EventBusHelper.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (!EventBusHelper.getDefault().isRegistered(this)) EventBusHelper.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
 
     public final void loadGoodsList() {
@@ -298,7 +298,7 @@ public class CartAllFragment extends Fragment {
                     loadGoodsList();
                     adapter.notifyDataSetChanged();
                     // Posts DeleteCartEntity so other subscribers can react to the removal.
-                    EventBusHelper.getDefault().post(new DeleteCartEntity());
+                    EventBus.getDefault().post(new DeleteCartEntity());
                 } else {
                     ToastUtil.show(getActivity(), response.getMessage());
                     if (loadingDialog != null) {
@@ -346,7 +346,7 @@ public class CartAllFragment extends Fragment {
 
                     CartAllEntity dataBean = new CartAllEntity();
                     // This post reaches cartOption here as well, which reloads the whole list.
-                    EventBusHelper.getDefault().post(dataBean);
+                    EventBus.getDefault().post(dataBean);
                     if (loadingDialog != null) {
                         loadingDialog.close();
                     }
@@ -390,7 +390,7 @@ public class CartAllFragment extends Fragment {
                 if (response.isSuccess()) {
                     // Posts an Integer 0; only subscribers taking Integer receive it, not
                     // cartOption.
-                    EventBusHelper.getDefault().post(0);
+                    EventBus.getDefault().post(0);
                     tvCartNum.setText(Ssunum + "");
                     adapter.notifyDataSetChanged();
                 } else {

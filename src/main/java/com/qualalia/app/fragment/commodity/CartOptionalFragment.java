@@ -37,6 +37,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.LoadingDialog;
@@ -45,7 +46,6 @@ import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
-import unnamed.EventBusHelper;
 import unnamed.ToastUtil;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -116,16 +116,16 @@ public class CartOptionalFragment extends Fragment {
         super.onStart();
         // onStart runs on every return to the foreground; the check stops a second registration
         // from throwing.
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -339,7 +339,7 @@ public class CartOptionalFragment extends Fragment {
                     // data and the new data appears only when the reload returns.
                     loadGoodsList();
                     cartAdapter.notifyDataSetChanged();
-                    EventBusHelper.getInstance().post(new DeleteCartEntity());
+                    EventBus.getDefault().post(new DeleteCartEntity());
                 } else {
                     ToastUtil.show(getActivity(), deleteCartProductResEntity.getMessage());
                     if (loadingDialog != null) {
@@ -390,7 +390,7 @@ public class CartOptionalFragment extends Fragment {
                         loadingDialog.dismiss();
                     }
                     cartAdapter.notifyDataSetChanged();
-                    EventBusHelper.getInstance().post(new CartAllEntity());
+                    EventBus.getDefault().post(new CartAllEntity());
 
 
                 } else {
@@ -427,7 +427,7 @@ public class CartOptionalFragment extends Fragment {
                 if (updateOrderDetailResEntity.isSuccess()) {
                     // The Integer 0 is the event payload; only subscribers that take an Integer
                     // receive it.
-                    EventBusHelper.getInstance().post(0);
+                    EventBus.getDefault().post(0);
                     // num is the quantity sent in the request.
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();

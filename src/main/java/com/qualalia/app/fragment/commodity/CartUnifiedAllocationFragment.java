@@ -37,9 +37,9 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventBusHelper;
 import unnamed.LoadingDialog;
 import unnamed.NetworkUtils;
 import unnamed.RequestBuilder;
@@ -230,8 +230,8 @@ public class CartUnifiedAllocationFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -240,8 +240,8 @@ public class CartUnifiedAllocationFragment extends Fragment {
 
         super.onStart();
         // register is reached only when the fragment is not yet registered.
-        if (!EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -371,7 +371,7 @@ public class CartUnifiedAllocationFragment extends Fragment {
                             }
                             adapter.notifyDataSetChanged();
                             // Tells other listeners that the cart contents changed.
-                            EventBusHelper.getDefault().post(new CartAllEntity());
+                            EventBus.getDefault().post(new CartAllEntity());
                             if (loadingDialog != null) {
                                 loadingDialog.close();
                             }
@@ -418,7 +418,7 @@ public class CartUnifiedAllocationFragment extends Fragment {
 
                             // Posts a plain Integer 0, so only subscribers that take an Integer
                             // get this event.
-                            EventBusHelper.getDefault().post(0);
+                            EventBus.getDefault().post(0);
 
                             tv.setText(ssuNum + "");
                             adapter.notifyDataSetChanged();
@@ -470,7 +470,7 @@ public class CartUnifiedAllocationFragment extends Fragment {
                             adapter.notifyDataSetChanged();
                             // This fragment also listens for this event, so a successful delete
                             // asks for the list a second time.
-                            EventBusHelper.getDefault().post(new DeleteCartEntity());
+                            EventBus.getDefault().post(new DeleteCartEntity());
                             if (loadingDialog != null) {
                                 loadingDialog.close();
                             }

@@ -32,6 +32,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import q.rorbin.badgeview.QBadgeView;
@@ -46,7 +47,6 @@ import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.PrefsHelper;
-import unnamed.EventBusHelper;
 import unnamed.ToastUtil;
 import unnamed.ClickTracker;
 import unnamed.ViewPagerHelper;
@@ -197,8 +197,8 @@ public class InStoreCommodityFragment extends LazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -217,8 +217,8 @@ public class InStoreCommodityFragment extends LazyFragment {
         super.onResume();
         // Registered on every resume when not yet registered and removed in onDestroyView, so
         // returning from another screen keeps a single registration.
-        if (!EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

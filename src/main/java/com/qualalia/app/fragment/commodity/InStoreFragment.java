@@ -39,10 +39,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AnalyticsHelper;
-import unnamed.EventBusHelper;
 import unnamed.NavigatorAdapter;
 import unnamed.PagerIndicator;
 import unnamed.PagerTitleView;
@@ -185,8 +185,8 @@ public class InStoreFragment extends LazyFragment {
                     // pageCondition goes out as a normal event, so only subscribers registered now
                     // receive it; unifiedEvent is sticky so a child page registering later still
                     // gets the current class id.
-                    EventBusHelper.getInstance().post(pageCondition);
-                    EventBusHelper.getInstance().postSticky(unifiedEvent);
+                    EventBus.getDefault().post(pageCondition);
+                    EventBus.getDefault().postSticky(unifiedEvent);
                 } else {
                     ToastUtil.show(getContext(), inventoryGoodsClassResEntity.getMessage());
                 }
@@ -202,8 +202,8 @@ public class InStoreFragment extends LazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -255,8 +255,8 @@ public class InStoreFragment extends LazyFragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -307,11 +307,11 @@ public class InStoreFragment extends LazyFragment {
                 // The selected position was just set to position, so this reads the same class as
                 // the line above.
                 unifiedEvent.setId(classList.get(topAdapter.getSelectedPosition()).getId());
-                EventBusHelper.getInstance().post(pageCondition);
-                EventBusHelper.getInstance().postSticky(unifiedEvent);
+                EventBus.getDefault().post(pageCondition);
+                EventBus.getDefault().postSticky(unifiedEvent);
                 // ScreenEntity is sticky so the filter popup created later still learns the
                 // current class id.
-                EventBusHelper.getInstance().postSticky(new ScreenEntity(selectedClassId));
+                EventBus.getDefault().postSticky(new ScreenEntity(selectedClassId));
                 MobclickAgent.onEvent(getContext(), "GoodsClass1");
                 AnalyticsHelper.trackEvent(getActivity(), "店内商品--" + classList.get(position).getName(),
                         shopCache.get("QMShopId",0)+"",
@@ -333,7 +333,7 @@ public class InStoreFragment extends LazyFragment {
                 // sortType 1 is default sort and 2 is price-change reminder sort; the value is
                 // posted to the child lists on every click, even when unchanged.
                 sortType = 1;
-                EventBusHelper.getInstance().post(new DefaultSortEvent(sortType));
+                EventBus.getDefault().post(new DefaultSortEvent(sortType));
             }
         });
 
@@ -347,7 +347,7 @@ public class InStoreFragment extends LazyFragment {
                     tvAll.setTextColor(getContext().getResources().getColor(R.color.colorGrey));
                 }
                 sortType = 2;
-                EventBusHelper.getInstance().post(new DefaultSortEvent(sortType));
+                EventBus.getDefault().post(new DefaultSortEvent(sortType));
             }
         });
     }

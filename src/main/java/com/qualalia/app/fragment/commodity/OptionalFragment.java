@@ -52,11 +52,11 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.DataScrollHelper;
 import unnamed.ErrorDialogUtils;
-import unnamed.EventBusHelper;
 import unnamed.EventTracker;
 import unnamed.ImageScrollHelper;
 import unnamed.LoadingDialog;
@@ -140,8 +140,8 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
         // registering twice would be rejected. Sticky events are delivered as soon as it
         // registers, so initViews (called from onViewCreated) must already have created the lists
         // and the adapter.
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -150,8 +150,8 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
         super.onDestroyView();
         // Unregistered with the view, not in onStop, so events arriving while the fragment is
         // stopped still reach the list.
-        if (EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -589,7 +589,7 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
             @Override
             public void onSuccess(ReviseCartSingleNumResEntity response) {
                 if (response.isSuccess()) {
-                    EventBusHelper.getInstance().post(response.getBody());
+                    EventBus.getDefault().post(response.getBody());
                     if (loadingDialog != null) {
                         loadingDialog.close();
                     }
@@ -692,7 +692,7 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
                     }
                     adapter.notifyDataSetChanged();
                     // The changed item is posted so other screens can update their copy.
-                    EventBusHelper.getInstance().postSticky(listData.get(position));
+                    EventBus.getDefault().postSticky(listData.get(position));
                     ToastUtil.show(getContext(), "更新商品上下架成功！");
                 }
             }
@@ -736,7 +736,7 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
                         listData.get(position).setIsThirdOnline(1);
                     }
                     adapter.notifyDataSetChanged();
-                    EventBusHelper.getInstance().postSticky(listData.get(position));        // 发送商品变化事件
+                    EventBus.getDefault().postSticky(listData.get(position));        // 发送商品变化事件
                 } else {
                     ToastUtil.show(getContext(), response.getMessage());
                 }
@@ -763,7 +763,7 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
             @Override
             public void onSuccess(ReviseCartSingleNumResEntity response) {
                 if (response.isSuccess()) {
-                    EventBusHelper.getInstance().post(response.getBody());
+                    EventBus.getDefault().post(response.getBody());
                     // The local quantity and label change only after the server accepts the new
                     // number, so a failure leaves the old count shown.
                     listData.get(position).getFormatInfo().setNum(cartNum);
@@ -806,7 +806,7 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
             public void onSuccess(UpdateOrderDetailResEntity response) {
                 if (response.isSuccess()) {
                     // 马上刷新
-                    EventBusHelper.getInstance().post(Integer.valueOf(0));
+                    EventBus.getDefault().post(Integer.valueOf(0));
                     // Shows the ssuNum that was sent in the request.
                     showView.setText(ssuNum + "");
                     adapter.notifyDataSetChanged();

@@ -45,6 +45,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import butterknife.BindView;
@@ -58,7 +59,6 @@ import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.PrefsHelper;
-import unnamed.EventBusHelper;
 import unnamed.ToastUtil;
 import unnamed.StatisticsUtil;
 import unnamed.PopupFactory;
@@ -144,8 +144,8 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
     public void onDestroyView() {
         super.onDestroyView();
         // 解除绑定
-        if (EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -203,8 +203,8 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
     public void onStart() {
         super.onStart();
         // 注册
-        if (!EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -640,7 +640,7 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
                         if (response.isSuccess()) {
                             String successLog = "isSuccess" + response.getBody()+"---:"+ goodsNum;
                             //通知其他页面刷新购物车数据
-                            EventBusHelper.getDefault().post(response.getBody());
+                            EventBus.getDefault().post(response.getBody());
                             // Both the local model and the visible number are updated, so a rebind
                             // of the row shows the new amount.
                             goodsList.get(position).getFormatInfo().setNum(goodsNum);
@@ -678,7 +678,7 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
                     public void onSuccess(ReviseCartSingleNumResEntity response) {
                         if (response.isSuccess()) {
                             //通知其他页面刷新购物车数据
-                            EventBusHelper.getDefault().post(response.getBody());
+                            EventBus.getDefault().post(response.getBody());
                             if (loadingDialog!=null){
                                 loadingDialog.close();
                             }
@@ -718,7 +718,7 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
                     public void onSuccess(UpdateOrderDetailResEntity response) {
                         if (response.isSuccess()) {
                             //通知其他页面刷新购物车数据
-                            EventBusHelper.getDefault().post(0);
+                            EventBus.getDefault().post(0);
                             tvNumber.setText("" + goodsNum);
                             listAdapter.notifyDataSetChanged();
                         } else {

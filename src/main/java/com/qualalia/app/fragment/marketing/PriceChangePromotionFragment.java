@@ -34,10 +34,10 @@ import com.superluo.textbannerlibrary.TextBannerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityNavigator;
-import unnamed.EventBusHelper;
 import unnamed.GsonHelper;
 import unnamed.OnBannerItemClickListener;
 import unnamed.PrefsHelper;
@@ -403,8 +403,8 @@ public class PriceChangePromotionFragment extends LazyFragment {
         super.onDestroyView();
         // Registration happens in onResume and is undone when the view is destroyed, so events
         // arriving while the view exists but is paused are still delivered.
-        if (EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -443,8 +443,8 @@ public class PriceChangePromotionFragment extends LazyFragment {
         }
         // The check prevents a second registration, which EventBus would reject for the same
         // subscriber.
-        if (!EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -49,6 +49,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityNavigator;
@@ -61,7 +62,6 @@ import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.PrefsHelper;
 import unnamed.DateUtils;
-import unnamed.EventBusHelper;
 import unnamed.ToastUtil;
 import unnamed.RefreshLayoutApi;
 import unnamed.GsonHelper;
@@ -799,8 +799,8 @@ public class PromotionFragment extends LazyFragment {
     public void onDestroy() {
         super.onDestroy();
         //  解除事件--start
-        if (EventBusHelper.getDefault().isRegistered(this))
-            EventBusHelper.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
         //  解除事件--end
     }
 
@@ -812,8 +812,8 @@ public class PromotionFragment extends LazyFragment {
     public void onStart() {
         super.onStart();
         //  注册事件--start
-        if (!EventBusHelper.getDefault().isRegistered(this))
-            EventBusHelper.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         //  注册事件--end
     }
 }

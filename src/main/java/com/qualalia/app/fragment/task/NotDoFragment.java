@@ -35,6 +35,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityNavigator;
@@ -44,7 +45,6 @@ import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.PrefsHelper;
-import unnamed.EventBusHelper;
 import unnamed.ToastUtil;
 import unnamed.LoadingDialog;
 import org.greenrobot.eventbus.Subscribe;
@@ -271,16 +271,16 @@ public class NotDoFragment extends LazyFragment {
         loadShopTaskCount();
         // Guarded because onResume runs many times while unregistering happens only in
         // onDestroyView; registering twice would throw.
-        if (!EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if(EventBusHelper.getDefault().isRegistered(this)){
-            EventBusHelper.getDefault().unregister(this);
+        if(EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.CheckIdEvent;
@@ -36,7 +37,6 @@ import unnamed.ShopApiService;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.EventBusHelper;
 import unnamed.ToastUtil;
 import unnamed.RectificationRecord;
 import org.greenrobot.eventbus.Subscribe;
@@ -362,8 +362,8 @@ public class RectificationFragment extends LazyFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Registration is checked so that a second unregister does not fail.
-        if (EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -372,8 +372,8 @@ public class RectificationFragment extends LazyFragment {
         super.onResume();
         // onResume runs on every return to the fragment, so the check prevents a duplicate
         // registration of the same subscriber.
-        if (!EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Adapters are null until initData has run. Refreshing them here redraws items whose local
         // records changed on another screen.

@@ -34,9 +34,9 @@ import com.qualalia.app.entity.ShopSkuSellResEntity;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ActivityNavigator;
 import unnamed.DateUtils;
-import unnamed.EventBusHelper;
 import unnamed.GlideRequestManager;
 import unnamed.PrefsHelper;
 import unnamed.PriceChangedEvent;
@@ -308,7 +308,7 @@ public class CommodityPriceChangeDialog extends DialogFragment {
             etPriceChange.setText("");
           }
           dismiss();
-          EventBusHelper.getDefault().post(new PriceChangedEvent());
+          EventBus.getDefault().post(new PriceChangedEvent());
           ToastUtil.showSuccess(context, "改价成功");
         } else {
           if (etPriceChange != null) {

@@ -20,9 +20,9 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.promotion.VoidanceExplanationRes;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventBusHelper;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.RefreshTabEvent;
 import unnamed.RequestBuilder;
@@ -103,8 +103,8 @@ public class ClearingUpDetailDialog extends DialogFragment {
      * same subscriber twice.
      */
     public final void registerEventBus() {
-        if (!EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -126,8 +126,8 @@ public class ClearingUpDetailDialog extends DialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        if (EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.qualalia.app.R;
 
-import unnamed.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.PromotionStateEvent;
 import unnamed.ScreenUtils;
 
@@ -152,7 +152,7 @@ public class PromotionStatePopup extends BottomPopupView {
         switch (view.getId()) {
             case R.id.ll_sure:
                 getPromotion();
-                EventBusHelper.getInstance().post(stateEvent);
+                EventBus.getDefault().post(stateEvent);
                 h();
                 break;
             case R.id.ll_cancel:

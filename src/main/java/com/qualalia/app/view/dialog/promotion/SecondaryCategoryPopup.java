@@ -18,7 +18,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
@@ -87,7 +87,7 @@ public class SecondaryCategoryPopup extends BottomPopupView {
         switch (view.getId()) {
             case R.id.ll_sure:
                 getSecond();
-                EventBusHelper.getInstance().post(secondEvent);
+                EventBus.getDefault().post(secondEvent);
                 h();
                 break;
             case R.id.ll_cancel:

@@ -13,8 +13,8 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.promotion.UpperLowerEvent;
 
+import org.greenrobot.eventbus.EventBus;
 import unnamed.DisplayUtils;
-import unnamed.EventBusHelper;
 
 /**
  * 上下架状态
@@ -70,7 +70,7 @@ public class UpperLowerPopup extends BottomPopupView {
                 // The event must be built just before it is posted, because each call replaces
                 // upperLowerEvent with a fresh snapshot of the four checkboxes.
                 getUpperLower();
-                EventBusHelper.getInstance().post(upperLowerEvent);
+                EventBus.getDefault().post(upperLowerEvent);
                 h();
                 break;
             case R.id.ll_cancel:
