@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.ChangedShopPageResEntity;
 
 import java.util.List;
 
-import unnamed.GlideRequestManager;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.DateUtils;
 
@@ -53,7 +53,7 @@ public class ChangedPriceAdapter extends RecyclerView.Adapter<ChangedPriceAdapte
         holder.tvPriceChange.setVisibility(View.GONE);
 
         //商品图
-        GlideRequestManager.with(mContext).load("https://files.example/file/file/image/"+dataList.get(position).getSkuImage()).apply(holder.glideOptions).into(holder.ivGoods);
+        Glide.with(mContext).load("https://files.example/file/file/image/"+dataList.get(position).getSkuImage()).apply(holder.glideOptions).into(holder.ivGoods);
         holder.tvGoodsInfo.setText(dataList.get(position).getSkuId()+"-"+dataList.get(position).getSkuName()+"/"+dataList.get(position).getSkuFormat());
         holder.tvSalePrice.setText("¥"+dataList.get(position).getCurrentPrice()+"/"+dataList.get(position).getUnitFormat());
         // The member price shows only when vipPrice is present. It is hidden otherwise, so a

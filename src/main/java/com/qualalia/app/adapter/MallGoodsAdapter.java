@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.MallGoodsListResEntity;
 import com.qualalia.app.view.dialog.ImageViewDialog;
 
 import java.util.List;
 
-import unnamed.GlideRequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -95,7 +95,7 @@ public class MallGoodsAdapter extends RecyclerView.Adapter<MallGoodsAdapter.Hold
         RequestOptions options = (new RequestOptions()).placeholder(R.mipmap.ic_placeholder).error(R.mipmap.ic_error);
         // Builds the image address by appending the item's pic value, so an empty or null value
         // still produces a request and shows the error image.
-        GlideRequestManager.with(this.context).load("https://api.store.example/file/file/image/" +pricePrintListEntity.getPics()).apply(options).into(holder.ivGoods);
+        Glide.with(this.context).load("https://api.store.example/file/file/image/" +pricePrintListEntity.getPics()).apply(options).into(holder.ivGoods);
 
 
         String pluCode = "["+pricePrintListEntity.getPluCode()+"] ";

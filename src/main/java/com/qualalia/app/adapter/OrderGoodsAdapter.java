@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.bumptech.glide.Glide;
 import com.qualalia.app.R;
 import com.qualalia.app.base.BaseRvAdapter;
 import com.qualalia.app.entity.OrderGoodsResEntity;
@@ -23,7 +24,6 @@ import com.umeng.analytics.MobclickAgent;
 import java.math.BigDecimal;
 import java.util.List;
 
-import unnamed.GlideRequestManager;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.ToastUtil;
 
@@ -85,7 +85,7 @@ public class OrderGoodsAdapter extends BaseRvAdapter<OrderGoodsResEntity.BodyBea
         });
         RequestOptions options = new RequestOptions().placeholder(R.mipmap.ic_placeholder)
                 .error(R.mipmap.ic_error);
-        GlideRequestManager.with(context).load("https://api.shop.example/file/file/image/" + item.getPics())
+        Glide.with(context).load("https://api.shop.example/file/file/image/" + item.getPics())
                 .apply(options).into(img);
 
         stock.setText(item.getInventory() + item.getSkuFormat());

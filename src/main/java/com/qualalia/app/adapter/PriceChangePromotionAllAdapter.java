@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.PromotionGoodsListResEntity;
 
 import java.util.List;
 
-import unnamed.GlideRequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -54,7 +54,7 @@ public class PriceChangePromotionAllAdapter extends RecyclerView.Adapter<PriceCh
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        GlideRequestManager.with(context).load("https://files.example/file/file/image/" + items.get(position).getPics()).apply(holder.options).into(holder.ivGoods);
+        Glide.with(context).load("https://files.example/file/file/image/" + items.get(position).getPics()).apply(holder.options).into(holder.ivGoods);
        // The goods line reads "[PLU] [SKU] -name/format". For example, PLU 123, SKU 456, name
        // "Apple" and format "500g" give "[123] [456] -Apple/500g".
        String PLU= "[" +items.get(position).getPluCode() + "] ";

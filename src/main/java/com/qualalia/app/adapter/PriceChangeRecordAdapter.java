@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.ShopPageResEntity;
 
@@ -19,7 +20,6 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import unnamed.DateUtils;
-import unnamed.GlideRequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -55,7 +55,7 @@ public class PriceChangeRecordAdapter extends RecyclerView.Adapter<PriceChangeRe
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         ShopPageResEntity.BodyBean.RecordsBean recordsBean=records.get(position);
-        GlideRequestManager.with(context).load("https://files.example/file/file/image/" + recordsBean.getSkuImgUrl()).apply(holder.options).into(holder.ivGoods);
+        Glide.with(context).load("https://files.example/file/file/image/" + recordsBean.getSkuImgUrl()).apply(holder.options).into(holder.ivGoods);
         holder.tvGoodsInfo.setText("("+recordsBean.getSkuId()+")" + recordsBean.getSkuName() + "/" + recordsBean.getSkuFormat());
         holder.tvOriginPrice.setText("¥" + recordsBean.getOriginPrice() + "/" + recordsBean.getSkuFormat());
         holder.tvChangePrice.setText("¥" + recordsBean.getRulePrice() + "/" + recordsBean.getSkuFormat());

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.MallGoodsListResEntity;
 
 import java.util.List;
 
-import unnamed.GlideRequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -77,7 +77,7 @@ public class PromotionApplyGoodsAdapter extends RecyclerView.Adapter<PromotionAp
         // Only isWeight 0 shows the icon. INVISIBLE rather than GONE keeps the icon's space in the
         // layout.
         holder.ivJijian.setVisibility(listDataBean.getIsWeight()==0?View.VISIBLE:View.INVISIBLE);
-        GlideRequestManager.with(context).load("https://files.example/file/file/image/" + listDataBean.getPics()).apply(placeholderOptions).into(holder.ivGoods);
+        Glide.with(context).load("https://files.example/file/file/image/" + listDataBean.getPics()).apply(placeholderOptions).into(holder.ivGoods);
         holder.tvRecentPrice.setText("¥" + listDataBean.getLastPurchasePrice() + "/" + listDataBean.getUnitFormat());
         holder.tvSellPrice.setText("" + listDataBean.getSellPrice() + "/" + listDataBean.getUnitFormat());
         holder.tvMemberPrice.setText("" + listDataBean.getVipPrice() + "/" + listDataBean.getUnitFormat());

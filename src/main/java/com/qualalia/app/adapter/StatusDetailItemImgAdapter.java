@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.RecordSubmitTaskEntity;
 
 import java.util.List;
 
-import unnamed.GlideRequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -55,7 +55,7 @@ public class StatusDetailItemImgAdapter extends RecyclerView.Adapter<RecyclerVie
             // The path is loaded exactly as stored, with no file scheme added. A failed load shows
             // ic_error instead of staying on the placeholder.
             RequestOptions options = new RequestOptions().placeholder(R.mipmap.ic_placeholder).error(R.mipmap.ic_error);
-            GlideRequestManager.with(context).load(photos.get(position).getPhotoPath())
+            Glide.with(context).load(photos.get(position).getPhotoPath())
                     .apply(options)
                     .into(((PhotoHolder) holder).ivPhoto);
             ((PhotoHolder) holder).ivReduce.setOnClickListener(view -> {

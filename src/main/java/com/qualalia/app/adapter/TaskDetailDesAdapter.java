@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.RecordSubmitTaskEntity;
 
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.GlideRequestManager;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.VideoThumbnailUtil;
 
@@ -87,7 +87,7 @@ public class TaskDetailDesAdapter extends RecyclerView.Adapter<RecyclerView.View
             // A failed photo load shows the same ic_hjbj image used for a video without a
             // thumbnail.
             RequestOptions options = new RequestOptions().placeholder(R.mipmap.ic_placeholder).error(R.mipmap.ic_hjbj);
-            GlideRequestManager.with(context).load(this.items.get(position).getPhotoPath()).apply(options).into(((PhotoHolder) holder).ivPhoto);
+            Glide.with(context).load(this.items.get(position).getPhotoPath()).apply(options).into(((PhotoHolder) holder).ivPhoto);
         }
     }
 

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.commodity.QueryCartListResEntity;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
-import unnamed.GlideRequestManager;
 import unnamed.ToastUtil;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -59,7 +59,7 @@ public class AddOrderAdapter extends RecyclerView.Adapter<AddOrderAdapter.Holder
                 .error(R.mipmap.ic_banner);
         // The image URL is the fixed prefix plus getSkuPic, for example prefix + "a.jpg"; a null
         // pic gives a path ending in "null".
-        GlideRequestManager.with(context).load("https://api.shop.example/file/file/image/" + bodyList.get(position).getSkuPic()).apply(options).into(holder.ivSkuPic);
+        Glide.with(context).load("https://api.shop.example/file/file/image/" + bodyList.get(position).getSkuPic()).apply(options).into(holder.ivSkuPic);
         //商品规格
         holder.tvSkuformat.setText(bodyList.get(position).getSkuFormat());
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.commodity.GoodsListResEntity;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
@@ -23,7 +24,6 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
-import unnamed.GlideRequestManager;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.ToastUtil;
 
@@ -106,7 +106,7 @@ public class CartAllItemAdapter extends RecyclerView.Adapter<CartAllItemAdapter.
                 .error(R.mipmap.ic_error);
         // The picture name is added to a fixed base address; a placeholder shows while it loads
         // and an error image if it fails.
-        GlideRequestManager.with(context).load("https://api.store.example/file/file/image/" + goodsList.get(position).getPics()).apply(options).into(holder.ivCommodityPng);
+        Glide.with(context).load("https://api.store.example/file/file/image/" + goodsList.get(position).getPics()).apply(options).into(holder.ivCommodityPng);
 
 
         // Only 1 shows the recommend tag; any other value hides it, so a reused row keeps no old

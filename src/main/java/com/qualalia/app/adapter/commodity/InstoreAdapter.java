@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.commodity.PageByConditionResEntity;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
@@ -23,7 +24,6 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
-import unnamed.GlideRequestManager;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.ToastUtil;
 
@@ -68,7 +68,7 @@ public class InstoreAdapter extends RecyclerView.Adapter<InstoreAdapter.ViewHold
         RequestOptions options = new RequestOptions()
                 .placeholder(R.mipmap.ic_placeholder)
                 .error(R.mipmap.ic_error);
-        GlideRequestManager.with(context)
+        Glide.with(context)
                 .load("https://api.shop.example/file/file/image/" + dataList.get(position).getPics())
                 .apply(options).into(holder.ivCommodityPng);
         // sellType 1, 2 and 3 each pick an icon; any other value uses the sales icon.

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.commodity.PageByConditionResEntity;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
@@ -23,7 +24,6 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
-import unnamed.GlideRequestManager;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.ToastUtil;
 
@@ -71,7 +71,7 @@ public class InstoreAllAdapter extends RecyclerView.Adapter<InstoreAllAdapter.Vi
                 .error(R.mipmap.ic_error);
         // The picture path from the item is appended to a fixed base address with no separator
         // added.
-        GlideRequestManager.with(context)
+        Glide.with(context)
                 .load("https://api.store.example/file/file/image/" + items.get(position).getPics())
                 .apply(options)
                 .into(holder.ivCommodityPng);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.commodity.PageByConditionResEntity;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
@@ -24,7 +25,6 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.GlideRequestManager;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.ToastUtil;
 
@@ -99,7 +99,7 @@ public class InstoreSearchAdapter extends RecyclerView.Adapter<InstoreSearchAdap
                 .error(R.mipmap.ic_error);// 图片加载失败后，显示的图片
         // The image URL is the fixed prefix followed by getPics() as a path. A failed load shows
         // ic_error.
-        GlideRequestManager.with(context).load("https://api.store.example/file/file/image/" + dataList.get(position).getPics()).apply(options).into(holder.ivCommodityPng);
+        Glide.with(context).load("https://api.store.example/file/file/image/" + dataList.get(position).getPics()).apply(options).into(holder.ivCommodityPng);
         // Sell types 1, 2 and 3 get their own badges. Every other value, including 0, falls
         // through to the sales badge.
         if (dataList.get(position).getSellType() == 1) {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.commodity.PageByConditionResEntity;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
@@ -23,7 +24,6 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
-import unnamed.GlideRequestManager;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.ToastUtil;
 
@@ -117,7 +117,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecommendListAdap
                     .error(R.mipmap.ic_error);
             // The pics value is appended to a fixed base URL, so it must be a relative path or
             // file name, not a full URL.
-            GlideRequestManager.with(context).load("https://api.shop.example/file/file/image/" + items.get(position).getPics()).apply(options).into(holder.ivCommodityPng);
+            Glide.with(context).load("https://api.shop.example/file/file/image/" + items.get(position).getPics()).apply(options).into(holder.ivCommodityPng);
             // Types 1 to 3 each have their own badge. Every other value, including 0, gets the
             // sales badge.
             if(items.get(position).getSellType() == 1){

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.commodity.QueryPromotionListResEntity;
 import com.qualalia.app.utils.AutoScrollTextView;
@@ -21,7 +22,6 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
-import unnamed.GlideRequestManager;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.ToastUtil;
 
@@ -69,7 +69,7 @@ public class SalesPromotionOrderAdapter extends RecyclerView.Adapter<SalesPromot
                 .placeholder(R.mipmap.ic_placeholder)
                 .error(R.mipmap.ic_error);
         // getSkuPic is a file name appended to the image path, so the item holds no full URL.
-        GlideRequestManager.with(context)
+        Glide.with(context)
                 .load("https://api.shop.example/file/file/image/" + goodsList.get(position).getSkuPic())
                 .apply(options)
                 .into(holder.ivSkuPic);

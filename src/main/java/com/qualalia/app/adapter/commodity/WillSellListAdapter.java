@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.commodity.WillSellGoodsListResEntity;
@@ -26,7 +27,6 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.GlideRequestManager;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.PropertyAdapter;
 import unnamed.ToastUtil;
@@ -59,7 +59,7 @@ public class WillSellListAdapter extends RecyclerView.Adapter<WillSellListAdapte
         RequestOptions requestOptions = new RequestOptions()
             .placeholder(R.mipmap.ic_placeholder)
             .error(R.mipmap.ic_error);
-        GlideRequestManager.with(context)
+        Glide.with(context)
                          .load("https://api.shop.example/file/file/image/" + data.get(position).getItemImage())
                          .apply(requestOptions)
                          .into(holder.ivCommodityPng);

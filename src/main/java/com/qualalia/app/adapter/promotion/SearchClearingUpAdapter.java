@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.promotion.ClearOutListResEntity;
 
 import java.math.BigDecimal;
 import java.util.List;
 
-import unnamed.GlideRequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -57,7 +57,7 @@ public class SearchClearingUpAdapter extends RecyclerView.Adapter<SearchClearing
                 .error(R.mipmap.ic_error);
         // The image URL is the base path followed by getPics() exactly as returned, with no
         // encoding.
-        GlideRequestManager.with(context).load("https://api.store.example/file/file/image/" + items.get(position).getPics())
+        Glide.with(context).load("https://api.store.example/file/file/image/" + items.get(position).getPics())
                 .apply(options)
                 .into(holder.ivCommodityPng);
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.promotion.PromotionListResEntity;
@@ -19,7 +20,6 @@ import com.qualalia.app.entity.promotion.PromotionListResEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.GlideRequestManager;
 import unnamed.LabelAdapter;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -86,7 +86,7 @@ public class WaresPromotionAdapter extends RecyclerView.Adapter<WaresPromotionAd
         // ".../image/null" and ends on the error image.
         RequestOptions options = new RequestOptions().placeholder(R.mipmap.ic_placeholder) //加载成功之前占位图
                 .error(R.mipmap.ic_error);//加载错误之后的错误图
-        GlideRequestManager.with(context).load("https://api.store.example/file/file/image/" + dataList.get(position).getPics()).
+        Glide.with(context).load("https://api.store.example/file/file/image/" + dataList.get(position).getPics()).
                 apply(options).into(holder.ivCommodityPng);
 
         holder.tvCommodityName.setText(dataList.get(position).getSkuTitle());

@@ -17,13 +17,13 @@ import androidx.fragment.app.DialogFragment;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.commodity.ApplyAdjustReqEntity;
 import com.qualalia.app.entity.commodity.ApplyAdjustResEntity;
 
 import java.math.BigDecimal;
 
-import unnamed.GlideRequestManager;
 import unnamed.ShopApiService;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.ResponseCallback;
@@ -202,7 +202,7 @@ public class DoctorFragmentDialog extends DialogFragment {
                 .placeholder(R.mipmap.ic_placeholder)
                 .error(R.mipmap.ic_error);
 
-        GlideRequestManager.with(this)
+        Glide.with(this)
                 .load("https://image-api.example/file/file/image/" + skuPic)
                 .apply(requestOptions)
                 .into(ivImage);

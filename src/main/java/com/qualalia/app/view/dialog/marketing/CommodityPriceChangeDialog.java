@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.bumptech.glide.Glide;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.FundsAccountResEntity;
 import com.qualalia.app.entity.PromotionGoodsListResEntity;
@@ -37,7 +38,6 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.ActivityNavigator;
 import unnamed.DateUtils;
-import unnamed.GlideRequestManager;
 import unnamed.PrefsHelper;
 import unnamed.PriceChangedEvent;
 import unnamed.RequestBuilder;
@@ -181,7 +181,7 @@ public class CommodityPriceChangeDialog extends DialogFragment {
       listData = getArguments().getParcelableArrayList("listDataBean");
       position = getArguments().getInt("position");
       tvGoodsName.setText(listData.get(position).getSkuName());
-      GlideRequestManager
+      Glide
               .with(context)
               .load("https://files.shop.example/file/file/image/" + listData.get(position).getPics())
               .apply(imageOptions)

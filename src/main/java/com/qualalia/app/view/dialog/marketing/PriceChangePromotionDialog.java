@@ -21,6 +21,7 @@ import androidx.fragment.app.DialogFragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.bumptech.glide.Glide;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.ChangedShopPageResEntity;
 import com.qualalia.app.entity.FundsAccountResEntity;
@@ -33,7 +34,6 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import unnamed.ActivityNavigator;
-import unnamed.GlideRequestManager;
 import unnamed.ShopApiService;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.ResponseCallback;
@@ -125,7 +125,7 @@ public class PriceChangePromotionDialog extends DialogFragment {
             position = this.getArguments().getInt("position");
             //商品名称
             tvGoodsName.setText(records.get(position).getSkuName());
-            GlideRequestManager.with(context).load("https://images.example/file/file/image/" + records.get(position).getSkuImage()).apply(imageOptions).into(ivGoods);
+            Glide.with(context).load("https://images.example/file/file/image/" + records.get(position).getSkuImage()).apply(imageOptions).into(ivGoods);
             tvStockNum.setText(records.get(position).getStorageAmount() + "");
             //商品购进价
             tvPurchasePrice.setText("¥" + records.get(position).getPurchasePrice() + "元");

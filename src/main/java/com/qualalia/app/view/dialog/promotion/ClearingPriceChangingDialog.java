@@ -22,6 +22,7 @@ import androidx.fragment.app.DialogFragment;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.ShopCreateReqEntity;
 import com.qualalia.app.entity.ShopCreateResEntity;
@@ -34,7 +35,6 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import unnamed.DateUtils;
-import unnamed.GlideRequestManager;
 import unnamed.PrefsHelper;
 import unnamed.PromotionTool;
 import unnamed.RequestBuilder;
@@ -421,7 +421,7 @@ public class ClearingPriceChangingDialog extends DialogFragment {
             //建议售价
             tvOriginPrice.setText("¥" + shopPages.get(position).getOriginPrice() + "/" + shopPages.get(position).getUnitFormat());
             //商品图片
-            GlideRequestManager.with(getContext()).load("https://files.example/file/file/image/" + shopPages.get(position).getPics()).apply(imageOptions).into(ivGoods);
+            Glide.with(getContext()).load("https://files.example/file/file/image/" + shopPages.get(position).getPics()).apply(imageOptions).into(ivGoods);
 
             //今日可用
             tvTodayExpenses.setText(availableExpenses);
