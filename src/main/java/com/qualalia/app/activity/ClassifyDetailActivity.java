@@ -30,6 +30,7 @@ import butterknife.OnClick;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
+import com.google.gson.Gson;
 import com.qualalia.app.R;
 import com.qualalia.app.adapter.IndicatorClassifyContentAdapter;
 import com.qualalia.app.adapter.IndicatorSaleLeftContentAdapter;
@@ -56,7 +57,6 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.GsonHelper;
 import unnamed.eg;
 import unnamed.hh;
 import unnamed.ResponseCallback;
@@ -217,7 +217,7 @@ public class ClassifyDetailActivity extends BaseActivity {
      * run.
      */
     public int position;
-    public GsonHelper jsonHelper;
+    public Gson jsonHelper;
     /**
      * Category picker, created once in initView with an empty list. Its arguments are refreshed
      * with the current list and position before each show.
@@ -610,7 +610,7 @@ public class ClassifyDetailActivity extends BaseActivity {
         rvGoods.setAdapter(sortTopAdapter);
 
         class1List = new ArrayList<>();
-        jsonHelper = new GsonHelper();
+        jsonHelper = new Gson();
         // Created with an empty list because categories have not been loaded yet; the
         // tv_class1_name click handler supplies the real list later.
         class1DialogFragment = Class1DialogFragment.newInstance(position, jsonHelper.toJson(class1List));

@@ -33,6 +33,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.google.gson.Gson;
 import com.qualalia.app.R;
 import com.qualalia.app.activity.ClassifyDetailActivity;
 import com.qualalia.app.activity.MyInfoActivity;
@@ -79,7 +80,6 @@ import unnamed.ActivityNavigator;
 import unnamed.DateUtils;
 import unnamed.DensityUtil2;
 import unnamed.ErrorDialogUtils;
-import unnamed.GsonHelper;
 import unnamed.PrefsHelper;
 import unnamed.RefreshTabEvent;
 import unnamed.RequestBuilder;
@@ -307,7 +307,7 @@ public class HomeFragment extends Fragment {
 
     public IndicatorSaleDetailDialogFragment saleDetailDialog;
 
-    public GsonHelper gsonHelper;
+    public Gson gsonHelper;
 
     public IndicatorOfShopReqEntity waveReq;
     public IndicatorTypeDialogFragment typeDialog;
@@ -884,7 +884,7 @@ public class HomeFragment extends Fragment {
         customerPosition = 0;
 
         saleDetailDialog = new IndicatorSaleDetailDialogFragment();
-        gsonHelper = new GsonHelper();
+        gsonHelper = new Gson();
         saleTypeNames = new ArrayList<>();
         saleTypeNames.add("门店销售额");
         saleTypeNames.add("片区销售均值");

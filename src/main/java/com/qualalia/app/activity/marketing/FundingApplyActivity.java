@@ -20,6 +20,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
 import com.qualalia.app.R;
 import com.qualalia.app.base.BaseActivity;
 import com.qualalia.app.entity.ApplyPromotionFundsReqEntity;
@@ -41,7 +42,6 @@ import unnamed.RequestExecutor;
 import unnamed.PrefsHelper;
 import io.reactivex.functions.Consumer;
 import unnamed.ToastUtil;
-import unnamed.GsonHelper;
 
 public class FundingApplyActivity extends BaseActivity {
 
@@ -80,7 +80,7 @@ public class FundingApplyActivity extends BaseActivity {
     }
 
     public final void initData() {
-        fundsAccount = new GsonHelper()
+        fundsAccount = new Gson()
                 .fromJson(getIntent().getBundleExtra("data").getString("fundsAccountBean", ""), FundsAccountResEntity.BodyBean.class);
         shopPrefs = new PrefsHelper(this, "QMShopTool");
         // The shop name defaults to null when the preference has no entry, and it is sent as is
@@ -215,7 +215,7 @@ public class FundingApplyActivity extends BaseActivity {
                         // back to JSON under the same key this screen read it from. finish removes
                         // this form, so pressing back does not return to it.
                         bundle.putInt("itemPosition", 4);
-                        bundle.putString("fundsAccountBean", new GsonHelper().toJson(fundsAccount));
+                        bundle.putString("fundsAccountBean", new Gson().toJson(fundsAccount));
                         ActivityNavigator.startActivity(FundingApplyActivity.this, MyMarketingActivity.class, bundle);
                         finish();
                     }

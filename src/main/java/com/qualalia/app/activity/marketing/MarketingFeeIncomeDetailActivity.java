@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
 import com.qualalia.app.R;
 import com.qualalia.app.adapter.MarketingFeeIncomeDetailAdapter;
 import com.qualalia.app.base.BaseActivity;
@@ -36,7 +37,6 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.GsonHelper;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
@@ -91,7 +91,7 @@ public class MarketingFeeIncomeDetailActivity extends BaseActivity {
         String bodyBean = getIntent().getBundleExtra("data").getString("bodyBean");
         // bodyBean holds the day's summary as JSON. Its timeDay labels the screen and also limits
         // every list request to that day.
-        dayStatis = new GsonHelper().fromJson(bodyBean, FundsDayStatisResEntity.BodyBean.class);
+        dayStatis = new Gson().fromJson(bodyBean, FundsDayStatisResEntity.BodyBean.class);
         tvIncomeAmount.setText("+¥" + dayStatis.getNewAmount());
         tvTime.setText(dayStatis.getTimeDay());
         // refresh header, load-more footer and their settings

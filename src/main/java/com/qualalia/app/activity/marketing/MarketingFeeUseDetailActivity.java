@@ -28,6 +28,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
 import com.qualalia.app.R;
 import com.qualalia.app.adapter.MarketingFeeUseDetailAdapter;
 import com.qualalia.app.adapter.WindowUseAdapter;
@@ -54,7 +55,6 @@ import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
 import unnamed.ToastUtil;
-import unnamed.GsonHelper;
 
 /**
  * 营销--营销费用详情
@@ -157,7 +157,7 @@ public class MarketingFeeUseDetailActivity extends BaseActivity {
         // ¥12.0.
         tvTotalAmount.setText("总营销费用¥" + expenses + "");
         String bodyBean = bundle.getString("bodyBean");
-        dayStatis = new GsonHelper().fromJson(bodyBean, FundsDayStatisResEntity.BodyBean.class);
+        dayStatis = new Gson().fromJson(bodyBean, FundsDayStatisResEntity.BodyBean.class);
         tvIncomeAmount.setText("-¥" + dayStatis.getUseAmount());
         tvExpenses2.setText(dayStatis.getUseAmount() + "");
         tvTime.setText(dayStatis.getTimeDay());

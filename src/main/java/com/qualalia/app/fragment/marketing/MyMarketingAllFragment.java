@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.google.gson.Gson;
 import com.qualalia.app.R;
 import com.qualalia.app.activity.marketing.ApplyRecordActivity;
 import com.qualalia.app.activity.marketing.MarketingFeeIncomeDetailActivity;
@@ -48,7 +49,6 @@ import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ToastUtil;
-import unnamed.GsonHelper;
 
 /**
  * Shows one of two lists depending on the "type" argument: type 3 lists paged apply records, any
@@ -71,7 +71,7 @@ public class MyMarketingAllFragment extends Fragment {
 
     public int type;
     public String dayTime;
-    public GsonHelper jsonConverter;
+    public Gson jsonConverter;
     public Double myExpenses;
 
     public Context context;
@@ -184,7 +184,7 @@ public class MyMarketingAllFragment extends Fragment {
         // Paging starts at page 1 with 20 rows per page. Only loadRecords sends these values.
         pageIndex = 1;
         pageSize = 20;
-        jsonConverter = new GsonHelper();
+        jsonConverter = new Gson();
     }
 
     public final void loadData() {

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.gson.Gson;
 import com.qualalia.app.R;
 import com.qualalia.app.activity.WebNoJSActivity;
 import com.qualalia.app.activity.marketing.FundingApplyActivity;
@@ -38,7 +39,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityNavigator;
-import unnamed.GsonHelper;
 import unnamed.OnBannerItemClickListener;
 import unnamed.PrefsHelper;
 import unnamed.RefreshTabEvent;
@@ -226,7 +226,7 @@ public class PriceChangePromotionFragment extends LazyFragment {
                     Bundle bundle = new Bundle();
                     // fundsAccountBean may still be null here if the account request has not
                     // succeeded, so the receiving activity gets whatever JSON null serializes to.
-                    bundle.putString("fundsAccountBean", new GsonHelper().toJson((fundsAccountBean)));
+                    bundle.putString("fundsAccountBean", new Gson().toJson((fundsAccountBean)));
                     ActivityNavigator.startActivity(context, PriceChangePromotionActivity.class, bundle);
 
                 }
@@ -258,7 +258,7 @@ public class PriceChangePromotionFragment extends LazyFragment {
                     jurisdictionDialog.show(getChildFragmentManager(), "jurisdictionDialog");
                 } else {
                     Bundle bundle = new Bundle();
-                    bundle.putString("fundsAccountBean", new GsonHelper().toJson((fundsAccountBean)));
+                    bundle.putString("fundsAccountBean", new Gson().toJson((fundsAccountBean)));
                     ActivityNavigator.startActivity(context, FundingApplyActivity.class,bundle);
                 }
                 break;
@@ -272,7 +272,7 @@ public class PriceChangePromotionFragment extends LazyFragment {
                         return;
                     }
                     Bundle bundle = new Bundle();
-                    bundle.putString("fundsAccountBean", new GsonHelper().toJson((fundsAccountBean)));
+                    bundle.putString("fundsAccountBean", new Gson().toJson((fundsAccountBean)));
                     ActivityNavigator.startActivity(context, MyMarketingActivity.class,bundle);
 
                 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.gson.Gson;
 import com.qualalia.app.R;
 import com.qualalia.app.activity.marketing.EventDetailsActivity;
 import com.qualalia.app.activity.marketing.HeadquartersActivity;
@@ -64,7 +65,6 @@ import unnamed.PrefsHelper;
 import unnamed.DateUtils;
 import unnamed.ToastUtil;
 import unnamed.RefreshLayoutApi;
-import unnamed.GsonHelper;
 import org.greenrobot.eventbus.Subscribe;
 
 public class PromotionFragment extends LazyFragment {
@@ -698,7 +698,7 @@ public class PromotionFragment extends LazyFragment {
             case R.id.ll_marketing_funds:
                 Bundle bundle = new Bundle();
                 //现将JavaBean转化为json字符串，之后在转化后的字符串传递后转化回来
-                GsonHelper gsonHelper = new GsonHelper();
+                Gson gsonHelper = new Gson();
                 // The account is passed as a JSON string and parsed back by the opened screen. It
                 // may be null if the account has not loaded yet.
                 String fundsAccount = gsonHelper.toJson(this.fundsAccount);
@@ -709,7 +709,7 @@ public class PromotionFragment extends LazyFragment {
             case R.id.ll_use_today:
                 Bundle bundle1 = new Bundle();
                 //现将JavaBean转化为json字符串，之后在转化后的字符串传递后转化回来
-                GsonHelper gson1Helper = new GsonHelper();
+                Gson gson1Helper = new Gson();
                 String fundsAccount1 = gson1Helper.toJson(this.fundsAccount);
                 bundle1.putString("fundsAccountBean", fundsAccount1);
                 // itemPosition tells the marketing screen which tab to open: 2 for today's use and
@@ -721,7 +721,7 @@ public class PromotionFragment extends LazyFragment {
             case R.id.ll_new_today:
                 Bundle bundle2 = new Bundle();
                 //现将JavaBean转化为json字符串，之后在转化后的字符串传递后转化回来
-                GsonHelper gsonHelper2 = new GsonHelper();
+                Gson gsonHelper2 = new Gson();
                 String fundsAccount2 = gsonHelper2.toJson(this.fundsAccount);
                 bundle2.putString("fundsAccountBean", fundsAccount2);
                 bundle2.putInt("itemPosition", 1);

@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.qualalia.app.R;
 import com.qualalia.app.adapter.Class1Adapter;
 import com.qualalia.app.entity.Class1ListResEntity;
@@ -29,8 +31,6 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.DensityUtil2;
-import unnamed.GsonHelper;
-import unnamed.TypeHolder;
 
 /**
  * Bottom sheet style dialog for picking one entry from a six-column grid; the chosen index goes
@@ -140,7 +140,7 @@ public class Class1DialogFragment extends DialogFragment {
         if (bundle == null) {
             return;
         }
-        dataList = new GsonHelper().fromJson(bundle.getString("class1ListStr"), new TypeHolder<List<Class1ListResEntity.BodyBean>>() {
+        dataList = new Gson().fromJson(bundle.getString("class1ListStr"), new TypeToken<List<Class1ListResEntity.BodyBean>>() {
         }.getType());
         position = bundle.getInt("position");
     }

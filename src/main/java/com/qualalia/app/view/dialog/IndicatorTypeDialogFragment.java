@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.qualalia.app.R;
 import com.qualalia.app.adapter.IndicatorTypeAdapter;
 import com.qualalia.app.view.listDivider.GridSpacingItemDecoration;
@@ -29,8 +31,6 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.DensityUtil2;
-import unnamed.GenericTypeHolder;
-import unnamed.GsonHelper;
 
 /**
  * A bottom sheet for picking one sale indicator and one customer indicator from two three-column
@@ -135,10 +135,10 @@ public class IndicatorTypeDialogFragment extends DialogFragment {
         // Without arguments the lists stay null and the positions stay 0, and those values reach
         // the adapters.
         if (arguments == null) return;
-        GsonHelper gson = new GsonHelper();
+        Gson gson = new Gson();
         // The anonymous subclass keeps the generic List<String> type at runtime, so Gson can parse
         // the array of strings.
-        Type type = new GenericTypeHolder<List<String>>() {}.getType();
+        Type type = new TypeToken<List<String>>() {}.getType();
         String json0 = arguments.getString(ARG_SALE_TYPE_LIST);
         String json1 = arguments.getString(ARG_CUSTOMER_TYPE_LIST);
         saleTypeList = gson.fromJson(json0, type);

@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
 import com.qualalia.app.R;
 import com.qualalia.app.activity.marketing.MyMarketingActivity;
 import com.qualalia.app.entity.ApplyPromotionFundsReqEntity;
@@ -24,7 +25,6 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityNavigator;
 import io.reactivex.functions.Consumer;
-import unnamed.GsonHelper;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
@@ -130,7 +130,7 @@ public class SubmissionMarketingDialog extends DialogFragment {
                         data.putInt("itemPosition", 3);
                         // fundsAccountBean is already a String, so it is serialized again as a
                         // JSON string.
-                        data.putString("fundsAccountBean", new GsonHelper().toJson(fundsAccountBean));
+                        data.putString("fundsAccountBean", new Gson().toJson(fundsAccountBean));
                         ActivityNavigator.start(context, MyMarketingActivity.class, data);
                         dismiss();
                     } else {
