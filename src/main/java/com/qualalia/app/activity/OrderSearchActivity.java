@@ -51,6 +51,7 @@ import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.umeng.analytics.MobclickAgent;
 import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.math.BigDecimal;
@@ -65,7 +66,6 @@ import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.PrefsHelper;
 import unnamed.ToastUtil;
-import unnamed.TagAdapter;
 import unnamed.SearchHistoryItem;
 import unnamed.LoadingDialog;
 

@@ -17,6 +17,7 @@ import com.qualalia.app.entity.commodity.AllFlowLayoutEntity;
 import com.qualalia.app.entity.commodity.FlowLayoutEntity;
 import com.qualalia.app.entity.commodity.SellTypeListResEntity;
 import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
@@ -29,7 +30,6 @@ import unnamed.StringListAdapter;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ToastUtil;
-import unnamed.TagAdapter;
 
 /**
  * 筛选条件的抽屉弹窗

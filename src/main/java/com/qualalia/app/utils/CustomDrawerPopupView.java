@@ -22,6 +22,7 @@ import com.qualalia.app.entity.commodity.FlowLayoutEntity;
 import com.qualalia.app.entity.commodity.ScreenEntity;
 import com.qualalia.app.entity.commodity.SellTypeListResEntity;
 import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
@@ -35,7 +36,6 @@ import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ToastUtil;
-import unnamed.FlowTagAdapter;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -64,8 +64,8 @@ public class CustomDrawerPopupView extends DrawerPopupView {
     public TextView tvSecondCategory;
     public TextView tvUpdownframeStatus;
 
-    public FlowTagAdapter marketingAdapter;
-    public FlowTagAdapter secondCategoryAdapter;
+    public TagAdapter marketingAdapter;
+    public TagAdapter secondCategoryAdapter;
     public List<SellTypeListResEntity.BodyBean> marketingList;
     public List<Integer> marketingTypeIds;
 
@@ -154,7 +154,7 @@ public class CustomDrawerPopupView extends DrawerPopupView {
             });
         }
         //营销类型
-        marketingAdapter = new FlowTagAdapter<SellTypeListResEntity.BodyBean>(marketingList) {
+        marketingAdapter = new TagAdapter<SellTypeListResEntity.BodyBean>(marketingList) {
 
             @Override
             public View getView(FlowLayout parent, int position, SellTypeListResEntity.BodyBean s) {
@@ -182,7 +182,7 @@ public class CustomDrawerPopupView extends DrawerPopupView {
 
 
         //二级分类
-        secondCategoryAdapter = new FlowTagAdapter<InventoryGoodsClassResEntity.BodyBean>(secondCategoryList) {
+        secondCategoryAdapter = new TagAdapter<InventoryGoodsClassResEntity.BodyBean>(secondCategoryList) {
 
             @Override
             public View getView(FlowLayout parent, int position, InventoryGoodsClassResEntity.BodyBean s) {

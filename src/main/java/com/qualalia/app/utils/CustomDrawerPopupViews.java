@@ -16,6 +16,7 @@ import com.qualalia.app.entity.InventoryGoodsClassResEntity;
 import com.qualalia.app.entity.commodity.FlowLayoutEntity;
 import com.qualalia.app.entity.commodity.SellTypeListResEntity;
 import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
@@ -26,7 +27,6 @@ import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
-import unnamed.TagAdapter;
 import unnamed.ToastUtil;
 import unnamed.SelectedLabelAdapter;
 

@@ -63,6 +63,7 @@ import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.umeng.analytics.MobclickAgent;
 import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
@@ -79,7 +80,6 @@ import unnamed.ResponseCallback;
 import unnamed.SearchHistoryCache;
 import unnamed.SearchHistoryItem;
 import unnamed.ShopApiService;
-import unnamed.TagAdapter;
 import unnamed.ToastUtil;
 
 /**

@@ -50,6 +50,7 @@ import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.umeng.analytics.MobclickAgent;
 import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.math.BigDecimal;
@@ -64,7 +65,6 @@ import unnamed.RequestExecutor;
 import unnamed.PrefsHelper;
 import unnamed.DateUtils;
 import unnamed.ToastUtil;
-import unnamed.TagAdapter;
 import unnamed.SearchHistoryItem;
 import unnamed.LoadingDialog;
 

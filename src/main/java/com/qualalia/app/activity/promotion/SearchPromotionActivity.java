@@ -39,6 +39,7 @@ import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.umeng.analytics.MobclickAgent;
 import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.math.BigDecimal;
@@ -48,7 +49,6 @@ import java.util.List;
 import unnamed.PrefsHelper;
 import unnamed.DateUtils;
 import unnamed.ToastUtil;
-import unnamed.TagAdapter;
 import unnamed.SearchHistoryItem;
 import unnamed.LoadingDialog;
 import unnamed.SearchHistoryCache;

@@ -14,13 +14,13 @@ import butterknife.ButterKnife;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.InventoryGoodsClassResEntity;
 import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.TagAdapter;
 
 /**
  * RecyclerView adapter where each row is a TagFlowLayout showing one tag, the name of the matching

@@ -23,6 +23,7 @@ import butterknife.Unbinder;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.InventoryGoodsClassResEntity;
 import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
@@ -32,7 +33,6 @@ import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
-import unnamed.TagAdapter;
 import unnamed.ToastUtil;
 
 /**

@@ -13,6 +13,7 @@ import com.qualalia.app.R;
 import com.qualalia.app.entity.InventoryGoodsClassResEntity;
 import com.qualalia.app.entity.promotion.SecondEvent;
 import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
@@ -23,7 +24,6 @@ import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
-import unnamed.TagAdapter;
 import unnamed.ToastUtil;
 
 /**
