@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
@@ -29,7 +30,6 @@ import unnamed.DensityUtil;
 import unnamed.NavigatorAdapter;
 import unnamed.PagerIndicator;
 import unnamed.PagerTitleView;
-import unnamed.ViewPagerHelper;
 
 /**
  * @描述 采购主界面

@@ -61,6 +61,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
@@ -79,7 +80,6 @@ import io.reactivex.functions.Consumer;
 import unnamed.Popups;
 import unnamed.ErrorDialogUtils;
 import unnamed.DensityUtil2;
-import unnamed.IndicatorHelper;
 import unnamed.LoadingDialog;
 
 public class InventoryDocGoodsInventActivity extends BaseActivity implements UnInventoryDocGoodsFragment.OnInventoryListener, InventoryDocGoodsFragment.OnInventoryListener {
@@ -294,7 +294,7 @@ public class InventoryDocGoodsInventActivity extends BaseActivity implements UnI
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(navigatorAdapter);
         magicIndicator.setNavigator(commonNavigator);
-        IndicatorHelper.bind(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
     @SuppressLint("CheckResult")

@@ -19,6 +19,9 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import butterknife.ButterKnife;
 
+import com.github.chrisbanes.photoview.OnOutsidePhotoTapListener;
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
+import com.github.chrisbanes.photoview.OnSingleFlingListener;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.qualalia.app.R;
 import com.qualalia.app.base.BaseActivity;
@@ -30,9 +33,6 @@ import java.util.List;
 import unnamed.DensityUtil2;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Picasso;
-import unnamed.OnOutsidePhotoTapListener;
-import unnamed.OnPhotoTapListener;
-import unnamed.OnSingleFlingListener;
 
 public class ViewPagerActivity extends BaseActivity {
 

@@ -28,6 +28,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
@@ -49,7 +50,6 @@ import unnamed.RequestExecutor;
 import unnamed.PrefsHelper;
 import unnamed.ToastUtil;
 import unnamed.ClickTracker;
-import unnamed.ViewPagerHelper;
 import org.greenrobot.eventbus.Subscribe;
 
 /**

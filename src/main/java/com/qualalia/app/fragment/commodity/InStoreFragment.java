@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
@@ -56,7 +57,6 @@ import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastUtil;
-import unnamed.ViewPagerHelper;
 
 /**
  * 店内商品
