@@ -171,8 +171,8 @@ public class BreakageActivity extends BaseActivity implements BreakageAdapter.It
                 // The same two calls run after success and after failure, so the refresh layout is
                 // treated the same way however the request ends.
                 if (mConsigneeRefresh != null) {
-                    mConsigneeRefresh.c();
-                    mConsigneeRefresh.b();
+                    mConsigneeRefresh.finishRefresh();
+                    mConsigneeRefresh.finishLoadMore();
                 }
             }
 
@@ -184,8 +184,8 @@ public class BreakageActivity extends BaseActivity implements BreakageAdapter.It
                 if (mConsigneeRefresh != null && mConsigneeRefresh.getState() == RefreshState.Loading) pageIndex--;
 
                 if (mConsigneeRefresh != null) {
-                    mConsigneeRefresh.c();
-                    mConsigneeRefresh.b();
+                    mConsigneeRefresh.finishRefresh();
+                    mConsigneeRefresh.finishLoadMore();
                 }
             }
         });
@@ -205,12 +205,12 @@ public class BreakageActivity extends BaseActivity implements BreakageAdapter.It
         listReqEntity = new BreakageListReqEntity();
 
         //刷新控件配置
-        mConsigneeRefresh.a(new ClassicsHeader(this));//经典风格
-        mConsigneeRefresh.a(new BallPulseFooter(this).a(SpinnerStyle.Scale));
-        mConsigneeRefresh.f(true);
-        mConsigneeRefresh.a(true);
-        mConsigneeRefresh.f(400);
-        mConsigneeRefresh.d(1f);
+        mConsigneeRefresh.setRefreshHeader(new ClassicsHeader(this));//经典风格
+        mConsigneeRefresh.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
+        mConsigneeRefresh.setEnableLoadMore(true);
+        mConsigneeRefresh.setEnableRefresh(true);
+        mConsigneeRefresh.setReboundDuration(400);
+        mConsigneeRefresh.setHeaderMaxDragRate(1f);
 
         // The adapter keeps this same list instance, so loadBreakageList changes it in place and
         // only needs notifyDataSetChanged.
@@ -245,8 +245,8 @@ public class BreakageActivity extends BaseActivity implements BreakageAdapter.It
      * 初始化listener
      */
     public final void initListener() {
-        mConsigneeRefresh.a((OnRefreshListener) this);
-        mConsigneeRefresh.a((OnLoadMoreListener) this);
+        mConsigneeRefresh.setOnRefreshListener(this);
+        mConsigneeRefresh.setOnLoadMoreListener(this);
 
         // The listeners store the time again, reset to page 1 and reload, so a new range always
         // starts from the first page.

@@ -619,11 +619,11 @@ public class ClassifyDetailActivity extends BaseActivity {
         // BallPulseFooter with SpinnerStyle.Scale, followed by the library's own setter calls with the
         // values shown.
         srlRefresh.setRefreshHeader(new ClassicsHeader(this));
-        srlRefresh.setRefreshFooter(new BallPulseFooter(this).a(SpinnerStyle.Scale));
-        srlRefresh.f(false);
-        srlRefresh.a(true);
-        srlRefresh.f(400);
-        srlRefresh.d(1.0f);
+        srlRefresh.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
+        srlRefresh.setEnableLoadMore(false);
+        srlRefresh.setEnableRefresh(true);
+        srlRefresh.setReboundDuration(400);
+        srlRefresh.setHeaderMaxDragRate(1.0f);
     }
 
     /**
@@ -657,7 +657,7 @@ public class ClassifyDetailActivity extends BaseActivity {
                             ToastUtil.show(ClassifyDetailActivity.this, res.getMessage());
                         }
                         if (srlRefresh != null) {
-                            srlRefresh.c();
+                            srlRefresh.finishRefresh();
                         }
                     }
 
@@ -666,7 +666,7 @@ public class ClassifyDetailActivity extends BaseActivity {
                     @Override
                     public void onFailure(String msg) {
                         if (srlRefresh != null) {
-                            srlRefresh.c();
+                            srlRefresh.finishRefresh();
                         }
                     }
                 });
@@ -704,14 +704,14 @@ public class ClassifyDetailActivity extends BaseActivity {
                             ToastUtil.show(ClassifyDetailActivity.this, res.getMessage());
                         }
                         if (srlRefresh != null) {
-                            srlRefresh.c();
+                            srlRefresh.finishRefresh();
                         }
                     }
 
                     @Override
                     public void onFailure(String msg) {
                         if (srlRefresh != null) {
-                            srlRefresh.c();
+                            srlRefresh.finishRefresh();
                         }
                     }
                 });
@@ -790,14 +790,14 @@ public class ClassifyDetailActivity extends BaseActivity {
                             ToastUtil.show(ClassifyDetailActivity.this, res.getMessage());
                         }
                         if (srlRefresh != null) {
-                            srlRefresh.c();
+                            srlRefresh.finishRefresh();
                         }
                     }
 
                     @Override
                     public void onFailure(String msg) {
                         if (srlRefresh != null) {
-                            srlRefresh.c();
+                            srlRefresh.finishRefresh();
                         }
                     }
                 });
@@ -945,7 +945,7 @@ public class ClassifyDetailActivity extends BaseActivity {
             }
         });
 
-        srlRefresh.a(new zh0() {
+        srlRefresh.setOnRefreshListener(new zh0() {
             @Override
             public void a(kh0 refreshLayout) {
                 // Pull-to-refresh repeats the same three loads as selectDate, using the current
@@ -1134,7 +1134,7 @@ public class ClassifyDetailActivity extends BaseActivity {
                             ToastUtil.show(ClassifyDetailActivity.this, res.getMessage());
                         }
                         if (srlRefresh != null) {
-                            srlRefresh.c();
+                            srlRefresh.finishRefresh();
                         }
                     }
 
@@ -1144,7 +1144,7 @@ public class ClassifyDetailActivity extends BaseActivity {
                         // toast.
                         ToastUtil.show(ClassifyDetailActivity.this, msg);
                         if (srlRefresh != null) {
-                            srlRefresh.c();
+                            srlRefresh.finishRefresh();
                         }
                     }
                 });

@@ -150,8 +150,8 @@ public class ConsigneeQuestionActivity extends BaseActivity
 
     public final void initListeners() {
         mSpinner.setOnItemSelectedListener(this);
-        mConsigneeRefresh.a((OnRefreshListener) this);
-        mConsigneeRefresh.a((OnLoadMoreListener) this);
+        mConsigneeRefresh.setOnRefreshListener(this);
+        mConsigneeRefresh.setOnLoadMoreListener(this);
 
         // A date pick resets paging to page 1 so the new range starts from its first page, and it
         // keeps the current status filter.
@@ -187,12 +187,12 @@ public class ConsigneeQuestionActivity extends BaseActivity
     }
 
     public final void initRefresh() {
-        mConsigneeRefresh.a(new ClassicsHeader(this));//设置 Header 为经典样式
-        mConsigneeRefresh.a(new BallPulseFooter(this).a(SpinnerStyle.Scale));//设置 Footer 为 球脉冲
-        mConsigneeRefresh.f(true);
-        mConsigneeRefresh.a(true);
-        mConsigneeRefresh.f(400);
-        mConsigneeRefresh.d(1f);
+        mConsigneeRefresh.setRefreshHeader(new ClassicsHeader(this));//设置 Header 为经典样式
+        mConsigneeRefresh.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Scale));//设置 Footer 为 球脉冲
+        mConsigneeRefresh.setEnableLoadMore(true);
+        mConsigneeRefresh.setEnableRefresh(true);
+        mConsigneeRefresh.setReboundDuration(400);
+        mConsigneeRefresh.setHeaderMaxDragRate(1f);
     }
 
     @Override
@@ -355,8 +355,8 @@ public class ConsigneeQuestionActivity extends BaseActivity
                         // NullPointerException, as when the binding's unbind has set
                         // mConsigneeRefresh to null, is printed instead of crashing.
                         try {
-                            mConsigneeRefresh.c();
-                            mConsigneeRefresh.b();
+                            mConsigneeRefresh.finishRefresh();
+                            mConsigneeRefresh.finishLoadMore();
                         } catch (NullPointerException e) {
                             e.printStackTrace();
                         }
@@ -368,8 +368,8 @@ public class ConsigneeQuestionActivity extends BaseActivity
                         // back, and the same layout calls follow.
                         if (mConsigneeRefresh != null && mConsigneeRefresh.getState() == RefreshState.Loading) pageIndex--;
                         try {
-                            mConsigneeRefresh.c();
-                            mConsigneeRefresh.b();
+                            mConsigneeRefresh.finishRefresh();
+                            mConsigneeRefresh.finishLoadMore();
                         } catch (NullPointerException e2) {
                             e2.printStackTrace();
                         }

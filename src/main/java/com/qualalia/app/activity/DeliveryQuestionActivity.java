@@ -86,10 +86,10 @@ public class DeliveryQuestionActivity extends BaseActivity implements AdapterVie
         mConsigneeRefresh.setRefreshHeader(new ClassicsHeader(this));
         // 设置 Footer 为 球脉冲
         mConsigneeRefresh.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
-        mConsigneeRefresh.f(true);
-        mConsigneeRefresh.a(true);
-        mConsigneeRefresh.f(400);
-        mConsigneeRefresh.d(1.0f);
+        mConsigneeRefresh.setEnableLoadMore(true);
+        mConsigneeRefresh.setEnableRefresh(true);
+        mConsigneeRefresh.setReboundDuration(400);
+        mConsigneeRefresh.setHeaderMaxDragRate(1.0f);
 
 
     }
@@ -273,8 +273,8 @@ public class DeliveryQuestionActivity extends BaseActivity implements AdapterVie
                     if (mConsigneeRefresh != null && mConsigneeRefresh.getState() == RefreshState.Loading) pageIndex--;
                 }
                 try {
-                    mConsigneeRefresh.c();
-                    mConsigneeRefresh.b();
+                    mConsigneeRefresh.finishRefresh();
+                    mConsigneeRefresh.finishLoadMore();
                 } catch (NullPointerException exception) {
                     exception.printStackTrace();
                 }
@@ -285,8 +285,8 @@ public class DeliveryQuestionActivity extends BaseActivity implements AdapterVie
             public void onFailure(String error) {
                 if (mConsigneeRefresh != null && mConsigneeRefresh.getState() == RefreshState.Loading) pageIndex--;
                 try {
-                    mConsigneeRefresh.c();
-                    mConsigneeRefresh.b();
+                    mConsigneeRefresh.finishRefresh();
+                    mConsigneeRefresh.finishLoadMore();
                 } catch (NullPointerException exception) {
                     exception.printStackTrace();
                 }

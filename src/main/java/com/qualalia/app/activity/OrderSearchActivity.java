@@ -238,12 +238,12 @@ public class OrderSearchActivity extends BaseActivity {
         // Created here, before onCreate calls initOrderedGoods to fill it.
         orderedGoods = new ArrayList<>();
         //上拉加载
-        srlGoods.a(new ClassicsHeader(this));
-        srlGoods.a(new BallPulseFooter(this).a(SpinnerStyle.Scale));
-        srlGoods.f(true);
-        srlGoods.a(true);
-        srlGoods.f(400);
-        srlGoods.d(1f);
+        srlGoods.setRefreshHeader(new ClassicsHeader(this));
+        srlGoods.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
+        srlGoods.setEnableLoadMore(true);
+        srlGoods.setEnableRefresh(true);
+        srlGoods.setReboundDuration(400);
+        srlGoods.setHeaderMaxDragRate(1f);
 
         new AppAddReqEntity();
 
@@ -345,7 +345,7 @@ public class OrderSearchActivity extends BaseActivity {
             }
         });
         //刷新
-        srlGoods.a((OnRefreshListener) refreshLayout -> {
+        srlGoods.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // A refresh always restarts at page 1. Because the refresh layout is not in its
             // Loading state, searchGoods replaces the list rather than appending.
             pageIndex = 1;
@@ -354,19 +354,19 @@ public class OrderSearchActivity extends BaseActivity {
             if (!TextUtils.isEmpty(etSearch.getText().toString())) {
                 searchGoods(etSearch.getText().toString());
             } else {
-                srlGoods.c();
-                srlGoods.b();
+                srlGoods.finishRefresh();
+                srlGoods.finishLoadMore();
             }
         });
-        srlGoods.a((OnLoadMoreListener) refreshLayout -> {
+        srlGoods.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // The page number goes up, and is put back when the input is empty and no request is sent.
             pageIndex += 1;
             if (!TextUtils.isEmpty(etSearch.getText().toString())) {
                 searchGoods(etSearch.getText().toString());
             } else {
                 pageIndex -= 1;
-                srlGoods.c();
-                srlGoods.b();
+                srlGoods.finishRefresh();
+                srlGoods.finishLoadMore();
             }
         });
     }
@@ -428,8 +428,8 @@ public class OrderSearchActivity extends BaseActivity {
                 }
                 // srlGoods can be null if the binding was cleared before the response arrived.
                 if (srlGoods != null) {
-                    srlGoods.c();
-                    srlGoods.b();
+                    srlGoods.finishRefresh();
+                    srlGoods.finishLoadMore();
                 }
             }
 
@@ -442,8 +442,8 @@ public class OrderSearchActivity extends BaseActivity {
                 // A failure on any page shows the empty panel, hiding rows already listed.
                 applyState(PAGE_STATE_EMPTY);
                 if (srlGoods != null) {
-                    srlGoods.c();
-                    srlGoods.b();
+                    srlGoods.finishRefresh();
+                    srlGoods.finishLoadMore();
                 }
             }
         });

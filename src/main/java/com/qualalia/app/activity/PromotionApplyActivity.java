@@ -204,7 +204,7 @@ public class PromotionApplyActivity extends BaseActivity {
             }
         });
         //刷新，加载监听
-        refreshLayout.a(new zh0() {
+        refreshLayout.setOnRefreshListener(new zh0() {
             @Override
             public void a(kh0 refreshLayout) {
                 // Pull-down restarts at page 1. The guard skips the request, and ends the pull,
@@ -217,7 +217,7 @@ public class PromotionApplyActivity extends BaseActivity {
                 }
             }
         });
-        refreshLayout.a(new xh0() {
+        refreshLayout.setOnLoadMoreListener(new xh0() {
             @Override
             public void b(kh0 refreshLayout) {
                 // Pull-up asks for the next page. loadGoods decides from the layout's state
@@ -265,12 +265,12 @@ public class PromotionApplyActivity extends BaseActivity {
         rcvGoods.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_gray_line), 1));
         rcvGoods.setAdapter(mPromotionApplyGoodsAdapter);
         // Header and footer for the refresh layout that wraps the goods list.
-        refreshLayout.a(new ClassicsHeader(this));
-        refreshLayout.a(new BallPulseFooter(this).a(SpinnerStyle.Scale));
-        refreshLayout.f(true);
-        refreshLayout.a(true);
-        refreshLayout.f(400);
-        refreshLayout.d(1.0f);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        refreshLayout.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1.0f);
         // The dialogs and the request entity are created here so that the listeners and loadGoods
         // never find them null.
         mImageViewDialog = new ImageViewDialog();
@@ -412,8 +412,8 @@ public class PromotionApplyActivity extends BaseActivity {
                         // refreshLayout.b() and c() run after every successful response, and any
                         // NullPointerException they raise is printed and swallowed.
                         try {
-                            refreshLayout.b();
-                            refreshLayout.c();
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.finishRefresh();
                         } catch (NullPointerException e) {
                             e.printStackTrace();
                         }
@@ -424,8 +424,8 @@ public class PromotionApplyActivity extends BaseActivity {
                         // A network failure clears all goods, including pages loaded earlier, and
                         // shows the empty view.
                         try {
-                            refreshLayout.b();
-                            refreshLayout.c();
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.finishRefresh();
                             mGoodsList.clear();
                             mPromotionApplyGoodsAdapter.notifyDataSetChanged();
                             if (mGoodsList.size() == 0) {

@@ -239,10 +239,10 @@ public class SaleSearchActivity extends BaseActivity {
         srlGoods.setRefreshHeader(new ClassicsHeader(this));
         //设置 Footer 为 球脉冲 样式
         srlGoods.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
-        srlGoods.f(true);
-        srlGoods.a(true);
-        srlGoods.f(400);
-        srlGoods.d(1.0F);
+        srlGoods.setEnableLoadMore(true);
+        srlGoods.setEnableRefresh(true);
+        srlGoods.setReboundDuration(400);
+        srlGoods.setHeaderMaxDragRate(1.0F);
 
         new AppAddReqEntity();
         new PriceRevisionDialog();
@@ -367,8 +367,8 @@ public class SaleSearchActivity extends BaseActivity {
             if (!TextUtils.isEmpty(etSearch.getText().toString())) {
                 searchGoods(etSearch.getText().toString());
             } else {
-                srlGoods.c();
-                srlGoods.b();
+                srlGoods.finishRefresh();
+                srlGoods.finishLoadMore();
             }
         });
 
@@ -381,8 +381,8 @@ public class SaleSearchActivity extends BaseActivity {
                 searchGoods(etSearch.getText().toString());
             } else {
                 pageIndex--;
-                srlGoods.c();
-                srlGoods.b();
+                srlGoods.finishRefresh();
+                srlGoods.finishLoadMore();
             }
         });
     }
@@ -487,8 +487,8 @@ public class SaleSearchActivity extends BaseActivity {
                 }
 
                 if (srlGoods != null) {
-                    srlGoods.c();
-                    srlGoods.b();
+                    srlGoods.finishRefresh();
+                    srlGoods.finishLoadMore();
                 }
             }
         });

@@ -368,8 +368,8 @@ public class SearchActivity extends BaseActivity {
             if (!TextUtils.isEmpty(etSearch.getText().toString())) {
                 search(scanResult != null ? searchKey : etSearch.getText().toString());
             } else {
-                srlGoods.c();
-                srlGoods.b();
+                srlGoods.finishRefresh();
+                srlGoods.finishLoadMore();
             }
         });
 
@@ -381,8 +381,8 @@ public class SearchActivity extends BaseActivity {
                 search(scanResult != null ? searchKey : etSearch.getText().toString());
             } else {
                 pageIndex--;
-                srlGoods.c();
-                srlGoods.b();
+                srlGoods.finishRefresh();
+                srlGoods.finishLoadMore();
             }
         });
     }
@@ -455,10 +455,10 @@ public class SearchActivity extends BaseActivity {
         orderGoods = new ArrayList<>();
         srlGoods.setRefreshHeader(new ClassicsHeader(this));
         srlGoods.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
-        srlGoods.f(true);
-        srlGoods.a(true);
-        srlGoods.f(400);
-        srlGoods.d(1.0F);
+        srlGoods.setEnableLoadMore(true);
+        srlGoods.setEnableRefresh(true);
+        srlGoods.setReboundDuration(400);
+        srlGoods.setHeaderMaxDragRate(1.0F);
         /* 调价需要的字段 */
         new AppAddReqEntity();
         // Replaced with a new instance on every general price click, so this one is only a
@@ -603,8 +603,8 @@ public class SearchActivity extends BaseActivity {
                     }
                 }
                 if (srlGoods != null) {
-                    srlGoods.c();
-                    srlGoods.b();
+                    srlGoods.finishRefresh();
+                    srlGoods.finishLoadMore();
                 }
             }
 
@@ -621,8 +621,8 @@ public class SearchActivity extends BaseActivity {
                     showState(2);
                 }
                 if (srlGoods != null) {
-                    srlGoods.c();
-                    srlGoods.b();
+                    srlGoods.finishRefresh();
+                    srlGoods.finishLoadMore();
                 }
             }
         });

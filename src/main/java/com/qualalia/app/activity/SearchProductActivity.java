@@ -420,9 +420,9 @@ public class SearchProductActivity extends BaseActivity {
         // zh0 listener: with no product picked or an empty goodsList it only calls c() on the
         // layout and returns. Otherwise it resets the current kind's page index to 1 and reloads
         // for the picked product.
-        srlLayout.a((zh0) refreshLayout -> {
+        srlLayout.setOnRefreshListener((zh0) refreshLayout -> {
             if (selectedPosition == -1 || goodsList.size() <= 0) {
-                srlLayout.c();
+                srlLayout.finishRefresh();
                 return;
             }
             switch (intentType) {
@@ -452,9 +452,9 @@ public class SearchProductActivity extends BaseActivity {
         // xh0 listener: same guard, calling b() instead. Otherwise it advances the current kind's
         // page index by one and loads that page. The load methods keep existing rows only while
         // the layout state is RefreshState.Loading, and in that state the new page is appended to them.
-        srlLayout.a((xh0) refreshLayout -> {
+        srlLayout.setOnLoadMoreListener((xh0) refreshLayout -> {
             if (selectedPosition == -1 || goodsList.size() <= 0) {
-                srlLayout.b();
+                srlLayout.finishLoadMore();
                 return;
             }
             switch (intentType) {
@@ -616,11 +616,11 @@ public class SearchProductActivity extends BaseActivity {
         tflSearch.setAdapter(historyAdapter);
 
         srlLayout.setRefreshHeader(new ClassicsHeader(this));
-        srlLayout.setRefreshFooter(new BallPulseFooter(this).a(SpinnerStyle.Scale));
-        srlLayout.f(true);
-        srlLayout.a(true);
-        srlLayout.f(400);
-        srlLayout.d(1);
+        srlLayout.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
+        srlLayout.setEnableLoadMore(true);
+        srlLayout.setEnableRefresh(true);
+        srlLayout.setReboundDuration(400);
+        srlLayout.setHeaderMaxDragRate(1);
     }
 
     /**
@@ -1054,8 +1054,8 @@ public class SearchProductActivity extends BaseActivity {
                 }
                 // c() and b() are called on the layout after every response, whatever its outcome.
                 if (srlLayout != null) {
-                    srlLayout.c();
-                    srlLayout.b();
+                    srlLayout.finishRefresh();
+                    srlLayout.finishLoadMore();
                 }
             }
 
@@ -1067,8 +1067,8 @@ public class SearchProductActivity extends BaseActivity {
                 srlLayout.setVisibility(View.GONE);
                 llContainSearch.setVisibility(View.VISIBLE);
                 if (srlLayout != null) {
-                    srlLayout.c();
-                    srlLayout.b();
+                    srlLayout.finishRefresh();
+                    srlLayout.finishLoadMore();
                 }
                 ToastUtil.show(SearchProductActivity.this, msg);
             }
@@ -1108,8 +1108,8 @@ public class SearchProductActivity extends BaseActivity {
                     ToastUtil.show(SearchProductActivity.this, "无搜索结果！");
                 }
                 if (srlLayout != null) {
-                    srlLayout.c();
-                    srlLayout.b();
+                    srlLayout.finishRefresh();
+                    srlLayout.finishLoadMore();
                 }
             }
 
@@ -1119,8 +1119,8 @@ public class SearchProductActivity extends BaseActivity {
                 srlLayout.setVisibility(View.GONE);
                 llContainSearch.setVisibility(View.VISIBLE);
                 if (srlLayout != null) {
-                    srlLayout.c();
-                    srlLayout.b();
+                    srlLayout.finishRefresh();
+                    srlLayout.finishLoadMore();
                 }
                 ToastUtil.show(SearchProductActivity.this, msg);
             }
@@ -1158,8 +1158,8 @@ public class SearchProductActivity extends BaseActivity {
                     ToastUtil.show(SearchProductActivity.this, "无搜索结果！");
                 }
                 if (srlLayout != null) {
-                    srlLayout.c();
-                    srlLayout.b();
+                    srlLayout.finishRefresh();
+                    srlLayout.finishLoadMore();
                 }
             }
 
@@ -1171,8 +1171,8 @@ public class SearchProductActivity extends BaseActivity {
                 srlLayout.setVisibility(View.GONE);
                 llContainSearch.setVisibility(View.VISIBLE);
                 if (srlLayout != null) {
-                    srlLayout.c();
-                    srlLayout.b();
+                    srlLayout.finishRefresh();
+                    srlLayout.finishLoadMore();
                 }
                 ToastUtil.show(SearchProductActivity.this, msg);
             }
@@ -1214,8 +1214,8 @@ public class SearchProductActivity extends BaseActivity {
                     ToastUtil.show(SearchProductActivity.this, "无搜索结果！");
                 }
                 if (srlLayout != null) {
-                    srlLayout.c();
-                    srlLayout.b();
+                    srlLayout.finishRefresh();
+                    srlLayout.finishLoadMore();
                 }
             }
 
@@ -1225,8 +1225,8 @@ public class SearchProductActivity extends BaseActivity {
                 srlLayout.setVisibility(View.GONE);
                 llContainSearch.setVisibility(View.VISIBLE);
                 if (srlLayout != null) {
-                    srlLayout.c();
-                    srlLayout.b();
+                    srlLayout.finishRefresh();
+                    srlLayout.finishLoadMore();
                 }
                 ToastUtil.show(SearchProductActivity.this, msg);
             }
@@ -1268,8 +1268,8 @@ public class SearchProductActivity extends BaseActivity {
                 // As in every load, c() and b() are called on the layout after success and after
                 // an empty result.
                 if (srlLayout != null) {
-                    srlLayout.c();
-                    srlLayout.b();
+                    srlLayout.finishRefresh();
+                    srlLayout.finishLoadMore();
                 }
             }
 
@@ -1281,8 +1281,8 @@ public class SearchProductActivity extends BaseActivity {
                 srlLayout.setVisibility(View.GONE);
                 llContainSearch.setVisibility(View.VISIBLE);
                 if (srlLayout != null) {
-                    srlLayout.c();
-                    srlLayout.b();
+                    srlLayout.finishRefresh();
+                    srlLayout.finishLoadMore();
                 }
                 ToastUtil.show(SearchProductActivity.this, msg);
             }

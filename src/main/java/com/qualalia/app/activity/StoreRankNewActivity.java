@@ -327,11 +327,11 @@ public class StoreRankNewActivity extends BaseActivity {
         DateUtils.getEndDate();
         //设置refresh刷新控件
         refreshLayout.setRefreshHeader(new ClassicsHeader(this));
-        refreshLayout.setRefreshFooter(new BallPulseFooter(this).a(SpinnerStyle.Scale));
-        refreshLayout.f(false);
-        refreshLayout.a(true);
-        refreshLayout.f(400);
-        refreshLayout.d(1.0F);
+        refreshLayout.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1.0F);
         // One request object is kept for the activity's lifetime. loadRankList overwrites its end
         // time, start time, page index and page size before every call.
         rankingRequest = new AllShopRankingReqEntity();
@@ -354,7 +354,7 @@ public class StoreRankNewActivity extends BaseActivity {
      */
     private void initListeners() {
         //refreshLayout刷新监听
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
@@ -466,8 +466,8 @@ public class StoreRankNewActivity extends BaseActivity {
                         // Any exception thrown by these two calls on the refresh layout is printed
                         // and swallowed, so the success callback always runs to its end.
                         try {
-                            refreshLayout.b();
-                            refreshLayout.c();
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.finishRefresh();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -482,8 +482,8 @@ public class StoreRankNewActivity extends BaseActivity {
                         // instead of a try block. The list keeps its previous contents, and the
                         // message from RequestExecutor is toasted.
                         if (refreshLayout != null) {
-                            refreshLayout.b();
-                            refreshLayout.c();
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.finishRefresh();
                         }
                         ToastUtil.show(StoreRankNewActivity.this, message);
                     }

@@ -735,7 +735,7 @@ public class HomeFragment extends Fragment {
                         // The refresh animation is ended on success and on failure, so the
                         // pull-to-refresh header never stays open after this request.
                         if (refreshLayout != null) {
-                            refreshLayout.c();
+                            refreshLayout.finishRefresh();
                         }
                     }
 
@@ -743,7 +743,7 @@ public class HomeFragment extends Fragment {
                     public void onFailure(String call) {
                         String msg = "failcall :" + call;
                         if (refreshLayout != null) {
-                            refreshLayout.c();
+                            refreshLayout.finishRefresh();
                         }
                     }
                 }
@@ -810,7 +810,7 @@ public class HomeFragment extends Fragment {
                         }
 
                         if (refreshLayout != null) {
-                            refreshLayout.c();
+                            refreshLayout.finishRefresh();
                         }
 
                     }
@@ -820,7 +820,7 @@ public class HomeFragment extends Fragment {
                         // On failure the refresh animation is ended. The catch covers the case
                         // where refreshLayout is null at that moment.
                         try {
-                            refreshLayout.c();
+                            refreshLayout.finishRefresh();
                         } catch (NullPointerException e) {
                             e.printStackTrace();
                         }
@@ -848,10 +848,10 @@ public class HomeFragment extends Fragment {
 
         refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
         refreshLayout.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
-        refreshLayout.f(false);
-        refreshLayout.a(true);
-        refreshLayout.f(400);
-        refreshLayout.d(1f);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1f);
 
         rcvTask.setFocusable(false);
 

@@ -120,7 +120,7 @@ public class PurchasePriceChangeFragment extends Fragment {
             }
         });
 
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadGoods();
@@ -136,7 +136,7 @@ public class PurchasePriceChangeFragment extends Fragment {
                 // The response may arrive after onDestroyView nulled refreshLayout; the catch
                 // swallows that so the list update below still runs.
                 try {
-                    refreshLayout.c();
+                    refreshLayout.finishRefresh();
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -156,7 +156,7 @@ public class PurchasePriceChangeFragment extends Fragment {
             @Override
             public void onFailure(String message) {
                 try {
-                    refreshLayout.c();
+                    refreshLayout.finishRefresh();
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -174,10 +174,10 @@ public class PurchasePriceChangeFragment extends Fragment {
         rcvGoods.setAdapter(adapter);
 
         refreshLayout.setRefreshHeader(new ClassicsHeader(context));
-        refreshLayout.setRefreshFooter(new BallPulseFooter(context).a(SpinnerStyle.Scale));
-        refreshLayout.f(false);
-        refreshLayout.a(true);
-        refreshLayout.f(400);
-        refreshLayout.d(1.0F);
+        refreshLayout.setRefreshFooter(new BallPulseFooter(context).setSpinnerStyle(SpinnerStyle.Scale));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1.0F);
     }
 }

@@ -87,7 +87,7 @@ public class SellPriceChangeFragment extends Fragment {
     }
 
     private void bindListeners() {
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadGoods();
@@ -102,7 +102,7 @@ public class SellPriceChangeFragment extends Fragment {
             public void onSuccess(SellPriceChangeResEntity response) {
                 // Ignores a failure to finish the refresh so the list update still runs.
                 try {
-                    refreshLayout.c();
+                    refreshLayout.finishRefresh();
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -120,7 +120,7 @@ public class SellPriceChangeFragment extends Fragment {
             @Override
             public void onFailure(String message) {
                 try {
-                    refreshLayout.c();
+                    refreshLayout.finishRefresh();
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -138,10 +138,10 @@ public class SellPriceChangeFragment extends Fragment {
         rcvGoods.setAdapter(adapter);
 
         refreshLayout.setRefreshHeader(new ClassicsHeader(context));
-        refreshLayout.setRefreshFooter(new BallPulseFooter(context).a(SpinnerStyle.Scale));
-        refreshLayout.f(false);
-        refreshLayout.a(true);
-        refreshLayout.f(400);
-        refreshLayout.d(1.0F);
+        refreshLayout.setRefreshFooter(new BallPulseFooter(context).setSpinnerStyle(SpinnerStyle.Scale));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1.0F);
     }
 }

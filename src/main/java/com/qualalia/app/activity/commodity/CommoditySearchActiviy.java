@@ -266,11 +266,11 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
 
         //SmartRefreshLayout头 底部
         srlGoods.setRefreshHeader(new ClassicsHeader(MyApplication.getContext()));
-        srlGoods.setRefreshFooter(new BallPulseFooter(MyApplication.getContext()).a(SpinnerStyle.Scale));
-        srlGoods.f(true);
-        srlGoods.a(true);
-        srlGoods.f(400);
-        srlGoods.d(1f);
+        srlGoods.setRefreshFooter(new BallPulseFooter(MyApplication.getContext()).setSpinnerStyle(SpinnerStyle.Scale));
+        srlGoods.setEnableLoadMore(true);
+        srlGoods.setEnableRefresh(true);
+        srlGoods.setReboundDuration(400);
+        srlGoods.setHeaderMaxDragRate(1f);
         //dialog
         imageDialog = new ImageViewDialog();
         searchHistory = new ArrayList<>();
@@ -323,7 +323,7 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
                 }
             }
         });
-        srlGoods.a(new OnRefreshListener() {
+        srlGoods.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // A refresh always restarts at page 1; with empty text, no request is sent and
@@ -332,12 +332,12 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
                 if (!TextUtils.isEmpty(etSearch.getText().toString())) {
                     searchGoods(etSearch.getText().toString());
                 } else {
-                    srlGoods.c();
-                    srlGoods.b();
+                    srlGoods.finishRefresh();
+                    srlGoods.finishLoadMore();
                 }
             }
         });
-        srlGoods.a(new OnLoadMoreListener() {
+        srlGoods.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Incremented before the request, so the page after the first is requested as 2;
@@ -348,8 +348,8 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
                     searchGoods(etSearch.getText().toString());
                 } else {
                     pageIndex--;
-                    srlGoods.c();
-                    srlGoods.b();
+                    srlGoods.finishRefresh();
+                    srlGoods.finishLoadMore();
                 }
             }
         });
@@ -552,8 +552,8 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
                     ToastUtil.show(CommoditySearchActiviy.this, entity.getMessage());
                 }
                 if (srlGoods != null) {
-                    srlGoods.c();
-                    srlGoods.b();
+                    srlGoods.finishRefresh();
+                    srlGoods.finishLoadMore();
                 }
             }
 
@@ -570,8 +570,8 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
                     showState(2);
                 }
                 if (srlGoods != null) {
-                    srlGoods.c();
-                    srlGoods.b();
+                    srlGoods.finishRefresh();
+                    srlGoods.finishLoadMore();
                 }
                 ToastUtil.show(CommoditySearchActiviy.this, msg);
             }

@@ -254,12 +254,12 @@ public class CommodtiyInventoryFlowActivity extends BaseActivity {
         rvRightData.setNestedScrollingEnabled(false);
 
 
-        slRefresh.a(new ClassicsHeader(this));
-        slRefresh.a(new BallPulseFooter(this).a(SpinnerStyle.Scale));
-        slRefresh.f(true);
-        slRefresh.a(true);
-        slRefresh.f(400);
-        slRefresh.d(1.0F);
+        slRefresh.setRefreshHeader(new ClassicsHeader(this));
+        slRefresh.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
+        slRefresh.setEnableLoadMore(true);
+        slRefresh.setEnableRefresh(true);
+        slRefresh.setReboundDuration(400);
+        slRefresh.setHeaderMaxDragRate(1.0F);
         // The left list receives only the transNodes labels; the right list receives the full
         // rows.
         leftAdapter = new InventoryFlowLeftAdapter(this, transNodes);
@@ -282,7 +282,7 @@ public class CommodtiyInventoryFlowActivity extends BaseActivity {
     public final void initListeners() {
         // Refresh restarts at page 1; the layout is not in RefreshState.Loading then, so the
         // details response replaces the lists instead of appending.
-        slRefresh.a(new OnRefreshListener() {
+        slRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
@@ -291,7 +291,7 @@ public class CommodtiyInventoryFlowActivity extends BaseActivity {
             }
         });
 
-        slRefresh.a(new OnLoadMoreListener() {
+        slRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The layout is in RefreshState.Loading here, so the success handler appends the
@@ -370,8 +370,8 @@ public class CommodtiyInventoryFlowActivity extends BaseActivity {
                 if (slRefresh != null) {
                     // These two calls run after every response, including one that fails the
                     // isSuccess or body check.
-                    slRefresh.c();
-                    slRefresh.b();
+                    slRefresh.finishRefresh();
+                    slRefresh.finishLoadMore();
                 }
             }
 
@@ -382,8 +382,8 @@ public class CommodtiyInventoryFlowActivity extends BaseActivity {
                     // Same two calls as on success; the lists keep their contents and no message
                     // is shown. A failed load-more takes its page back.
                     if (slRefresh.getState() == RefreshState.Loading) pageIndex--;
-                    slRefresh.c();
-                    slRefresh.b();
+                    slRefresh.finishRefresh();
+                    slRefresh.finishLoadMore();
                 }
             }
         });

@@ -164,7 +164,7 @@ public class SalesPromotionOrderActivity extends BaseActivity {
 
         ivClose.setOnClickListener(view -> addOrderPopup.dismiss());
 
-        srlPromotionOrder.a(new zh0() {
+        srlPromotionOrder.setOnRefreshListener(new zh0() {
             @Override
             public void a(kh0 refreshLayout) {
                 pageIndex = 1;
@@ -172,7 +172,7 @@ public class SalesPromotionOrderActivity extends BaseActivity {
             }
         });
 
-        srlPromotionOrder.a(new xh0() {
+        srlPromotionOrder.setOnLoadMoreListener(new xh0() {
             @Override
             public void b(kh0 refreshLayout) {
                 pageIndex++;
@@ -491,8 +491,8 @@ public class SalesPromotionOrderActivity extends BaseActivity {
                     ToastUtil.show(MyApplication.getContext(), resEntity.getMessage());
                 }
                 if (srlPromotionOrder != null) {
-                    srlPromotionOrder.c();
-                    srlPromotionOrder.b();
+                    srlPromotionOrder.finishRefresh();
+                    srlPromotionOrder.finishLoadMore();
                 }
             }
 
@@ -503,8 +503,8 @@ public class SalesPromotionOrderActivity extends BaseActivity {
                 }
                 ToastUtil.show(MyApplication.getContext(), s);
                 if (srlPromotionOrder != null) {
-                    srlPromotionOrder.c();
-                    srlPromotionOrder.b();
+                    srlPromotionOrder.finishRefresh();
+                    srlPromotionOrder.finishLoadMore();
                 }
             }
         });
@@ -576,11 +576,11 @@ public class SalesPromotionOrderActivity extends BaseActivity {
         promotionListReq = new QueryPromotionListReqEntity();
         srlPromotionOrder.setRefreshHeader(new ClassicsHeader(this));
         srlPromotionOrder.setRefreshFooter(new ClassicsFooter(this));
-        srlPromotionOrder.f(true);
-        srlPromotionOrder.a(true);
-        srlPromotionOrder.f(400);
-        srlPromotionOrder.d(1f);
-        srlPromotionOrder.c(150f);
+        srlPromotionOrder.setEnableLoadMore(true);
+        srlPromotionOrder.setEnableRefresh(true);
+        srlPromotionOrder.setReboundDuration(400);
+        srlPromotionOrder.setHeaderMaxDragRate(1f);
+        srlPromotionOrder.setHeaderHeight(150f);
         imageDialog = new ImageViewDialog();
         submitReq = new SubmitSkuOrderInfoReqEntity();
     }

@@ -112,10 +112,10 @@ public class CustomInventoryActivity extends BaseActivity {
         rcvTask.setAdapter(adapter);
         refreshLayout.setRefreshHeader(new ClassicsHeader(this));
         refreshLayout.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
-        refreshLayout.f(false);
-        refreshLayout.a(true);
-        refreshLayout.f(400);
-        refreshLayout.d(1f);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1f);
 
         requestEntity = new InventoryTaskDetailReqEntity();
         // Requires the launching intent to carry a bundle extra named "data"; without it
@@ -137,7 +137,7 @@ public class CustomInventoryActivity extends BaseActivity {
                 try {
                     // Wrapped so that an exception thrown here is only printed and the result
                     // below is still applied to the list.
-                    refreshLayout.c();
+                    refreshLayout.finishRefresh();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -162,7 +162,7 @@ public class CustomInventoryActivity extends BaseActivity {
                 // A transport failure leaves the rows and the empty placeholder as they were and
                 // toasts the message.
                 try {
-                    refreshLayout.c();
+                    refreshLayout.finishRefresh();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

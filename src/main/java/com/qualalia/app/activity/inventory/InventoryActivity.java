@@ -125,10 +125,10 @@ public class InventoryActivity extends BaseActivity {
         pageSize = 20;
         refreshLayout.setRefreshHeader(new ClassicsHeader(this));
         refreshLayout.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
-        refreshLayout.f(true);
-        refreshLayout.a(true);
-        refreshLayout.f(400);
-        refreshLayout.d(1f);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1f);
         // Created once and never reassigned; loadPlans clears or appends to this same list before
         // notifying the adapter.
         planList = new ArrayList<>();
@@ -346,8 +346,8 @@ public class InventoryActivity extends BaseActivity {
                         // Wrapped so that an exception here is only printed and cannot escape the
                         // callback.
                         try {
-                            refreshLayout.b();
-                            refreshLayout.c();
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.finishRefresh();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -364,8 +364,8 @@ public class InventoryActivity extends BaseActivity {
                             loadingDialog.close();
                         }
                         try {
-                            refreshLayout.b();
-                            refreshLayout.c();
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.finishRefresh();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

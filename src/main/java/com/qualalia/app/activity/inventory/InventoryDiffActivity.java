@@ -153,12 +153,12 @@ public class InventoryDiffActivity extends BaseActivity {
                 .getDrawable(R.drawable.shape_divider_real_10), 1));
         rcvSearch.setAdapter(searchAdapter);
 
-        refreshLayout.a(new ClassicsHeader(this));
-        refreshLayout.a(new BallPulseFooter(this).a(SpinnerStyle.Scale));
-        refreshLayout.f(false);
-        refreshLayout.a(true);
-        refreshLayout.f(400);
-        refreshLayout.d(1.0f);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        refreshLayout.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1.0f);
         // The total is shown exactly as the caller formatted it. A missing diffPrice key shows an
         // empty string.
         tvDiffTotalPrice.setText(getIntent().getBundleExtra("data").getString("diffPrice",""));

@@ -235,12 +235,12 @@ public class InventoryFlowActivity extends BaseActivity {
         // containers.
         rvLeftName.setNestedScrollingEnabled(false);
         rvRightData.setNestedScrollingEnabled(false);
-        slRefresh.a(new ClassicsHeader(this));
-        slRefresh.a(new BallPulseFooter(this).a(SpinnerStyle.Scale));
-        slRefresh.f(true);
-        slRefresh.a(true);
-        slRefresh.f(400);
-        slRefresh.d(1f);
+        slRefresh.setRefreshHeader(new ClassicsHeader(this));
+        slRefresh.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
+        slRefresh.setEnableLoadMore(true);
+        slRefresh.setEnableRefresh(true);
+        slRefresh.setReboundDuration(400);
+        slRefresh.setHeaderMaxDragRate(1f);
 
         leftAdapter = new InventoryFlowLeftAdapter(this, transNodeStrs);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -260,14 +260,14 @@ public class InventoryFlowActivity extends BaseActivity {
     public final void setListeners() {
         // Refresh restarts at page 1; the layout is not in the Loading state then, so onSuccess
         // clears both lists before adding the new page.
-        slRefresh.a((OnRefreshListener) refreshlayout -> {
+        slRefresh.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
             pageIndex = 1;
             loadDetailList();
             loadTotal();
         });
         // Load-more asks for the next page while the layout is in the Loading state, so onSuccess
         // appends. Totals are reloaded too, although they do not use pageIndex.
-        slRefresh.a((OnLoadMoreListener) refreshlayout -> {
+        slRefresh.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
             pageIndex++;
             loadDetailList();
             loadTotal();
@@ -323,15 +323,15 @@ public class InventoryFlowActivity extends BaseActivity {
                     // slRefresh can be null once the binding's unbind has run, since responses may
                     // arrive afterwards.
                     if (slRefresh != null) {
-                        slRefresh.c();
-                        slRefresh.b();
+                        slRefresh.finishRefresh();
+                        slRefresh.finishLoadMore();
                     }
                 } else if (slRefresh != null) {
                     if (slRefresh.getState() == RefreshState.Loading) {
                         pageIndex--;
                     }
-                    slRefresh.c();
-                    slRefresh.b();
+                    slRefresh.finishRefresh();
+                    slRefresh.finishLoadMore();
                     ToastUtil.show(InventoryFlowActivity.this, stockDetailListResEntity.getMessage());
                 }
             }
@@ -342,8 +342,8 @@ public class InventoryFlowActivity extends BaseActivity {
                     if (slRefresh.getState() == RefreshState.Loading) {
                         pageIndex--;
                     }
-                    slRefresh.c();
-                    slRefresh.b();
+                    slRefresh.finishRefresh();
+                    slRefresh.finishLoadMore();
                 }
             }
         });

@@ -95,12 +95,12 @@ public class MarketingFeeIncomeDetailActivity extends BaseActivity {
         tvIncomeAmount.setText("+¥" + dayStatis.getNewAmount());
         tvTime.setText(dayStatis.getTimeDay());
         // refresh header, load-more footer and their settings
-        refreshLayout.a(new ClassicsHeader(this));
-        refreshLayout.a(new BallPulseFooter(this).a(SpinnerStyle.Scale));
-        refreshLayout.f(400);
-        refreshLayout.d(1.0F);
-        refreshLayout.f(true);
-        refreshLayout.a(true);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        refreshLayout.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1.0F);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
         incomeList = new ArrayList<>();
         adapter = new MarketingFeeIncomeDetailAdapter(this, incomeList);
         rvDetail.setLayoutManager(new LinearLayoutManager(this));
@@ -145,8 +145,8 @@ public class MarketingFeeIncomeDetailActivity extends BaseActivity {
                 // Reached on success and on failure alike. unbind sets refreshLayout to null, so
                 // this check skips these calls if the answer arrives after the views are released.
                 if (refreshLayout != null) {
-                    refreshLayout.b();
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
                 }
             }
 
@@ -157,15 +157,15 @@ public class MarketingFeeIncomeDetailActivity extends BaseActivity {
                     if (refreshLayout.getState() == RefreshState.Loading) {
                         pageIndex--;
                     }
-                    refreshLayout.b();
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
                 }
             }
         });
     }
 
     public final void initListener() {
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request, so the request asks for the page after the one
@@ -174,7 +174,7 @@ public class MarketingFeeIncomeDetailActivity extends BaseActivity {
                 loadData();
             }
         });
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;

@@ -163,12 +163,12 @@ public class MarketingFeeUseDetailActivity extends BaseActivity {
         tvTime.setText(dayStatis.getTimeDay());
 
         //刷新控件配置
-        refreshLayout.a(new ClassicsHeader(this));
-        refreshLayout.a(new BallPulseFooter(this).a(SpinnerStyle.Scale));
-        refreshLayout.f(400);
-        refreshLayout.d(1.0F);
-        refreshLayout.f(true);
-        refreshLayout.a(true);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        refreshLayout.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1.0F);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
 
         detailList = new ArrayList<>();
         adapter = new MarketingFeeUseDetailAdapter(this, detailList);
@@ -297,8 +297,8 @@ public class MarketingFeeUseDetailActivity extends BaseActivity {
                 // The same two refresh-layout calls run on success and on failure alike, after any
                 // list update.
                 if (refreshLayout != null) {
-                    refreshLayout.b();
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
                 }
             }
 
@@ -308,8 +308,8 @@ public class MarketingFeeUseDetailActivity extends BaseActivity {
                     if (refreshLayout.getState() == RefreshState.Loading) {
                         pageIndex--;
                     }
-                    refreshLayout.b();
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
                 }
             }
         });
@@ -344,7 +344,7 @@ public class MarketingFeeUseDetailActivity extends BaseActivity {
     }
 
     public final void setListeners() {
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advances the page before querying; the success callback then sees the Loading
@@ -354,7 +354,7 @@ public class MarketingFeeUseDetailActivity extends BaseActivity {
             }
         });
 
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh returns to page 1 and keeps the current filter.

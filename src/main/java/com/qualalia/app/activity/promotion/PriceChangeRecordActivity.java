@@ -98,12 +98,12 @@ public class PriceChangeRecordActivity extends BaseActivity {
         adapter = new PriceChangeRecordAdapter(PriceChangeRecordActivity.this, records);
         rvGoods.setLayoutManager(new LinearLayoutManager(PriceChangeRecordActivity.this));
         rvGoods.setAdapter(adapter);
-        refreshLayout.a(new ClassicsHeader(PriceChangeRecordActivity.this));
-        refreshLayout.a(new BallPulseFooter(this).a(SpinnerStyle.Scale));
-        refreshLayout.f(true);
-        refreshLayout.a(true);
-        refreshLayout.f(400);
-        refreshLayout.d(1.0f);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(PriceChangeRecordActivity.this));
+        refreshLayout.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1.0f);
         // Pages are 1-based: page 1 with size 20 covers the first 20 records, page 2 the next 20.
         pageNum = 1;
         pageSize = 20;
@@ -155,8 +155,8 @@ public class PriceChangeRecordActivity extends BaseActivity {
                             ToastUtil.showToast(PriceChangeRecordActivity.this, entity.getMessage());
                         }
                         if(refreshLayout != null) {
-                            refreshLayout.c();
-                            refreshLayout.b();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                     }
 
@@ -170,8 +170,8 @@ public class PriceChangeRecordActivity extends BaseActivity {
                             refreshLayout.setVisibility(View.GONE);
                         }
                         if(refreshLayout != null) {
-                            refreshLayout.c();
-                            refreshLayout.b();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                     }
                 });
@@ -179,14 +179,14 @@ public class PriceChangeRecordActivity extends BaseActivity {
 
 
     public final void bindListeners() {
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 pageNum = 1;
                 loadData();
             }
         });
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Example: after page 1, a load-more asks for page 2, and onSuccess keeps the

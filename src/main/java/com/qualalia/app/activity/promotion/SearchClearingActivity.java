@@ -180,10 +180,10 @@ public class SearchClearingActivity extends BaseActivity {
         // 配置页面刷新属性
         srlGoods.setRefreshHeader(new ClassicsHeader(MyApplication.getContext()));
         srlGoods.setRefreshFooter(new BallPulseFooter(MyApplication.getContext()).setSpinnerStyle(SpinnerStyle.Scale));
-        srlGoods.f(true);
-        srlGoods.a(true);
-        srlGoods.f(400);
-        srlGoods.d(1.0f);
+        srlGoods.setEnableLoadMore(true);
+        srlGoods.setEnableRefresh(true);
+        srlGoods.setReboundDuration(400);
+        srlGoods.setHeaderMaxDragRate(1.0f);
 
         //搜索请求参数数据
         requestEntity = new ClearOutListReqEntity();
@@ -435,8 +435,8 @@ public class SearchClearingActivity extends BaseActivity {
                         // The callback can arrive after unbind has set srlGoods to null, hence the
                         // check before finishing the refresh and load-more states.
                         if (srlGoods != null) {
-                            srlGoods.c();
-                            srlGoods.b();
+                            srlGoods.finishRefresh();
+                            srlGoods.finishLoadMore();
                         }
                     }
 
@@ -454,8 +454,8 @@ public class SearchClearingActivity extends BaseActivity {
                             showState(2);
                         }
                         if (srlGoods != null) {
-                            srlGoods.c();
-                            srlGoods.b();
+                            srlGoods.finishRefresh();
+                            srlGoods.finishLoadMore();
                         }
                         ToastUtil.show(SearchClearingActivity.this, errMsg);
                     }

@@ -128,10 +128,10 @@ public class SearchPromotionActivity extends BaseActivity {
 
         srlGoods.setRefreshHeader(new ClassicsHeader(MyApplication.getContext()));
         srlGoods.setRefreshFooter(new BallPulseFooter(MyApplication.getContext()).setSpinnerStyle(SpinnerStyle.Scale));
-        srlGoods.f(true);
-        srlGoods.a(true);
-        srlGoods.f(400);
-        srlGoods.d(1.0F);
+        srlGoods.setEnableLoadMore(true);
+        srlGoods.setEnableRefresh(true);
+        srlGoods.setReboundDuration(400);
+        srlGoods.setHeaderMaxDragRate(1.0F);
         listRequest = new PromotionListReqEntity();
         PromotionPriceReqEntity priceRequest = new PromotionPriceReqEntity(); // 设置竞价信息请求对象
         imageDialog = new ImageViewDialog();
@@ -216,14 +216,14 @@ public class SearchPromotionActivity extends BaseActivity {
                 imageDialog.showNow(getSupportFragmentManager(), "mImageViewDialog");
             }
         });
-        srlGoods.a(new OnRefreshListener() { // 刷新
+        srlGoods.setOnRefreshListener(new OnRefreshListener() { // 刷新
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 loadGoods(etSearch.getText().toString());
             }
         });
-        srlGoods.a(new OnLoadMoreListener() { // 加载更多
+        srlGoods.setOnLoadMoreListener(new OnLoadMoreListener() { // 加载更多
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageIndex += 1;
@@ -340,8 +340,8 @@ public class SearchPromotionActivity extends BaseActivity {
                     ToastUtil.show(SearchPromotionActivity.this, "加载失败");
                 }
                 if (srlGoods != null) {
-                    srlGoods.c();
-                    srlGoods.b();
+                    srlGoods.finishRefresh();
+                    srlGoods.finishLoadMore();
                 }
             }
 
@@ -356,8 +356,8 @@ public class SearchPromotionActivity extends BaseActivity {
                     setViewState(SearchPromotionActivity.this,2);
                 }
                 if (srlGoods != null) {
-                    srlGoods.c();
-                    srlGoods.b();
+                    srlGoods.finishRefresh();
+                    srlGoods.finishLoadMore();
                 }
                 ToastUtil.show(SearchPromotionActivity.this, msg);
             }

@@ -251,10 +251,10 @@ public class ExitProductActivity extends BaseActivity implements OnRefreshListen
     public final void initRefreshLayout() {
         mConsigneeRefresh.setRefreshHeader(new ClassicsHeader(this));
         mConsigneeRefresh.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
-        mConsigneeRefresh.f(true);
-        mConsigneeRefresh.a(true);
-        mConsigneeRefresh.f(400);
-        mConsigneeRefresh.d(1f);
+        mConsigneeRefresh.setEnableLoadMore(true);
+        mConsigneeRefresh.setEnableRefresh(true);
+        mConsigneeRefresh.setReboundDuration(400);
+        mConsigneeRefresh.setHeaderMaxDragRate(1f);
     }
 
     public final void initRecyclerView() {
@@ -400,8 +400,8 @@ public class ExitProductActivity extends BaseActivity implements OnRefreshListen
             }
         });
 
-        mConsigneeRefresh.a((OnRefreshListener) this);
-        mConsigneeRefresh.a((OnLoadMoreListener) this);
+        mConsigneeRefresh.setOnRefreshListener(this);
+        mConsigneeRefresh.setOnLoadMoreListener(this);
 
         // Both date listeners reset to page 1 before reloading, because the old page index does
         // not apply to a new range.
@@ -577,8 +577,8 @@ public class ExitProductActivity extends BaseActivity implements OnRefreshListen
                 // Both the refresh and the load-more indicators are finished on every reply,
                 // whichever of them started the request, so neither one stays spinning.
                 try {
-                    mConsigneeRefresh.c();
-                    mConsigneeRefresh.b();
+                    mConsigneeRefresh.finishRefresh();
+                    mConsigneeRefresh.finishLoadMore();
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }
@@ -592,8 +592,8 @@ public class ExitProductActivity extends BaseActivity implements OnRefreshListen
                     if (mConsigneeRefresh.getState() == RefreshState.Loading) {
                         pageIndex--;
                     }
-                    mConsigneeRefresh.c();
-                    mConsigneeRefresh.b();
+                    mConsigneeRefresh.finishRefresh();
+                    mConsigneeRefresh.finishLoadMore();
 
                 } catch (NullPointerException e) {
                     e.printStackTrace();

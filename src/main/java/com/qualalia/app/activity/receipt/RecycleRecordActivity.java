@@ -224,12 +224,12 @@ public class RecycleRecordActivity extends BaseActivity {
   private void initRefreshLayout() {
     initStatePopup();
     initTimeRange();
-    refreshLayout.a(new ClassicsHeader(this));
-    refreshLayout.a(new BallPulseFooter(this).a(SpinnerStyle.Scale));
-    refreshLayout.f(true);
-    refreshLayout.a(true);
-    refreshLayout.f(400);
-    refreshLayout.d(1.0f);
+    refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+    refreshLayout.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
+    refreshLayout.setEnableLoadMore(true);
+    refreshLayout.setEnableRefresh(true);
+    refreshLayout.setReboundDuration(400);
+    refreshLayout.setHeaderMaxDragRate(1.0f);
   }
 
   private void initRecycler() {
@@ -403,7 +403,7 @@ public class RecycleRecordActivity extends BaseActivity {
 
       }
     });
-    refreshLayout.a(new OnRefreshListener() {
+    refreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override
       public void onRefresh(RefreshLayout refreshlayout) {
         // Pull-to-refresh starts again from page 1, so loadRecords clears the list.
@@ -411,7 +411,7 @@ public class RecycleRecordActivity extends BaseActivity {
         loadRecords(status);
       }
     });
-    refreshLayout.a(new OnLoadMoreListener() {
+    refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
       public void onLoadMore(RefreshLayout refreshlayout) {
         // Load-more asks for the next page, for example page 2 for rows 21 to 40 with pageSize 20;
@@ -563,8 +563,8 @@ public class RecycleRecordActivity extends BaseActivity {
             // refresh and load-more states; a NullPointerException from them is printed and
             // ignored.
             try {
-              refreshLayout.c();
-              refreshLayout.b();
+              refreshLayout.finishRefresh();
+              refreshLayout.finishLoadMore();
             } catch (NullPointerException e) {
               e.printStackTrace();
             }
@@ -579,8 +579,8 @@ public class RecycleRecordActivity extends BaseActivity {
               loadDialog.close();
             }
             try {
-              refreshLayout.c();
-              refreshLayout.b();
+              refreshLayout.finishRefresh();
+              refreshLayout.finishLoadMore();
             } catch (NullPointerException e) {
               e.printStackTrace();
             }

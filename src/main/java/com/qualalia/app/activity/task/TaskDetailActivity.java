@@ -209,10 +209,10 @@ public class TaskDetailActivity extends BaseActivity {
         trackRequest = new TaskTrackReqEntity() ;
         refreshLayout.setRefreshHeader(new ClassicsHeader(this));
         refreshLayout.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
-        refreshLayout.f(true);
-        refreshLayout.a(true);
-        refreshLayout.f(400);
-        refreshLayout.d(1f);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1f);
         //任务列表
         trackList = new ArrayList<>();
         // The adapter holds trackList itself, so later clear and addAll calls on that list are
@@ -250,14 +250,14 @@ public class TaskDetailActivity extends BaseActivity {
                 }
                 // onFailure makes these same two calls, so the refresh layout is handled
                 // identically whether or not the request succeeded.
-                refreshLayout.c();
-                refreshLayout.b();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
             @Override
             public void onFailure(String msg) {
                 if(refreshLayout.getState() == RefreshState.Loading) pageIndex-- ;
-                refreshLayout.c();
-                refreshLayout.b();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }

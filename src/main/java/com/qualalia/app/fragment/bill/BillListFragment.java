@@ -91,13 +91,13 @@ public abstract class BillListFragment<Res, Item> extends LazyFragment {
         rvTurnover.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), 1));
         rvTurnover.setAdapter(adapter);
         // 设置 header 与 footer
-        srlTurnover.a(new ClassicsHeader(getContext()));
-        srlTurnover.a(new BallPulseFooter(getContext())
-                .a(SpinnerStyle.Scale));
-        srlTurnover.f(true);
-        srlTurnover.a(true);
-        srlTurnover.f(400);
-        srlTurnover.d(1);
+        srlTurnover.setRefreshHeader(new ClassicsHeader(getContext()));
+        srlTurnover.setRefreshFooter(new BallPulseFooter(getContext())
+                .setSpinnerStyle(SpinnerStyle.Scale));
+        srlTurnover.setEnableLoadMore(true);
+        srlTurnover.setEnableRefresh(true);
+        srlTurnover.setReboundDuration(400);
+        srlTurnover.setHeaderMaxDragRate(1);
 
         tvYesterday.setText("全部");
         tvAllTypes.setText("全部");
@@ -110,14 +110,14 @@ public abstract class BillListFragment<Res, Item> extends LazyFragment {
 
     @Override
     public void initListener() {
-        srlTurnover.a(new OnRefreshListener() {
+        srlTurnover.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 loadBills();
             }
         });
-        srlTurnover.a(new OnLoadMoreListener() {
+        srlTurnover.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex++;
@@ -171,8 +171,8 @@ public abstract class BillListFragment<Res, Item> extends LazyFragment {
                             if (srlTurnover != null && srlTurnover.getState() == RefreshState.Loading) pageIndex--;
                         }
                         if (srlTurnover != null) {
-                            srlTurnover.c();
-                            srlTurnover.b();
+                            srlTurnover.finishRefresh();
+                            srlTurnover.finishLoadMore();
                         }
                     }
 
@@ -180,8 +180,8 @@ public abstract class BillListFragment<Res, Item> extends LazyFragment {
                     public void onFailure(String msg) {
                         if (srlTurnover != null && srlTurnover.getState() == RefreshState.Loading) pageIndex--;
                         if (srlTurnover != null) {
-                            srlTurnover.c();
-                            srlTurnover.b();
+                            srlTurnover.finishRefresh();
+                            srlTurnover.finishLoadMore();
                         }
                     }
                 }

@@ -89,14 +89,14 @@ public class IncomeDetailsFragment extends LazyFragment {
         rvTurnover.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), 1));
         rvTurnover.setAdapter(adapter);
         // 设置 header 与 footer
-        srlTurnover.a(new ClassicsHeader(getContext()));
-        srlTurnover.a(new BallPulseFooter(getContext())
-                .a(SpinnerStyle.Scale));
+        srlTurnover.setRefreshHeader(new ClassicsHeader(getContext()));
+        srlTurnover.setRefreshFooter(new BallPulseFooter(getContext())
+                .setSpinnerStyle(SpinnerStyle.Scale));
         // 刷新控件的其余配置
-        srlTurnover.f(true);
-        srlTurnover.a(true);
-        srlTurnover.f(400);
-        srlTurnover.d(1);
+        srlTurnover.setEnableLoadMore(true);
+        srlTurnover.setEnableRefresh(true);
+        srlTurnover.setReboundDuration(400);
+        srlTurnover.setHeaderMaxDragRate(1);
 
         // The text "全部" here acts as the "no month filter" marker that loadBills checks for, so
         // the two strings must stay equal.
@@ -111,14 +111,14 @@ public class IncomeDetailsFragment extends LazyFragment {
 
     @Override
     public void initListener() {
-        srlTurnover.a(new OnRefreshListener() {
+        srlTurnover.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 loadBills();
             }
         });
-        srlTurnover.a(new OnLoadMoreListener() {
+        srlTurnover.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex++;
@@ -169,8 +169,8 @@ public class IncomeDetailsFragment extends LazyFragment {
                         // Both the refresh and the load-more indicator are finished, because the
                         // same callback serves both actions.
                         if (srlTurnover != null) {
-                            srlTurnover.c();
-                            srlTurnover.b();
+                            srlTurnover.finishRefresh();
+                            srlTurnover.finishLoadMore();
                         }
                     }
 
@@ -181,8 +181,8 @@ public class IncomeDetailsFragment extends LazyFragment {
                         // page back.
                         if (srlTurnover != null && srlTurnover.getState() == RefreshState.Loading) pageIndex--;
                         if (srlTurnover != null) {
-                            srlTurnover.c();
-                            srlTurnover.b();
+                            srlTurnover.finishRefresh();
+                            srlTurnover.finishLoadMore();
                         }
                     }
                 }

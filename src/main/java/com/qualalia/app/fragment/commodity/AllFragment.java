@@ -290,8 +290,8 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                         // The refresh layout is finished on success and on failure alike, so its
                         // spinner never stays open after a response.
                         if (srlOptional != null) {
-                            srlOptional.c();
-                            srlOptional.b();
+                            srlOptional.finishRefresh();
+                            srlOptional.finishLoadMore();
                         }
                     }
 
@@ -300,8 +300,8 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                         ToastUtil.show(getContext(), errorMsg);
                         if (srlOptional != null && srlOptional.getState() == RefreshState.Loading) pageIndex--;
                         if (srlOptional != null) {
-                            srlOptional.c();
-                            srlOptional.b();
+                            srlOptional.finishRefresh();
+                            srlOptional.finishLoadMore();
                         }
                     }
                 }
@@ -343,12 +343,12 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
         cartPopup.setOnShelfActionListener(this);
         shelfPopup.setOnShelfActionListener(this);
         rvOptional.setAdapter(adapter);
-        srlOptional.a(new ClassicsHeader(getContext()));
-        srlOptional.a(new BallPulseFooter(getContext()).a(SpinnerStyle.Scale));
-        srlOptional.f(true);
-        srlOptional.a(true);
-        srlOptional.f(400);
-        srlOptional.d(1f);
+        srlOptional.setRefreshHeader(new ClassicsHeader(getContext()));
+        srlOptional.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
+        srlOptional.setEnableLoadMore(true);
+        srlOptional.setEnableRefresh(true);
+        srlOptional.setReboundDuration(400);
+        srlOptional.setHeaderMaxDragRate(1f);
         // The request objects are created last. They exist before any refresh or sticky event can
         // call fetchPageData.
         pageRequest = new PageByConditionReqEntity();
@@ -369,7 +369,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
             }
         });
 
-        srlOptional.a(new OnRefreshListener() {
+        srlOptional.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull-to-refresh does not fetch until a category has been set, and the header is
@@ -378,8 +378,8 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                     if (!NetworkUtils.isConnected()) {
                         ToastUtil.show(MyApplication.getContext(), "请连接网络！");
                         if (srlOptional != null) {
-                            srlOptional.c();
-                            srlOptional.b();
+                            srlOptional.finishRefresh();
+                            srlOptional.finishLoadMore();
                         }
                         return;
                     }
@@ -388,20 +388,20 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                     pageIndex = 1;
                     fetchPageData();
                 } else if (srlOptional != null) {
-                    srlOptional.c();
-                    srlOptional.b();
+                    srlOptional.finishRefresh();
+                    srlOptional.finishLoadMore();
                 }
             }
         });
 
-        srlOptional.a(new OnLoadMoreListener() {
+        srlOptional.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (!NetworkUtils.isConnected()) {
                     ToastUtil.show(MyApplication.getContext(), "请连接网络！");
                     if (srlOptional != null) {
-                        srlOptional.c();
-                        srlOptional.b();
+                        srlOptional.finishRefresh();
+                        srlOptional.finishLoadMore();
                     }
                     return;
                 }

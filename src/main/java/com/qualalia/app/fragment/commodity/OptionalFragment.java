@@ -302,8 +302,8 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
                     pageIndex--;
                 }
                 if (srlOptional != null) {
-                    srlOptional.c();
-                    srlOptional.b();    // 结束刷新事件
+                    srlOptional.finishRefresh();
+                    srlOptional.finishLoadMore();    // 结束刷新事件
                 }
             }
 
@@ -312,8 +312,8 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
                 ToastUtil.show(getContext(), msg);
                 if (srlOptional != null && srlOptional.getState() == RefreshState.Loading) pageIndex--;
                 if (srlOptional != null) {
-                    srlOptional.c();
-                    srlOptional.b();    // 结束刷新事件
+                    srlOptional.finishRefresh();
+                    srlOptional.finishLoadMore();    // 结束刷新事件
                 }
             }
         });
@@ -363,10 +363,10 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
         srlOptional.setRefreshHeader(new ClassicsHeader(getContext()));
         // 底部球
         srlOptional.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
-        srlOptional.f(true);
-        srlOptional.a(true);
-        srlOptional.f(400);
-        srlOptional.d(1.0f);
+        srlOptional.setEnableLoadMore(true);
+        srlOptional.setEnableRefresh(true);
+        srlOptional.setReboundDuration(400);
+        srlOptional.setHeaderMaxDragRate(1.0f);
 
         pageRequest = new PageByConditionReqEntity();
         reviseRequest = new ReviseCartSingleNumReqEntity();
@@ -392,8 +392,8 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
                 // 未选择一级分类时不刷新
                 if (class1Id == null) {
                     if (srlOptional != null) {
-                        srlOptional.c();
-                        srlOptional.b();    // 结束刷新事件
+                        srlOptional.finishRefresh();
+                        srlOptional.finishLoadMore();    // 结束刷新事件
                     }
                     return;
                 }
@@ -403,22 +403,22 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
                 if (!NetworkUtils.isConnected()) {
                     ToastUtil.show(MyApplication.getContext(), "请连接网络！");
                     if (srlOptional != null) {
-                        srlOptional.c();
-                        srlOptional.b();    // 结束刷新事件
+                        srlOptional.finishRefresh();
+                        srlOptional.finishLoadMore();    // 结束刷新事件
                     }
                     return;
                 }
                 requestPageList();
             }
         });
-        srlOptional.a(new OnLoadMoreListener() {
+        srlOptional.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (!NetworkUtils.isConnected()) {
                     ToastUtil.show(MyApplication.getContext(), "请连接网络！");
                     if (srlOptional != null) {
-                        srlOptional.c();
-                        srlOptional.b();    // 结束刷新事件
+                        srlOptional.finishRefresh();
+                        srlOptional.finishLoadMore();    // 结束刷新事件
                     }
                     return;
                 }

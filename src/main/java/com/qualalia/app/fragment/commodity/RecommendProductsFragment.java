@@ -262,13 +262,13 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
         rvRecommendList.addItemDecoration(new DividerItemDecoration(getContext().getResources().getDrawable(R.drawable.shape_divider_0), 0));
         rvRecommendList.setAdapter(listAdapter);
         //设置 Header
-        srlRecommend.a(new ClassicsHeader(getContext()));
+        srlRecommend.setRefreshHeader(new ClassicsHeader(getContext()));
         //设置 Footer
-        srlRecommend.a(new BallPulseFooter(getContext()).a(SpinnerStyle.Scale));
-        srlRecommend.f(true);
-        srlRecommend.a(true);
-        srlRecommend.f(400);
-        srlRecommend.d(1f);
+        srlRecommend.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
+        srlRecommend.setEnableLoadMore(true);
+        srlRecommend.setEnableRefresh(true);
+        srlRecommend.setReboundDuration(400);
+        srlRecommend.setHeaderMaxDragRate(1f);
         // 商品筛选
         pageRequest = new PageByConditionReqEntity();
         reviseRequest = new ReviseCartSingleNumReqEntity();
@@ -306,7 +306,7 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
             }
         });
 
-        srlRecommend.a(new OnRefreshListener() {
+        srlRecommend.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 //在这里执行下拉刷新时的具体操作(网络请求、更新UI等)
@@ -317,35 +317,35 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
                     if (!NetworkUtils.isConnected()) {
                         ToastUtil.show(MyApplication.getContext(), "请连接网络！");
                         if(srlRecommend!=null){
-                            srlRecommend.b();
-                            srlRecommend.c();
+                            srlRecommend.finishLoadMore();
+                            srlRecommend.finishRefresh();
                         }
                         return;
                     }
                     fetchPage(classList.get(topAdapter.getSelectedPosition()).getId());
                 } else if (srlRecommend != null) {
-                    srlRecommend.b();
-                    srlRecommend.c();
+                    srlRecommend.finishLoadMore();
+                    srlRecommend.finishRefresh();
                 }
             }
         });
-        srlRecommend.a(new OnLoadMoreListener() {
+        srlRecommend.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 //在这里执行上拉加载时的具体操作(网络请求、更新UI等)
                 if (!NetworkUtils.isConnected()) {
                     ToastUtil.show(MyApplication.getContext(), "请连接网络！");
                     if(srlRecommend!=null){
-                        srlRecommend.b();
-                        srlRecommend.c();
+                        srlRecommend.finishLoadMore();
+                        srlRecommend.finishRefresh();
                     }
                     return;
                 }
                 // Like refresh, nothing is requested until the class list has loaded.
                 if (classList.size() == 0) {
                     if(srlRecommend!=null){
-                        srlRecommend.b();
-                        srlRecommend.c();
+                        srlRecommend.finishLoadMore();
+                        srlRecommend.finishRefresh();
                     }
                     return;
                 }
@@ -828,8 +828,8 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
                         // whether it succeeded or not, so a stuck spinner cannot outlive the
                         // request.
                         if (srlRecommend != null) {
-                            srlRecommend.b();
-                            srlRecommend.c();
+                            srlRecommend.finishLoadMore();
+                            srlRecommend.finishRefresh();
                         }
                     }
 
@@ -838,8 +838,8 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
                         ToastUtil.show(getContext(), errorMsg);
                         if (srlRecommend != null && srlRecommend.getState() == RefreshState.Loading) pageIndex--;
                         if (srlRecommend != null) {
-                            srlRecommend.b();
-                            srlRecommend.c();
+                            srlRecommend.finishLoadMore();
+                            srlRecommend.finishRefresh();
                         }
                     }
                 });

@@ -321,12 +321,12 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
         overlayListener = new PopupOverlayListener(getContext());
 
 
-        refreshLayout.a(new ClassicsHeader(getContext()));
-        refreshLayout.a(new BallPulseFooter(getContext()).a(SpinnerStyle.Scale));
-        refreshLayout.f(true);
-        refreshLayout.a(true);
-        refreshLayout.f(400);
-        refreshLayout.d(1.0F);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        refreshLayout.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1.0F);
 
         secCategoryRequest = new SecCategoryReqEntity();
         noticeRequest = new NoticeReqEntity();
@@ -617,7 +617,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
                 imageViewDialog.showNow(getChildFragmentManager(), "mImageViewDialog");
             }
         });
-        refreshLayout.a(new zh0() {
+        refreshLayout.setOnRefreshListener(new zh0() {
             //            下拉刷新
             @Override
             public void a(kh0 refreshLayout) {
@@ -631,7 +631,7 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
 
         });
 
-        refreshLayout.a(new xh0() {
+        refreshLayout.setOnLoadMoreListener(new xh0() {
             //            上拉加载
             @Override
             public void b(kh0 refreshLayout) {
@@ -671,8 +671,8 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
                 }
                 //关闭刷新
                 if (refreshLayout != null) {
-                    refreshLayout.c();
-                    refreshLayout.b();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
 
@@ -681,8 +681,8 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
                 ToastUtil.show(getContext(), errorMsg);
                 //关闭刷新
                 if (refreshLayout != null) {
-                    refreshLayout.c();
-                    refreshLayout.b();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -768,8 +768,8 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
                         goodsAdapter.notifyDataSetChanged();
                         llEmpty.setVisibility(View.VISIBLE);
                         rcvGoods.setVisibility(View.GONE);
-                        refreshLayout.f(false);
-                        refreshLayout.a(false);
+                        refreshLayout.setEnableLoadMore(false);
+                        refreshLayout.setEnableRefresh(false);
                         return;
                     }
                     // The second-level id comes from the left list's current selection, which the
@@ -858,13 +858,13 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
                         // The same two refreshLayout flags are turned off for the empty and error
                         // views and turned back on when rows arrive; they track whether the goods
                         // list has content.
-                        refreshLayout.f(false);
-                        refreshLayout.a(false);
+                        refreshLayout.setEnableLoadMore(false);
+                        refreshLayout.setEnableRefresh(false);
                     } else {
                         llEmpty.setVisibility(View.GONE);
                         rcvGoods.setVisibility(View.VISIBLE);
-                        refreshLayout.f(true);
-                        refreshLayout.a(true);
+                        refreshLayout.setEnableLoadMore(true);
+                        refreshLayout.setEnableRefresh(true);
                         goodsList.addAll(result.getBody().getListData());
                         goodsAdapter.notifyDataSetChanged();
                     }
@@ -872,14 +872,14 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
                     if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                     llEmpty.setVisibility(View.VISIBLE);
                     rcvGoods.setVisibility(View.GONE);
-                    refreshLayout.f(false);
-                    refreshLayout.a(false);
+                    refreshLayout.setEnableLoadMore(false);
+                    refreshLayout.setEnableRefresh(false);
                     ToastUtil.show(getContext(), result.getMessage());
                 }
                 //关闭刷新
                 if (refreshLayout != null) {
-                    refreshLayout.c();
-                    refreshLayout.b();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
 
@@ -890,14 +890,14 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
                 } else {
                     llEmpty.setVisibility(View.VISIBLE);
                     rcvGoods.setVisibility(View.GONE);
-                    refreshLayout.f(false);
-                    refreshLayout.a(false);
+                    refreshLayout.setEnableLoadMore(false);
+                    refreshLayout.setEnableRefresh(false);
                 }
                 ToastUtil.show(getContext(), errorMsg);
                 //关闭刷新
                 if (refreshLayout != null) {
-                    refreshLayout.c();
-                    refreshLayout.b();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

@@ -314,8 +314,8 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
                         // The same pair of calls on the refresh layout ends every response,
                         // including one where isSuccess is false and the failure callback.
                         if (srlOptional != null) {
-                            srlOptional.c();
-                            srlOptional.b();
+                            srlOptional.finishRefresh();
+                            srlOptional.finishLoadMore();
                         }
                     }
 
@@ -326,8 +326,8 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
                             pageIndex--;
                         }
                         if (srlOptional != null) {
-                            srlOptional.c();
-                            srlOptional.b();
+                            srlOptional.finishRefresh();
+                            srlOptional.finishLoadMore();
                         }
 
                     }
@@ -379,10 +379,10 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
 
         srlOptional.setRefreshHeader(new ClassicsHeader(getContext()));
         srlOptional.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
-        srlOptional.f(true);
-        srlOptional.a(true);
-        srlOptional.f(400);
-        srlOptional.d(1.0f);
+        srlOptional.setEnableLoadMore(true);
+        srlOptional.setEnableRefresh(true);
+        srlOptional.setReboundDuration(400);
+        srlOptional.setHeaderMaxDragRate(1.0f);
 
         //初始化商品信息Request对象
         pageRequest = new PageByConditionReqEntity();
@@ -419,13 +419,13 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
                     } else {
                         ToastUtil.showToast(MyApplication.getContext(), "请连接网络！");
                         if (srlOptional != null) {
-                            srlOptional.c();
-                            srlOptional.b();
+                            srlOptional.finishRefresh();
+                            srlOptional.finishLoadMore();
                         }
                     }
                 } else if (srlOptional != null) {
-                    srlOptional.c();
-                    srlOptional.b();
+                    srlOptional.finishRefresh();
+                    srlOptional.finishLoadMore();
                 }
             }
         });
@@ -441,8 +441,8 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
                 } else {
                     ToastUtil.showToast(MyApplication.getContext(), "请连接网络！");
                     if (srlOptional != null) {
-                        srlOptional.c();
-                        srlOptional.b();
+                        srlOptional.finishRefresh();
+                        srlOptional.finishLoadMore();
                     }
                 }
             }

@@ -299,12 +299,12 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
 
         overlayHelper = new PopupOverlayHelper(getContext());
 
-        refreshLayout.a(new ClassicsHeader(getContext()));
-        refreshLayout.a(new BallPulseFooter(getContext()).a(SpinnerStyle.Scale));
-        refreshLayout.f(true);
-        refreshLayout.a(true);
-        refreshLayout.f(400);
-        refreshLayout.d(1.0f);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        refreshLayout.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1.0f);
 
         secCategoryReq = new SecCategoryReqEntity();
         noticeReq = new NoticeReqEntity();
@@ -509,8 +509,8 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
             } else {
                 rvDoctor.setVisibility(View.GONE);
                 rcvGoods.setVisibility(View.VISIBLE);
-                refreshLayout.f(true);
-                refreshLayout.a(true);
+                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.setEnableRefresh(true);
                 // The page is moved back to the top so the new first page is not shown at an old
                 // scroll offset.
                 nsvScroll.fullScroll(ScrollView.FOCUS_UP);
@@ -654,7 +654,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
             }
         });
 
-        refreshLayout.a(new zh0() {
+        refreshLayout.setOnRefreshListener(new zh0() {
             @Override
             public void a(kh0 refreshLayout) {
                 loadPromotionScheme();
@@ -678,7 +678,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                 }
             }
         });
-        refreshLayout.a(new xh0() {
+        refreshLayout.setOnLoadMoreListener(new xh0() {
             @Override
             public void b(kh0 refreshLayout) {
                 // pageIndex is incremented only for a goods request; the adjustment list takes no
@@ -732,8 +732,8 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                         // The refresh and load-more animations are finished on every outcome,
                         // including a failure response.
                         if (refreshLayout != null) {
-                            refreshLayout.c();
-                            refreshLayout.b();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                     }
 
@@ -741,8 +741,8 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                     public void onFailure(String reason) {
                         ToastUtil.show(getContext(), reason);
                         if (refreshLayout != null) {
-                            refreshLayout.c();
-                            refreshLayout.b();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                     }
                 }
@@ -974,8 +974,8 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                         llEmpty.setVisibility(View.VISIBLE);
                         rcvGoods.setVisibility(View.GONE);
                         rvDoctor.setVisibility(View.GONE);
-                        refreshLayout.f(false);
-                        refreshLayout.a(false);
+                        refreshLayout.setEnableLoadMore(false);
+                        refreshLayout.setEnableRefresh(false);
                         return;
                     }
 
@@ -1035,13 +1035,13 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                         // Pull-to-refresh and load-more are switched off while the empty view is
                         // showing. They are switched back on by the next non-empty response or by
                         // a left-category tap.
-                        refreshLayout.f(false);
-                        refreshLayout.a(false);
+                        refreshLayout.setEnableLoadMore(false);
+                        refreshLayout.setEnableRefresh(false);
                     } else {
                         llEmpty.setVisibility(View.GONE);
                         rcvGoods.setVisibility(View.VISIBLE);
-                        refreshLayout.f(true);
-                        refreshLayout.a(true);
+                        refreshLayout.setEnableLoadMore(true);
+                        refreshLayout.setEnableRefresh(true);
                         goodsList.addAll(willSellGoodsListResEntity.getBody().getListData());
                         listAdapter.notifyDataSetChanged();
                     }
@@ -1049,13 +1049,13 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                     if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                     llEmpty.setVisibility(View.VISIBLE);
                     rcvGoods.setVisibility(View.GONE);
-                    refreshLayout.f(false);
-                    refreshLayout.a(false);
+                    refreshLayout.setEnableLoadMore(false);
+                    refreshLayout.setEnableRefresh(false);
                     ToastUtil.show(getContext(), willSellGoodsListResEntity.getMessage());
                 }
                 if (refreshLayout != null) {
-                    refreshLayout.c();
-                    refreshLayout.b();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
 
@@ -1066,13 +1066,13 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                 } else {
                     llEmpty.setVisibility(View.VISIBLE);
                     rcvGoods.setVisibility(View.GONE);
-                    refreshLayout.f(false);
-                    refreshLayout.a(false);
+                    refreshLayout.setEnableLoadMore(false);
+                    refreshLayout.setEnableRefresh(false);
                 }
                 ToastUtil.show(getContext(), reason);
                 if (refreshLayout != null) {
-                    refreshLayout.c();
-                    refreshLayout.b();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -1349,11 +1349,11 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                             // The adjustment list takes no page parameter. Refresh and load-more
                             // stay enabled only when the response holds more than 10 entries.
                             if (applyAdjustListResEntity.getBody().size() <= 10) {
-                                refreshLayout.f(false);
-                                refreshLayout.a(false);
+                                refreshLayout.setEnableLoadMore(false);
+                                refreshLayout.setEnableRefresh(false);
                             } else {
-                                refreshLayout.f(true);
-                                refreshLayout.a(true);
+                                refreshLayout.setEnableLoadMore(true);
+                                refreshLayout.setEnableRefresh(true);
                             }
                             doctorList.addAll(applyAdjustListResEntity.getBody());
                             doctorAdapter.notifyDataSetChanged();
@@ -1361,8 +1361,8 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                             ToastUtil.show(getContext(), applyAdjustListResEntity.getMessage());
                         }
                         if (refreshLayout != null) {
-                            refreshLayout.c();
-                            refreshLayout.b();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                     }
 
@@ -1370,8 +1370,8 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                     public void onFailure(String reason) {
                         ToastUtil.show(getContext(), reason);
                         if (refreshLayout != null) {
-                            refreshLayout.c();
-                            refreshLayout.b();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                     }
                 }

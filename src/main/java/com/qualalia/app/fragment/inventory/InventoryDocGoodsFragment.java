@@ -234,10 +234,10 @@ public class InventoryDocGoodsFragment extends Fragment {
         rvInventGoods.setAdapter(adapter);
         ClassicsHeader header = new ClassicsHeader(getContext());
         srlLayout.setRefreshHeader(header);
-        srlLayout.f(false);
-        srlLayout.a(true);
-        srlLayout.f(400);
-        srlLayout.d(1f);
+        srlLayout.setEnableLoadMore(false);
+        srlLayout.setEnableRefresh(true);
+        srlLayout.setReboundDuration(400);
+        srlLayout.setHeaderMaxDragRate(1f);
         Bundle bundle = getArguments();
         if (bundle != null) {
             shopPlanId = bundle.getInt("shopPlanId");
@@ -273,12 +273,12 @@ public class InventoryDocGoodsFragment extends Fragment {
                 }
                 // Called in both success branches and on failure, so the pull-to-refresh spinner
                 // always stops.
-                srlLayout.c();
+                srlLayout.finishRefresh();
             }
 
             @Override
             public void onFailure(String e) {
-                srlLayout.c();
+                srlLayout.finishRefresh();
                 ToastUtils.showError(getContext(), e);
             }
         });

@@ -224,7 +224,7 @@ public class InventoryTaskDetailFragment extends Fragment {
                 getDrawable(R.drawable.shape_divider_0),
                 1));
         rcvTaskList.setAdapter(adapter);
-        refreshLayout.e(false);
+        refreshLayout.setEnableOverScrollBounce(false);
         // getArguments() must not be null here, or this throws.
         taskId = getArguments().getLong("taskId");
         status = getArguments().getInt("status");

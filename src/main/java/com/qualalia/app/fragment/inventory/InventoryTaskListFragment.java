@@ -116,8 +116,8 @@ public class InventoryTaskListFragment extends Fragment {
                             }
                             // Both the header and the footer are finished on success and on
                             // failure, so neither stays spinning whichever one started the call.
-                            refreshLayout.c();
-                            refreshLayout.b();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         } catch (NullPointerException e) {
                             e.printStackTrace();
                         }
@@ -130,8 +130,8 @@ public class InventoryTaskListFragment extends Fragment {
                             if (refreshLayout.getState() == RefreshState.Loading) {
                                 pageIndex -= 1;
                             }
-                            refreshLayout.c();
-                            refreshLayout.b();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         } catch (NullPointerException e) {
                             e.printStackTrace();
                         }
@@ -165,7 +165,7 @@ public class InventoryTaskListFragment extends Fragment {
                 MobclickAgent.onEvent(getContext(), "StockHistoryClick");
             }
         });
-        refreshLayout.a(new zh0() {
+        refreshLayout.setOnRefreshListener(new zh0() {
             @Override
             public void a(kh0 refreshLayout) {
                 // Pull to refresh goes back to page 1, and the success handler then clears the
@@ -174,7 +174,7 @@ public class InventoryTaskListFragment extends Fragment {
                 loadTasks();
             }
         });
-        refreshLayout.a(new xh0() {
+        refreshLayout.setOnLoadMoreListener(new xh0() {
             @Override
             public void b(kh0 refreshLayout) {
                 // The page is raised before the request is sent and lowered again if the request
@@ -244,11 +244,11 @@ public class InventoryTaskListFragment extends Fragment {
         // getDrawable(int) on Resources is deprecated, but it still returns the divider shape.
         rcvTaskList.addItemDecoration(new DividerItemDecoration(getContext().getResources().getDrawable(R.drawable.shape_divider_0), 1));
         rcvTaskList.setAdapter(adapter);
-        refreshLayout.a(new ClassicsHeader(getContext()));
-        refreshLayout.a(new BallPulseFooter(getContext()).a(SpinnerStyle.Scale));
-        refreshLayout.f(true);
-        refreshLayout.a(true);
-        refreshLayout.f(400);
-        refreshLayout.d(1f);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        refreshLayout.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1f);
     }
 }

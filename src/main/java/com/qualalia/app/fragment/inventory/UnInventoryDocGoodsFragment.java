@@ -80,7 +80,7 @@ public class UnInventoryDocGoodsFragment extends Fragment {
     }
 
     public void bindListeners() {
-        srlLayout.a(new zh0() {
+        srlLayout.setOnRefreshListener(new zh0() {
             @Override
             public void a(kh0 refreshLayout) {
                 reload();
@@ -199,11 +199,11 @@ public class UnInventoryDocGoodsFragment extends Fragment {
             docItemStatus = bundle.getInt("docItemStatus");
             status = bundle.getInt("status");
         }
-        srlLayout.a(new ClassicsHeader(getContext()));
-        srlLayout.f(false);
-        srlLayout.a(true);
-        srlLayout.f(400);
-        srlLayout.d(1f);
+        srlLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        srlLayout.setEnableLoadMore(false);
+        srlLayout.setEnableRefresh(true);
+        srlLayout.setReboundDuration(400);
+        srlLayout.setHeaderMaxDragRate(1f);
         adapter = new UnInventoryDocGoodsInventAdapter(getContext(), docList, docType);
         rvInventGoods.setLayoutManager(new LinearLayoutManager(getContext()));
         rvInventGoods.setAdapter(adapter);
@@ -252,13 +252,13 @@ public class UnInventoryDocGoodsFragment extends Fragment {
                         } else {
                             ToastUtil.showMessage(getContext(), response.getMessage());
                         }
-                        srlLayout.c();
+                        srlLayout.finishRefresh();
                     }
 
                     @Override
                     public void onFailure(String reason) {
                         //请求数据失败
-                        srlLayout.c();
+                        srlLayout.finishRefresh();
                     }
                 });
     }

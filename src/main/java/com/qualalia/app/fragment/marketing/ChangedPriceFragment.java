@@ -105,13 +105,13 @@ public class ChangedPriceFragment extends Fragment {
 
     public final void initViews() {
         //设置下拉刷新
-        refreshLayout.a(new ClassicsHeader(context));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context));
         //设置上拉加载
-        refreshLayout.a(new BallPulseFooter(context).a(SpinnerStyle.Scale));
-        refreshLayout.f(true);
-        refreshLayout.a(true);
-        refreshLayout.f(400);
-        refreshLayout.d(1.0f);
+        refreshLayout.setRefreshFooter(new BallPulseFooter(context).setSpinnerStyle(SpinnerStyle.Scale));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1.0f);
 
 
         records = new ArrayList<>();
@@ -163,8 +163,8 @@ public class ChangedPriceFragment extends Fragment {
                 }
 
                 if (refreshLayout != null) {
-                    refreshLayout.c();
-                    refreshLayout.b();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
 
@@ -179,8 +179,8 @@ public class ChangedPriceFragment extends Fragment {
                     refreshLayout.setVisibility(View.GONE);
                 }
                 if (refreshLayout != null) {
-                    refreshLayout.c();
-                    refreshLayout.b();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -188,14 +188,14 @@ public class ChangedPriceFragment extends Fragment {
 
     public final void bindListeners() {
 
-        refreshLayout.a(new zh0() {
+        refreshLayout.setOnRefreshListener(new zh0() {
             @Override
             public void a(kh0 refreshLayout) {
                 pageNum = 1;
                 loadData();
             }
         });
-        refreshLayout.a(new xh0() {
+        refreshLayout.setOnLoadMoreListener(new xh0() {
             @Override
             public void b(kh0 refreshLayout) {
                 pageNum++;

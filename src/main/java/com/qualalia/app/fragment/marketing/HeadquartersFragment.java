@@ -113,13 +113,13 @@ public class HeadquartersFragment extends Fragment {
         pageSize = 20;
         request = new GeneralListReqEntity();
         //设置下拉刷新
-        refreshLayout.a(new ClassicsHeader(context));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context));
         //设置上拉加载
-        refreshLayout.a(new BallPulseFooter(context).a(SpinnerStyle.Scale));
-        refreshLayout.f(400);
-        refreshLayout.d(1.0f);
-        refreshLayout.f(true);
-        refreshLayout.a(true);
+        refreshLayout.setRefreshFooter(new BallPulseFooter(context).setSpinnerStyle(SpinnerStyle.Scale));
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1.0f);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
 
     }
 
@@ -151,8 +151,8 @@ public class HeadquartersFragment extends Fragment {
                             if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageNum--;
                         }
                         if (refreshLayout != null) {
-                            refreshLayout.c();
-                            refreshLayout.b();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                     }
 
@@ -160,22 +160,22 @@ public class HeadquartersFragment extends Fragment {
                     public void onFailure(String exception) {
                         if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageNum--;
                         if (refreshLayout != null) {
-                            refreshLayout.c();
-                            refreshLayout.b();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                     }
                 });
     }
 
     public final void bindListeners() {
-        refreshLayout.a(new zh0() {
+        refreshLayout.setOnRefreshListener(new zh0() {
             @Override
             public void a(kh0 refreshLayout) {
                 pageNum = 1;
                 loadData();
             }
         });
-        refreshLayout.a(new xh0() {
+        refreshLayout.setOnLoadMoreListener(new xh0() {
             @Override
             public void b(kh0 refreshLayout) {
                 pageNum++;

@@ -144,16 +144,16 @@ public class MyMarketingAllFragment extends Fragment {
         type = getArguments().getInt("type");
         dayTime = getArguments().getString("dayTime");
         myExpenses = getArguments().getDouble("myExpensens");
-        refreshLayout.a(new ClassicsHeader(context));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context));
         BallPulseFooter footer = new BallPulseFooter(context);
-        refreshLayout.a(footer.a(SpinnerStyle.Scale));
-        refreshLayout.f(400);
-        refreshLayout.d(1f);
+        refreshLayout.setRefreshFooter(footer.setSpinnerStyle(SpinnerStyle.Scale));
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1f);
         // Only the type 3 record list uses paging, so refresh and load-more stay off for the day
         // statistics list.
         if (type == 3) {
-            refreshLayout.f(true);
-            refreshLayout.a(true);
+            refreshLayout.setEnableLoadMore(true);
+            refreshLayout.setEnableRefresh(true);
             recordList = new ArrayList<>();
             recordAdapter = new MyMarketingRecordAdapter(context, recordList);
             rvRecord.setLayoutManager(new LinearLayoutManager(context));
@@ -166,8 +166,8 @@ public class MyMarketingAllFragment extends Fragment {
                 ActivityNavigator.startActivity(context, ApplyRecordActivity.class, bundle);
             });
         } else {
-            refreshLayout.f(false);
-            refreshLayout.a(false);
+            refreshLayout.setEnableLoadMore(false);
+            refreshLayout.setEnableRefresh(false);
             dayStatisList = new ArrayList<>();
             allAdapter = new MyMarketingAllAdapter(context, dayStatisList, type);
             rvRecord.setLayoutManager(new LinearLayoutManager(context));
@@ -222,8 +222,8 @@ public class MyMarketingAllFragment extends Fragment {
                 // Both spinners are finished on every outcome, so neither the header nor the
                 // footer stays stuck after a server error.
                 if (refreshLayout != null) {
-                    refreshLayout.c();
-                    refreshLayout.b();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
 
@@ -235,8 +235,8 @@ public class MyMarketingAllFragment extends Fragment {
                     if (refreshLayout.getState() == RefreshState.Loading) {
                         pageIndex--;
                     }
-                    refreshLayout.c();
-                    refreshLayout.b();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -268,23 +268,23 @@ public class MyMarketingAllFragment extends Fragment {
                     ToastUtil.showMessage(context, fundsDayStatisResEntity.getMessage());
                 }
                 if (refreshLayout != null) {
-                    refreshLayout.c();
-                    refreshLayout.b();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
 
             @Override
             public void onFailure(String errorMessage) {
                 if (refreshLayout != null) {
-                    refreshLayout.c();
-                    refreshLayout.b();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
     }
 
     public final void setupListeners() {
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Only the type 3 layout enables load-more, so in practice this only advances the
@@ -293,7 +293,7 @@ public class MyMarketingAllFragment extends Fragment {
                 loadData();
             }
         });
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // A refresh goes back to page 1. loadRecords then replaces the list rather than

@@ -169,12 +169,12 @@ public class PriceChangePromotionAllFragment extends Fragment {
         rvClass.addItemDecoration(itemDecoration);
         classAdapter = new MallGoodsTopAdapter(getContext(), classList);
         rvClass.setAdapter(classAdapter);
-        refreshLayout.a(new ClassicsHeader(context));
-        refreshLayout.a(new BallPulseFooter(context).a(SpinnerStyle.Scale));
-        refreshLayout.f(true);
-        refreshLayout.a(true);
-        refreshLayout.f(400);
-        refreshLayout.d(1.0f);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context));
+        refreshLayout.setRefreshFooter(new BallPulseFooter(context).setSpinnerStyle(SpinnerStyle.Scale));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1.0f);
         // Page numbers start at 1 with 20 goods per page.
         pageIndex = 1;
         pageSize = 20;
@@ -184,7 +184,7 @@ public class PriceChangePromotionAllFragment extends Fragment {
     }
 
     public final void setListeners() {
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh starts again from the first page. Nothing is requested until
@@ -197,7 +197,7 @@ public class PriceChangePromotionAllFragment extends Fragment {
                 }
             }
         });
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Moves to the next page before the request, for example from 1 to 2.
@@ -321,8 +321,8 @@ public class PriceChangePromotionAllFragment extends Fragment {
                     ToastUtil.show(context, data.getMessage());
                 }
                 if (refreshLayout != null) {
-                    refreshLayout.c();
-                    refreshLayout.b();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
 
@@ -337,8 +337,8 @@ public class PriceChangePromotionAllFragment extends Fragment {
                     refreshLayout.setVisibility(View.GONE);
                 }
                 if (refreshLayout != null) {
-                    refreshLayout.c();
-                    refreshLayout.b();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

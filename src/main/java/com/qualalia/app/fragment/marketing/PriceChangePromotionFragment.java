@@ -120,14 +120,14 @@ public class PriceChangePromotionFragment extends LazyFragment {
         refreshLayout.setRefreshHeader(new ClassicsHeader(context));
         refreshLayout.setRefreshFooter(new BallPulseFooter(context).setSpinnerStyle(SpinnerStyle.Scale));
         // 刷新行为设置
-        refreshLayout.f(false);
-        refreshLayout.a(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
 
         // 400 is passed straight to the refresh layout's configuration; the unit and meaning are
         // those of that library call.
-        refreshLayout.f(400);
+        refreshLayout.setReboundDuration(400);
 
-        refreshLayout.d(1.0f);
+        refreshLayout.setHeaderMaxDragRate(1.0f);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class PriceChangePromotionFragment extends LazyFragment {
 
         // Pull-to-refresh reloads both panels; each callback closes the refresh state on its own,
         // so whichever finishes second ends the spinner.
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(final RefreshLayout refreshlayout) {
                 requestFundsAccount();
@@ -324,8 +324,8 @@ public class PriceChangePromotionFragment extends LazyFragment {
                         // arriving after the view is gone skips finishing the refresh rather than
                         // throwing.
                         if (refreshLayout != null) {
-                            refreshLayout.c();
-                            refreshLayout.b();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                     }
 
@@ -338,8 +338,8 @@ public class PriceChangePromotionFragment extends LazyFragment {
                         }
                         llBannerContent.setVisibility(View.GONE);
                         if (refreshLayout != null) {
-                            refreshLayout.c();
-                            refreshLayout.b();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                     }
                 });
@@ -375,16 +375,16 @@ public class PriceChangePromotionFragment extends LazyFragment {
                             ToastUtil.showToast(context, responseBean.getMessage());
                         }
                         if (refreshLayout != null) {
-                            refreshLayout.c();
-                            refreshLayout.b();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                     }
 
                     @Override
                     public void onFailure(String errorMessage) {
                         if (refreshLayout != null) {
-                            refreshLayout.c();
-                            refreshLayout.b();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                     }
                 });

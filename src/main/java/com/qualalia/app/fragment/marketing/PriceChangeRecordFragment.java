@@ -120,12 +120,12 @@ public class PriceChangeRecordFragment extends Fragment {
         rvGoods.setAdapter(adapter);
 
         // 刷新布局的头部、底部及滑动设置
-        refreshLayout.a(new ClassicsHeader(context));
-        refreshLayout.a(new BallPulseFooter(context).a(SpinnerStyle.Scale));
-        refreshLayout.f(true);
-        refreshLayout.a(true);
-        refreshLayout.f(400);
-        refreshLayout.d(1.0f);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context));
+        refreshLayout.setRefreshFooter(new BallPulseFooter(context).setSpinnerStyle(SpinnerStyle.Scale));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1.0f);
         // Pages are 1-based. Refresh and search reset to 1, and load more adds 1.
         pageNum = 1;
         pageSize = 20;
@@ -137,7 +137,7 @@ public class PriceChangeRecordFragment extends Fragment {
      */
     public final void initListeners() {
 
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Back to page 1. The response then replaces the list instead of appending to it.
@@ -145,7 +145,7 @@ public class PriceChangeRecordFragment extends Fragment {
                 loadData();
             }
         });
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Next page. For example, page 3 with pageSize 20 asks for records 41 to 60.
@@ -222,8 +222,8 @@ public class PriceChangeRecordFragment extends Fragment {
                     ToastUtil.showToast(context, entity.getMessage());
                 }
                 if (refreshLayout != null) {
-                    refreshLayout.c();
-                    refreshLayout.b();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
 
                 }
             }
@@ -240,8 +240,8 @@ public class PriceChangeRecordFragment extends Fragment {
                     refreshLayout.setVisibility(View.GONE);
                 }
                 if (refreshLayout != null) {
-                    refreshLayout.c();
-                    refreshLayout.b();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

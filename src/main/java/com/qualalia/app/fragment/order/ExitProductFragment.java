@@ -192,12 +192,12 @@ public class ExitProductFragment extends Fragment {
         // 4001.
         prefs = new PrefsHelper(context, "QMShopTool");
         // 刷新布局的头部、底部及滑动设置
-        srlExitProduct.a(new ClassicsHeader(context));
-        srlExitProduct.a(new BallPulseFooter(context).a(SpinnerStyle.Scale));
-        srlExitProduct.f(true);
-        srlExitProduct.a(true);
-        srlExitProduct.f(400);
-        srlExitProduct.d(1f);
+        srlExitProduct.setRefreshHeader(new ClassicsHeader(context));
+        srlExitProduct.setRefreshFooter(new BallPulseFooter(context).setSpinnerStyle(SpinnerStyle.Scale));
+        srlExitProduct.setEnableLoadMore(true);
+        srlExitProduct.setEnableRefresh(true);
+        srlExitProduct.setReboundDuration(400);
+        srlExitProduct.setHeaderMaxDragRate(1f);
 
         request = new ExitListReqEntity();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
@@ -220,7 +220,7 @@ public class ExitProductFragment extends Fragment {
                     .getId());
             ActivityNavigator.start(context, ItemExitProductDetailActivity.class, bundle);
         });
-        srlExitProduct.a(new OnRefreshListener() {
+        srlExitProduct.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
@@ -228,7 +228,7 @@ public class ExitProductFragment extends Fragment {
             }
         });
 
-        srlExitProduct.a(new OnLoadMoreListener() {
+        srlExitProduct.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
@@ -264,8 +264,8 @@ public class ExitProductFragment extends Fragment {
                     ExitListResEntity.BodyBean body = resEntity.getBody();
                     items.addAll(body.getListData());
                     if (null != srlExitProduct) {
-                        srlExitProduct.c();
-                        srlExitProduct.b();
+                        srlExitProduct.finishRefresh();
+                        srlExitProduct.finishLoadMore();
                     }
                     adapter.notifyDataSetChanged();
                 } else if(resEntity.getErrorCode()==4001){
@@ -273,8 +273,8 @@ public class ExitProductFragment extends Fragment {
                         loadingDialog.close();
                     }
                     if (null != srlExitProduct) {
-                        srlExitProduct.c();
-                        srlExitProduct.b();
+                        srlExitProduct.finishRefresh();
+                        srlExitProduct.finishLoadMore();
                     }
                     prefs.putString("QMToken", "");
                     SessionManager.clear();
@@ -287,8 +287,8 @@ public class ExitProductFragment extends Fragment {
                     }
                     if (srlExitProduct != null && srlExitProduct.getState() == RefreshState.Loading) pageNum--;
                     if (null != srlExitProduct) {
-                        srlExitProduct.c();
-                        srlExitProduct.b();
+                        srlExitProduct.finishRefresh();
+                        srlExitProduct.finishLoadMore();
                     }
                 }
             }
@@ -301,8 +301,8 @@ public class ExitProductFragment extends Fragment {
                 }
                 if (srlExitProduct != null && srlExitProduct.getState() == RefreshState.Loading) pageNum--;
                 if (null != srlExitProduct) {
-                    srlExitProduct.c();
-                    srlExitProduct.b();
+                    srlExitProduct.finishRefresh();
+                    srlExitProduct.finishLoadMore();
                 }
             }
         });

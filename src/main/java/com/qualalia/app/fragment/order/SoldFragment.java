@@ -134,13 +134,13 @@ public class SoldFragment extends Fragment {
         prefs = new PrefsHelper(context, "QMShopTool");
 
         ClassicsHeader classicsHeader = new ClassicsHeader(context);
-        srlSoldProduct.a(classicsHeader);
+        srlSoldProduct.setRefreshHeader(classicsHeader);
         BallPulseFooter footer = new BallPulseFooter(context);
-        srlSoldProduct.a(footer.a(SpinnerStyle.Scale));
-        srlSoldProduct.f(true);
-        srlSoldProduct.a(true);
-        srlSoldProduct.f(400);
-        srlSoldProduct.d(1.0f);
+        srlSoldProduct.setRefreshFooter(footer.setSpinnerStyle(SpinnerStyle.Scale));
+        srlSoldProduct.setEnableLoadMore(true);
+        srlSoldProduct.setEnableRefresh(true);
+        srlSoldProduct.setReboundDuration(400);
+        srlSoldProduct.setHeaderMaxDragRate(1.0f);
 
         reqEntity = new SoldListReqEntity();
 
@@ -165,7 +165,7 @@ public class SoldFragment extends Fragment {
             }
         });
 
-        srlSoldProduct.a(new OnRefreshListener() {
+        srlSoldProduct.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // A pull-to-refresh resets to page 1 so the result replaces the list.
@@ -173,7 +173,7 @@ public class SoldFragment extends Fragment {
                 loadSoldList(startDate);
             }
         });
-        srlSoldProduct.a(new OnLoadMoreListener() {
+        srlSoldProduct.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
@@ -212,8 +212,8 @@ public class SoldFragment extends Fragment {
                     if (srlSoldProduct != null) {
                         // Both finish calls run on every outcome, so whichever of refresh or
                         // load-more is active stops spinning.
-                        srlSoldProduct.c();
-                        srlSoldProduct.b();
+                        srlSoldProduct.finishRefresh();
+                        srlSoldProduct.finishLoadMore();
                     }
                 } else {
                     // Error 4001 means the session is no longer valid: the stored token and
@@ -223,8 +223,8 @@ public class SoldFragment extends Fragment {
                         // login no longer valid: clear stored credentials and go back to login
                         if (loadingDialog != null) loadingDialog.dismiss();
                         if (srlSoldProduct != null) {
-                            srlSoldProduct.c();
-                            srlSoldProduct.b();
+                            srlSoldProduct.finishRefresh();
+                            srlSoldProduct.finishLoadMore();
                         }
                         prefs.put("QMToken", "");
                         SessionUtils.clear();
@@ -239,8 +239,8 @@ public class SoldFragment extends Fragment {
                         }
                         if (srlSoldProduct != null && srlSoldProduct.getState() == RefreshState.Loading) page--;
                         if (srlSoldProduct != null) {
-                            srlSoldProduct.c();
-                            srlSoldProduct.b();
+                            srlSoldProduct.finishRefresh();
+                            srlSoldProduct.finishLoadMore();
                         }
                     }
                 }
@@ -252,8 +252,8 @@ public class SoldFragment extends Fragment {
                 if (loadingDialog != null) loadingDialog.dismiss();
                 if (srlSoldProduct != null && srlSoldProduct.getState() == RefreshState.Loading) page--;
                 if (srlSoldProduct != null) {
-                    srlSoldProduct.c();
-                    srlSoldProduct.b();
+                    srlSoldProduct.finishRefresh();
+                    srlSoldProduct.finishLoadMore();
                 }
             }
         });

@@ -329,8 +329,8 @@ public class ClearingUpFragment extends LazyFragment {
                 }
 
                 if(srlClearingUp != null){
-                    srlClearingUp.c();
-                    srlClearingUp.b();
+                    srlClearingUp.finishRefresh();
+                    srlClearingUp.finishLoadMore();
                 }
             }
 
@@ -339,8 +339,8 @@ public class ClearingUpFragment extends LazyFragment {
                 ToastUtil.show(getContext(), errorMsg);
                 if (srlClearingUp != null && srlClearingUp.getState() == RefreshState.Loading) pageIndex--;
                 if(srlClearingUp != null){
-                    srlClearingUp.c();
-                    srlClearingUp.b();
+                    srlClearingUp.finishRefresh();
+                    srlClearingUp.finishLoadMore();
                 }
             }
         });
@@ -440,12 +440,12 @@ public class ClearingUpFragment extends LazyFragment {
         rvClearingUp.addItemDecoration(new DividerItemDecoration(getContext().getResources().getDrawable(R.drawable.shape_divider_0), 0));
         rvClearingUp.setAdapter(upAdapter);
 
-        srlClearingUp.a(new ClassicsHeader(getContext()));
-        srlClearingUp.a(new BallPulseFooter(getContext()).a(SpinnerStyle.Scale));
-        srlClearingUp.f(true);
-        srlClearingUp.a(true);
-        srlClearingUp.f(400);
-        srlClearingUp.d(1f);
+        srlClearingUp.setRefreshHeader(new ClassicsHeader(getContext()));
+        srlClearingUp.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
+        srlClearingUp.setEnableLoadMore(true);
+        srlClearingUp.setEnableRefresh(true);
+        srlClearingUp.setReboundDuration(400);
+        srlClearingUp.setHeaderMaxDragRate(1f);
 
         skuListRequest = new ClearOutListReqEntity();
         remindRequest = new ClearOutListRemindReqEntity();
@@ -541,7 +541,7 @@ public class ClearingUpFragment extends LazyFragment {
         });
 
         //列表刷新监听
-        srlClearingUp.a(new OnRefreshListener() {
+        srlClearingUp.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 initView();
@@ -551,15 +551,15 @@ public class ClearingUpFragment extends LazyFragment {
                     requestSkuList(classList.get(topAdapter.getSelectedPosition()).getClass1Id());
                 } else {
                     if(srlClearingUp != null){
-                        srlClearingUp.c();
-                        srlClearingUp.b();
+                        srlClearingUp.finishRefresh();
+                        srlClearingUp.finishLoadMore();
                     }
                 }
             }
         });
 
         //列表加载更多监听
-        srlClearingUp.a(new OnLoadMoreListener() {
+        srlClearingUp.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex++;
@@ -568,8 +568,8 @@ public class ClearingUpFragment extends LazyFragment {
                     requestSkuList(classList.get(topAdapter.getSelectedPosition()).getClass1Id());
                 } else {
                     if(srlClearingUp != null){
-                        srlClearingUp.c();
-                        srlClearingUp.b();
+                        srlClearingUp.finishRefresh();
+                        srlClearingUp.finishLoadMore();
                     }
                 }
             }

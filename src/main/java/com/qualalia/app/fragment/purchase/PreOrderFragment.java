@@ -147,7 +147,7 @@ public class PreOrderFragment extends Fragment {
 
     public final void initListeners() {
         // A pull-down refresh reloads the day currently selected, not timeStamp.
-        refreshLayout.a((OnRefreshListener) refreshLayout -> loadOrders(selectedTimeStamp));
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> loadOrders(selectedTimeStamp));
         adapter.setOnItemClickListener((holder, bean) -> {
             // A click toggles the row: if the editor is open it closes, and the entered count is
             // committed; if it is closed it opens.
@@ -241,12 +241,12 @@ public class PreOrderFragment extends Fragment {
         rcvGoods.setAdapter(adapter);
 
         // 下拉框显示设置
-        refreshLayout.a(new ClassicsHeader(context));
-        refreshLayout.a(new BallPulseFooter(context).a(SpinnerStyle.Scale));
-        refreshLayout.f(false);
-        refreshLayout.a(false);
-        refreshLayout.f(400);
-        refreshLayout.d(1.0F);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context));
+        refreshLayout.setRefreshFooter(new BallPulseFooter(context).setSpinnerStyle(SpinnerStyle.Scale));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1.0F);
 
         stickHeader.setSticky(true);
 
@@ -286,14 +286,14 @@ public class PreOrderFragment extends Fragment {
                         // refreshLayout is null once the view is unbound; the callback can arrive
                         // after onDestroyView.
                         if (refreshLayout != null) {
-                            refreshLayout.c();
+                            refreshLayout.finishRefresh();
                         }
                     }
 
                     @Override
                     public void onFailure(String message) {
                         if (refreshLayout != null) {
-                            refreshLayout.c();
+                            refreshLayout.finishRefresh();
                         }
                     }
                 });

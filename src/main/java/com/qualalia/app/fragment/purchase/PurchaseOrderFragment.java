@@ -137,7 +137,7 @@ public class PurchaseOrderFragment extends Fragment {
 
         // Pull-to-refresh reloads the date currently shown, which starts as argDate when that is
         // non-zero and follows the date chosen in the picker.
-        refreshLayout.a((OnRefreshListener) refreshLayout -> loadOrders(date));
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> loadOrders(date));
         // 头部点击设置
         adapter.setOnHeaderClickListener((group, headerHolder, groupPosition) -> {
 
@@ -264,14 +264,14 @@ public class PurchaseOrderFragment extends Fragment {
                 LinearLayoutManager.VERTICAL));
         rcvTaskList.setAdapter(adapter);
 
-        refreshLayout.a(new ClassicsHeader(context));
-        refreshLayout.a(new BallPulseFooter(context).a(SpinnerStyle.Scale));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context));
+        refreshLayout.setRefreshFooter(new BallPulseFooter(context).setSpinnerStyle(SpinnerStyle.Scale));
         // In this list the two flags are false, while ReceiveFragment sets both to true for its
         // paged list.
-        refreshLayout.f(false);
-        refreshLayout.a(false);
-        refreshLayout.f(400);
-        refreshLayout.d(1f);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1f);
 
         stickHeader.setSticky(true);
 
@@ -340,7 +340,7 @@ public class PurchaseOrderFragment extends Fragment {
                         // The view may be destroyed before the response arrives, leaving the bound
                         // fields null.
                         if (refreshLayout != null) {
-                            refreshLayout.c();
+                            refreshLayout.finishRefresh();
                         }
                     }
 
@@ -348,7 +348,7 @@ public class PurchaseOrderFragment extends Fragment {
                     public void onFailure(String error) {
                         //加载失败
                         if (refreshLayout != null) {
-                            refreshLayout.c();
+                            refreshLayout.finishRefresh();
                         }
                     }
                 });

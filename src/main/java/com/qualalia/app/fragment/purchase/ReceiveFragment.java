@@ -132,22 +132,22 @@ public class ReceiveFragment extends Fragment {
                 .getDrawable(R.drawable.shape_divider_20),
                 LinearLayoutManager.VERTICAL));
         rcvTaskList.setAdapter(adapter);
-        refreshLayout.a(new ClassicsHeader(context));
-        refreshLayout.a(new BallPulseFooter(context).a(SpinnerStyle.Scale));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context));
+        refreshLayout.setRefreshFooter(new BallPulseFooter(context).setSpinnerStyle(SpinnerStyle.Scale));
         // Unlike the purchase order list, this list is paged, so the two flags are set to true.
-        refreshLayout.f(true);
-        refreshLayout.a(true);
-        refreshLayout.f(400);
-        refreshLayout.d(1f);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1f);
     }
 
     public final void bindListeners() {
 
-        refreshLayout.a((OnRefreshListener) refreshLayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageIndex = 1;
             loadData(date);
         });
-        refreshLayout.a((OnLoadMoreListener) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // The page number goes up before the request and goes back down if the request
             // fails.
             pageIndex++;
@@ -254,8 +254,8 @@ public class ReceiveFragment extends Fragment {
                         if (refreshLayout != null) {
                             // Both the refresh state and the load-more state are finished, since
                             // either one may be the one in progress.
-                            refreshLayout.c();
-                            refreshLayout.b();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                     }
 
@@ -263,8 +263,8 @@ public class ReceiveFragment extends Fragment {
                     public void onFailure(String error) {
                         if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                         if (refreshLayout != null) {
-                            refreshLayout.c();
-                            refreshLayout.b();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                     }
                 });

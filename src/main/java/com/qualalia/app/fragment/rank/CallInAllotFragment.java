@@ -126,8 +126,8 @@ public class CallInAllotFragment extends Fragment implements OnLoadMoreListener,
      * page 1 and reloads.
      */
     public final void initListener() {
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
-        refreshLayout.setOnRefreshListener((OnRefreshListener) this);
+        refreshLayout.setOnLoadMoreListener(this);
+        refreshLayout.setOnRefreshListener(this);
         ((AllotActivity) getActivity()).setClassOnYTimeChangeListener(new AllotActivity.ClassOnYTimeChangeListener() {
             @Override
             public void onTimeChanged(long time) {
@@ -194,8 +194,8 @@ public class CallInAllotFragment extends Fragment implements OnLoadMoreListener,
                         // Ends both the refresh and the load-more animation whatever the result,
                         // so neither spinner is left running.
                         try {
-                            refreshLayout.c();
-                            refreshLayout.b();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         } catch (NullPointerException e) {
                             e.printStackTrace();
                         }
@@ -206,8 +206,8 @@ public class CallInAllotFragment extends Fragment implements OnLoadMoreListener,
                         try {
                             String message = "failcall :" + errorMessage;
                             if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
-                            refreshLayout.c();
-                            refreshLayout.b();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             ToastUtil.showMessage(getContext(), errorMessage);
                         } catch (NullPointerException e) {
                             e.printStackTrace();
@@ -230,10 +230,10 @@ public class CallInAllotFragment extends Fragment implements OnLoadMoreListener,
         timeEndChange = DateUtils.getEndTime() * 1000L;
         refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
         refreshLayout.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
-        refreshLayout.f(true);
-        refreshLayout.a(true);
-        refreshLayout.f(400);
-        refreshLayout.d(1.0F);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1.0F);
 
         processList = new ArrayList<>();
         callInAllotAdapter = new CallInAllotAdapter(getContext(), processList);

@@ -119,8 +119,8 @@ public class CallOutAllotFragment extends Fragment implements OnRefreshListener,
      * each reset to page 1 and reload.
      */
     public final void initListener() {
-        refreshLayout.setOnRefreshListener((OnRefreshListener) this);
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
 
         ((AllotActivity) getActivity()).setOnYTimeChangeListener(new AllotActivity.OnYTimeChangeListener() {
             @Override
@@ -181,8 +181,8 @@ public class CallOutAllotFragment extends Fragment implements OnRefreshListener,
                         }
                         // Stops both spinners on every reply, successful or not.
                         try {
-                            refreshLayout.c();
-                            refreshLayout.b();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         } catch (NullPointerException e) {
                             e.printStackTrace();
                         }
@@ -193,8 +193,8 @@ public class CallOutAllotFragment extends Fragment implements OnRefreshListener,
                         try {
                             String message = "failCall error :" + errorMessage;
                             if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
-                            refreshLayout.c();
-                            refreshLayout.b();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             ToastUtil.showMessage(getContext(), errorMessage);
                         } catch (NullPointerException e) {
                             e.printStackTrace();
@@ -215,10 +215,10 @@ public class CallOutAllotFragment extends Fragment implements OnRefreshListener,
         timeEndChange = DateUtils.getEndTime() * 1000L;
         refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
         refreshLayout.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
-        refreshLayout.f(true);
-        refreshLayout.a(true);
-        refreshLayout.f(400);
-        refreshLayout.d(1.0F);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1.0F);
 
         processList = new ArrayList<>();
         callOutAllotAdapter = new CallOutAllotAdapter(getActivity(), processList);

@@ -125,14 +125,14 @@ public class GoodsClassTableFragment extends Fragment {
 
 
         //header
-        refreshLayout.a(new ClassicsHeader(getContext()));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
         //footer
-        refreshLayout.a(new BallPulseFooter(getContext()).a(SpinnerStyle.Scale));
+        refreshLayout.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
 
-        refreshLayout.f(true);
-        refreshLayout.a(true);
-        refreshLayout.f(400);
-        refreshLayout.d(1.0f);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1.0f);
 
     }
 
@@ -157,7 +157,7 @@ public class GoodsClassTableFragment extends Fragment {
         });
 
 
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh reloads the class list, which then reloads page 1 of the first class's
@@ -169,7 +169,7 @@ public class GoodsClassTableFragment extends Fragment {
             }
         });
 
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The next page is appended rather than replacing the list, because the layout is
@@ -337,8 +337,8 @@ public class GoodsClassTableFragment extends Fragment {
                         // After onDestroyView the unbinder sets refreshLayout to null, so a late
                         // response would throw here; the catch absorbs it.
                         try{
-                            refreshLayout.c();
-                            refreshLayout.b();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }catch (Exception e){
                             e.printStackTrace();
                         }
@@ -350,8 +350,8 @@ public class GoodsClassTableFragment extends Fragment {
                     public void onFailure(String message) {
                         if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                         try{
-                            refreshLayout.c();
-                            refreshLayout.b();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }catch (Exception e){
                             e.printStackTrace();
                         }
@@ -370,8 +370,8 @@ public class GoodsClassTableFragment extends Fragment {
 
     private void finishRefreshLayout() {
         try{
-            refreshLayout.c();
-            refreshLayout.b();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }catch (Exception e){
             e.printStackTrace();
         }

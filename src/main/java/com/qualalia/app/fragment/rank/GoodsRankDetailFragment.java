@@ -197,8 +197,8 @@ public class GoodsRankDetailFragment extends Fragment {
                 }
                 // Runs after both success and server-reported failure, so the refresh header and
                 // load-more footer never stay spinning.
-                refreshLayout.c();
-                refreshLayout.b();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -207,8 +207,8 @@ public class GoodsRankDetailFragment extends Fragment {
                 // arrives late, hence the null check here. The success path checks the same.
                 if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                 if (refreshLayout != null) {
-                    refreshLayout.c();
-                    refreshLayout.b();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
                 if (loadingDialog != null) {
                     loadingDialog.showFailed();
@@ -297,12 +297,12 @@ public class GoodsRankDetailFragment extends Fragment {
         startTime = DateUtils.getStartTime();
         endTime = DateUtils.getEndTime();
         request = new HomeTopReqEntity();
-        refreshLayout.a(new ClassicsHeader(getContext()));
-        refreshLayout.a(new BallPulseFooter(getContext()).a(SpinnerStyle.Scale));
-        refreshLayout.f(true);
-        refreshLayout.a(true);
-        refreshLayout.f(400);
-        refreshLayout.d(1.0F);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        refreshLayout.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1.0F);
 
         // Shows price as the active sort on first display, matching the default sellType 0 and
         // sortType 0.
@@ -315,7 +315,7 @@ public class GoodsRankDetailFragment extends Fragment {
      * 设置监听器
      */
     public final void setListeners() {
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout layout) {
                 // Pull-to-refresh throws away the user's chosen column and direction and goes back
@@ -324,7 +324,7 @@ public class GoodsRankDetailFragment extends Fragment {
                 loadData();
             }
         });
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout layout) {
                 // Increments before loading; a failed request decrements it again.

@@ -160,12 +160,12 @@ public class SupplierBackFragment extends Fragment {
         endTime = DateUtils.getEndTimestamp() * 1000L;
 
         // header, footer and refresh behaviour
-        refreshLayout.a(new ClassicsHeader(getContext()));
-        refreshLayout.a(new BallPulseFooter(getContext()).a(SpinnerStyle.Scale));
-        refreshLayout.f(true);
-        refreshLayout.a(true);
-        refreshLayout.f(400);
-        refreshLayout.d(1f);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        refreshLayout.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1f);
 
     }
 
@@ -174,7 +174,7 @@ public class SupplierBackFragment extends Fragment {
      * here.
      */
     public final void initListeners() {
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh always starts again from the first page.
@@ -182,7 +182,7 @@ public class SupplierBackFragment extends Fragment {
                 refreshData(getStatus());
             }
         });
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Asks for the next page; the response is appended, not replacing the list,
@@ -280,8 +280,8 @@ public class SupplierBackFragment extends Fragment {
                         // spinners always stop; errors are caught because the view may already be
                         // gone when the response arrives.
                         try {
-                            refreshLayout.b();
-                            refreshLayout.c();
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.finishRefresh();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -293,8 +293,8 @@ public class SupplierBackFragment extends Fragment {
                         ToastUtil.show(getContext(), message);
                         if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                         try {
-                            refreshLayout.b();
-                            refreshLayout.c();
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.finishRefresh();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -112,14 +112,14 @@ public class WarehouseBackFragment extends Fragment {
      * 设置监听
      */
     public final void setupListeners() {
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 requestData(status);
             }
         });
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Only incremented here, and lowered again when the request fails; it is reset to 1
@@ -286,14 +286,14 @@ public class WarehouseBackFragment extends Fragment {
         endTime = (DateUtils.getEndSeconds() * 1000L);
 
         // 刷新头部
-        refreshLayout.a(new ClassicsHeader(getContext()));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
         // 加载尾部
-        refreshLayout.a(new BallPulseFooter(getContext()).a(SpinnerStyle.Scale));
+        refreshLayout.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
 
-        refreshLayout.f(true);
-        refreshLayout.a(true);
-        refreshLayout.f(400);
-        refreshLayout.d(1.0f);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setReboundDuration(400);
+        refreshLayout.setHeaderMaxDragRate(1.0f);
     }
 
     /**
@@ -332,8 +332,8 @@ public class WarehouseBackFragment extends Fragment {
                         // triggered the request, so neither is left spinning. The exception is
                         // caught because the view may already be gone when the response arrives.
                         try {
-                            refreshLayout.b();
-                            refreshLayout.c();
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.finishRefresh();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -345,8 +345,8 @@ public class WarehouseBackFragment extends Fragment {
                         ToastUtil.show(getContext(), msg);
                         if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                         try {
-                            refreshLayout.b();
-                            refreshLayout.c();
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.finishRefresh();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

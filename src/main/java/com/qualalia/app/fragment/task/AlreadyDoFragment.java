@@ -91,13 +91,13 @@ public class AlreadyDoFragment extends LazyFragment {
                 loadTasks(statusData.get(selectedPosition).getTaskType());
             }
         });
-        srlAlreadyDo.a(new OnRefreshListener() {
+        srlAlreadyDo.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Until the tab counts have filled statusData there is no task type to load.
                 if (statusData.isEmpty()) {
-                    srlAlreadyDo.c();
-                    srlAlreadyDo.b();
+                    srlAlreadyDo.finishRefresh();
+                    srlAlreadyDo.finishLoadMore();
                     return;
                 }
                 // Pull-to-refresh restarts at page 1; the onSuccess branch then replaces the list
@@ -106,12 +106,12 @@ public class AlreadyDoFragment extends LazyFragment {
                 loadTasks(statusData.get(selectedPosition).getTaskType());
             }
         });
-        srlAlreadyDo.a(new OnLoadMoreListener() {
+        srlAlreadyDo.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (statusData.isEmpty()) {
-                    srlAlreadyDo.c();
-                    srlAlreadyDo.b();
+                    srlAlreadyDo.finishRefresh();
+                    srlAlreadyDo.finishLoadMore();
                     return;
                 }
                 // The page number is raised before the request, and it is lowered again when the
@@ -248,12 +248,12 @@ public class AlreadyDoFragment extends LazyFragment {
         rvSelectState.setLayoutManager(layoutManager);
         statusAdapter = new AlreadyDoStatusAdapter(getContext(), R.layout.item_not_do_status, statusData);
         rvSelectState.setAdapter(statusAdapter);
-        srlAlreadyDo.a(new ClassicsHeader(getContext()));
-        srlAlreadyDo.a(new BallPulseFooter(getContext()).a(SpinnerStyle.Scale));
-        srlAlreadyDo.f(true);
-        srlAlreadyDo.a(true);
-        srlAlreadyDo.f(400);
-        srlAlreadyDo.d(1f);
+        srlAlreadyDo.setRefreshHeader(new ClassicsHeader(getContext()));
+        srlAlreadyDo.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
+        srlAlreadyDo.setEnableLoadMore(true);
+        srlAlreadyDo.setEnableRefresh(true);
+        srlAlreadyDo.setReboundDuration(400);
+        srlAlreadyDo.setHeaderMaxDragRate(1f);
         listAdapter = new AlreadyDoListAdapter(getContext(), R.layout.fragment_item_already_do, listData);
         // This local manager shadows the field; the task list scrolls vertically, separate from
         // the tab strip.
@@ -293,8 +293,8 @@ public class AlreadyDoFragment extends LazyFragment {
                 // Both the refresh and the load-more indicators are stopped, whichever one started
                 // the request.
                 if (null != srlAlreadyDo) {
-                    srlAlreadyDo.c();
-                    srlAlreadyDo.b();
+                    srlAlreadyDo.finishRefresh();
+                    srlAlreadyDo.finishLoadMore();
                 }
             }
 
@@ -306,8 +306,8 @@ public class AlreadyDoFragment extends LazyFragment {
                 // message is shown and a failed load-more takes its page back.
                 if (srlAlreadyDo != null && srlAlreadyDo.getState() == RefreshState.Loading) pageIndex--;
                 if (null != srlAlreadyDo) {
-                    srlAlreadyDo.c();
-                    srlAlreadyDo.b();
+                    srlAlreadyDo.finishRefresh();
+                    srlAlreadyDo.finishLoadMore();
                 }
             }
         });

@@ -109,12 +109,12 @@ public class NotDoFragment extends LazyFragment {
         statusBeans = new ArrayList<>();
         //初始化偏好设置
         shopPrefs = new PrefsHelper(getContext(), "QMShopTool");
-        srlNotDo.a(new ClassicsHeader(getContext()));
-        srlNotDo.a(new BallPulseFooter(getContext()).a(SpinnerStyle.Scale));
-        srlNotDo.f(true);
-        srlNotDo.a(true);
-        srlNotDo.f(400);
-        srlNotDo.d(1f);
+        srlNotDo.setRefreshHeader(new ClassicsHeader(getContext()));
+        srlNotDo.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
+        srlNotDo.setEnableLoadMore(true);
+        srlNotDo.setEnableRefresh(true);
+        srlNotDo.setReboundDuration(400);
+        srlNotDo.setHeaderMaxDragRate(1f);
         listAdapter = new NotDoListAdapter(getContext(), R.layout.fragment_item_not_do,
                 taskList);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
@@ -235,26 +235,26 @@ public class NotDoFragment extends LazyFragment {
                 loadTaskList(statusBeans.get(selectedStatusPosition).getTaskType());
             }
         });
-        srlNotDo.a(new OnRefreshListener() {
+        srlNotDo.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh and load-more both read the selected tab's type; until the count
                 // request has filled statusBeans they only finish the header or footer.
                 if (statusBeans.isEmpty()) {
-                    srlNotDo.c();
-                    srlNotDo.b();
+                    srlNotDo.finishRefresh();
+                    srlNotDo.finishLoadMore();
                     return;
                 }
                 pageIndex = 1;
                 loadTaskList(statusBeans.get(selectedStatusPosition).getTaskType());
             }
         });
-        srlNotDo.a(new OnLoadMoreListener() {
+        srlNotDo.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (statusBeans.isEmpty()) {
-                    srlNotDo.c();
-                    srlNotDo.b();
+                    srlNotDo.finishRefresh();
+                    srlNotDo.finishLoadMore();
                     return;
                 }
                 pageIndex++;
@@ -359,8 +359,8 @@ public class NotDoFragment extends LazyFragment {
                         // Both finishRefresh- and finishLoadMore-style calls run after every
                         // response, success or not, so the header or footer never stays spinning.
                         if (srlNotDo != null) {
-                            srlNotDo.c();
-                            srlNotDo.b();
+                            srlNotDo.finishRefresh();
+                            srlNotDo.finishLoadMore();
                         }
                     }
 
@@ -370,8 +370,8 @@ public class NotDoFragment extends LazyFragment {
                         ToastUtil.show(getContext(), message);
                         if (srlNotDo != null && srlNotDo.getState() == RefreshState.Loading) pageIndex--;
                         if (srlNotDo != null) {
-                            srlNotDo.c();
-                            srlNotDo.b();
+                            srlNotDo.finishRefresh();
+                            srlNotDo.finishLoadMore();
                         }
                     }
                 });
