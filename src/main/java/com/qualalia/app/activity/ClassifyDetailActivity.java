@@ -47,7 +47,9 @@ import com.qualalia.app.entity.IndicatorSaleRightHeaderEntity;
 import com.qualalia.app.view.MyPanelListLayout;
 import com.qualalia.app.view.dialog.Class1DialogFragment;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -62,10 +64,8 @@ import unnamed.hh;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.kh0;
 import unnamed.ToastUtil;
 import unnamed.TrendChartHelper;
-import unnamed.zh0;
 import unnamed.ShopApiService;
 
 /**
@@ -945,9 +945,9 @@ public class ClassifyDetailActivity extends BaseActivity {
             }
         });
 
-        srlRefresh.setOnRefreshListener(new zh0() {
+        srlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(kh0 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh repeats the same three loads as selectDate, using the current
                 // dateType, sort fields and position.
                 loadDataList();

@@ -34,8 +34,11 @@ import com.qualalia.app.entity.MallGoodsListResEntity;
 import com.qualalia.app.view.dialog.ImageViewDialog;
 import com.qualalia.app.view.dialog.PriceRevisionDialog;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -51,9 +54,6 @@ import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
 import unnamed.ToastUtil;
-import unnamed.kh0;
-import unnamed.xh0;
-import unnamed.zh0;
 
 /**
  * 促销申请：按一类、二类分类选择商品
@@ -204,9 +204,9 @@ public class PromotionApplyActivity extends BaseActivity {
             }
         });
         //刷新，加载监听
-        refreshLayout.setOnRefreshListener(new zh0() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(kh0 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-down restarts at page 1. The guard skips the request, and ends the pull,
                 // until the top and side classes have loaded.
                 mPageIndex = 1;
@@ -217,9 +217,9 @@ public class PromotionApplyActivity extends BaseActivity {
                 }
             }
         });
-        refreshLayout.setOnLoadMoreListener(new xh0() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(kh0 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Pull-up asks for the next page. loadGoods decides from the layout's state
                 // whether to keep the rows it already shows. Until the top and side classes have
                 // loaded, the page number is put back and nothing is requested.

@@ -62,6 +62,8 @@ import com.qualalia.app.view.ClearEditText;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -84,9 +86,7 @@ import unnamed.DateUtils;
 import unnamed.ToastUtil;
 import unnamed.tm0;
 import unnamed.DensityUtil2;
-import unnamed.xh0;
 import unnamed.yj0;
-import unnamed.zh0;
 import unnamed.KeyboardUtil;
 
 public class SearchProductActivity extends BaseActivity {
@@ -137,8 +137,8 @@ public class SearchProductActivity extends BaseActivity {
     public int expectedPageIndex = 1;
     /**
      * Each record kind has its own 1-based page index and a page size of 20. The index goes back
-     * to 1 whenever loadItemsForPosition runs or the zh0 listener fires, and rises by one on each
-     * xh0 listener call. Only the pair for the current intentType is ever used.
+     * to 1 whenever loadItemsForPosition runs or the refresh listener fires, and rises by one on each
+     * load-more listener call. Only the pair for the current intentType is ever used.
      */
     public int expectedPageSize = 20;
 
@@ -417,10 +417,10 @@ public class SearchProductActivity extends BaseActivity {
         }
 
 
-        // zh0 listener: with no product picked or an empty goodsList it only calls c() on the
+        // Refresh listener: with no product picked or an empty goodsList it only calls finishRefresh() on the
         // layout and returns. Otherwise it resets the current kind's page index to 1 and reloads
         // for the picked product.
-        srlLayout.setOnRefreshListener((zh0) refreshLayout -> {
+        srlLayout.setOnRefreshListener(refreshLayout -> {
             if (selectedPosition == -1 || goodsList.size() <= 0) {
                 srlLayout.finishRefresh();
                 return;
@@ -449,10 +449,10 @@ public class SearchProductActivity extends BaseActivity {
             }
         });
 
-        // xh0 listener: same guard, calling b() instead. Otherwise it advances the current kind's
+        // Load-more listener: same guard, calling finishLoadMore() instead. Otherwise it advances the current kind's
         // page index by one and loads that page. The load methods keep existing rows only while
         // the layout state is RefreshState.Loading, and in that state the new page is appended to them.
-        srlLayout.setOnLoadMoreListener((xh0) refreshLayout -> {
+        srlLayout.setOnLoadMoreListener(refreshLayout -> {
             if (selectedPosition == -1 || goodsList.size() <= 0) {
                 srlLayout.finishLoadMore();
                 return;

@@ -36,7 +36,10 @@ import com.qualalia.app.entity.commodity.SubmitSkuOrderInfoResEntity;
 import com.qualalia.app.view.dialog.AddOrderFragmentDialog;
 import com.qualalia.app.view.dialog.ImageViewDialog;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -56,10 +59,7 @@ import unnamed.ShopApiService;
 import unnamed.ToastUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import unnamed.kh0;
-import unnamed.xh0;
 import unnamed.yj0;
-import unnamed.zh0;
 
 public class SalesPromotionOrderActivity extends BaseActivity {
 
@@ -164,17 +164,17 @@ public class SalesPromotionOrderActivity extends BaseActivity {
 
         ivClose.setOnClickListener(view -> addOrderPopup.dismiss());
 
-        srlPromotionOrder.setOnRefreshListener(new zh0() {
+        srlPromotionOrder.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(kh0 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 loadPromotionList();
             }
         });
 
-        srlPromotionOrder.setOnLoadMoreListener(new xh0() {
+        srlPromotionOrder.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(kh0 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex++;
                 loadPromotionList();
             }

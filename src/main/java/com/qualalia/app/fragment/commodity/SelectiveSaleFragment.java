@@ -54,8 +54,11 @@ import com.qualalia.app.entity.commodity.WillSellGoodsListResEntity;
 import com.qualalia.app.view.dialog.AddCartNumberDialog;
 import com.qualalia.app.view.dialog.ImageViewDialog;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -77,15 +80,12 @@ import unnamed.NetworkUtils;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.kh0;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.ToastUtil;
 import unnamed.PopupOverlayListener;
 import unnamed.ErrorDialogUtils;
-import unnamed.xh0;
 import unnamed.LoadingDialog;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.zh0;
 
 public class SelectiveSaleFragment extends LazyFragment implements GoodsOperatePopup.GoodsOperateListener {
     @BindView(R.id.tv_default_sort)
@@ -617,10 +617,10 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
                 imageViewDialog.showNow(getChildFragmentManager(), "mImageViewDialog");
             }
         });
-        refreshLayout.setOnRefreshListener(new zh0() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             //            下拉刷新
             @Override
-            public void a(kh0 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadPromotionScheme();
                 //刷新
                 if (secCategories != null && secCategories.size() > 0) {
@@ -631,10 +631,10 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
 
         });
 
-        refreshLayout.setOnLoadMoreListener(new xh0() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             //            上拉加载
             @Override
-            public void b(kh0 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // pageIndex is advanced only when there is a sub-category to load, and a failed
                 // request takes it back.
                 if (secCategories != null && secCategories.size() > 0) {

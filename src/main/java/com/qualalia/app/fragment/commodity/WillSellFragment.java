@@ -61,8 +61,11 @@ import com.qualalia.app.view.dialog.AddCartNumberDialog;
 import com.qualalia.app.view.dialog.DoctorFragmentDialog;
 import com.qualalia.app.view.dialog.ImageViewDialog;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -82,15 +85,12 @@ import unnamed.NetworkUtils;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.kh0;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.ToastUtil;
 import unnamed.PopupOverlayHelper;
 import unnamed.ErrorDialogUtils;
-import unnamed.xh0;
 import unnamed.yj0;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.zh0;
 
 public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.GoodsOperateListener {
 
@@ -654,9 +654,9 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
             }
         });
 
-        refreshLayout.setOnRefreshListener(new zh0() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(kh0 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadPromotionScheme();
                 pageIndex = 1;
                 // Nothing is requested until secondary categories have loaded, because
@@ -678,9 +678,9 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                 }
             }
         });
-        refreshLayout.setOnLoadMoreListener(new xh0() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(kh0 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // pageIndex is incremented only for a goods request; the adjustment list takes no
                 // page argument.
                 if (secCategoryList != null && secCategoryList.size() > 0) {
@@ -693,8 +693,8 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                         // two lines set.
                         rcvGoods.setVisibility(View.GONE);
                         rvDoctor.setVisibility(View.VISIBLE);
-                        refreshLayout.f(true);
-                        refreshLayout.a(true);
+                        refreshLayout.setEnableLoadMore(true);
+                        refreshLayout.setEnableRefresh(true);
                         pageIndex++;
                         getGoodsList(secCategoryList.get(leftAdapter.getSelectedPosition()).getSecClassId());
                     }

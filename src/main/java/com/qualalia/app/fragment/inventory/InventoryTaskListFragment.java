@@ -22,8 +22,11 @@ import com.qualalia.app.adapter.InventoryTaskListAdapter;
 import com.qualalia.app.entity.InventoryTaskReqEntity;
 import com.qualalia.app.entity.InventoryTaskResEntity;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -37,10 +40,7 @@ import unnamed.ShopApiService;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.kh0;
 import unnamed.ToastUtil;
-import unnamed.xh0;
-import unnamed.zh0;
 
 /**
  * ================================================
@@ -165,18 +165,18 @@ public class InventoryTaskListFragment extends Fragment {
                 MobclickAgent.onEvent(getContext(), "StockHistoryClick");
             }
         });
-        refreshLayout.setOnRefreshListener(new zh0() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(kh0 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull to refresh goes back to page 1, and the success handler then clears the
                 // list.
                 pageIndex = 1;
                 loadTasks();
             }
         });
-        refreshLayout.setOnLoadMoreListener(new xh0() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(kh0 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is raised before the request is sent and lowered again if the request
                 // fails, so the failed page is asked for next time.
                 pageIndex += 1;

@@ -21,6 +21,8 @@ import com.qualalia.app.activity.inventory.TaskInventorySubmitActivity;
 import com.qualalia.app.adapter.UnInventoryDocGoodsInventAdapter;
 import com.qualalia.app.entity.DocItemList2CheckReqEntity;
 import com.qualalia.app.entity.DocItemList2CheckResEntity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
@@ -35,12 +37,10 @@ import unnamed.ShopApiService;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.kh0;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.ToastUtil;
 import unnamed.SureEvent;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.zh0;
 
 public class UnInventoryDocGoodsFragment extends Fragment {
 
@@ -80,9 +80,9 @@ public class UnInventoryDocGoodsFragment extends Fragment {
     }
 
     public void bindListeners() {
-        srlLayout.setOnRefreshListener(new zh0() {
+        srlLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(kh0 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 reload();
             }
         });

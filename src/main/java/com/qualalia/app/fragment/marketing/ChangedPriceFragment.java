@@ -27,8 +27,11 @@ import com.qualalia.app.entity.ChangedShopPageResEntity;
 import com.qualalia.app.entity.ShopPageReqEntity;
 import com.qualalia.app.view.ClearEditText;
 import com.qualalia.app.view.dialog.marketing.PriceChangePromotionDialog;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -40,11 +43,8 @@ import java.util.List;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.kh0;
 import unnamed.DateUtils;
 import unnamed.ToastUtil;
-import unnamed.xh0;
-import unnamed.zh0;
 import unnamed.ShopApiService;
 
 /**
@@ -188,16 +188,16 @@ public class ChangedPriceFragment extends Fragment {
 
     public final void bindListeners() {
 
-        refreshLayout.setOnRefreshListener(new zh0() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(kh0 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 loadData();
             }
         });
-        refreshLayout.setOnLoadMoreListener(new xh0() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(kh0 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNum++;
                 loadData();
             }

@@ -21,8 +21,11 @@ import com.qualalia.app.adapter.HeadquartersActivityAdapter;
 import com.qualalia.app.entity.GeneralListReqEntity;
 import com.qualalia.app.entity.promotion.BannerResEntity;
 import com.qualalia.app.view.listDivider.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -35,10 +38,7 @@ import unnamed.ShopApiService;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
-import unnamed.kh0;
 import unnamed.ToastUtil;
-import unnamed.xh0;
-import unnamed.zh0;
 
 /**
  * 总部活动
@@ -168,16 +168,16 @@ public class HeadquartersFragment extends Fragment {
     }
 
     public final void bindListeners() {
-        refreshLayout.setOnRefreshListener(new zh0() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(kh0 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 loadData();
             }
         });
-        refreshLayout.setOnLoadMoreListener(new xh0() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(kh0 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNum++;
                 loadData();
             }

@@ -42,7 +42,10 @@ import com.qualalia.app.view.listDivider.DividerItemDecoration;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
 import com.zhpan.bannerview.BannerViewPager;
 
@@ -55,8 +58,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityNavigator;
 import unnamed.RefreshTabEvent;
-import unnamed.LoadMoreListener;
-import unnamed.RefreshListener;
 import unnamed.ShopApiService;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
@@ -64,7 +65,6 @@ import unnamed.RequestExecutor;
 import unnamed.PrefsHelper;
 import unnamed.DateUtils;
 import unnamed.ToastUtil;
-import unnamed.RefreshLayoutApi;
 import org.greenrobot.eventbus.Subscribe;
 
 public class PromotionFragment extends LazyFragment {
@@ -274,9 +274,9 @@ public class PromotionFragment extends LazyFragment {
         // A pull-to-refresh reloads the account, the banner and the categories. The categories
         // chain into the second-level list and then page 1 of the goods. Both lists are cleared
         // right away so stale rows are not shown.
-        srlCommodityPromotion.setOnRefreshListener(new RefreshListener() {
+        srlCommodityPromotion.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutApi refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //刷新成功后需要调用一次 srlCommodityPromotion.finishRefresh() 刷新完成。不调用会一直显示正在刷新
                 loadFundsAccount();
                 loadBanner();
@@ -289,11 +289,11 @@ public class PromotionFragment extends LazyFragment {
             }
         });
 
-        srlCommodityPromotion.setOnLoadMoreListener(new LoadMoreListener() {
+        srlCommodityPromotion.setOnLoadMoreListener(new OnLoadMoreListener() {
             // The page number is raised before the request, and the request reads the shared
             // pageIndex field.
             @Override
-            public void onLoadMore(RefreshLayoutApi refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex++;
                 // The check is on both lists, since the id comes from the selected
                 // second-level entry.
