@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7: the rules of the shared base classes and views that the screens rest on. */
+/** The rules of the shared base classes and views that the screens rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseUiTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 4: the rules of the own helpers that the screens rest on. */
+/** The rules of the own helpers that the screens rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issues 5 and 6: a served library (EventBus) and a stand-in (SmartRefreshLayout 1.x) at work in the screens. */
+/** A served library (EventBus) and a stand-in (SmartRefreshLayout 1.x) at work in the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LibrariesTest {
 
