@@ -7,6 +7,7 @@ import com.qualalia.app.entity.InventorySubmitInfoResEntity;
 import com.qualalia.app.entity.InventoryTaskDetailReqEntity;
 import com.qualalia.app.entity.InventoryTaskDetailResEntity;
 
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
@@ -22,7 +23,7 @@ public interface ApiService {
      * @param body 请求实体
      */
     @POST("api2.0/inventory/docItemList2CheckV2")
-    fn0<DocItemList2CheckResEntity> getDocItemList2Check(@Body DocItemList2CheckReqEntity body);
+    Observable<DocItemList2CheckResEntity> getDocItemList2Check(@Body DocItemList2CheckReqEntity body);
 
     /**
      * 查询盘点任务详情
@@ -31,7 +32,7 @@ public interface ApiService {
      * @return InventoryTaskDetailResEntity
      */
     @POST("api2.0/inventory/queryTaskDetail")
-    fn0<InventoryTaskDetailResEntity> getInventoryTaskDetail(@Body InventoryTaskDetailReqEntity body);
+    Observable<InventoryTaskDetailResEntity> getInventoryTaskDetail(@Body InventoryTaskDetailReqEntity body);
 
     /**
      * 提交盘点信息
@@ -40,5 +41,5 @@ public interface ApiService {
      * @return InventorySubmitInfoResEntity
      */
     @POST("api2.0/inventory/submitInventoryInfo")
-    fn0<InventorySubmitInfoResEntity> submitInventoryInfo(@Body InventorySubmitInfoReqEntity body);
+    Observable<InventorySubmitInfoResEntity> submitInventoryInfo(@Body InventorySubmitInfoReqEntity body);
 }

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.app.Activity;
 
+import io.reactivex.Observable;
+
 /**
  * Runs a request like RequestExecutor while a loading dialog is shown on the activity; the dialog
  * closes when the reply or the error arrives, before the callback runs.
  */
 public class LoadingRequestExecutor extends RequestExecutor {
 
-    public static <T> void execute(Activity activity, fn0<T> call, final ResponseCallback<T> callback) {
+    public static <T> void execute(Activity activity, Observable<T> call, final ResponseCallback<T> callback) {
         final LoadingDialog loadingDialog = new LoadingDialog(activity);
         loadingDialog.setLoadingText("加载中...");
         loadingDialog.show();
@@ -27,11 +29,11 @@ public class LoadingRequestExecutor extends RequestExecutor {
         });
     }
 
-    public static <T> void executeWithLoading(Activity activity, fn0<T> call, ResponseCallback<T> callback) {
+    public static <T> void executeWithLoading(Activity activity, Observable<T> call, ResponseCallback<T> callback) {
         execute(activity, call, callback);
     }
 
-    public static <T> void executeWithLoading(Activity activity, fn0<T> call, ResponseCallback<T> callback,
+    public static <T> void executeWithLoading(Activity activity, Observable<T> call, ResponseCallback<T> callback,
                                               LoadingDialog loadingDialog) {
         execute(activity, call, callback, loadingDialog);
     }

@@ -4,26 +4,20 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import java.io.IOException;
-import java.lang.annotation.Annotation;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.Observable;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import retrofit2.Call;
-import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds Retrofit services for the shop backend: Gson for the JSON bodies, the RxJava2 adapter
- * (returning fn0) for the calls, on one shared OkHttp client. Every request carries the stored
+ * (returning Observable) for the calls, on one shared OkHttp client. Every request carries the stored
  * login token from the "QMShopTool" preferences in the "QMToken" header. When the system
  * property qm.server is set (e.g. "http://127.0.0.1:8765"), every request is sent to that server
  * instead of the host of the base URL the caller names, with path and query kept.
@@ -43,7 +37,6 @@ public class RequestBuilder {
                 .baseUrl(baseUrl)
                 .client(getClient())
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(new Fn0CallAdapterFactory())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         return retrofit.create(service);
@@ -136,56 +129,6 @@ public class RequestBuilder {
                 request = request.newBuilder().url(url).build();
             }
             return chain.proceed(request);
-        }
-    }
-
-    /**
-     * Serves methods declared to return fn0: the RxJava2 adapter builds the Observable for
-     * Observable of the same type argument and the result is wrapped in fn0.
-     */
-    static class Fn0CallAdapterFactory extends CallAdapter.Factory {
-        private final RxJava2CallAdapterFactory rxFactory = RxJava2CallAdapterFactory.create();
-
-        @Override
-        public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-            if (getRawType(returnType) != fn0.class) {
-                return null;
-            }
-            if (!(returnType instanceof ParameterizedType)) {
-                throw new IllegalStateException("fn0 return type must be parameterized as fn0<Foo>");
-            }
-            final Type valueType = getParameterUpperBound(0, (ParameterizedType) returnType);
-            Type observableType = new ParameterizedType() {
-                @Override
-                public Type[] getActualTypeArguments() {
-                    return new Type[]{valueType};
-                }
-
-                @Override
-                public Type getRawType() {
-                    return Observable.class;
-                }
-
-                @Override
-                public Type getOwnerType() {
-                    return null;
-                }
-            };
-            @SuppressWarnings("unchecked")
-            final CallAdapter<Object, Object> delegate =
-                    (CallAdapter<Object, Object>) rxFactory.get(observableType, annotations, retrofit);
-            return new CallAdapter<Object, fn0<Object>>() {
-                @Override
-                public Type responseType() {
-                    return delegate.responseType();
-                }
-
-                @SuppressWarnings("unchecked")
-                @Override
-                public fn0<Object> adapt(Call<Object> call) {
-                    return new fn0<>((Observable<Object>) delegate.adapt(call));
-                }
-            };
         }
     }
 }

@@ -8,6 +8,7 @@ import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -21,7 +22,7 @@ import retrofit2.HttpException;
  */
 public class RequestExecutor {
 
-    public static <T> void execute(Context context, fn0<T> call, ResponseCallback<T> callback) {
+    public static <T> void execute(Context context, Observable<T> call, ResponseCallback<T> callback) {
         execute(call, callback);
     }
 
@@ -29,7 +30,7 @@ public class RequestExecutor {
      * As execute, for a caller that has shown its own loading dialog: the dialog closes when the
      * reply arrives, or shows its failed text on an error, before the callback runs.
      */
-    public static <T> void execute(Context context, fn0<T> call, final ResponseCallback<T> callback,
+    public static <T> void execute(Context context, Observable<T> call, final ResponseCallback<T> callback,
                                    final LoadingDialog loadingDialog) {
         execute(call, new ResponseCallback<T>() {
             @Override
@@ -46,7 +47,7 @@ public class RequestExecutor {
         });
     }
 
-    public static <T> void execute(fn0<T> call, final ResponseCallback<T> callback) {
+    public static <T> void execute(Observable<T> call, final ResponseCallback<T> callback) {
         call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<T>() {
@@ -70,11 +71,11 @@ public class RequestExecutor {
                 });
     }
 
-    public static <T> void enqueue(Context context, fn0<T> call, ResponseCallback<T> callback) {
+    public static <T> void enqueue(Context context, Observable<T> call, ResponseCallback<T> callback) {
         execute(context, call, callback);
     }
 
-    public static <T> void request(Context context, fn0<T> call, ResponseCallback<T> callback) {
+    public static <T> void request(Context context, Observable<T> call, ResponseCallback<T> callback) {
         execute(context, call, callback);
     }
 

@@ -329,6 +329,7 @@ import com.qualalia.app.entity.task.TaskUploadResEntity;
 
 import java.util.List;
 
+import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import retrofit2.http.Body;
@@ -350,7 +351,7 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api2.0/inventory/initInventoryDocItemsByShopPlanId")
-    fn0<InitInventoryDocItemsRes> initInventoryDocItems(@Body InitInventoryDocItemsReq body);
+    Observable<InitInventoryDocItemsRes> initInventoryDocItems(@Body InitInventoryDocItemsReq body);
 
     /**
      * 查询验货明细
@@ -358,14 +359,14 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api2.0/inventory/docItemList2CheckV2")
-    fn0<DocItemList2CheckResEntity> getDocItemsForCheck(@Body DocItemList2CheckReqEntity body);
+    Observable<DocItemList2CheckResEntity> getDocItemsForCheck(@Body DocItemList2CheckReqEntity body);
     /**
      * 搜索门店盘点
      *
      * @param body 请求实体
      */
     @POST("api2.0/inventory/searchDocList")
-    fn0<SearchDocResEntity> searchDocList(@Body SearchDocReqEntity body);
+    Observable<SearchDocResEntity> searchDocList(@Body SearchDocReqEntity body);
 
     /**
      * 搜索盘点明细
@@ -373,7 +374,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("api2.0/inventory/searchDocItemV2")
-    fn0<SearchDocItemRes> searchDocItem(@Body SearchDocItemReq body);
+    Observable<SearchDocItemRes> searchDocItem(@Body SearchDocItemReq body);
 
     /**
      * 盘点明细商品修改
@@ -381,7 +382,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("api2.0/inventory/submitDocItem")
-    fn0<SubmitDocItemRes> submitDocItem(@Body SubmitDocItemReq body);
+    Observable<SubmitDocItemRes> submitDocItem(@Body SubmitDocItemReq body);
 
     /**
      * 提交门店盘点
@@ -389,14 +390,14 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("api2.0/inventory/submitDocV2")
-    fn0<SubmitDocRes> submitDoc(@Body SubmitDocReq body);
+    Observable<SubmitDocRes> submitDoc(@Body SubmitDocReq body);
     /**
      * 查询单据商品总体信息
      *
      * @param body 请求体
      */
     @POST("api2.0/inventory/docItemList2View")
-    fn0<DocGoodsResEntity> getDocGoodsView(@Body DocGoodsReqEntity body);
+    Observable<DocGoodsResEntity> getDocGoodsView(@Body DocGoodsReqEntity body);
 
     /**
      * 创建盘点单
@@ -405,7 +406,7 @@ public interface ShopApiService {
      * @return InventoryTaskCreateResEntity
      */
     @POST("api2.0/inventory/createInventoryTask")
-    fn0<InventoryTaskCreateResEntity> createInventoryTask(@Body InventoryTaskCreateReqEntity body);
+    Observable<InventoryTaskCreateResEntity> createInventoryTask(@Body InventoryTaskCreateReqEntity body);
 
     /**
      * 查询商品分类
@@ -414,7 +415,7 @@ public interface ShopApiService {
      * @return InventoryGoodsClassResEntity
      */
     @GET("api2.0/getGoodsClass")
-    fn0<InventoryGoodsClassResEntity> getGoodsClass(@Query("level") Integer level);
+    Observable<InventoryGoodsClassResEntity> getGoodsClass(@Query("level") Integer level);
 
     /**
      * 按上级分类查询商品分类
@@ -424,7 +425,7 @@ public interface ShopApiService {
      * @return InventoryGoodsClassResEntity
      */
     @GET("api2.0/getGoodsClass")
-    fn0<InventoryGoodsClassResEntity> getGoodsClassByPid(@Query("level") Integer level,
+    Observable<InventoryGoodsClassResEntity> getGoodsClassByPid(@Query("level") Integer level,
                                                          @Query("pid") Integer pid);
 
     /**
@@ -434,7 +435,7 @@ public interface ShopApiService {
      * @return ShopPlanListResEntity
      */
     @POST("api2.0/inventory/shopPlanList")
-    fn0<ShopPlanListResEntity> getShopPlanList(@Body ShopPlanListReqEntity body);
+    Observable<ShopPlanListResEntity> getShopPlanList(@Body ShopPlanListReqEntity body);
 
     /**
      * 盘点任务详情
@@ -443,7 +444,7 @@ public interface ShopApiService {
      * @return InventoryTaskDetailResEntity
      */
     @POST("api2.0/inventory/queryTaskDetail")
-    fn0<InventoryTaskDetailResEntity> queryInventoryTaskDetail(@Body InventoryTaskDetailReqEntity body);
+    Observable<InventoryTaskDetailResEntity> queryInventoryTaskDetail(@Body InventoryTaskDetailReqEntity body);
 
     /**
      * 查询盘点任务列表
@@ -452,7 +453,7 @@ public interface ShopApiService {
      * @return InventoryTaskResEntity
      */
     @POST("api2.0/inventory/queryTaskList")
-    fn0<InventoryTaskResEntity> queryInventoryTaskList(@Body InventoryTaskReqEntity body);
+    Observable<InventoryTaskResEntity> queryInventoryTaskList(@Body InventoryTaskReqEntity body);
 
     /**
      * 手动结束盘点任务
@@ -461,7 +462,7 @@ public interface ShopApiService {
      * @return InventorySubmitInfoResEntity
      */
     @POST("api2.0/inventory/inventoryTaskFinish")
-    fn0<InventorySubmitInfoResEntity> finishInventoryTask(@Body InventoryTaskFinishReqEntity body);
+    Observable<InventorySubmitInfoResEntity> finishInventoryTask(@Body InventoryTaskFinishReqEntity body);
 
     /**
      * 结束盘点任务
@@ -470,7 +471,7 @@ public interface ShopApiService {
      * @return BaseBodyResEntity
      */
     @POST("api2.0/inventory/inventoryTaskEnd")
-    fn0<BaseBodyResEntity> endInventoryTask(@Body InventoryTaskFinishReqEntity body);
+    Observable<BaseBodyResEntity> endInventoryTask(@Body InventoryTaskFinishReqEntity body);
 
     /**
      * 提交盘点信息
@@ -479,7 +480,7 @@ public interface ShopApiService {
      * @return InventorySubmitInfoResEntity
      */
     @POST("api2.0/inventory/submitInventoryInfo")
-    fn0<InventorySubmitInfoResEntity> submitInventoryInfo(@Body InventorySubmitInfoReqEntity body);
+    Observable<InventorySubmitInfoResEntity> submitInventoryInfo(@Body InventorySubmitInfoReqEntity body);
 
     /**
      * 调拨确认结算
@@ -487,7 +488,7 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api2.0/allot/allotCheck")
-    fn0<ConfirmAllotResEntity> checkAllot(@Body ConfirmAllotReqEntity body);
+    Observable<ConfirmAllotResEntity> checkAllot(@Body ConfirmAllotReqEntity body);
 
     /**
      * 调拨列表
@@ -495,7 +496,7 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api2.0/allot/outList")
-    fn0<AllotOutListResEntity> getAllotOutList(@Body AllotOutListReqEntity body);
+    Observable<AllotOutListResEntity> getAllotOutList(@Body AllotOutListReqEntity body);
 
     /**
      * 调拨列表
@@ -503,7 +504,7 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api2.0/allot/inList")
-    fn0<AllotInListResEntity> getAllotInList(@Body AllotInListReqEntity body);
+    Observable<AllotInListResEntity> getAllotInList(@Body AllotInListReqEntity body);
 
     /**
      * 调拨商品确认
@@ -511,7 +512,7 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api2.0/allot/confirmGoodsNum")
-    fn0<AllotConfirmGoodsRes> confirmAllotGoods(@Body AllotConfirmGoodsReq body);
+    Observable<AllotConfirmGoodsRes> confirmAllotGoods(@Body AllotConfirmGoodsReq body);
 
     /**
      * 创建调拨单
@@ -519,7 +520,7 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api2.0/allot/createTransfer")
-    fn0<CommitApplyAllotResEntity> createAllotTransfer(@Body CommitApplyAllotReqEntity body);
+    Observable<CommitApplyAllotResEntity> createAllotTransfer(@Body CommitApplyAllotReqEntity body);
 
     /**
      * 商品取消未申请中调拨
@@ -527,13 +528,13 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api2.0/allot/cancel")
-    fn0<CancelAllotResEntity> cancelAllot(@Body CancelAllotReqEntity body);
+    Observable<CancelAllotResEntity> cancelAllot(@Body CancelAllotReqEntity body);
 
     /**
      * 获取调拨tab角标
      */
     @POST("api2.0/allot/allocationCount")
-    fn0<AllotQBadgeRes> getAllocationCount();
+    Observable<AllotQBadgeRes> getAllocationCount();
 
     /**
      * 创建退货单
@@ -542,7 +543,7 @@ public interface ShopApiService {
      * @return CreateExitTicketResEntity
      */
     @POST("api/createReturnTicket")
-    fn0<CreateExitTicketResEntity> createReturnTicket(@Body CreateExitTicketReqEntity body);
+    Observable<CreateExitTicketResEntity> createReturnTicket(@Body CreateExitTicketReqEntity body);
 
     /**
      * 退货列表
@@ -551,7 +552,7 @@ public interface ShopApiService {
      * @return ExitItemListResEntity
      */
     @POST("api2.0/returnItemPageList")
-    fn0<ExitItemListResEntity> getExitItemPage(@Body ExitItemListReqEntity body);
+    Observable<ExitItemListResEntity> getExitItemPage(@Body ExitItemListReqEntity body);
 
     /**
      * 根据条件查询退货单
@@ -560,7 +561,7 @@ public interface ShopApiService {
      * @return QueryReturnTicketResEntity
      */
     @POST("api/queryReturnTicketByCondition")
-    fn0<QueryReturnTicketResEntity> queryReturnTicket(@Body QueryReturnTicketReqEntity body);
+    Observable<QueryReturnTicketResEntity> queryReturnTicket(@Body QueryReturnTicketReqEntity body);
 
     /**
      * 退货详情
@@ -569,7 +570,7 @@ public interface ShopApiService {
      * @return ExitListResEntity
      */
     @POST("api2.0/orderCReturnDetail")
-    fn0<ExitListResEntity> getExitDetail(@Body ExitListReqEntity body);
+    Observable<ExitListResEntity> getExitDetail(@Body ExitListReqEntity body);
 
     /**
      * 报损
@@ -577,7 +578,7 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api2.0/loss/report")
-    fn0<ReportBreakageResEntity> reportBreakage(@Body ReportBreakageReqEntity body);
+    Observable<ReportBreakageResEntity> reportBreakage(@Body ReportBreakageReqEntity body);
 
     /**
      * 报损记录
@@ -585,7 +586,7 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api2.0/loss/list")
-    fn0<BreakageListResEntity> getBreakageList(@Body BreakageListReqEntity body);
+    Observable<BreakageListResEntity> getBreakageList(@Body BreakageListReqEntity body);
 
     /**
      * 商品取消报损
@@ -593,7 +594,7 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api2.0/loss/cancel")
-    fn0<CancelBreakageResEntity> cancelBreakage(@Body CancelBreakageReqEntity body);
+    Observable<CancelBreakageResEntity> cancelBreakage(@Body CancelBreakageReqEntity body);
     /**
      * 门店id和名称
      *
@@ -601,7 +602,7 @@ public interface ShopApiService {
      * @return UserShopsResEntity
      */
     @POST("api2.0/getUserShops")
-    fn0<UserShopsResEntity> getUserShops(@Body UserShopsReqEntity body);
+    Observable<UserShopsResEntity> getUserShops(@Body UserShopsReqEntity body);
 
     /**
      * 获取账户
@@ -609,7 +610,7 @@ public interface ShopApiService {
      * @return AccountResEntity
      */
     @POST("income/shop/getAccount")
-    fn0<AccountResEntity> getAccount();
+    Observable<AccountResEntity> getAccount();
 
     /**
      * 门店数据统计
@@ -617,7 +618,7 @@ public interface ShopApiService {
      * @return DataStatisticsResEntity
      */
     @POST("api/shop/getDataStatistics")
-    fn0<DataStatisticsResEntity> getDataStatistics();
+    Observable<DataStatisticsResEntity> getDataStatistics();
 
     /**
      * 应收统计列表
@@ -625,7 +626,7 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api/shop/receivable/list")
-    fn0<ReceivableListResEntity> getReceivableList(@Body ReceivableListReqEntity body);
+    Observable<ReceivableListResEntity> getReceivableList(@Body ReceivableListReqEntity body);
 
     /**
      * 应收账详情
@@ -633,7 +634,7 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api/shop/receivable/detail")
-    fn0<ReceivableDetailResEntity> getReceivableDetail(@Body ReceivableDetailReqEntity body);
+    Observable<ReceivableDetailResEntity> getReceivableDetail(@Body ReceivableDetailReqEntity body);
     /**
      * 其他应收统计列表
      *
@@ -641,7 +642,7 @@ public interface ShopApiService {
      */
 
     @POST("api/shop/other/list")
-    fn0<ShopOtherListResEntity> getShopOtherList(@Body ReceivableListReqEntity body);
+    Observable<ShopOtherListResEntity> getShopOtherList(@Body ReceivableListReqEntity body);
 
     /**
      * 其他应收账详情
@@ -649,14 +650,14 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api/shop/other/listDetail")
-    fn0<ShopOtherListDetailResEntity> getShopOtherListDetail(@Body ReceivableDetailReqEntity body);
+    Observable<ShopOtherListDetailResEntity> getShopOtherListDetail(@Body ReceivableDetailReqEntity body);
     /**
      * 查询资金账户
      *
      * @return FundsAccountResEntity
      */
     @POST("shop/funds/account")
-    fn0<FundsAccountResEntity> getFundsAccount();
+    Observable<FundsAccountResEntity> getFundsAccount();
 
     /**
      * 查询资金日统计
@@ -665,7 +666,7 @@ public interface ShopApiService {
      * @return FundsDayStatisResEntity
      */
     @POST("shop/funds/dayStatis")
-    fn0<FundsDayStatisResEntity> getFundsDayStatis(@Body FundsDayStatisReqEntity body);
+    Observable<FundsDayStatisResEntity> getFundsDayStatis(@Body FundsDayStatisReqEntity body);
 
     /**
      * 查询资金周结
@@ -674,7 +675,7 @@ public interface ShopApiService {
      * @return QueryWeekClearResEntity
      */
     @POST("shop/funds/queryWeekClear")
-    fn0<QueryWeekClearResEntity> queryWeekClear(@Body QueryWeekClearReqEntity body);
+    Observable<QueryWeekClearResEntity> queryWeekClear(@Body QueryWeekClearReqEntity body);
 
     /**
      * 是否有再投广告申请记录
@@ -682,7 +683,7 @@ public interface ShopApiService {
      * @return HasFundsApplayRecordResEntity
      */
     @POST("promotion/funds/hasFundsApplayRecord")
-    fn0<HasFundsApplayRecordResEntity> hasFundsApplayRecord();
+    Observable<HasFundsApplayRecordResEntity> hasFundsApplayRecord();
 
     /**
      * 查询再投广告申请记录
@@ -691,7 +692,7 @@ public interface ShopApiService {
      * @return FundsApplyRecordResEntity
      */
     @POST("promotion/funds/pageQueryFundsApplayRecord")
-    fn0<FundsApplyRecordResEntity> queryFundsApplyRecord(@Body FundsApplyRecordReqEntity body);
+    Observable<FundsApplyRecordResEntity> queryFundsApplyRecord(@Body FundsApplyRecordReqEntity body);
 
     /**
      * 门店申请再投广告
@@ -700,7 +701,7 @@ public interface ShopApiService {
      * @return BaseBodyResEntity
      */
     @POST("promotion/funds/apply")
-    fn0<BaseBodyResEntity> applyPromotionFunds(@Body ApplyPromotionFundsReqEntity body);
+    Observable<BaseBodyResEntity> applyPromotionFunds(@Body ApplyPromotionFundsReqEntity body);
 
     /**
      * 查询调整记录
@@ -709,7 +710,7 @@ public interface ShopApiService {
      * @return FundsBusinessChangeResEntity
      */
     @POST("shop/funds/businessChange")
-    fn0<FundsBusinessChangeResEntity> getFundsBusinessChange(@Body FundsBusinessChangeReqEntity body);
+    Observable<FundsBusinessChangeResEntity> getFundsBusinessChange(@Body FundsBusinessChangeReqEntity body);
 
     /**
      * 查询使用类型
@@ -718,7 +719,7 @@ public interface ShopApiService {
      * @return UseTypeResEntity
      */
     @POST("shop/funds/queryUseType")
-    fn0<UseTypeResEntity> queryUseType(@Body UseTypeReqEntity body);
+    Observable<UseTypeResEntity> queryUseType(@Body UseTypeReqEntity body);
 
     /**
      * 创建收货差异单
@@ -727,7 +728,7 @@ public interface ShopApiService {
      * @return CreateReceiveTicketResEntity
      */
     @POST("api/createReceiveTicket")
-    fn0<CreateReceiveTicketResEntity> createReceiveTicket(@Body CreateReceiveTicketReqEntity body);
+    Observable<CreateReceiveTicketResEntity> createReceiveTicket(@Body CreateReceiveTicketReqEntity body);
 
     /**
      * 关闭端反馈
@@ -736,7 +737,7 @@ public interface ShopApiService {
      * @return UserEndTicketResEntity
      */
     @POST("api/userEndTicket")
-    fn0<UserEndTicketResEntity> endUserTicket(@Body UserEndTicketReqEntity body);
+    Observable<UserEndTicketResEntity> endUserTicket(@Body UserEndTicketReqEntity body);
 
     /**
      * msg详情
@@ -745,7 +746,7 @@ public interface ShopApiService {
      * @return MsgDetailResEntity
      */
     @POST("api/user/msg/detail")
-    fn0<MsgDetailResEntity> getMsgDetail(@Body MsgDetailReqEntity body);
+    Observable<MsgDetailResEntity> getMsgDetail(@Body MsgDetailReqEntity body);
 
     /**
      * 更改数据读取数
@@ -754,7 +755,7 @@ public interface ShopApiService {
      * @return BaseBodyResEntity
      */
     @POST("api/user/msg/read")
-    fn0<BaseBodyResEntity> changeReadState(@Body ChangeReadStateReqEntity body);
+    Observable<BaseBodyResEntity> changeReadState(@Body ChangeReadStateReqEntity body);
 
     /**
      * 查询未读工单
@@ -763,7 +764,7 @@ public interface ShopApiService {
      * @return UnReadResEntity
      */
     @POST("api/getUnReadTicket")
-    fn0<UnReadResEntity> getUnReadTicket(@Body UnReadReqEntity body);
+    Observable<UnReadResEntity> getUnReadTicket(@Body UnReadReqEntity body);
 
     /**
      * 工单类型标签
@@ -772,7 +773,7 @@ public interface ShopApiService {
      * @return TypeSelectRes
      */
     @POST("api/getTicketTab")
-    fn0<TypeSelectRes> getTicketTab(@Body TypeSelectReq body);
+    Observable<TypeSelectRes> getTicketTab(@Body TypeSelectReq body);
 
     /**
      * 根据订单ID查询反馈信息
@@ -781,7 +782,7 @@ public interface ShopApiService {
      * @return MsgByTicketIdResEntity
      */
     @POST("api/getMsgByTicketId")
-    fn0<MsgByTicketIdResEntity> getMsgByTicketId(@Body MsgByTicketIdReqEntity body);
+    Observable<MsgByTicketIdResEntity> getMsgByTicketId(@Body MsgByTicketIdReqEntity body);
 
     /**
      * 创建订单消息
@@ -790,7 +791,7 @@ public interface ShopApiService {
      * @return BaseBodyResEntity
      */
     @POST("api/createTicketMsg")
-    fn0<BaseBodyResEntity> createTicketMsg(@Body CreateTicketMsgReqEntity body);
+    Observable<BaseBodyResEntity> createTicketMsg(@Body CreateTicketMsgReqEntity body);
 
     /**
      * 根据订单ID更新已读
@@ -799,7 +800,7 @@ public interface ShopApiService {
      * @return ChangeTicketReadYResEntity
      */
     @POST("api/changeTicketReadY")
-    fn0<ChangeTicketReadYResEntity> changeTicketReadY(@Body ChangeTicketReadYReqEntity body);
+    Observable<ChangeTicketReadYResEntity> changeTicketReadY(@Body ChangeTicketReadYReqEntity body);
 
     /**
      * 消息列表
@@ -808,7 +809,7 @@ public interface ShopApiService {
      * @return MsgListResEntity
      */
     @POST("api/user/msg/list")
-    fn0<MsgListResEntity> getMsgList(@Body MsgListReqEntity body);
+    Observable<MsgListResEntity> getMsgList(@Body MsgListReqEntity body);
 
     /**
      * 更新我的任务到已完成
@@ -817,7 +818,7 @@ public interface ShopApiService {
      * @return UpdateTaskDoneResEntity
      */
     @POST("api/shop/task/done")
-    fn0<UpdateTaskDoneResEntity> updateTaskDone(@Body UpdateTaskDoneReqEntity body);
+    Observable<UpdateTaskDoneResEntity> updateTaskDone(@Body UpdateTaskDoneReqEntity body);
 
     /**
      * 根据条件查询收货差异单
@@ -826,7 +827,7 @@ public interface ShopApiService {
      * @return ReceiveTicketResEntity
      */
     @POST("api/queryReceiveTicketByCondition")
-    fn0<ReceiveTicketResEntity> queryReceiveTicket(@Body ReceiveTicketReqEntity body);
+    Observable<ReceiveTicketResEntity> queryReceiveTicket(@Body ReceiveTicketReqEntity body);
 
     /**
      * 按周期工单详情
@@ -835,7 +836,7 @@ public interface ShopApiService {
      * @return ProductDetailResEntity
      */
     @POST("api2.0/skuReceiveDetailList")
-    fn0<ProductDetailResEntity> getSkuReceiveDetail(@Body ProductDetailReqEntity body);
+    Observable<ProductDetailResEntity> getSkuReceiveDetail(@Body ProductDetailReqEntity body);
 
     /**
      * 延迟处理
@@ -844,7 +845,7 @@ public interface ShopApiService {
      * @return DelayResEntity
      */
     @POST("api/queryDelayTicket")
-    fn0<DelayResEntity> queryDelayTicket(@Body DelayReqEntity body);
+    Observable<DelayResEntity> queryDelayTicket(@Body DelayReqEntity body);
 
     /**
      * 创建延迟单
@@ -853,7 +854,7 @@ public interface ShopApiService {
      * @return CreateDelayResEntity
      */
     @POST("api/createDelayTicket")
-    fn0<CreateDelayResEntity> createDelayTicket(@Body CreateDelayReqEntity body);
+    Observable<CreateDelayResEntity> createDelayTicket(@Body CreateDelayReqEntity body);
 
     /**
      * 获取所有门店当日营收
@@ -861,7 +862,7 @@ public interface ShopApiService {
      * @return ShopSellTotalResEntity
      */
     @POST("api2.0/getAllShopSell")
-    fn0<ShopSellTotalResEntity> getAllShopSell();
+    Observable<ShopSellTotalResEntity> getAllShopSell();
 
     /**
      * 查询购物车数量
@@ -869,7 +870,7 @@ public interface ShopApiService {
      * @return CartNumResEntity
      */
     @POST("api2.0/cart/countCart")
-    fn0<CartNumResEntity> countCart();
+    Observable<CartNumResEntity> countCart();
 
     /**
      * 查询购物车商品
@@ -877,7 +878,7 @@ public interface ShopApiService {
      * @return CartListResEntity
      */
     @POST("api2.0/cart/getCarGoods")
-    fn0<CartListResEntity> getCarGoods();
+    Observable<CartListResEntity> getCarGoods();
 
     /**
      * 删除购物车多个商品(商品ID拼接)
@@ -886,7 +887,7 @@ public interface ShopApiService {
      * @return DeleteCartProductResEntity
      */
     @POST("api2.0/cart/deleteItems")
-    fn0<DeleteCartProductResEntity> deleteCartItems(@Body DeleteCartProductReqEntity body);
+    Observable<DeleteCartProductResEntity> deleteCartItems(@Body DeleteCartProductReqEntity body);
 
     /**
      * 修改购物车中单个商品数量
@@ -895,7 +896,7 @@ public interface ShopApiService {
      * @return ReviseCartSingleNumResEntity
      */
     @POST("api2.0/cart/editItemNum")
-    fn0<ReviseCartSingleNumResEntity> editCartItemNum(@Body ReviseCartSingleNumReqEntity body);
+    Observable<ReviseCartSingleNumResEntity> editCartItemNum(@Body ReviseCartSingleNumReqEntity body);
 
     /**
      * 生成订单
@@ -904,7 +905,7 @@ public interface ShopApiService {
      * @return PlaceOrderResEntity
      */
     @POST("api2.0/cart/createOrder")
-    fn0<PlaceOrderResEntity> createCartOrder(@Body PlaceOrderReqEntity body);
+    Observable<PlaceOrderResEntity> createCartOrder(@Body PlaceOrderReqEntity body);
 
     /**
      * 购物车合计金额
@@ -912,7 +913,7 @@ public interface ShopApiService {
      * @return SumCarPriceResEntity
      */
     @POST("api2.0/cart/sumCarPrice")
-    fn0<SumCarPriceResEntity> sumCarPrice();
+    Observable<SumCarPriceResEntity> sumCarPrice();
 
     /**
      * 获取订单列表
@@ -920,7 +921,7 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api2.0/getOrderDetailList")
-    fn0<OrderDetailListResEntity> getOrderDetailList(@Body OrderDetailListReqEntity body);
+    Observable<OrderDetailListResEntity> getOrderDetailList(@Body OrderDetailListReqEntity body);
 
     /**
      * 获取订单中商品
@@ -928,7 +929,7 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api2.0/getFormatList")
-    fn0<OrderGoodsResEntity> getFormatList(@Body OrderGoodsReqEntity body);
+    Observable<OrderGoodsResEntity> getFormatList(@Body OrderGoodsReqEntity body);
 
     /**
      * 修改订单中商品信息
@@ -936,7 +937,7 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api2.0/updateOrderDetail")
-    fn0<UpdateOrderDetailResEntity> updateOrderDetail(@Body UpdateOrderDetailReqEntity body);
+    Observable<UpdateOrderDetailResEntity> updateOrderDetail(@Body UpdateOrderDetailReqEntity body);
 
     /**
      * 采购单详情
@@ -944,7 +945,7 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api2.0/getOrderDetail")
-    fn0<PurchaseOrderDetailResEntity> getPurchaseOrderDetail(@Body PurchaseOrderDetailReqEntity body);
+    Observable<PurchaseOrderDetailResEntity> getPurchaseOrderDetail(@Body PurchaseOrderDetailReqEntity body);
 
     /**
      * 待审核申请数量
@@ -953,7 +954,7 @@ public interface ShopApiService {
      * @return WaitApplyNumResEntity
      */
     @POST("api2.0/order/waitAuditedApplyNum")
-    fn0<WaitApplyNumResEntity> getWaitAuditedApplyNum(@Body WaitApplyNumReqEntity body);
+    Observable<WaitApplyNumResEntity> getWaitAuditedApplyNum(@Body WaitApplyNumReqEntity body);
 
     /**
      * 获取分类列表
@@ -962,7 +963,7 @@ public interface ShopApiService {
      * @return ClassListResEntity
      */
     @POST("api2.0/getClassList")
-    fn0<ClassListResEntity> getClassList(@Body ClassListReqEntity body);
+    Observable<ClassListResEntity> getClassList(@Body ClassListReqEntity body);
 
     /**
      * 门店历史价格
@@ -971,7 +972,7 @@ public interface ShopApiService {
      * @return ShopPriceHistoryResEntity
      */
     @POST("api2.0/getShopPriceHistory")
-    fn0<ShopPriceHistoryResEntity> getShopPriceHistory(@Body ShopPriceHistoryReqEntity body);
+    Observable<ShopPriceHistoryResEntity> getShopPriceHistory(@Body ShopPriceHistoryReqEntity body);
 
     /**
      * 商品搜索
@@ -980,13 +981,13 @@ public interface ShopApiService {
      * @return SearchGoodsEntity
      */
     @POST("api2.0/skuSearch")
-    fn0<SearchGoodsEntity> searchGoods(@Body SearchGoodsReqEntity body);
+    Observable<SearchGoodsEntity> searchGoods(@Body SearchGoodsReqEntity body);
 
     /**
      * 商品搜索V2
      */
     @POST("api2.0/goodsSearchV2")
-    fn0<SearchGoodsEntity> searchGoodsV2(@Body SearchGoodsReqEntity body);
+    Observable<SearchGoodsEntity> searchGoodsV2(@Body SearchGoodsReqEntity body);
 
 
     /**
@@ -996,12 +997,12 @@ public interface ShopApiService {
      * @return SearchGoodsEntity
      */
     @POST("api2.0/skuSearchWithoutPackage")
-    fn0<SearchGoodsEntity> searchGoodsWithoutPackage(@Body SearchGoodsReqEntity body);
+    Observable<SearchGoodsEntity> searchGoodsWithoutPackage(@Body SearchGoodsReqEntity body);
 
 //skuSearchNormalSku 普通商品明细
 
     @POST("api2.0/skuSearchNormalSku")
-    fn0<SearchGoodsEntity> searchNormalSkuGoods(@Body SearchGoodsReqEntity body);
+    Observable<SearchGoodsEntity> searchNormalSkuGoods(@Body SearchGoodsReqEntity body);
     /**
      * 搜索精简
      *
@@ -1009,7 +1010,7 @@ public interface ShopApiService {
      * @return SkuSearchGoodsResEntity
      */
     @POST("api2.0/skuSearch")
-    fn0<SkuSearchGoodsResEntity> searchSkuGoods(@Body SkuSearchGoodsReqEntity body);
+    Observable<SkuSearchGoodsResEntity> searchSkuGoods(@Body SkuSearchGoodsReqEntity body);
 
     /**
      * 获取供应商采购单列表
@@ -1017,7 +1018,7 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api2.0/getReceiveLists")
-    fn0<ReceiveListResEntity> getReceiveLists(@Body ReceiveListReqEntity body);
+    Observable<ReceiveListResEntity> getReceiveLists(@Body ReceiveListReqEntity body);
 
     /**
      * 单规格商品直接两步验收
@@ -1025,7 +1026,7 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api2.0/confirmReceive")
-    fn0<BaseStringResEntity> confirmReceive(@Body ConfirmReceiveReqEntity body);
+    Observable<BaseStringResEntity> confirmReceive(@Body ConfirmReceiveReqEntity body);
 
     /**
      * 单规格商品直接两步验收详情
@@ -1033,7 +1034,7 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api2.0/getReceiveDetail")
-    fn0<ReceiveDetailResEntity> getReceiveDetail(@Body ReceiveDetailReqEntity body);
+    Observable<ReceiveDetailResEntity> getReceiveDetail(@Body ReceiveDetailReqEntity body);
 
     /**
      * 修改收货数量
@@ -1041,7 +1042,7 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api2.0/changeReceiveNum")
-    fn0<ChangeReceiveNumResEntity> changeReceiveNum(@Body ChangeReceiveNumReqEntity body);
+    Observable<ChangeReceiveNumResEntity> changeReceiveNum(@Body ChangeReceiveNumReqEntity body);
 
     /**
      * 拒收供应商列表
@@ -1049,7 +1050,7 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api2.0/getRejectSupplierListV2")
-    fn0<RejectSupplierResEntity> getRejectSupplierList(@Body RejectSupplierReqEntity body);
+    Observable<RejectSupplierResEntity> getRejectSupplierList(@Body RejectSupplierReqEntity body);
 
     /**
      * 单规格商品直接两步验收详情
@@ -1057,7 +1058,7 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api2.0/getSelectReceiveDetail")
-    fn0<SelectReceiveDetailRes> getSelectReceiveDetail(@Body SelectReceiveDetailReq body);
+    Observable<SelectReceiveDetailRes> getSelectReceiveDetail(@Body SelectReceiveDetailReq body);
 
     /**
      * 采购订单列表
@@ -1065,7 +1066,7 @@ public interface ShopApiService {
      * @param body 采购订单列表
      */
     @POST("api2.0/selectOrderItemList")
-    fn0<SelectOrderItemListRes> selectOrderItemList(@Body SelectOrderItemListReq body);
+    Observable<SelectOrderItemListRes> selectOrderItemList(@Body SelectOrderItemListReq body);
 
     /**
      * 采购拒收列表
@@ -1073,7 +1074,7 @@ public interface ShopApiService {
      * @param body 采购拒收列表
      */
     @POST("api2.0/selectReturnOrderItemList")
-    fn0<SelectReturnOrderItemListRes> selectReturnOrderItemList(@Body SelectReturnOrderItemListReq body);
+    Observable<SelectReturnOrderItemListRes> selectReturnOrderItemList(@Body SelectReturnOrderItemListReq body);
 
     /**
      * 采购订单详情
@@ -1081,7 +1082,7 @@ public interface ShopApiService {
      * @param body 采购订单详情
      */
     @POST("api2.0/queryOrderDetailList")
-    fn0<QueryOrderDetailListRes> queryOrderDetailList(@Body QueryOrderDetailListReq body);
+    Observable<QueryOrderDetailListRes> queryOrderDetailList(@Body QueryOrderDetailListReq body);
 
     /**
      * 预计整单列表
@@ -1089,7 +1090,7 @@ public interface ShopApiService {
      * @param body 预计整单列表
      */
     @POST("api2.0/queryExpectedOrderItemList")
-    fn0<QueryExpectedOrderItemListRes> queryExpectedOrderItemList(@Body QueryExpectedOrderItemListReq body);
+    Observable<QueryExpectedOrderItemListRes> queryExpectedOrderItemList(@Body QueryExpectedOrderItemListReq body);
 
     /**
      * 预计订单信息列表
@@ -1097,7 +1098,7 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api2.0/queryExpectedOrderInfoList")
-    fn0<ExpectedOrderInfoListResEntity> queryExpectedOrderInfoList(@Body ExpectedOrderInfoListReqEntity body);
+    Observable<ExpectedOrderInfoListResEntity> queryExpectedOrderInfoList(@Body ExpectedOrderInfoListReqEntity body);
 
     /**
      * 采购工作台待收货
@@ -1105,7 +1106,7 @@ public interface ShopApiService {
      * @param body 采购工作台待收货
      */
     @POST("api2.0/getCollectOrders")
-    fn0<CollectOdersResEntity> getCollectOrders(@Body CollectOdersReqEntity body);
+    Observable<CollectOdersResEntity> getCollectOrders(@Body CollectOdersReqEntity body);
 
     /**
      * 获取约束订单
@@ -1113,7 +1114,7 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api2.0/getConstraintOrdersNew")
-    fn0<ConstraintOrdersResEntity> getConstraintOrders(@Body ConstraintOrdersReqEntity body);
+    Observable<ConstraintOrdersResEntity> getConstraintOrders(@Body ConstraintOrdersReqEntity body);
 
     /**
      * 提成列表
@@ -1121,7 +1122,7 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("commission/shop/appGetCommissionList_v2")
-    fn0<CommissionListNewResEntity> getCommissionList(@Body CommissionListNewReqEntity body);
+    Observable<CommissionListNewResEntity> getCommissionList(@Body CommissionListNewReqEntity body);
 
     /**
      * 提成明细详情
@@ -1129,7 +1130,7 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("commission/shop/appGetCommissionDetail")
-    fn0<CommissionDetailNewResEntity> getCommissionDetail(@Body CommissionDetailNewReqEntity body);
+    Observable<CommissionDetailNewResEntity> getCommissionDetail(@Body CommissionDetailNewReqEntity body);
 
     /**
      * 在售商品列表
@@ -1137,7 +1138,7 @@ public interface ShopApiService {
      * @param body 请求实体
      */
     @POST("api2.0/getSaleGoodsList")
-    fn0<MallGoodsListResEntity> getSaleGoodsList(@Body MallGoodsListReqEntity body);
+    Observable<MallGoodsListResEntity> getSaleGoodsList(@Body MallGoodsListReqEntity body);
 
     /**
      * 门店代销商品
@@ -1146,7 +1147,7 @@ public interface ShopApiService {
      * @return PromotionGoodsListResEntity
      */
     @POST("api2.0/getPromotionGoodsList")
-    fn0<PromotionGoodsListResEntity> getPromotionGoodsList(@Body PromotionGoodsListReqEntity body);
+    Observable<PromotionGoodsListResEntity> getPromotionGoodsList(@Body PromotionGoodsListReqEntity body);
 
     /**
      * 代销商品列表
@@ -1155,7 +1156,7 @@ public interface ShopApiService {
      * @return PromotionListResEntity
      */
     @POST("api2.0/getPromotionGoodsList3")
-    fn0<PromotionListResEntity> getPromotionGoodsList3(@Body PromotionListReqEntity body);
+    Observable<PromotionListResEntity> getPromotionGoodsList3(@Body PromotionListReqEntity body);
 
     /**
      * 代销一级分类
@@ -1163,7 +1164,7 @@ public interface ShopApiService {
      * @return GoodsClass1PromotionResEntity
      */
     @POST("api2.0/getGoodsClass1WithPromotion")
-    fn0<GoodsClass1PromotionResEntity> getGoodsClass1Promotion();
+    Observable<GoodsClass1PromotionResEntity> getGoodsClass1Promotion();
 
     /**
      * 代销详情
@@ -1171,7 +1172,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("api2.0/getGoodsClass2WithPromotion")
-    fn0<GoodsClass2PromotionResEntity> getGoodsClass2Promotion(@Body GoodsClass2PromotionReqEntity body);
+    Observable<GoodsClass2PromotionResEntity> getGoodsClass2Promotion(@Body GoodsClass2PromotionReqEntity body);
 
     /**
      * 获取单个商品代销详情
@@ -1179,7 +1180,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("api2.0/getGoodsProfitPrice")
-    fn0<GoodsProfitPriceResEntity> getGoodsProfitPrice(@Body GoodsProfitPriceReqEntity body);
+    Observable<GoodsProfitPriceResEntity> getGoodsProfitPrice(@Body GoodsProfitPriceReqEntity body);
 
     /**
      * 申请代销
@@ -1187,7 +1188,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("api2.0/applyPromotion")
-    fn0<ApplyPromotionRes> applyPromotion(@Body ApplyPromotionReq body);
+    Observable<ApplyPromotionRes> applyPromotion(@Body ApplyPromotionReq body);
 
     /**
      * 清仓列表提醒
@@ -1195,7 +1196,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("api2.0/clearOutListRemind")
-    fn0<ClearOutListRemindResEntity> getClearOutListRemind(@Body ClearOutListRemindReqEntity body);
+    Observable<ClearOutListRemindResEntity> getClearOutListRemind(@Body ClearOutListRemindReqEntity body);
 
     /**
      * 清仓列表
@@ -1203,7 +1204,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("api2.0/clearOutList")
-    fn0<ClearOutListResEntity> getClearOutList(@Body ClearOutListReqEntity body);
+    Observable<ClearOutListResEntity> getClearOutList(@Body ClearOutListReqEntity body);
 
     /**
      * 商品每日销量
@@ -1211,7 +1212,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("api2.0/getSkuDaysSales")
-    fn0<SkuDaySaleResEntity> getSkuDaysSales(@Body SkuDaySaleReqEntity body);
+    Observable<SkuDaySaleResEntity> getSkuDaysSales(@Body SkuDaySaleReqEntity body);
 
     /**
      * 商品库存
@@ -1219,7 +1220,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("api2.0/getSkuInventory")
-    fn0<SkuInventoryResEntity> getSkuInventory(@Body SkuInventoryReqEntity body);
+    Observable<SkuInventoryResEntity> getSkuInventory(@Body SkuInventoryReqEntity body);
 
     /**
      * 单个商品回收详情
@@ -1227,13 +1228,13 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("api2.0/getSkuRecoveryBySkuId")
-    fn0<SkuRecoveryBySkuIdResEntity> getSkuRecoveryBySkuId(@Body SkuRecoveryBySkuIdReqEntity body);
+    Observable<SkuRecoveryBySkuIdResEntity> getSkuRecoveryBySkuId(@Body SkuRecoveryBySkuIdReqEntity body);
 
     /**
      * 回收筐列表
      */
     @POST("api2.0/recovery/basketListV2")
-    fn0<BasketRecycleListResEntity> getBasketList();
+    Observable<BasketRecycleListResEntity> getBasketList();
 
     /**
      * 提交回收筐
@@ -1241,7 +1242,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("api2.0/recovery/basketTransferV2")
-    fn0<BasketRecycleSubmitResEntity> submitBasketRecycle(@Body BasketRecycleSubmitReqEntity body);
+    Observable<BasketRecycleSubmitResEntity> submitBasketRecycle(@Body BasketRecycleSubmitReqEntity body);
 
     /**
      * 回收记录
@@ -1249,7 +1250,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("api2.0/recovery/outList")
-    fn0<RecycleRecordResEntity> getRecycleOutList(@Body RecycleRecordReqEntity body);
+    Observable<RecycleRecordResEntity> getRecycleOutList(@Body RecycleRecordReqEntity body);
 
     /**
      * 取消回收
@@ -1257,7 +1258,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("api2.0/recovery/cancel")
-    fn0<RecycleCancelResEntity> cancelRecycle(@Body RecycleCancelReqEntity body);
+    Observable<RecycleCancelResEntity> cancelRecycle(@Body RecycleCancelReqEntity body);
 
     /**
      * 创建回收单
@@ -1265,7 +1266,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("api2.0/recovery/createTransfer")
-    fn0<CreateRecycleResEntity> createRecycleTransfer(@Body CreateRecycleReqEntity body);
+    Observable<CreateRecycleResEntity> createRecycleTransfer(@Body CreateRecycleReqEntity body);
 
     /**
      * 代销活动
@@ -1273,7 +1274,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("shop/pro/activity/query")
-    fn0<BannerResEntity> queryProActivity(@Body GeneralListReqEntity body);
+    Observable<BannerResEntity> queryProActivity(@Body GeneralListReqEntity body);
 
     /**
      * 活动查询条件
@@ -1281,7 +1282,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("shop/pro/activity/queryCondition")
-    fn0<QueryConditionResEntity> queryActivityCondition(@Body QueryConditionReqEntity body);
+    Observable<QueryConditionResEntity> queryActivityCondition(@Body QueryConditionReqEntity body);
 
     /**
      * 查询商品是否上架
@@ -1289,7 +1290,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("api2.0/goodsIsOnline")
-    fn0<GoodsIsOnlineResEntity> checkGoodsOnline(@Body GoodsIsOnlineReqEntity body);
+    Observable<GoodsIsOnlineResEntity> checkGoodsOnline(@Body GoodsIsOnlineReqEntity body);
 
     /**
      * 查询商品是否第三方上架
@@ -1297,14 +1298,14 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("api2.0/goodsIsThirdOnline")
-    fn0<ThirdOnlineResEntity> checkGoodsThirdOnline(@Body ThirdOnlineReqEntity body);
+    Observable<ThirdOnlineResEntity> checkGoodsThirdOnline(@Body ThirdOnlineReqEntity body);
     /**
      * 查询版本
      *
      * @param body 请求体
      */
     @POST("api2.0/getProjectVersion")
-    fn0<ProjectVersionResEntity> getProjectVersion(@Body ProjectVersionReqEntity body);
+    Observable<ProjectVersionResEntity> getProjectVersion(@Body ProjectVersionReqEntity body);
 
     /**
      * 登录
@@ -1313,31 +1314,31 @@ public interface ShopApiService {
      * @see LoginResEntity        响应实体
      */
     @POST("api2.0/login")
-    fn0<LoginResEntity> login(@Body LoginReqEntity request);
+    Observable<LoginResEntity> login(@Body LoginReqEntity request);
 
     /**
      * 埋点上报
      */
     @POST("collect")
-    fn0<BuyingPointRes> collectBuyingPoint(@Body BuyingPointReq body);
+    Observable<BuyingPointRes> collectBuyingPoint(@Body BuyingPointReq body);
 
     /**
      * 运营版本投诉建议
      */
     @POST("api2.0/addShopFeedback")
-    fn0<FeedbackRes> addShopFeedback(@Body FeedbackReq body);
+    Observable<FeedbackRes> addShopFeedback(@Body FeedbackReq body);
 
     /**
      * 请求接口开关配置
      */
     @POST("api2.0/getIsOpenConfig")
-    fn0<IsOpenConfigResEntity> getIsOpenConfig(@Body IsOpenConfigReqEntity body);
+    Observable<IsOpenConfigResEntity> getIsOpenConfig(@Body IsOpenConfigReqEntity body);
 
     /**
      * app统计
      */
     @POST("api/app/action/add")
-    fn0<BaseStringResEntity> addAppAction(@Body AppAddReqEntity body);
+    Observable<BaseStringResEntity> addAppAction(@Body AppAddReqEntity body);
 
     /**
      * app统计（只读取成功标志）
@@ -1345,7 +1346,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("api/app/action/add")
-    fn0<BaseBodyResEntity> appAdd(@Body AppAddReqEntity body);
+    Observable<BaseBodyResEntity> appAdd(@Body AppAddReqEntity body);
 
     /**
      * 扫码付款
@@ -1354,79 +1355,79 @@ public interface ShopApiService {
      * @return AppPayResEntity
      */
     @POST("payment/shopBill/appPay")
-    fn0<AppPayResEntity> payApp(@Body AppPayReqEntity body);
+    Observable<AppPayResEntity> payApp(@Body AppPayReqEntity body);
 
     /**
      * 今日主推排行榜
      */
     @POST("api2.0/todayRankingList")
-    fn0<HomeTopResEntity> getTodayRankingList(@Body HomeTopReqEntity body);
+    Observable<HomeTopResEntity> getTodayRankingList(@Body HomeTopReqEntity body);
 
     /**
      * 查询门店任务
      */
     @POST("api/shop/task/query")
-    fn0<HomeTaskResEntity> queryHomeTask(@Body HomeTaskReqEntity body);
+    Observable<HomeTaskResEntity> queryHomeTask(@Body HomeTaskReqEntity body);
 
     /**
      * 门店任务详情
      */
     @POST("api/shop/task/detail")
-    fn0<ShopTaskDetailResEntity> getShopTaskDetail(@Body ShopTaskDetailReqEntity body);
+    Observable<ShopTaskDetailResEntity> getShopTaskDetail(@Body ShopTaskDetailReqEntity body);
 
     /**
      * 查询库存
      */
     @POST("api2.0/shopSku/stockDetailTotal")
-    fn0<StockDetailTotalResEntity> getStockDetailTotal(@Body StockDetailTotalReqEntity body);
+    Observable<StockDetailTotalResEntity> getStockDetailTotal(@Body StockDetailTotalReqEntity body);
 
     /**
      * 查询库存明细
      */
     @POST("api2.0/shopSku/stockDetailListV2")
-    fn0<StockDetailListResEntity> getStockDetailList(@Body StockDetailListReqEntity body);
+    Observable<StockDetailListResEntity> getStockDetailList(@Body StockDetailListReqEntity body);
 
     /**
      * 调整收货数量
      */
     @POST("api2.0/adjustReceiveNum")
-    fn0<AdjustReceiveNumResEntity> adjustReceiveNum(@Body AdjustReceiveNumReqEntity body);
+    Observable<AdjustReceiveNumResEntity> adjustReceiveNum(@Body AdjustReceiveNumReqEntity body);
     /**
      * 门店基础信息
      */
     @GET("api2.0/basicIntormation")
-    fn0<ShopInforResEntity> getBasicInformation();
+    Observable<ShopInforResEntity> getBasicInformation();
 
     /**
      * 门店信息
      */
     @GET("api2.0/basicIntormation")
-    fn0<HomeShopInfoResEntity> getHomeBasicInformation();
+    Observable<HomeShopInfoResEntity> getHomeBasicInformation();
 
     /**
      * 销售订单列表
      */
     @POST("api2.0/getOrderCList")
-    fn0<SoldItemListResEntity> getOrderCList(@Body SoldItemListReqEntity body);
+    Observable<SoldItemListResEntity> getOrderCList(@Body SoldItemListReqEntity body);
 
     /**
      * 销售订单详情
      */
     @POST("api2.0/orderCDetail")
-    fn0<SoldListResEntity> getOrderCDetail(@Body SoldListReqEntity body);
+    Observable<SoldListResEntity> getOrderCDetail(@Body SoldListReqEntity body);
 
     /**
      * 每日营收
      */
     @POST("income/shop/salesDetail")
-    fn0<SalesDetailResEntity> getSalesDetail(@Body SalesDetailReqEntity body);
+    Observable<SalesDetailResEntity> getSalesDetail(@Body SalesDetailReqEntity body);
 
 
     /**
      * 渠道销售列表
      */
     @POST("income/shop/channelSalesList")
-    fn0<ChannelSalesListResEntity> getChannelSalesList(@Body ChannelSalesListReqEntity body);
+    Observable<ChannelSalesListResEntity> getChannelSalesList(@Body ChannelSalesListReqEntity body);
     /**
      * 提交门店任务
      *
@@ -1438,7 +1439,7 @@ public interface ShopApiService {
     @Headers({"Connection: Keep-Alive", "enctype:multipart/form-data"})
     @Multipart
     @POST("api/shop/task/submit")
-    fn0<BaseBodyResEntity> submitShopTask(@Part("taskId") Integer taskId,
+    Observable<BaseBodyResEntity> submitShopTask(@Part("taskId") Integer taskId,
                                           @Part("description") RequestBody remark,
                                           @Part MultipartBody.Part picFile0,
                                           @Part List<MultipartBody.Part> files);
@@ -1454,7 +1455,7 @@ public interface ShopApiService {
     @Headers({"Connection: Keep-Alive", "enctype:multipart/form-data"})
     @Multipart
     @POST("api/shop/task/reSubmit")
-    fn0<ReBuildTaskResEntity> reSubmitShopTask(@Part("taskId") Integer taskId,
+    Observable<ReBuildTaskResEntity> reSubmitShopTask(@Part("taskId") Integer taskId,
                                                @Part("description") RequestBody remark,
                                                @Part MultipartBody.Part picFile0,
                                                @Part List<MultipartBody.Part> files);
@@ -1465,7 +1466,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("api/shop/task/queryTaskTrack")
-    fn0<TaskTrackEntity> queryTaskTrack(@Body TaskTrackReqEntity body);
+    Observable<TaskTrackEntity> queryTaskTrack(@Body TaskTrackReqEntity body);
 
     /**
      * 任务中心列表查询
@@ -1474,14 +1475,14 @@ public interface ShopApiService {
      * @return TaskListResEntity
      */
     @POST("task/getShopTaskList")
-    fn0<TaskListResEntity> getShopTaskList(@Body TaskListReqEntity body);
+    Observable<TaskListResEntity> getShopTaskList(@Body TaskListReqEntity body);
     /**
      * 任务中心 任务数量查询
      *
      * @return ShopTaskCountResEntity
      */
     @POST("task/getShopTaskCount")
-    fn0<ShopTaskCountResEntity> getShopTaskCount(@Body ShopTaskCountReqEntity body);
+    Observable<ShopTaskCountResEntity> getShopTaskCount(@Body ShopTaskCountReqEntity body);
 
     /**
      * 提升类工单明细
@@ -1490,7 +1491,7 @@ public interface ShopApiService {
      * @return ImproveSubTaskDetailResEntity
      */
     @POST("subTask/improveSubTaskDetail")
-    fn0<ImproveSubTaskDetailResEntity> getImproveSubTaskDetail(@Body ImproveSubTaskDetailReqEntity body);
+    Observable<ImproveSubTaskDetailResEntity> getImproveSubTaskDetail(@Body ImproveSubTaskDetailReqEntity body);
 
     /**
      * 门店子任务详情列表
@@ -1499,7 +1500,7 @@ public interface ShopApiService {
      * @return NormalSubTaskDetailRes
      */
     @POST("subTask/commonSubTaskCheckForShop")
-    fn0<NormalSubTaskDetailRes> checkNormalSubTask(@Body NormalSubTaskDetailReq body);
+    Observable<NormalSubTaskDetailRes> checkNormalSubTask(@Body NormalSubTaskDetailReq body);
 
 
     /**
@@ -1509,7 +1510,7 @@ public interface ShopApiService {
      * @return NormalTaskListRes
      */
     @POST("subTask/commonSubTaskDetailForShop")
-    fn0<NormalTaskListRes> getNormalTaskList(@Body NormalTaskListReq body);
+    Observable<NormalTaskListRes> getNormalTaskList(@Body NormalTaskListReq body);
 
     /**
      * 历史记录
@@ -1518,7 +1519,7 @@ public interface ShopApiService {
      * @return NormalTaskRecordRes
      */
     @POST("subTask/commonPeriodDetailForShop")
-    fn0<NormalTaskRecordRes> getNormalTaskRecord(@Body NormalTaskRecordReq body);
+    Observable<NormalTaskRecordRes> getNormalTaskRecord(@Body NormalTaskRecordReq body);
 
     /**
      * 普通任务提交
@@ -1527,7 +1528,7 @@ public interface ShopApiService {
      * @return NormalTaskSubmitRes
      */
     @POST("subTask/submitCommon")
-    fn0<NormalTaskSubmitRes> submitNormalTask(@Body NormalTaskSubmitReq body);
+    Observable<NormalTaskSubmitRes> submitNormalTask(@Body NormalTaskSubmitReq body);
     /**
      * 提升工单提交
      *
@@ -1535,7 +1536,7 @@ public interface ShopApiService {
      * @return TaskSubmitResEntity
      */
     @POST("subTask/submitImprove")
-    fn0<TaskSubmitResEntity> submitImprove(@Body TaskSubmitReqEntity body);
+    Observable<TaskSubmitResEntity> submitImprove(@Body TaskSubmitReqEntity body);
     /**
      * 上传文件
      *
@@ -1544,7 +1545,7 @@ public interface ShopApiService {
      */
     @Multipart
     @POST("basic/upload/uploadFiles")
-    fn0<TaskUploadResEntity> uploadFiles(@Part List<MultipartBody.Part> parts);
+    Observable<TaskUploadResEntity> uploadFiles(@Part List<MultipartBody.Part> parts);
 
 
     /**
@@ -1553,7 +1554,7 @@ public interface ShopApiService {
      * @return BannerResEntity
      */
     @POST("shop/pro/activity/forQuery")
-    fn0<BannerResEntity> getProActivityForQuery();
+    Observable<BannerResEntity> getProActivityForQuery();
 
     /**
      * 查询门店不同类型商品
@@ -1561,7 +1562,7 @@ public interface ShopApiService {
      * @param msg 请求体
      */
     @POST("shop/itemClass/queryItemClassIndicatorList")
-    fn0<IndicatorClass1ResEntity> queryItemClassIndicatorList(@Body IndicatorOfShopReqEntity msg);
+    Observable<IndicatorClass1ResEntity> queryItemClassIndicatorList(@Body IndicatorOfShopReqEntity msg);
 
     /**
      * 工作台指标信息
@@ -1569,7 +1570,7 @@ public interface ShopApiService {
      * @param msg 请求体
      */
     @POST("shop/queryIndicatorOfShop")
-    fn0<IndicatorOfShopResEntity> queryIndicatorOfShop(@Body IndicatorOfShopReqEntity msg);
+    Observable<IndicatorOfShopResEntity> queryIndicatorOfShop(@Body IndicatorOfShopReqEntity msg);
 
     /**
      * 门店商品周增长率指标查询接口
@@ -1577,7 +1578,7 @@ public interface ShopApiService {
      * @param msg 请求体
      */
     @POST("shop/queryShopIndicatorWave")
-    fn0<IndicatorWaveResEntity> queryShopIndicatorWave(@Body IndicatorOfShopReqEntity msg);
+    Observable<IndicatorWaveResEntity> queryShopIndicatorWave(@Body IndicatorOfShopReqEntity msg);
 
     /**
      * 查询门店不同类型商品增长率
@@ -1585,7 +1586,7 @@ public interface ShopApiService {
      * @param msg 请求体
      */
     @POST("shop/itemClass/queryItemClassIndicatorWaveList")
-    fn0<IndicatorClass1WaveResEntity> queryItemClassIndicatorWaveList(@Body IndicatorOfShopReqEntity msg);
+    Observable<IndicatorClass1WaveResEntity> queryItemClassIndicatorWaveList(@Body IndicatorOfShopReqEntity msg);
 
     /**
      * 排名
@@ -1593,13 +1594,13 @@ public interface ShopApiService {
      * @param msg 请求体
      */
     @POST("shop/itemClass/sortByShopSkuIndicator")
-    fn0<IndicatorClass1ResEntity> queryIndicatorClass1Sort(@Body IndicatorOfShopReqEntity msg);
+    Observable<IndicatorClass1ResEntity> queryIndicatorClass1Sort(@Body IndicatorOfShopReqEntity msg);
 
     /**
      * 一级分类列表
      */
     @POST("boss/common/queryItemClass1List")
-    fn0<Class1ListResEntity> queryItemClass1List();
+    Observable<Class1ListResEntity> queryItemClass1List();
 
     /**
      * 排名
@@ -1607,7 +1608,7 @@ public interface ShopApiService {
      * @param msg 请求体
      */
     @POST("api2.0/classRanking")
-    fn0<ClassRankingResEntity> getClassRanking(@Body ClassRankingReqEntity msg);
+    Observable<ClassRankingResEntity> getClassRanking(@Body ClassRankingReqEntity msg);
 
     /**
      * 门店大盘
@@ -1615,7 +1616,7 @@ public interface ShopApiService {
      * @param msg 请求体
      */
     @POST("api2.0/allShop")
-    fn0<AllShopResEntity> getAllShop(@Body AllShopReqEntity msg);
+    Observable<AllShopResEntity> getAllShop(@Body AllShopReqEntity msg);
 
     /**
      * 门店大盘-门店排名
@@ -1623,7 +1624,7 @@ public interface ShopApiService {
      * @param msg 请求体
      */
     @POST("api2.0/shopRanking")
-    fn0<AllShopRankingResEntity> getShopRanking(@Body AllShopRankingReqEntity msg);
+    Observable<AllShopRankingResEntity> getShopRanking(@Body AllShopRankingReqEntity msg);
 
     /**
      * 门店商品销售
@@ -1631,19 +1632,19 @@ public interface ShopApiService {
      * @param msg 请求体
      */
     @POST("shop/data/getShopSkuSell")
-    fn0<ShopSkuSellResEntity> getShopSkuSell(@Body ShopSkuSellReqEntity msg);
+    Observable<ShopSkuSellResEntity> getShopSkuSell(@Body ShopSkuSellReqEntity msg);
 
     /**
      * 门店变价最新列表
      */
     @POST("api2.0/getShopPriceChangeList")
-    fn0<ShopPriceChangeListResEntity> getShopPriceChangeList();
+    Observable<ShopPriceChangeListResEntity> getShopPriceChangeList();
 
     /**
      * 商品变价最新列表
      */
     @POST("api2.0/getGoodsPriceFluctuation")
-    fn0<SellPriceChangeResEntity> getGoodsPriceFluctuation();
+    Observable<SellPriceChangeResEntity> getGoodsPriceFluctuation();
 
     /**
      * 会员价日期
@@ -1651,7 +1652,7 @@ public interface ShopApiService {
      * @param msg 请求体
      */
     @POST("api2.0/getVipPriceDate")
-    fn0<VipPriceDateResEntity> getVipPriceDate(@Body VipPriceDateReqEntity msg);
+    Observable<VipPriceDateResEntity> getVipPriceDate(@Body VipPriceDateReqEntity msg);
 
     /**
      * 价签打印
@@ -1659,7 +1660,7 @@ public interface ShopApiService {
      * @param msg 请求体
      */
     @POST("api2.0/pricePrint")
-    fn0<PricePrintRes> getPricePrint(@Body PricePrintReq msg);
+    Observable<PricePrintRes> getPricePrint(@Body PricePrintReq msg);
 
     /**
      * 修改商品原价
@@ -1667,7 +1668,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("api2.0/editOriginalPrice")
-    fn0<BaseBodyResEntity> editOriginalPrice(@Body EditOriginalPriceReqEntity body);
+    Observable<BaseBodyResEntity> editOriginalPrice(@Body EditOriginalPriceReqEntity body);
 
     /**
      * 根据ID修改重量
@@ -1675,7 +1676,7 @@ public interface ShopApiService {
      * @param msg 请求体
      */
     @POST("api2.0/modifyWeightById")
-    fn0<ModifyWeightByIdResEntity> modifyWeightById(@Body ModifyWeightByIdReqEntity msg);
+    Observable<ModifyWeightByIdResEntity> modifyWeightById(@Body ModifyWeightByIdReqEntity msg);
 
     /**
      * 创建打印任务
@@ -1683,7 +1684,7 @@ public interface ShopApiService {
      * @param msg 请求体
      */
     @POST("api2.0/createPrintTask")
-    fn0<PrintTaskResEntity> createPrintTask(@Body PrintTaskReqEntity msg);
+    Observable<PrintTaskResEntity> createPrintTask(@Body PrintTaskReqEntity msg);
 
     /**
      * 创建门店
@@ -1691,7 +1692,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("shop/cp/shop/create")
-    fn0<ShopCreateResEntity> createShop(@Body ShopCreateReqEntity body);
+    Observable<ShopCreateResEntity> createShop(@Body ShopCreateReqEntity body);
 
     /**
      * 门店分页列表
@@ -1699,7 +1700,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("shop/cp/shop/page")
-    fn0<ShopPageResEntity> getShopPage(@Body ShopPageReqEntity body);
+    Observable<ShopPageResEntity> getShopPage(@Body ShopPageReqEntity body);
 
     /**
      * 变更门店分页列表
@@ -1707,7 +1708,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("shop/cp/shop/changed/page")
-    fn0<ChangedShopPageResEntity> getChangedShopPage(@Body ShopPageReqEntity body);
+    Observable<ChangedShopPageResEntity> getChangedShopPage(@Body ShopPageReqEntity body);
 
     /**
      * 变价营销计划分页列表
@@ -1715,7 +1716,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("shop/cp/plan/page")
-    fn0<GeneralListResEntity> getPromotionList(@Body GeneralListReqEntity body);
+    Observable<GeneralListResEntity> getPromotionList(@Body GeneralListReqEntity body);
 
     /**
      * 代销商品差异
@@ -1723,7 +1724,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("shop/cp/shop/sku/diffNew")
-    fn0<PromotionDiffResEntity> getPromotionDiff(@Body PromotionDiffReqEntity body);
+    Observable<PromotionDiffResEntity> getPromotionDiff(@Body PromotionDiffReqEntity body);
 
     /**
      * 代销商品价格
@@ -1731,7 +1732,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("shop/cp/shop/sku/priceNew")
-    fn0<PromotionPriceResEntity> getPromotionPrice(@Body PromotionPriceReqEntity body);
+    Observable<PromotionPriceResEntity> getPromotionPrice(@Body PromotionPriceReqEntity body);
 
     /**
      * 分类排序
@@ -1739,7 +1740,7 @@ public interface ShopApiService {
      * @param body body
      */
     @POST("api2.0/app/category/sort")
-    fn0<SortResEntity> getSortListV2(@Body SecCategoryReqEntity body);
+    Observable<SortResEntity> getSortListV2(@Body SecCategoryReqEntity body);
 
     /**
      * 查询二级商品分类
@@ -1747,7 +1748,7 @@ public interface ShopApiService {
      * @param body body
      */
     @POST("api2.0/app/category/sec")
-    fn0<SecCategoryResEntity> getSecCategory(@Body SecCategoryReqEntity body);
+    Observable<SecCategoryResEntity> getSecCategory(@Body SecCategoryReqEntity body);
 
     /**
      * 查询一级商品分类
@@ -1755,7 +1756,7 @@ public interface ShopApiService {
      * @param body body
      */
     @POST("api2.0/app/category/fir")
-    fn0<FirCategoryResEntity> getFirCategory(@Body SecCategoryReqEntity body);
+    Observable<FirCategoryResEntity> getFirCategory(@Body SecCategoryReqEntity body);
 
     /**
      * 分类公告
@@ -1763,7 +1764,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("api2.0/app/category/notice")
-    fn0<NoticeResEntity> getCategoryNotice(@Body NoticeReqEntity body);
+    Observable<NoticeResEntity> getCategoryNotice(@Body NoticeReqEntity body);
 
     /**
      * 全部商品
@@ -1771,7 +1772,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("api2.0/goods/pageByCondition")
-    fn0<PageByConditionResEntity> getGoodsPageByCondition(@Body PageByConditionReqEntity body);
+    Observable<PageByConditionResEntity> getGoodsPageByCondition(@Body PageByConditionReqEntity body);
 
     /**
      * 分类商品
@@ -1779,25 +1780,25 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("api2.0/app/category/goods")
-    fn0<WillSellGoodsListResEntity> getCategoryGoods(@Body WillSellGoodsListReqEntity body);
+    Observable<WillSellGoodsListResEntity> getCategoryGoods(@Body WillSellGoodsListReqEntity body);
 
     /**
      * 商品头部数据
      */
     @POST("api2.0/goods/headData")
-    fn0<HeadDataResEntity> getHeadData();
+    Observable<HeadDataResEntity> getHeadData();
 
     /**
      * 查询前一日与当日作废数据
      */
     @POST("voidance/getVoidanceByPrevAndCurrentDate")
-    fn0<VoidanceCurrentDateResEntity> getVoidanceByPrevAndCurrentDate();
+    Observable<VoidanceCurrentDateResEntity> getVoidanceByPrevAndCurrentDate();
 
     /**
      * 作废说明
      */
     @POST("voidance/getVoidanceExplanation")
-    fn0<VoidanceExplanationRes> getVoidanceExplanation();
+    Observable<VoidanceExplanationRes> getVoidanceExplanation();
 
     /**
      * 门店作废
@@ -1805,7 +1806,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("voidance/queryShopVoidance")
-    fn0<QueryShopVoidanceResEntity> queryShopVoidance(@Body QueryShopVoidanceReqEntity body);
+    Observable<QueryShopVoidanceResEntity> queryShopVoidance(@Body QueryShopVoidanceReqEntity body);
 
     /**
      * 门店作废明细
@@ -1813,7 +1814,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("voidance/queryShopDetailVoidance")
-    fn0<QueryShopDetailVoidanceRes> queryShopDetailVoidance(@Body QueryShopDetailVoidanceReq body);
+    Observable<QueryShopDetailVoidanceRes> queryShopDetailVoidance(@Body QueryShopDetailVoidanceReq body);
 
     /**
      * 一级分类作废
@@ -1821,13 +1822,13 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("voidance/voidanceClass1")
-    fn0<VoidanceClass1ResEntity> getVoidanceClass1(@Body VoidanceClass1ReqEntity body);
+    Observable<VoidanceClass1ResEntity> getVoidanceClass1(@Body VoidanceClass1ReqEntity body);
 
     /**
      * 统一下单金额合计
      */
     @POST("api2.0/goods/sumUnifiedOrderPrice")
-    fn0<UnifiedOrderPriceResEntity> sumUnifiedOrderPrice();
+    Observable<UnifiedOrderPriceResEntity> sumUnifiedOrderPrice();
 
     /**
      * 销售类型列表
@@ -1835,20 +1836,20 @@ public interface ShopApiService {
      * @return SellTypeListResEntity
      */
     @POST("api2.0/goods/sellTypeList")
-    fn0<SellTypeListResEntity> getSellTypeList();
+    Observable<SellTypeListResEntity> getSellTypeList();
     /**
      * 申请调整采购单
      *
      * @param body 请求体
      */
     @POST("pork/applyAdjust")
-    fn0<ApplyAdjustResEntity> applyAdjust(@Body ApplyAdjustReqEntity body);
+    Observable<ApplyAdjustResEntity> applyAdjust(@Body ApplyAdjustReqEntity body);
 
     /**
      * 查询调整采购单
      */
     @POST("pork/applyAdjustList")
-    fn0<ApplyAdjustListResEntity> getApplyAdjustList();
+    Observable<ApplyAdjustListResEntity> getApplyAdjustList();
 
     /**
      * 购物车商品列表
@@ -1856,7 +1857,7 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("api2.0/cart/goodsList")
-    fn0<GoodsListResEntity> getGoodsList(@Body GoodsListReqEntity body);
+    Observable<GoodsListResEntity> getGoodsList(@Body GoodsListReqEntity body);
 
     /**
      * 接龙商品列表
@@ -1864,25 +1865,25 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("promotion/solitaire/queryPromotionGoodsList")
-    fn0<QueryPromotionListResEntity> queryPromotionGoodsList(@Body QueryPromotionListReqEntity body);
+    Observable<QueryPromotionListResEntity> queryPromotionGoodsList(@Body QueryPromotionListReqEntity body);
 
     /**
      * 接龙活动方案
      */
     @POST("promotion/solitaire/queryPromotionScheme")
-    fn0<QueryPromotionSchemeResEntity> queryPromotionScheme();
+    Observable<QueryPromotionSchemeResEntity> queryPromotionScheme();
 
     /**
      * 接龙购物车列表
      */
     @POST("promotion/solitaire/queryCartList")
-    fn0<QueryCartListResEntity> queryCartList();
+    Observable<QueryCartListResEntity> queryCartList();
 
     /**
      * 接龙购物车信息
      */
     @POST("promotion/solitaire/getCartInfo")
-    fn0<CartInfoResEntity> getCartInfo();
+    Observable<CartInfoResEntity> getCartInfo();
 
     /**
      * 提交接龙订单
@@ -1890,5 +1891,5 @@ public interface ShopApiService {
      * @param body 请求体
      */
     @POST("promotion/solitaire/submitSkuOrderInfo")
-    fn0<SubmitSkuOrderInfoResEntity> submitSkuOrderInfo(@Body SubmitSkuOrderInfoReqEntity body);
+    Observable<SubmitSkuOrderInfoResEntity> submitSkuOrderInfo(@Body SubmitSkuOrderInfoReqEntity body);
 }

@@ -23,13 +23,13 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Observable;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
 import unnamed.TimeRangePicker;
 import unnamed.ToastUtil;
-import unnamed.fn0;
 
 //账单列表（营业额、货款、其他费用共用）：按月、按类型筛选，下拉刷新、上拉加载的分页列表
 public abstract class BillListFragment<Res, Item> extends LazyFragment {
@@ -68,7 +68,7 @@ public abstract class BillListFragment<Res, Item> extends LazyFragment {
      * Sets month (yyyyMM, or null for "全部"), the chosen type, pageIndex and PAGE_SIZE on the
      * request and returns its call on api.
      */
-    public abstract fn0<Res> requestPage(Integer month, ShopApiService api);
+    public abstract Observable<Res> requestPage(Integer month, ShopApiService api);
 
     public abstract boolean isSuccess(Res response);
 

@@ -13,9 +13,9 @@ import com.qualalia.app.entity.bill.ReceivableListResEntity;
 import java.math.BigDecimal;
 import java.util.List;
 
+import io.reactivex.Observable;
 import unnamed.ActivityNavigator;
 import unnamed.ShopApiService;
-import unnamed.fn0;
 
 //货款：按日的应收账单（货款、物料、调拨、回收），点行进入账单信息
 public class OrderPaymentFragment extends BillListFragment<ReceivableListResEntity, ReceivableListResEntity.BodyBean.ListDataBean> {
@@ -59,7 +59,7 @@ public class OrderPaymentFragment extends BillListFragment<ReceivableListResEnti
     }
 
     @Override
-    public fn0<ReceivableListResEntity> requestPage(Integer month, ShopApiService api) {
+    public Observable<ReceivableListResEntity> requestPage(Integer month, ShopApiService api) {
         request.setStartMonth(month);
         request.setBillType(selectedType(billTypes, "ALL"));
         request.setPageIndex(pageIndex);

@@ -12,9 +12,9 @@ import com.qualalia.app.entity.bill.ReceivableListReqEntity;
 import java.math.BigDecimal;
 import java.util.List;
 
+import io.reactivex.Observable;
 import unnamed.ActivityNavigator;
 import unnamed.ShopApiService;
-import unnamed.fn0;
 
 //其他费用：按日的其他应收（包装物、渠道手续费），包装物点行进入账单信息
 public class OtherExpensesFragment extends BillListFragment<ShopOtherListResEntity, ShopOtherListResEntity.BodyBean.BusinessBillSumDtosBean> {
@@ -56,7 +56,7 @@ public class OtherExpensesFragment extends BillListFragment<ShopOtherListResEnti
     }
 
     @Override
-    public fn0<ShopOtherListResEntity> requestPage(Integer month, ShopApiService api) {
+    public Observable<ShopOtherListResEntity> requestPage(Integer month, ShopApiService api) {
         request.setStartMonth(month);
         request.setBillType(selectedType(billTypes, "ALL"));
         request.setPageIndex(pageIndex);

@@ -9,8 +9,8 @@ import com.qualalia.app.entity.bill.ChannelSalesListResEntity;
 import java.math.BigDecimal;
 import java.util.List;
 
+import io.reactivex.Observable;
 import unnamed.ShopApiService;
-import unnamed.fn0;
 
 //营业额：按日的渠道营收，行内按业务线（门店POS、团购、充值、外卖）进入明细
 public class TurnoverFragment extends BillListFragment<ChannelSalesListResEntity, ChannelSalesListResEntity.BodyBean.ListDataBean> {
@@ -41,7 +41,7 @@ public class TurnoverFragment extends BillListFragment<ChannelSalesListResEntity
     }
 
     @Override
-    public fn0<ChannelSalesListResEntity> requestPage(Integer month, ShopApiService api) {
+    public Observable<ChannelSalesListResEntity> requestPage(Integer month, ShopApiService api) {
         request.setMonth(month);
         request.setOperatingLine(selectedType(operatingLines, null));
         request.setPageIndex(pageIndex);
