@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
 import com.qualalia.app.R;
 import com.qualalia.app.adapter.MyFragmentPagerAdapter;
 import com.qualalia.app.base.BaseActivity;
@@ -46,7 +47,6 @@ import unnamed.ResponseCallback;
 import unnamed.ToastUtil;
 import unnamed.RefreshTabEvent;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.wm;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -179,7 +179,7 @@ public class PriceChangePromotionActivity extends BaseActivity {
         Bundle bundle = getIntent().getBundleExtra("data");
         // Uses the same "data" bundle and "fundsAccountBean" key as the marketing screen; a
         // missing bundle throws here.
-        fundsAccount = new wm().a(bundle.getString("fundsAccountBean", ""), FundsAccountResEntity.BodyBean.class);
+        fundsAccount = new Gson().fromJson(bundle.getString("fundsAccountBean", ""), FundsAccountResEntity.BodyBean.class);
         if (fundsAccount != null) {
             // Amounts go through ActivityNavigator.formatAmount with false before the ¥ sign is
             // added.
