@@ -68,6 +68,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.text.SimpleDateFormat;
@@ -84,7 +85,6 @@ import unnamed.RequestExecutor;
 import unnamed.PrefsHelper;
 import unnamed.DateUtils;
 import unnamed.ToastUtil;
-import unnamed.tm0;
 import unnamed.DensityUtil2;
 import unnamed.yj0;
 import unnamed.KeyboardUtil;
@@ -227,7 +227,7 @@ public class SearchProductActivity extends BaseActivity {
      */
     public PrefsHelper historyCache;
     //tag 历史查询条目
-    public tm0 historyAdapter;
+    public TagAdapter historyAdapter;
     //根据关键字获取商品名称\编码请求
     public SkuSearchGoodsReqEntity goodsRequest;
     //根据编码／名称获取的商品名
@@ -602,11 +602,11 @@ public class SearchProductActivity extends BaseActivity {
         etToday.setText(DateUtils.getToday());
         tvSelectToday.setEnabled(false);
 
-        // The a() override inflates one flow_search_layout TextView per history string. It reads
+        // The getView override inflates one flow_search_layout TextView per history string. It reads
         // from searchHistory, the same list that is later refilled in place.
-        historyAdapter = new tm0<String>(searchHistory) {
+        historyAdapter = new TagAdapter<String>(searchHistory) {
             @Override
-            public View a(FlowLayout parent, int position, String s) {
+            public View getView(FlowLayout parent, int position, String s) {
                 TextView tv = (TextView) LayoutInflater.from(SearchProductActivity.this)
                         .inflate(R.layout.flow_search_layout, tflSearch, false);
                 tv.setText(s);
@@ -737,7 +737,7 @@ public class SearchProductActivity extends BaseActivity {
         // Called once from onCreate while searchHistory is still empty, so it just mirrors the
         // stored list. c() is then called on the tag adapter, as after each save.
         searchHistory.addAll(historyCache.getList("QMHistorySearch"));
-        historyAdapter.c();
+        historyAdapter.notifyDataChanged();
     }
 
     /**
@@ -779,7 +779,7 @@ public class SearchProductActivity extends BaseActivity {
         // The reordered list is written back under the same key, then c() is called on the tag
         // adapter.
         historyCache.putList("QMHistorySearch", searchHistory);
-        historyAdapter.c();
+        historyAdapter.notifyDataChanged();
     }
 
     @OnClick({R.id.iv_back, R.id.tv_select_yest, R.id.tv_select_today, R.id.tv_select_7,

@@ -14,13 +14,13 @@ import butterknife.ButterKnife;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.commodity.SellTypeListResEntity;
 import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ToastUtil;
-import unnamed.tm0;
 
 /**
  * Adapter for sell-type rows, each showing one label in a tag flow layout. The context and list
@@ -67,9 +67,9 @@ public class FlowMarketingAdapter extends RecyclerView.Adapter<FlowMarketingAdap
         labels.add(items.get(position).getLabel());
 
         // Each bind sets a new tag adapter holding exactly one label.
-        holder.tflItem.setAdapter(new tm0<String>(labels) {
+        holder.tflItem.setAdapter(new TagAdapter<String>(labels) {
             @Override
-            public View a(FlowLayout parent, int position, String info) {
+            public View getView(FlowLayout parent, int position, String info) {
                 TextView tag = (TextView) LayoutInflater.from(context).inflate(R.layout.tv_item, holder.tflItem, false);
                 tag.setText(info);
                 tag.setClickable(true);
@@ -83,8 +83,8 @@ public class FlowMarketingAdapter extends RecyclerView.Adapter<FlowMarketingAdap
             }
 
             @Override
-            public void a(int position, View view) {
-                super.a(position, view);
+            public void onSelected(int position, View view) {
+                super.onSelected(position, view);
             }
         });
     }
