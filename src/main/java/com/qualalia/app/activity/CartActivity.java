@@ -77,7 +77,7 @@ import unnamed.ShopApiService;
 import unnamed.ToastUtil;
 import com.jakewharton.rxbinding2.view.RxView;
 import io.reactivex.functions.Consumer;
-import unnamed.yj0;
+import unnamed.LoadingDialog;
 
 public class CartActivity extends BaseActivity {
   @BindView(R.id.cb_all) CheckBox checkBox;// 全选按钮
@@ -148,7 +148,7 @@ public class CartActivity extends BaseActivity {
    * down.
    */
   private int selectedCount = 0;// 批量选中时候对应的选中数量
-  private yj0 loadingDialog;// 加载中弹窗
+  private LoadingDialog loadingDialog;// 加载中弹窗
   private TipDialog tipDialog;// 修改商品信息提示
   private PlaceOrderReqEntity placeOrderReq;// 下单
   /**
@@ -293,7 +293,7 @@ public class CartActivity extends BaseActivity {
       // A new loading dialog instance is built before each request, as every other request path
       // here does.
       initLoadingDialog();//初始化dialog
-      loadingDialog.h();
+      loadingDialog.show();
       deleteCartProducts(deleteFormatIds);
     }
   }
@@ -315,7 +315,7 @@ public class CartActivity extends BaseActivity {
           cartGroups.clear();
           cartItems.clear();
           if (loadingDialog != null) {
-            loadingDialog.a();
+            loadingDialog.close();
           }
           CartListResEntity.BodyBean models = response.getBody();
           uniqueCode = models.getUniqueCode();
@@ -333,7 +333,7 @@ public class CartActivity extends BaseActivity {
 
       @Override public void onFailure(String errMsg) {
         if (loadingDialog != null) {
-          loadingDialog.a();
+          loadingDialog.close();
         }
         String msg = "failCall" + errMsg;
       }
@@ -360,8 +360,8 @@ public class CartActivity extends BaseActivity {
   private void initLoadingDialog() {
     // Rebuilt from scratch on each call, so loadingDialog always refers to the most recent
     // instance. Callbacks close whichever instance the field holds when they run.
-    loadingDialog = new yj0(this);
-    loadingDialog.b("正在加载...").c("加载成功").a("加载失败").a(true).a(yj0.c.SPEED_TWO).b(1);
+    loadingDialog = new LoadingDialog(this);
+    loadingDialog.setLoadingText("正在加载...").setSuccessText("加载成功").setFailedText("加载失败").setInterceptBack(true).setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO).setRepeatCount(1);
   }
 
   /**
@@ -547,7 +547,7 @@ public class CartActivity extends BaseActivity {
             numberDialog.setListener(number -> {
               numberDialog.dismiss();
               initLoadingDialog();
-              loadingDialog.h();
+              loadingDialog.show();
               changeCartNum(parentPosition, currentPosition, Integer.valueOf(number), formatId, tvNum, tvTotal, llDelete);
             });
           }
@@ -598,7 +598,7 @@ public class CartActivity extends BaseActivity {
             // Stepper taps send the new quantity straight to the server; the row updates only in
             // the success callback.
             initLoadingDialog();
-            loadingDialog.h();
+            loadingDialog.show();
             changeCartNum(parentPosition, currentPosition, num, formatId, tvNum, tvTotal, llDelete);
           }
 
@@ -606,7 +606,7 @@ public class CartActivity extends BaseActivity {
           public void onGoodsClick(int parentPosition, int currentPosition, int num, int formatId, TextView tvNum, TextView tvTotal,
               LinearLayout llDelete) {
             initLoadingDialog();
-            loadingDialog.h();
+            loadingDialog.show();
             changeCartNum(parentPosition, currentPosition, num, formatId, tvNum, tvTotal, llDelete);
           }
         });
@@ -634,7 +634,7 @@ public class CartActivity extends BaseActivity {
         numberDialog.setListener(number -> {
           numberDialog.dismiss();
           initLoadingDialog();
-          loadingDialog.h();
+          loadingDialog.show();
           changeAddNum(parentPosition, currentPosition, Integer.valueOf(number), formatId, tvNum, tvTotal, llDelete);
         });
       }
@@ -674,7 +674,7 @@ public class CartActivity extends BaseActivity {
       public void onGoodsCountChange(int parentPosition, int currentPosition, int num, int formatId, TextView tvNum, TextView tvTotal,
           LinearLayout llDelete) {
         initLoadingDialog();
-        loadingDialog.h();
+        loadingDialog.show();
         changeAddNum(parentPosition, currentPosition, num, formatId, tvNum, tvTotal, llDelete);
       }
 
@@ -682,7 +682,7 @@ public class CartActivity extends BaseActivity {
       public void onGoodsClick(int parentPosition, int currentPosition, int num, int formatId, TextView tvNum, TextView tvTotal,
           LinearLayout llDelete) {
         initLoadingDialog();
-        loadingDialog.h();
+        loadingDialog.show();
         changeAddNum(parentPosition, currentPosition, num, formatId, tvNum, tvTotal, llDelete);
       }
 
@@ -712,7 +712,7 @@ public class CartActivity extends BaseActivity {
         numberDialog.setListener(number -> {
           numberDialog.dismiss();
           initLoadingDialog();
-          loadingDialog.h();
+          loadingDialog.show();
           changeLackNum(parentPosition, currentPosition, Integer.valueOf(number), formatId, tvNum, tvTotal, llDelete);
         });
       }
@@ -731,7 +731,7 @@ public class CartActivity extends BaseActivity {
       public void onAddClick(int parentPosition, int currentPosition, int num, int formatId, TextView tvNum, TextView tvTotal,
           LinearLayout llDelete) {
         initLoadingDialog();
-        loadingDialog.h();
+        loadingDialog.show();
         changeLackNum(parentPosition, currentPosition, num, formatId, tvNum, tvTotal, llDelete);
       }
 
@@ -749,7 +749,7 @@ public class CartActivity extends BaseActivity {
       public void onReduceClick(int parentPosition, int currentPosition, int num, int formatId, TextView tvNum, TextView tvTotal,
           LinearLayout llDelete) {
         initLoadingDialog();
-        loadingDialog.h();
+        loadingDialog.show();
         changeLackNum(parentPosition, currentPosition, num, formatId, tvNum, tvTotal, llDelete);
       }
     });
@@ -827,7 +827,7 @@ public class CartActivity extends BaseActivity {
                   dataBeans.add(orderDataBean);
                 }
                 initLoadingDialog();
-                loadingDialog.h();
+                loadingDialog.show();
                 placeOrder(dataBeans);
               }
             }
@@ -928,7 +928,7 @@ public class CartActivity extends BaseActivity {
                     + cartGroups.get(parentPosition).getItems().get(currentPosition).getSkuFormat());
               }
               if (loadingDialog != null) {
-                loadingDialog.a();
+                loadingDialog.close();
               }
               updateTotals();
               optionAdapter.notifyDataSetChanged();
@@ -936,7 +936,7 @@ public class CartActivity extends BaseActivity {
               lackAdapter.notifyDataSetChanged();
             } else {
               if (loadingDialog != null) {
-                loadingDialog.a();
+                loadingDialog.close();
               }
               ToastUtil.show(CartActivity.this, response.getMessage());
             }
@@ -944,7 +944,7 @@ public class CartActivity extends BaseActivity {
 
           @Override public void onFailure(String errMsg) {
             if (loadingDialog != null) {
-              loadingDialog.a();
+              loadingDialog.close();
             }
             String msg = "fail :" + errMsg;
             ToastUtil.show(CartActivity.this, errMsg);
@@ -977,14 +977,14 @@ public class CartActivity extends BaseActivity {
                     + lackGroups.get(parentPosition).getBodyBeanList().get(currentPosition).getSkuFormat());
               }
               if (loadingDialog != null) {
-                loadingDialog.a();
+                loadingDialog.close();
               }
               updateTotals();
               lackAdapter.notifyDataSetChanged();
               optionAdapter.notifyDataSetChanged();
             } else {
               if (loadingDialog != null) {
-                loadingDialog.a();
+                loadingDialog.close();
               }
               ToastUtil.show(CartActivity.this, response.getMessage());
             }
@@ -992,7 +992,7 @@ public class CartActivity extends BaseActivity {
 
           @Override public void onFailure(String errMsg) {
             if (loadingDialog != null) {
-              loadingDialog.a();
+              loadingDialog.close();
             }
             String msg = "fail :" + errMsg;
           }
@@ -1047,7 +1047,7 @@ public class CartActivity extends BaseActivity {
    */
   private void loadConstraintOrders(long date, int applySource, boolean isCompat) {
     if (loadingDialog != null) {
-      loadingDialog.h();//弹出加载中即可
+      loadingDialog.show();//弹出加载中即可
     }
     ConstraintOrdersReqEntity req = new ConstraintOrdersReqEntity();
     req.setCt(date);
@@ -1082,7 +1082,7 @@ public class CartActivity extends BaseActivity {
             loadedCount++;
           }
           if (loadingDialog != null) {
-            loadingDialog.a();
+            loadingDialog.close();
           }
           // Yesterday's summary appears only once both yesterday responses have arrived, and the
           // counter then returns to 0. Example: 5 goods for 120.50 and 3 goods for 30.00 show
@@ -1094,7 +1094,7 @@ public class CartActivity extends BaseActivity {
           }
         } else {
           if (loadingDialog != null) {
-            loadingDialog.a();
+            loadingDialog.close();
           }
           // A response flagged unsuccessful shows its message, and the screen keeps its previous
           // data.
@@ -1104,7 +1104,7 @@ public class CartActivity extends BaseActivity {
 
       @Override public void onFailure(String errMsg) {
         if (loadingDialog != null) {
-          loadingDialog.a();
+          loadingDialog.close();
         }
       }
     });
@@ -1163,7 +1163,7 @@ public class CartActivity extends BaseActivity {
       @Override public void onSuccess(DeleteCartProductResEntity response) {
         if (response.isSuccess()) {
           if (loadingDialog != null) {
-            loadingDialog.a();
+            loadingDialog.close();
           }
           fetchCartList();
           llSubmit.setVisibility(View.VISIBLE);
@@ -1172,7 +1172,7 @@ public class CartActivity extends BaseActivity {
           optionAdapter.setSelectable(false);
         } else {
           if (loadingDialog != null) {
-            loadingDialog.a();
+            loadingDialog.close();
           }
           ToastUtil.show(CartActivity.this, response.getMessage());
         }
@@ -1180,7 +1180,7 @@ public class CartActivity extends BaseActivity {
 
       @Override public void onFailure(String errMsg) {
         if (loadingDialog != null) {
-          loadingDialog.a();
+          loadingDialog.close();
         }
         String msg = "failCall" + errMsg;
         selectedCount = 0;
@@ -1229,7 +1229,7 @@ public class CartActivity extends BaseActivity {
       @Override public void onSuccess(PlaceOrderResEntity response) {
         if (response.isSuccess()) {
           if (loadingDialog != null) {
-            loadingDialog.a();
+            loadingDialog.close();
           }
           ToastUtil.show(CartActivity.this, "下单成功！");
           sendAppAdd(2);
@@ -1240,7 +1240,7 @@ public class CartActivity extends BaseActivity {
           finish();
         } else {
           if (loadingDialog != null) {
-            loadingDialog.a();
+            loadingDialog.close();
           }
           setSubmitEnabled(true);
           showAlert(response.getMessage());
@@ -1251,7 +1251,7 @@ public class CartActivity extends BaseActivity {
 
       @Override public void onFailure(String errMsg) {
         if (loadingDialog != null) {
-          loadingDialog.a();
+          loadingDialog.close();
         }
         setSubmitEnabled(true);
         showAlert(errMsg);
@@ -1301,13 +1301,13 @@ public class CartActivity extends BaseActivity {
                     + addGroups.get(parentPosition).getListDataBeans().get(currentPosition).getSkuFormat());
               }
               if (loadingDialog != null) {
-                loadingDialog.a();
+                loadingDialog.close();
               }
               updateTotals();
               optionAdapter.notifyDataSetChanged();
             } else {
               if (loadingDialog != null) {
-                loadingDialog.a();
+                loadingDialog.close();
               }
               ToastUtil.show(CartActivity.this, response.getMessage());
             }
@@ -1315,7 +1315,7 @@ public class CartActivity extends BaseActivity {
 
           @Override public void onFailure(String errMsg) {
             if (loadingDialog != null) {
-              loadingDialog.a();
+              loadingDialog.close();
             }
             String msg = "fail :" + errMsg;
           }
@@ -1334,7 +1334,7 @@ public class CartActivity extends BaseActivity {
       deleteFormatIds.clear();
       deleteFormatIds.add(formatId);
       initLoadingDialog();
-      loadingDialog.h();
+      loadingDialog.show();
       deleteCartProducts(deleteFormatIds);
       dialog.dismiss();
       MobclickAgent.onEvent(this, "ShopCarDeleteGoods");

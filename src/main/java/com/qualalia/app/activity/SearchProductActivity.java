@@ -86,7 +86,7 @@ import unnamed.PrefsHelper;
 import unnamed.DateUtils;
 import unnamed.ToastUtil;
 import unnamed.DensityUtil2;
-import unnamed.yj0;
+import unnamed.LoadingDialog;
 import unnamed.KeyboardUtil;
 
 public class SearchProductActivity extends BaseActivity {
@@ -242,7 +242,7 @@ public class SearchProductActivity extends BaseActivity {
      * Recreated by each showLoadingDialog call. Every response callback checks it for null before
      * calling a() on it.
      */
-    public yj0 loadingDialog;
+    public LoadingDialog loadingDialog;
 
     /**
      * Index into goodsList of the product picked from the popup, or -1 before any pick and after
@@ -290,10 +290,10 @@ public class SearchProductActivity extends BaseActivity {
             etSearch.setSelection(searchHistory.get(position).length());
             KeyboardUtil.hideKeyboard(etSearch, SearchProductActivity.this);
             saveSearchHistory(searchHistory.get(position));
-            // showLoadingDialog only builds and configures a new yj0; every caller then calls h()
+            // showLoadingDialog only builds and configures a new LoadingDialog; every caller then calls show()
             // on it separately.
             showLoadingDialog();
-            loadingDialog.h();
+            loadingDialog.show();
             if (etSearch.getText() != null) {
                 searchGoods(etSearch.getText().toString());
             }
@@ -314,7 +314,7 @@ public class SearchProductActivity extends BaseActivity {
                     return false;
                 }
                 showLoadingDialog();
-                loadingDialog.h();
+                loadingDialog.show();
                 //请求网络获取信息，数据更新
                 searchGoods(key);
                 //保存搜索历史
@@ -336,7 +336,7 @@ public class SearchProductActivity extends BaseActivity {
                 return;
             }
             showLoadingDialog();
-            loadingDialog.h();
+            loadingDialog.show();
             searchGoods(etSearch.getText().toString().trim());
             saveSearchHistory(etSearch.getText().toString().trim());
         });
@@ -347,7 +347,7 @@ public class SearchProductActivity extends BaseActivity {
             // page 1 of that product's records for the current kind.
             goodsPopup.dismiss();
             showLoadingDialog();
-            loadingDialog.h();
+            loadingDialog.show();
             selectedPosition = position;
             loadItemsForPosition(position);
         });
@@ -627,17 +627,17 @@ public class SearchProductActivity extends BaseActivity {
      * 显示加载动画的完成和加载失败弹框
      */
     public final void showLoadingDialog() {
-        // Each call replaces loadingDialog with a new yj0 that carries the loading, success and
-        // failure texts. The response callbacks later call a() on whichever instance the field
+        // Each call replaces loadingDialog with a new LoadingDialog that carries the loading, success and
+        // failure texts. The response callbacks later call close() on whichever instance the field
         // holds at that moment.
-        loadingDialog = new yj0(this);
-        loadingDialog.b("正在加载...");
-        loadingDialog.c("加载成功");
+        loadingDialog = new LoadingDialog(this);
+        loadingDialog.setLoadingText("正在加载...");
+        loadingDialog.setSuccessText("加载成功");
         //失败提示语
-        loadingDialog.a("加载失败");
-        loadingDialog.a(true);
-        loadingDialog.a(yj0.c.SPEED_TWO);
-        loadingDialog.b(1);
+        loadingDialog.setFailedText("加载失败");
+        loadingDialog.setInterceptBack(true);
+        loadingDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        loadingDialog.setRepeatCount(1);
     }
 
     /**
@@ -661,7 +661,7 @@ public class SearchProductActivity extends BaseActivity {
                 // dropped below the search field.
                 if (skuSearchGoodsResEntity.isSuccess()) {
                     if (loadingDialog != null) {
-                        loadingDialog.a();
+                        loadingDialog.close();
                     }
                     goodsList.clear();
                     selectedPosition = -1;
@@ -712,7 +712,7 @@ public class SearchProductActivity extends BaseActivity {
                     // A response flagged as unsuccessful shows the server's message and leaves
                     // goodsList and the popup unchanged.
                     if (loadingDialog != null) {
-                        loadingDialog.a();
+                        loadingDialog.close();
                     }
                     ToastUtil.show(SearchProductActivity.this, skuSearchGoodsResEntity.getMessage());
                 }
@@ -722,7 +722,7 @@ public class SearchProductActivity extends BaseActivity {
             public void onFailure(String msg) {
                 // Transport failures show the callback's message; goodsList is left as it was.
                 if (loadingDialog != null) {
-                    loadingDialog.a();
+                    loadingDialog.close();
                 }
                 ToastUtil.show(SearchProductActivity.this, msg);
             }
@@ -815,7 +815,7 @@ public class SearchProductActivity extends BaseActivity {
 
                 if (selectedPosition != -1) {
                     showLoadingDialog();
-                    loadingDialog.h();
+                    loadingDialog.show();
                     loadItemsForPosition(selectedPosition);
                 }
                 break;
@@ -834,7 +834,7 @@ public class SearchProductActivity extends BaseActivity {
 
                 if (selectedPosition != -1) {
                     showLoadingDialog();
-                    loadingDialog.h();
+                    loadingDialog.show();
                     loadItemsForPosition(selectedPosition);
                 }
 
@@ -854,7 +854,7 @@ public class SearchProductActivity extends BaseActivity {
 
                 if (selectedPosition != -1) {
                     showLoadingDialog();
-                    loadingDialog.h();
+                    loadingDialog.show();
                     loadItemsForPosition(selectedPosition);
                 }
                 break;
@@ -872,7 +872,7 @@ public class SearchProductActivity extends BaseActivity {
 
                 if (selectedPosition != -1) {
                     showLoadingDialog();
-                    loadingDialog.h();
+                    loadingDialog.show();
                     loadItemsForPosition(selectedPosition);
                 }
                 break;
@@ -1034,7 +1034,7 @@ public class SearchProductActivity extends BaseActivity {
             @Override
             public void onSuccess(SelectReturnOrderItemListRes selectReturnOrderItemListRes) {
                 if (selectReturnOrderItemListRes.isSuccess() && selectReturnOrderItemListRes.getBody() != null) {
-                    if (loadingDialog != null) loadingDialog.a();
+                    if (loadingDialog != null) loadingDialog.close();
                     srlLayout.setVisibility(View.VISIBLE);
                     llContainSearch.setVisibility(View.GONE);
                     List<SelectReturnOrderItemListRes.BodyBean.ListDataBean> data = selectReturnOrderItemListRes.getBody().getListData();
@@ -1047,7 +1047,7 @@ public class SearchProductActivity extends BaseActivity {
                     returnList.addAll(data);
                     returnAdapter.notifyDataSetChanged();
                 } else {
-                    if (loadingDialog != null) loadingDialog.a();
+                    if (loadingDialog != null) loadingDialog.close();
                     srlLayout.setVisibility(View.GONE);
                     llContainSearch.setVisibility(View.VISIBLE);
                     ToastUtil.show(SearchProductActivity.this, "无搜索结果！");
@@ -1063,7 +1063,7 @@ public class SearchProductActivity extends BaseActivity {
             public void onFailure(String msg) {
                 // A failed call shows the same empty container as an empty result and toasts the
                 // failure message.
-                if (loadingDialog != null) loadingDialog.a();
+                if (loadingDialog != null) loadingDialog.close();
                 srlLayout.setVisibility(View.GONE);
                 llContainSearch.setVisibility(View.VISIBLE);
                 if (srlLayout != null) {
@@ -1088,7 +1088,7 @@ public class SearchProductActivity extends BaseActivity {
             @Override
             public void onSuccess(SelectOrderItemListRes selectOrderItemListRes) {
                 if (selectOrderItemListRes.isSuccess() && selectOrderItemListRes.getBody() != null) {
-                    if (loadingDialog != null) loadingDialog.a();
+                    if (loadingDialog != null) loadingDialog.close();
                     srlLayout.setVisibility(View.VISIBLE);
                     llContainSearch.setVisibility(View.GONE);
                     List<SelectOrderItemListRes.BodyBean.ListDataBean> data = selectOrderItemListRes.getBody().getListData();
@@ -1102,7 +1102,7 @@ public class SearchProductActivity extends BaseActivity {
                 } else {
                     // With no result, the old rows stay in orderItemList but are hidden along with
                     // the layout.
-                    if (loadingDialog != null) loadingDialog.a();
+                    if (loadingDialog != null) loadingDialog.close();
                     srlLayout.setVisibility(View.GONE);
                     llContainSearch.setVisibility(View.VISIBLE);
                     ToastUtil.show(SearchProductActivity.this, "无搜索结果！");
@@ -1115,7 +1115,7 @@ public class SearchProductActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
-                if (loadingDialog != null) loadingDialog.a();
+                if (loadingDialog != null) loadingDialog.close();
                 srlLayout.setVisibility(View.GONE);
                 llContainSearch.setVisibility(View.VISIBLE);
                 if (srlLayout != null) {
@@ -1140,7 +1140,7 @@ public class SearchProductActivity extends BaseActivity {
             @Override
             public void onSuccess(SelectReceiveDetailRes selectReceiveDetailRes) {
                 if (selectReceiveDetailRes.isSuccess() && selectReceiveDetailRes.getBody() != null) {
-                    if (loadingDialog != null) loadingDialog.a();
+                    if (loadingDialog != null) loadingDialog.close();
                     // Here the rows are filled before visibility is switched, the reverse of
                     // loadReturnItems; the resulting state is the same.
                     List<SelectReceiveDetailRes.BodyBean.ListDataBean> data = selectReceiveDetailRes.getBody().getListData();
@@ -1152,7 +1152,7 @@ public class SearchProductActivity extends BaseActivity {
                     llContainSearch.setVisibility(View.GONE);
                     receiveAdapter.notifyDataSetChanged();
                 } else {
-                    if (loadingDialog != null) loadingDialog.a();
+                    if (loadingDialog != null) loadingDialog.close();
                     srlLayout.setVisibility(View.GONE);
                     llContainSearch.setVisibility(View.VISIBLE);
                     ToastUtil.show(SearchProductActivity.this, "无搜索结果！");
@@ -1167,7 +1167,7 @@ public class SearchProductActivity extends BaseActivity {
             public void onFailure(String msg) {
                 // Failure mirrors the other loads: empty container shown, c() and b() called on
                 // the layout, and the message toasted.
-                if (loadingDialog != null) loadingDialog.a();
+                if (loadingDialog != null) loadingDialog.close();
                 srlLayout.setVisibility(View.GONE);
                 llContainSearch.setVisibility(View.VISIBLE);
                 if (srlLayout != null) {
@@ -1194,7 +1194,7 @@ public class SearchProductActivity extends BaseActivity {
             @Override
             public void onSuccess(QueryOrderDetailListRes orderDetailListRes) {
                 if (orderDetailListRes.isSuccess() && orderDetailListRes.getBody() != null) {
-                    if (loadingDialog != null) loadingDialog.a();
+                    if (loadingDialog != null) loadingDialog.close();
                     List<QueryOrderDetailListRes.BodyBean.ListDataBean> data = orderDetailListRes.getBody().getListData();
                     // Same clear-unless-RefreshState.Loading rule, so only that layout state keeps earlier
                     // order rows.
@@ -1208,7 +1208,7 @@ public class SearchProductActivity extends BaseActivity {
                 } else {
                     // An unsuccessful flag or null body hides the results and shows the no-result
                     // toast rather than the server's message.
-                    if (loadingDialog != null) loadingDialog.a();
+                    if (loadingDialog != null) loadingDialog.close();
                     srlLayout.setVisibility(View.GONE);
                     llContainSearch.setVisibility(View.VISIBLE);
                     ToastUtil.show(SearchProductActivity.this, "无搜索结果！");
@@ -1221,7 +1221,7 @@ public class SearchProductActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
-                if (loadingDialog != null) loadingDialog.a();
+                if (loadingDialog != null) loadingDialog.close();
                 srlLayout.setVisibility(View.GONE);
                 llContainSearch.setVisibility(View.VISIBLE);
                 if (srlLayout != null) {
@@ -1248,7 +1248,7 @@ public class SearchProductActivity extends BaseActivity {
             @Override
             public void onSuccess(QueryExpectedOrderItemListRes itemListRes) {
                 if (itemListRes.isSuccess() && itemListRes.getBody() != null) {
-                    if (loadingDialog != null) loadingDialog.a();
+                    if (loadingDialog != null) loadingDialog.close();
                     srlLayout.setVisibility(View.VISIBLE);
                     llContainSearch.setVisibility(View.GONE);
                     List<QueryExpectedOrderItemListRes.BodyBean.ListDataBean> data = itemListRes.getBody().getListData();
@@ -1260,7 +1260,7 @@ public class SearchProductActivity extends BaseActivity {
                     expectedList.addAll(data);
                     expectedAdapter.notifyDataSetChanged();
                 } else {
-                    if (loadingDialog != null) loadingDialog.a();
+                    if (loadingDialog != null) loadingDialog.close();
                     srlLayout.setVisibility(View.GONE);
                     llContainSearch.setVisibility(View.VISIBLE);
                     ToastUtil.show(SearchProductActivity.this, "无搜索结果！");
@@ -1277,7 +1277,7 @@ public class SearchProductActivity extends BaseActivity {
             public void onFailure(String msg) {
                 // Failure leaves expectedList unchanged but hidden, and shows the empty container
                 // with the failure message.
-                if (loadingDialog != null) loadingDialog.a();
+                if (loadingDialog != null) loadingDialog.close();
                 srlLayout.setVisibility(View.GONE);
                 llContainSearch.setVisibility(View.VISIBLE);
                 if (srlLayout != null) {

@@ -88,7 +88,7 @@ import unnamed.ShopApiService;
 import unnamed.ToastUtil;
 import com.jakewharton.rxbinding2.view.RxView;
 import io.reactivex.functions.Consumer;
-import unnamed.yj0;
+import unnamed.LoadingDialog;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -262,7 +262,7 @@ public class CartActivity extends BaseActivity {
      * Replaced with a new instance by each createLoadingDialog call; callbacks check it for null
      * because requests started from loadAllData can finish before any instance exists.
      */
-    public yj0 loadingDialog;
+    public LoadingDialog loadingDialog;
     public PopupWindow addWindow;
     public ImageView addWindowClose;
 
@@ -406,7 +406,7 @@ public class CartActivity extends BaseActivity {
                         // isComplete stays false from here until a placeOrder callback sets it
                         // back to true.
                         createLoadingDialog();
-                        loadingDialog.h();
+                        loadingDialog.show();
                         placeOrder(goods);
                     }
                 });
@@ -416,7 +416,7 @@ public class CartActivity extends BaseActivity {
             @Override
             public void onGoodsClick(int position, int cPostion, int num, int formatId, TextView tv_num, TextView tv_price, LinearLayout ll_price) {
                 createLoadingDialog();
-                loadingDialog.h();
+                loadingDialog.show();
                 reviseCartSingleNum(position, cPostion, num, formatId, tv_num, tv_price, ll_price);
             }
 
@@ -434,7 +434,7 @@ public class CartActivity extends BaseActivity {
                 addNumberDialog.setListener(number -> {
                     addNumberDialog.dismiss();
                     createLoadingDialog();
-                    loadingDialog.h();
+                    loadingDialog.show();
                     reviseCartSingleNum(position, cPostion, Integer.valueOf(number), formatId, tv_num, tv_price, ll_price);
                 });
             }
@@ -454,7 +454,7 @@ public class CartActivity extends BaseActivity {
             @Override
             public void onGoodsCountChange(int position, int cPostion, int number, int formatId, TextView tvNumber, TextView tvPrice, LinearLayout llAdd) {
                 createLoadingDialog();
-                loadingDialog.h();
+                loadingDialog.show();
                 reviseCartSingleNum(position, cPostion, number, formatId, tvNumber, tvPrice, llAdd);
             }
         });
@@ -464,7 +464,7 @@ public class CartActivity extends BaseActivity {
             @Override
             public void onAddClick(int position, int cPostion, int num, int formatId, TextView tv_num, TextView tv_price, LinearLayout ll_price) {
                 createLoadingDialog();
-                loadingDialog.h();
+                loadingDialog.show();
                 reviseConstraintNum(position, cPostion, num, formatId, tv_num, tv_price, ll_price);
             }
 
@@ -477,7 +477,7 @@ public class CartActivity extends BaseActivity {
                 addNumberDialog.setListener(number -> {
                     addNumberDialog.dismiss();
                     createLoadingDialog();
-                    loadingDialog.h();
+                    loadingDialog.show();
                     reviseConstraintNum(position, cPostion, Integer.valueOf(number), formatId, tv_num, tv_price, ll_price);
                 });
             }
@@ -485,7 +485,7 @@ public class CartActivity extends BaseActivity {
             @Override
             public void onReduceClick(int position, int cPostion, int num, int formatId, TextView tv_num, TextView tv_price, LinearLayout ll_price) {
                 createLoadingDialog();
-                loadingDialog.h();
+                loadingDialog.show();
                 reviseConstraintNum(position, cPostion, num, formatId, tv_num, tv_price, ll_price);
             }
         });
@@ -624,15 +624,15 @@ public class CartActivity extends BaseActivity {
      * 创建加载框
      */
     public final void createLoadingDialog() {
-        // Builds a new yj0 on every call and stores it in loadingDialog; callbacks act on
+        // Builds a new LoadingDialog on every call and stores it in loadingDialog; callbacks act on
         // whichever instance the field holds when they run.
-        loadingDialog = new yj0(this);
-        loadingDialog.b("正在加载...");
-        loadingDialog.c("加载成功");
-        loadingDialog.a("加载失败");
-        loadingDialog.a(true);
-        loadingDialog.a(yj0.c.SPEED_TWO);
-        loadingDialog.b(1);
+        loadingDialog = new LoadingDialog(this);
+        loadingDialog.setLoadingText("正在加载...");
+        loadingDialog.setSuccessText("加载成功");
+        loadingDialog.setFailedText("加载失败");
+        loadingDialog.setInterceptBack(true);
+        loadingDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        loadingDialog.setRepeatCount(1);
     }
 
     /**
@@ -710,7 +710,7 @@ public class CartActivity extends BaseActivity {
                             cartListData.clear();
                             cartItems.clear();
                             if (loadingDialog != null) {
-                                loadingDialog.a();
+                                loadingDialog.close();
                             }
                             CartListResEntity.BodyBean bodyBean = response.getBody();
                             uniqueCode = bodyBean.getUniqueCode();
@@ -731,7 +731,7 @@ public class CartActivity extends BaseActivity {
                     @Override
                     public void onFailure(String error_message) {
                         if (loadingDialog != null) {
-                            loadingDialog.a();
+                            loadingDialog.close();
                         }
                         String a = "failCall" + error_message;
                         ToastUtil.show(CartActivity.this, error_message);
@@ -915,7 +915,7 @@ public class CartActivity extends BaseActivity {
         // The loading dialog is touched only if one has been created; during the first loadAllData
         // call it may still be null.
         if (loadingDialog != null) {
-            loadingDialog.h();
+            loadingDialog.show();
         }
         // ct receives the time value and applySource the settle model; each call builds its own
         // request object, unlike the shared edit and delete requests.
@@ -961,7 +961,7 @@ public class CartActivity extends BaseActivity {
                                 pendingCount++;
                             }
                             if (loadingDialog != null) {
-                                loadingDialog.a();
+                                loadingDialog.close();
                             }
                             // Once both yesterday responses are in, the amounts and counts are
                             // added; for example 30.00 + 45.50 shows "75.50" and counts 3 + 5 show
@@ -975,7 +975,7 @@ public class CartActivity extends BaseActivity {
                             }
                         } else {
                             if (loadingDialog != null) {
-                                loadingDialog.a();
+                                loadingDialog.close();
                             }
                             // A response that is not successful shows its server message; a
                             // transport failure only closes the loading dialog.
@@ -988,7 +988,7 @@ public class CartActivity extends BaseActivity {
                     @Override
                     public void onFailure(String error_message) {
                         if (loadingDialog != null) {
-                            loadingDialog.a();
+                            loadingDialog.close();
                         }
                     }
                 });
@@ -1026,7 +1026,7 @@ public class CartActivity extends BaseActivity {
                     public void onSuccess(DeleteCartProductResEntity deleteCartProductResponse) {
                         if (deleteCartProductResponse.isSuccess()) {
                             if (loadingDialog != null) {
-                                loadingDialog.a();
+                                loadingDialog.close();
                             }
                             // After a delete the whole screen is reloaded, and the pager adapter
                             // is told its data changed.
@@ -1034,7 +1034,7 @@ public class CartActivity extends BaseActivity {
                             pagerAdapter.notifyDataSetChanged();
                         } else {
                             if (loadingDialog != null) {
-                                loadingDialog.a();
+                                loadingDialog.close();
                             }
                             ToastUtil.show(CartActivity.this, "删除失败！");
                         }
@@ -1043,7 +1043,7 @@ public class CartActivity extends BaseActivity {
                     @Override
                     public void onFailure(String error_message) {
                         if (loadingDialog != null) {
-                            loadingDialog.a();
+                            loadingDialog.close();
                         }
                         ToastUtil.show(CartActivity.this, error_message);
                     }
@@ -1083,7 +1083,7 @@ public class CartActivity extends BaseActivity {
                                 tvPrice.setText(addGroupList.get(position).getListDataBeans().get(cPostion).getFormatNum().multiply(new BigDecimal(num)).doubleValue() + addGroupList.get(position).getListDataBeans().get(cPostion).getSkuFormat());
                             }
                             if (loadingDialog != null) {
-                                loadingDialog.a();
+                                loadingDialog.close();
                             }
                             // After a successful edit everything is reloaded and an OptionEntity
                             // is posted through EventBus.
@@ -1091,7 +1091,7 @@ public class CartActivity extends BaseActivity {
                             EventBus.getDefault().post(new OptionEntity());
                         } else {
                             if (loadingDialog != null) {
-                                loadingDialog.a();
+                                loadingDialog.close();
                             }
                             ToastUtil.show(CartActivity.this, "修改失败！");
                         }
@@ -1100,7 +1100,7 @@ public class CartActivity extends BaseActivity {
                     @Override
                     public void onFailure(String error_message) {
                         if (loadingDialog != null) {
-                            loadingDialog.a();
+                            loadingDialog.close();
                         }
                         String a = "fail :" + error_message;
                         ToastUtil.show(CartActivity.this, error_message);
@@ -1135,7 +1135,7 @@ public class CartActivity extends BaseActivity {
                                 tvPrice.setText(lackGroupList.get(position).getBodyBeanList().get(cPostion).getFormatNum().multiply(new BigDecimal(num)).doubleValue() + lackGroupList.get(position).getBodyBeanList().get(cPostion).getSkuFormat());
                             }
                             if (loadingDialog != null) {
-                                loadingDialog.a();
+                                loadingDialog.close();
                             }
                             // Reload and notification match reviseCartSingleNum, so other screens
                             // hear about constraint edits too.
@@ -1144,7 +1144,7 @@ public class CartActivity extends BaseActivity {
                             EventBus.getDefault().post(new OptionEntity());
                         } else {
                             if (loadingDialog != null) {
-                                loadingDialog.a();
+                                loadingDialog.close();
                             }
                             ToastUtil.show(CartActivity.this, "修改失败！");
                         }
@@ -1153,7 +1153,7 @@ public class CartActivity extends BaseActivity {
                     @Override
                     public void onFailure(String error_message) {
                         if (loadingDialog != null) {
-                            loadingDialog.a();
+                            loadingDialog.close();
                         }
                         String a = "fail :" + error_message;
                         ToastUtil.show(CartActivity.this, error_message);
@@ -1247,7 +1247,7 @@ public class CartActivity extends BaseActivity {
             deleteFormatIds.clear();
             deleteFormatIds.add(id);
             createLoadingDialog();
-            loadingDialog.h();
+            loadingDialog.show();
             deleteCartProducts(deleteFormatIds);
             dialogInterface.dismiss();
             MobclickAgent.onEvent(CartActivity.this, "ShopCarDeleteGoods");
@@ -1294,7 +1294,7 @@ public class CartActivity extends BaseActivity {
                 // From this dialog placeOrder runs while isComplete is already true, so the submit
                 // guard does not cover it.
                 createLoadingDialog();
-                loadingDialog.h();
+                loadingDialog.show();
                 placeOrder(goods);
             }
         });
@@ -1341,7 +1341,7 @@ public class CartActivity extends BaseActivity {
                         // "cart" set to 8 and finishes this screen.
                         if (placeOrderResEntity.isSuccess()) {
                             if (loadingDialog != null) {
-                                loadingDialog.a();
+                                loadingDialog.close();
                             }
                             ToastUtil.show(CartActivity.this, "下单成功！");
                             Bundle bundle = new Bundle();
@@ -1351,7 +1351,7 @@ public class CartActivity extends BaseActivity {
                             finish();
                         } else {
                             if (loadingDialog != null) {
-                                loadingDialog.a();
+                                loadingDialog.close();
                             }
                             // Every outcome sets isComplete back to true; a rejected order also
                             // shows the server message and reloads the cart list so it matches the
@@ -1365,7 +1365,7 @@ public class CartActivity extends BaseActivity {
                     @Override
                     public void onFailure(String error_message) {
                         if (loadingDialog != null) {
-                            loadingDialog.a();
+                            loadingDialog.close();
                         }
                         // Transport failures release the guard too, show both the error dialog and
                         // a toast, and reload the cart list.

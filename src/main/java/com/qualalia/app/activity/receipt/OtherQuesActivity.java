@@ -78,7 +78,7 @@ import unnamed.ToastUtil;
 import unnamed.Base64Utils;
 import unnamed.ErrorDialogUtils;
 import unnamed.DensityUtil2;
-import unnamed.yj0;
+import unnamed.LoadingDialog;
 import unnamed.CameraUtils;
 
 /**
@@ -114,7 +114,7 @@ public class OtherQuesActivity extends BaseActivity {
      * onPhotoRemove change both lists together to keep this true.
      */
     public List<Uri> photoUris;
-    public yj0 loadingDialog;
+    public LoadingDialog loadingDialog;
     /**
      * Each of these paths is read and encoded at submit time, so a path that has become unreadable
      * fails only then.
@@ -504,15 +504,15 @@ public class OtherQuesActivity extends BaseActivity {
         String pathInfo = "path :" + currentPhotoPath;
         createTicketReq.setFiles(list);
         createTicketReq.setTicket(ticket);
-        // The yj0 instance is built on the first submit only and reused by later submits.
+        // The LoadingDialog instance is built on the first submit only and reused by later submits.
         if (loadingDialog == null) initLoadingDialog();
-        loadingDialog.h();
+        loadingDialog.show();
         RequestExecutor.execute(this, RequestBuilder.createWithBaseUrl(ShopApiService.class, "https://ticket.example")
                         .createReceiveTicket(createTicketReq),
                 new ResponseCallback<CreateReceiveTicketResEntity>() {
                     @Override
                     public void onSuccess(CreateReceiveTicketResEntity resolve) {
-                        if (loadingDialog != null) loadingDialog.a();
+                        if (loadingDialog != null) loadingDialog.close();
                         // Both flags must be true; only then is the screen closed, and a false
                         // flag or an error message keeps the user here to retry.
                         if (resolve.isSuccess() && resolve.isBody()) {
@@ -525,7 +525,7 @@ public class OtherQuesActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String errorMsg) {
-                        if (loadingDialog != null) loadingDialog.a();
+                        if (loadingDialog != null) loadingDialog.close();
                         ToastUtil.showToast(OtherQuesActivity.this, errorMsg);
                     }
                 });
@@ -533,16 +533,16 @@ public class OtherQuesActivity extends BaseActivity {
 
     /**
      * Passes the submitting-please-wait, upload-succeeded and upload-failed texts and further
-     * settings to the yj0 instance once.
+     * settings to the LoadingDialog instance once.
      */
     public final void initLoadingDialog() {
-        loadingDialog = new yj0(this);
-        loadingDialog.b("正在提交，请耐心等候");
-        loadingDialog.c("上传成功");
-        loadingDialog.a("上传失败");
-        loadingDialog.a(true);
-        loadingDialog.a(yj0.c.SPEED_TWO);
-        loadingDialog.b(1);
+        loadingDialog = new LoadingDialog(this);
+        loadingDialog.setLoadingText("正在提交，请耐心等候");
+        loadingDialog.setSuccessText("上传成功");
+        loadingDialog.setFailedText("上传失败");
+        loadingDialog.setInterceptBack(true);
+        loadingDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        loadingDialog.setRepeatCount(1);
     }
 
     /**

@@ -61,7 +61,7 @@ import unnamed.RequestExecutor;
 import io.reactivex.functions.Consumer;
 import unnamed.ToastUtil;
 import unnamed.DensityUtil;
-import unnamed.yj0;
+import unnamed.LoadingDialog;
 
 /**
  * 回收货品录入
@@ -101,8 +101,8 @@ public class RecycleInputActivity extends BaseActivity {
     /**
      * Both dialogs are created lazily on first use and then reused for later clicks and submits.
      */
-    public yj0 judgeDialog;
-    public yj0 submitDialog;
+    public LoadingDialog judgeDialog;
+    public LoadingDialog submitDialog;
     public WarningDialog warningDialog;
 
     @Override
@@ -181,7 +181,7 @@ public class RecycleInputActivity extends BaseActivity {
                     initJudgeDialog();
                 }
                 try {
-                    judgeDialog.h();
+                    judgeDialog.show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -192,7 +192,7 @@ public class RecycleInputActivity extends BaseActivity {
                     public void onSuccess(SkuRecoveryBySkuIdResEntity entity) {
                         if (entity.isSuccess()) {
                             if (judgeDialog != null) {
-                                judgeDialog.a();
+                                judgeDialog.close();
                             }
                             selectedGoods = picked;
                             if (selectedGoods != null) {
@@ -210,7 +210,7 @@ public class RecycleInputActivity extends BaseActivity {
                             }
                         } else {
                             if (judgeDialog != null) {
-                                judgeDialog.a();
+                                judgeDialog.close();
                             }
                             ToastUtil.showToast(RecycleInputActivity.this, "该商品为不可回收商品！");
                         }
@@ -220,7 +220,7 @@ public class RecycleInputActivity extends BaseActivity {
                     @Override
                     public void onFailure(String message) {
                         if (judgeDialog != null) {
-                            judgeDialog.a();
+                            judgeDialog.close();
                         }
                         goodsPopup.dismiss();
                         ToastUtil.showToast(RecycleInputActivity.this, "获取失败，请重试。");
@@ -270,23 +270,23 @@ public class RecycleInputActivity extends BaseActivity {
      * Configured the same way as initSubmitDialog, differing only in its three messages.
      */
     public final void initJudgeDialog() {
-        judgeDialog = new yj0(this);
-        judgeDialog.b("正在判断");
-        judgeDialog.c("可退货");
-        judgeDialog.a("该商品不可退货");
-        judgeDialog.a(true);
-        judgeDialog.a(yj0.c.SPEED_TWO);
-        judgeDialog.b(1);
+        judgeDialog = new LoadingDialog(this);
+        judgeDialog.setLoadingText("正在判断");
+        judgeDialog.setSuccessText("可退货");
+        judgeDialog.setFailedText("该商品不可退货");
+        judgeDialog.setInterceptBack(true);
+        judgeDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        judgeDialog.setRepeatCount(1);
     }
 
     public final void initSubmitDialog() {
-        submitDialog = new yj0(this);
-        submitDialog.b("正在提交，请耐心等候");
-        submitDialog.c("提交成功");
-        submitDialog.a("提交失败");
-        submitDialog.a(true);
-        submitDialog.a(yj0.c.SPEED_TWO);
-        submitDialog.b(1);
+        submitDialog = new LoadingDialog(this);
+        submitDialog.setLoadingText("正在提交，请耐心等候");
+        submitDialog.setSuccessText("提交成功");
+        submitDialog.setFailedText("提交失败");
+        submitDialog.setInterceptBack(true);
+        submitDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        submitDialog.setRepeatCount(1);
     }
 
     /**
@@ -324,7 +324,7 @@ public class RecycleInputActivity extends BaseActivity {
             initSubmitDialog();
         }
         try {
-            submitDialog.h();
+            submitDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -334,7 +334,7 @@ public class RecycleInputActivity extends BaseActivity {
             @Override
             public void onSuccess(CreateRecycleResEntity entity) {
                 if (submitDialog != null) {
-                    submitDialog.a();
+                    submitDialog.close();
                 }
                 // Both the body flag and the success flag must be true; otherwise the server
                 // message is shown and the screen stays open for another try.
@@ -351,7 +351,7 @@ public class RecycleInputActivity extends BaseActivity {
             @Override
             public void onFailure(String message) {
                 if (submitDialog != null) {
-                    submitDialog.a();
+                    submitDialog.close();
                 }
                 // On a transport failure the screen stays open with its inputs intact, so the user
                 // can submit again once the throttle window has passed.

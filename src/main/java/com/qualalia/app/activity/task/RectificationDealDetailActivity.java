@@ -68,7 +68,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import okhttp3.MultipartBody;
 import io.reactivex.functions.Consumer;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.yj0;
+import unnamed.LoadingDialog;
 
 /**
  * 门店整改处理详情
@@ -129,7 +129,7 @@ public class RectificationDealDetailActivity extends BaseActivity {
      * Filled from the type 2 entries when Save is tapped and stored as the record's picture list.
      */
     private ArrayList<String> mPics = new ArrayList<String>();
-    private yj0 loadingDialog;
+    private LoadingDialog loadingDialog;
     /**
      * Added to the current text length before the count is shown as "n/200".
      */
@@ -166,13 +166,13 @@ public class RectificationDealDetailActivity extends BaseActivity {
      * onActivityResult calls this just before showing it.
      */
     private void initLoadingDialog() {
-        loadingDialog = new yj0(this);
-        loadingDialog.b("上传图片中...");
-        loadingDialog.c("上传成功");
-        loadingDialog.a("上传失败");
-        loadingDialog.a(true);
-        loadingDialog.a(yj0.c.SPEED_TWO);
-        loadingDialog.b(1);
+        loadingDialog = new LoadingDialog(this);
+        loadingDialog.setLoadingText("上传图片中...");
+        loadingDialog.setSuccessText("上传成功");
+        loadingDialog.setFailedText("上传失败");
+        loadingDialog.setInterceptBack(true);
+        loadingDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        loadingDialog.setRepeatCount(1);
     }
 
     private void initData() {
@@ -400,7 +400,7 @@ public class RectificationDealDetailActivity extends BaseActivity {
             // The dialog is shown before uploading and is dismissed on success, on failure, or
             // when a file is rejected as too large.
             initLoadingDialog();
-            loadingDialog.h();
+            loadingDialog.show();
 
             for (int i = 0; i < result.size(); i++) {
                 mResult.add(new File(result.get(i)));
@@ -442,7 +442,7 @@ public class RectificationDealDetailActivity extends BaseActivity {
                 // so none of the picked files are sent.
                 if (file.length()>10000000){
                     if (loadingDialog!=null){
-                        loadingDialog.a();
+                        loadingDialog.close();
                     }
                     ToastUtil.showWarning(this,"文件过大！");
                     return;
@@ -480,7 +480,7 @@ public class RectificationDealDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(TaskUploadResEntity response) {
                 if (loadingDialog != null) {
-                    loadingDialog.a();
+                    loadingDialog.close();
                 }
                 // Each returned URL is inserted at index 0 and the last entry is dropped whenever
                 // the list exceeds three: [pic, tile] plus one URL gives [new, pic, tile], and one
@@ -503,7 +503,7 @@ public class RectificationDealDetailActivity extends BaseActivity {
             @Override
             public void onFail(String failCall) {
                 if (loadingDialog != null) {
-                    loadingDialog.a();
+                    loadingDialog.close();
                 }
                 ToastUtil.showWarning(RectificationDealDetailActivity.this, failCall);
             }
