@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.lxj.xpopup.XPopup;
+
 /**
  * XPopup under another name: PopupBuilder.Builder is the XPopup Builder.
  */

@@ -27,6 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.ButterKnife;
 
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.qualalia.app.R;
 import com.qualalia.app.base.BaseActivity;
@@ -49,7 +50,6 @@ import unnamed.ResponseCallback;
 import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ShopApiService;
 import unnamed.ToastUtil;
-import unnamed.XPopup;
 
 public class TaskInventorySubmitActivity extends BaseActivity {
     public TextView tvTitle;

@@ -1,4 +1,6 @@
-package unnamed;
+// Stand-in for XPopup's entry class XPopup (XPopup is not served): a Builder collects the settings
+// and hands them to the popup it builds (asConfirm) or is given (asCustom).
+package com.lxj.xpopup;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -8,10 +10,8 @@ import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-/**
- * Entry to the XPopup popups: a Builder collects the settings and hands them to the popup it
- * builds (asConfirm) or is given (asCustom).
- */
+import unnamed.PopupPosition;
+
 public class XPopup {
 
     public static class Builder {
