@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.enums.PopupPosition;
 
 /**
  * XPopup under another name; its PopupBuilder calls popupPosition setPopupPosition and

@@ -1,8 +1,12 @@
 package unnamed;
 
 /**
- * The side a drawer popup comes from.
+ * com.lxj.xpopup.enums.PopupPosition under the name InStoreFragment imports; PopupHelper's
+ * PopupBuilder.setPopupPosition takes it.
  */
-public enum PopupPosition {
-    Left, Right
+public final class PopupPosition {
+    public static final com.lxj.xpopup.enums.PopupPosition Right = com.lxj.xpopup.enums.PopupPosition.Right;
+
+    private PopupPosition() {
+    }
 }

@@ -6,11 +6,10 @@ import android.content.Context;
 import android.view.Gravity;
 
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
-
-import unnamed.PopupPosition;
 
 public class XPopup {
 
