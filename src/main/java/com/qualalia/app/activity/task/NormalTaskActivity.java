@@ -34,6 +34,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.qualalia.app.R;
 import com.qualalia.app.adapter.NormalStandardAdapter;
 import com.qualalia.app.adapter.pic.PicSelectAdapter;
@@ -68,8 +70,6 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import okhttp3.MultipartBody;
 import io.reactivex.functions.Consumer;
-import unnamed.ly;
-import unnamed.sx;
 import unnamed.yj0;
 
 public class NormalTaskActivity extends BaseActivity {
@@ -429,14 +429,14 @@ public class NormalTaskActivity extends BaseActivity {
                                 ToastUtil.showMessage(NormalTaskActivity.this, "请上传照片！");
                                 return;
                             }
-                            // submitTask is called only from the ly callback passed with the
+                            // submitTask is called only from the OnConfirmListener passed with the
                             // confirm label, never directly from the click.
-                            new sx.a(NormalTaskActivity.this)
-                                    .a(Boolean.FALSE)
-                                    .a("", "提交后不可修改，请确认是否提交？",
-                                            "", "确定", new ly() {
+                            new XPopup.Builder(NormalTaskActivity.this)
+                                    .dismissOnTouchOutside(Boolean.FALSE)
+                                    .asConfirm("", "提交后不可修改，请确认是否提交？",
+                                            "", "确定", new OnConfirmListener() {
                                                 @Override
-                                                public void a() {
+                                                public void onConfirm() {
                                                     submitTask(submitPics, null, etContent.getText().toString().trim());
                                                 }
                                             }, null, false, R.layout.my_confim_popup)
@@ -466,12 +466,12 @@ public class NormalTaskActivity extends BaseActivity {
                                 ToastUtil.showMessage(NormalTaskActivity.this, "请上传视频！");
                                 return;
                             }
-                            new sx.a(NormalTaskActivity.this)
-                                    .a(Boolean.FALSE)
-                                    .a("", "提交后不可修改，请确认是否提交？",
-                                            "", "确定", new ly() {
+                            new XPopup.Builder(NormalTaskActivity.this)
+                                    .dismissOnTouchOutside(Boolean.FALSE)
+                                    .asConfirm("", "提交后不可修改，请确认是否提交？",
+                                            "", "确定", new OnConfirmListener() {
                                                 @Override
-                                                public void a() {
+                                                public void onConfirm() {
                                                     submitTask(submitPics, submitFiles, etContent.getText().toString().trim());
                                                 }
                                             }, null, false, R.layout.my_confim_popup)
