@@ -25,6 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.ButterKnife;
 
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.qualalia.app.R;
 import com.qualalia.app.base.BaseActivity;
@@ -41,7 +42,6 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.ErrorDialogUtils;
 import unnamed.LoadingDialog;
 import unnamed.LoadingRequestExecutor;
-import unnamed.PopupBuilder;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
@@ -142,8 +142,8 @@ public class InventoryNoSureActivity extends BaseActivity {
                     EventBus.getDefault().post(new StockChangedEvent());
                     finish();
                 } else if (submitDocItemRes.getMessage().contains("该商品已盘点")) {
-                    PopupBuilder.Builder builder = new PopupBuilder.Builder(InventoryNoSureActivity.this);
-                    builder.dismissOnTouchOutside((Boolean) false);
+                    XPopup.Builder builder = new XPopup.Builder(InventoryNoSureActivity.this);
+                    builder.dismissOnTouchOutside(false);
                     ConfirmPopupView confirmPopupView = builder.asConfirm("提示", submitDocItemRes.getMessage(), "", "确定", null, null, true);
                     confirmPopupView.getConfirmTextView().setTextColor(getResources().getColor(R.color.orange));
                     confirmPopupView.getContentTextView().setTextColor(getResources().getColor(R.color.text_black));
@@ -151,8 +151,8 @@ public class InventoryNoSureActivity extends BaseActivity {
                 } else {
                     // For any other message, the popup has two buttons. Its supplied action
                     // resubmits the quantity now in etAccount with isCheckInventory set to 0.
-                    PopupBuilder.Builder builder = new PopupBuilder.Builder(InventoryNoSureActivity.this);
-                    builder.dismissOnTouchOutside((Boolean) false);
+                    XPopup.Builder builder = new XPopup.Builder(InventoryNoSureActivity.this);
+                    builder.dismissOnTouchOutside(false);
                     ConfirmPopupView confirmPopupView = builder.asConfirm( "提示", submitDocItemRes.getMessage(), "确定", "去修改", null, () -> submitInventory(0, new BigDecimal(etAccount.getText().toString())), false);
                     confirmPopupView.getCancelTextView().setTextColor(getResources().getColor(R.color.orange));
                     confirmPopupView.getContentTextView().setTextColor(getResources().getColor(R.color.text_black));
@@ -229,15 +229,15 @@ public class InventoryNoSureActivity extends BaseActivity {
                             setResult(1021);
                             finish();
                         } else if (submitDocItemRes.getMessage().contains("该商品已盘点")) {
-                            PopupBuilder.Builder builder = new PopupBuilder.Builder(InventoryNoSureActivity.this);
-                            builder.dismissOnTouchOutside((Boolean) false);
+                            XPopup.Builder builder = new XPopup.Builder(InventoryNoSureActivity.this);
+                            builder.dismissOnTouchOutside(false);
                             ConfirmPopupView confirmPopupView = builder.asConfirm("提示", submitDocItemRes.getMessage(), "", "确定", null, null, true);
                             confirmPopupView.getConfirmTextView().setTextColor(getResources().getColor(R.color.orange));
                             confirmPopupView.getContentTextView().setTextColor(getResources().getColor(R.color.text_black));
                             confirmPopupView.show();
                         } else {
-                            PopupBuilder.Builder builder = new PopupBuilder.Builder(InventoryNoSureActivity.this);
-                            builder.dismissOnTouchOutside((Boolean) false);
+                            XPopup.Builder builder = new XPopup.Builder(InventoryNoSureActivity.this);
+                            builder.dismissOnTouchOutside(false);
                             // Resubmits through submitInventory with whatever text is currently in
                             // etAccount, or with zero when the field is empty.
                             ConfirmPopupView confirmPopupView = builder.asConfirm( "提示", submitDocItemRes.getMessage(), "确定", "去修改", null, () -> submitInventory(0, TextUtils.isEmpty(etAccount.getText()) ? BigDecimal.ZERO : new BigDecimal(etAccount.getText().toString())), false);
