@@ -29,6 +29,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.qualalia.app.R;
 import com.qualalia.app.base.BaseActivity;
@@ -44,7 +45,6 @@ import io.reactivex.functions.Consumer;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.ErrorDialogUtils;
 import unnamed.LoadingDialog;
-import unnamed.PopupFactory;
 import unnamed.RefreshEvent;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
@@ -389,20 +389,20 @@ public class InventoryDoSureActivity extends BaseActivity {
                     setResult(1023);
                     finish();
                 } else if (data.getMessage().contains("该商品已盘点")) {
-                    PopupFactory.PopupBuilder builder = new PopupFactory.PopupBuilder(InventoryDoSureActivity.this);
-                    builder.setDismissOnTouchOutside(false);
-                    ConfirmPopupView pop = builder.createConfirm("提示", data.getMessage(), "", "确定", null, null, true);
+                    XPopup.Builder builder = new XPopup.Builder(InventoryDoSureActivity.this);
+                    builder.dismissOnTouchOutside(false);
+                    ConfirmPopupView pop = builder.asConfirm("提示", data.getMessage(), "", "确定", null, null, true);
                     pop.getConfirmTextView().setTextColor(getResources().getColor(R.color.orange));
                     pop.getContentTextView().setTextColor(getResources().getColor(R.color.text_black));
                     pop.show();
                 } else {
-                    PopupFactory.PopupBuilder builder = new PopupFactory.PopupBuilder(InventoryDoSureActivity.this);
-                    builder.setDismissOnTouchOutside(false);
+                    XPopup.Builder builder = new XPopup.Builder(InventoryDoSureActivity.this);
+                    builder.dismissOnTouchOutside(false);
                     // The second callback rebuilds the quantity from the current field text and
                     // mode, then resubmits with flag 0. Edits made after the first attempt are
                     // therefore used, and nothing is sent if the field is empty or no mode is
                     // checked.
-                    ConfirmPopupView pop = builder.createConfirm("提示", data.getMessage(), "确定", "去修改", null, () -> {
+                    ConfirmPopupView pop = builder.asConfirm("提示", data.getMessage(), "确定", "去修改", null, () -> {
                         if (rbAdd.isChecked()) {
                             if (!TextUtils.isEmpty(etAccount.getText().toString())) {
                                 BigDecimal input = new BigDecimal(etAccount.getText().toString());

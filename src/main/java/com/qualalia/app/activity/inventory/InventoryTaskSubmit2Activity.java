@@ -29,6 +29,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.ButterKnife;
 
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.qualalia.app.R;
 import com.qualalia.app.base.BaseActivity;
@@ -47,7 +48,6 @@ import unnamed.ResponseCallback;
 import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ShopApiService;
 import unnamed.ToastUtil;
-import unnamed.PopupFactory;
 import unnamed.LoadingDialog;
 import io.reactivex.functions.Consumer;
 
@@ -387,16 +387,16 @@ public class InventoryTaskSubmit2Activity extends BaseActivity {
                             finish();
 
                         }else if(response.getMessage().contains("该商品已盘点")){
-                            PopupFactory.Builder builder = new PopupFactory.Builder(InventoryTaskSubmit2Activity.this);
-                            builder.setCancelable(false);
-                            ConfirmPopupView confirmPopupView = builder.createConfirm("提示", response.getMessage(), "", "确定", null,null, true);
+                            XPopup.Builder builder = new XPopup.Builder(InventoryTaskSubmit2Activity.this);
+                            builder.dismissOnTouchOutside(false).dismissOnBackPressed(false);
+                            ConfirmPopupView confirmPopupView = builder.asConfirm("提示", response.getMessage(), "", "确定", null,null, true);
                             confirmPopupView.getConfirmTextView().setTextColor(getResources().getColor(R.color.orange));
                             confirmPopupView.getContentTextView().setTextColor(getResources().getColor(R.color.text_black));
                             confirmPopupView.show();
                         }else{
-                            PopupFactory.Builder builder = new PopupFactory.Builder(InventoryTaskSubmit2Activity.this);
-                            builder.setCancelable(false);
-                            ConfirmPopupView confirmPopupView = builder.createConfirm("提示", response.getMessage(), "确定", "去修改", null, () -> {
+                            XPopup.Builder builder = new XPopup.Builder(InventoryTaskSubmit2Activity.this);
+                            builder.dismissOnTouchOutside(false).dismissOnBackPressed(false);
+                            ConfirmPopupView confirmPopupView = builder.asConfirm("提示", response.getMessage(), "确定", "去修改", null, () -> {
                                     // 以非差值方式重新提交
                                     if(rbAdd.isChecked()){
                                         if (!TextUtils.isEmpty(etAccount.getText().toString())) {

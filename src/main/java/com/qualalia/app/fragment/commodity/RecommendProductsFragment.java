@@ -13,6 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.enums.PopupPosition;
 import com.qualalia.app.MyApplication;
 import com.qualalia.app.R;
 import com.qualalia.app.adapter.commodity.InStoreTopAdapter;
@@ -53,7 +55,6 @@ import butterknife.OnClick;
 import unnamed.RefreshTabEvent;
 import unnamed.GoodsMenuPresenter;
 import unnamed.ShopApiService;
-import unnamed.PopupSide;
 import unnamed.NetworkUtils;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
@@ -61,7 +62,6 @@ import unnamed.RequestExecutor;
 import unnamed.PrefsHelper;
 import unnamed.ToastUtil;
 import unnamed.StatisticsUtil;
-import unnamed.PopupFactory;
 import unnamed.LoadingDialog;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -124,7 +124,7 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
 
     // 初始化弹出的内容View
     public CustomDrawerPopupView drawerView;
-    public PopupFactory.Builder popupBuilder;
+    public XPopup.Builder popupBuilder;
     /**
      * 修改购物车进度框
      */
@@ -219,11 +219,11 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
             // switches tabs. Other taps reuse them, so the drawer keeps the classId it was built with.
             if (drawerView == null && popupBuilder == null) {
                 drawerView = new CustomDrawerPopupView(getActivity(), classId);
-                popupBuilder = new PopupFactory.Builder(getContext());
+                popupBuilder = new XPopup.Builder(getContext());
             }
-            popupBuilder.setPosition(PopupSide.Right);
-            popupBuilder.setShadow(true);
-            popupBuilder.attach(drawerView);
+            popupBuilder.popupPosition(PopupPosition.Right);
+            popupBuilder.hasShadowBg(true);
+            popupBuilder.asCustom(drawerView);
             drawerView.u();
         }
     }
