@@ -7,8 +7,8 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupPosition;
 
 /**
- * XPopup under another name; its PopupBuilder calls popupPosition setPopupPosition and
- * asCustom setCustomPopup.
+ * XPopup under another name; its PopupBuilder calls popupPosition setPopupPosition,
+ * dismissOnTouchOutside setDismissOnTouchOutside and asCustom setCustomPopup.
  */
 public class PopupHelper {
 
@@ -20,6 +20,11 @@ public class PopupHelper {
 
         public PopupBuilder setPopupPosition(PopupPosition position) {
             popupPosition(position);
+            return this;
+        }
+
+        public PopupBuilder setDismissOnTouchOutside(Boolean dismiss) {
+            dismissOnTouchOutside(dismiss);
             return this;
         }
 

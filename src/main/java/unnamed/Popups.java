@@ -8,7 +8,8 @@ import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
- * XPopup under another name; its Builder calls asConfirm createConfirmPopup.
+ * XPopup under another name; its Builder calls dismissOnTouchOutside setDismissOnTouchOutside and
+ * asConfirm createConfirmPopup.
  */
 public class Popups {
 
@@ -16,6 +17,11 @@ public class Popups {
 
         public Builder(Context context) {
             super(context);
+        }
+
+        public Builder setDismissOnTouchOutside(Boolean dismiss) {
+            dismissOnTouchOutside(dismiss);
+            return this;
         }
 
         public ConfirmPopupView createConfirmPopup(CharSequence title, CharSequence content, CharSequence cancelText,

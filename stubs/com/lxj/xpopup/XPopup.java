@@ -29,11 +29,6 @@ public class XPopup {
             return this;
         }
 
-        /** dismissOnTouchOutside under the name the other builders' callers use. */
-        public Builder setDismissOnTouchOutside(Boolean dismiss) {
-            return dismissOnTouchOutside(dismiss);
-        }
-
         public Builder dismissOnBackPressed(Boolean dismiss) {
             this.dismissOnBackPressed = dismiss;
             return this;
