@@ -1,7 +1,8 @@
 // Stand-in for XPopup's BasePopupView (XPopup is not served): a popup shown in a full-screen
 // translucent dialog, its content (getImplLayoutId) placed by the subclass over a dimmed backdrop.
-// The content is made on the first show, then r() (onCreate) runs; s() (onShow) runs on each show
-// and t() (onDismiss) on each dismiss. u() is show() and h() is dismiss().
+// The content is made on the first show, then onCreate runs; onShow runs on each show and onDismiss
+// on each dismiss. u() is show() under the name InventoryDocGoodsInventActivity and InStoreFragment
+// still call.
 package com.lxj.xpopup.core;
 
 import android.app.Dialog;
@@ -88,25 +89,13 @@ public abstract class BasePopupView extends FrameLayout {
         box.setClickable(true);
         addView(box, getContentParams());
         box.addView(createContent(box));
-        r();
-    }
-
-    public void r() {
         onCreate();
     }
 
     protected void onCreate() {
     }
 
-    public void s() {
-        onShow();
-    }
-
     protected void onShow() {
-    }
-
-    public void t() {
-        onDismiss();
     }
 
     protected void onDismiss() {
@@ -121,14 +110,14 @@ public abstract class BasePopupView extends FrameLayout {
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface d) {
-                    t();
+                    BasePopupView.this.onDismiss();
                 }
             });
         }
         setBackgroundColor(hasShadowBg ? 0x7F000000 : Color.TRANSPARENT);
         if (!dialog.isShowing()) {
             dialog.show();
-            s();
+            onShow();
         }
         return this;
     }
@@ -141,9 +130,5 @@ public abstract class BasePopupView extends FrameLayout {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
-    }
-
-    public void h() {
-        dismiss();
     }
 }

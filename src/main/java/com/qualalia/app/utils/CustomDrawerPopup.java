@@ -123,21 +123,21 @@ public class CustomDrawerPopup extends DrawerPopupView {
                 getAllflow();
                 EventBus.getDefault().post(flowEntity);
                 EventBus.getDefault().postSticky(allFlowEntity);
-                h();
+                dismiss();
                 break;
                 //重置
             case R.id.tv_reset:
                 // Reset publishes only when confirm has run at least once on this instance.
                 // Confirm is the only place that creates flowEntity and allFlowEntity together, so
-                // getReset can write to both. Before any confirm, reset just calls h() and
+                // getReset can write to both. Before any confirm, reset just calls dismiss() and
                 // publishes nothing.
                 if (flowEntity != null) {
                     getReset();
                     EventBus.getDefault().post(flowEntity); //Event对象
                     EventBus.getDefault().postSticky(allFlowEntity); //Event对象
-                    h();
+                    dismiss();
                 } else {
-                    h();
+                    dismiss();
                 }
                 break;
             default:
@@ -145,8 +145,8 @@ public class CustomDrawerPopup extends DrawerPopupView {
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onCreate() {
+        super.onCreate();
         // Binding has to happen first, because initViews and setCheckListeners use the bound
         // views. initViews must also run before loadData, since the request callbacks fill the
         // lists and attach the adapters it creates.
@@ -157,13 +157,13 @@ public class CustomDrawerPopup extends DrawerPopupView {
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onShow() {
+        super.onShow();
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDismiss() {
+        super.onDismiss();
     }
 
     /**

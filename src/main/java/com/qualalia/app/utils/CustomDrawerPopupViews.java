@@ -123,8 +123,8 @@ public class CustomDrawerPopupViews extends DrawerPopupView {
      * views.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         initViews();
         loadData();
@@ -133,12 +133,12 @@ public class CustomDrawerPopupViews extends DrawerPopupView {
 
     @OnClick({ R.id.tv_reset, R.id.tv_confirm})
     public void onViewClicked(View view) {
-        // Reset clears every choice before h() is called. Confirm copies the current selections
-        // into flowLayoutEntity, posts it on the event bus, then calls h().
+        // Reset clears every choice before dismiss() is called. Confirm copies the current
+        // selections into flowLayoutEntity, posts it on the event bus, then calls dismiss().
         switch (view.getId()) {
             case R.id.tv_reset:
                 getReset();
-                h();
+                dismiss();
                 break;
             case R.id.tv_confirm:
                 // The id lists are handed over as they are, not rebuilt, and the same entity
@@ -154,7 +154,7 @@ public class CustomDrawerPopupViews extends DrawerPopupView {
                 flowLayoutEntity.setSecondCategoryCList(secondCategoryIds);
                 flowLayoutEntity.setClass1Id(class1Id);
                 EventBus.getDefault().post(flowLayoutEntity);
-                h();
+                dismiss();
                 break;
             default:
                 break;
@@ -163,13 +163,13 @@ public class CustomDrawerPopupViews extends DrawerPopupView {
 
 
     @Override
-    public void s() {
-        super.s();
+    public void onShow() {
+        super.onShow();
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDismiss() {
+        super.onDismiss();
     }
 
     /**

@@ -363,7 +363,7 @@ public class TaskInventorySubmitActivity extends BaseActivity {
                                         true);
                                 popupView.getConfirmTextView().setTextColor(getResources().getColor(R.color.orange));
                                 popupView.getContentTextView().setTextColor(getResources().getColor(R.color.text_black));
-                                popupView.u();
+                                popupView.show();
                             } else {
                                 XPopup.Builder builder = new XPopup.Builder(TaskInventorySubmitActivity.this);
                                 builder.hasBlurBg(false);
@@ -376,7 +376,7 @@ public class TaskInventorySubmitActivity extends BaseActivity {
                                         false);
                                 popupView.getCancelTextView().setTextColor(getResources().getColor(R.color.orange));
                                 popupView.getContentTextView().setTextColor(getResources().getColor(R.color.text_black));
-                                popupView.u();
+                                popupView.show();
                             }
                         }
 

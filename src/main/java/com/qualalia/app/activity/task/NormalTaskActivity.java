@@ -440,7 +440,7 @@ public class NormalTaskActivity extends BaseActivity {
                                                     submitTask(submitPics, null, etContent.getText().toString().trim());
                                                 }
                                             }, null, false, R.layout.my_confim_popup)
-                                    .u();
+                                    .show();
                         } else if (checkType == 2) {
                             // In the video flow, submitFiles and mediaUrls are rebuilt on each
                             // tap from the uploaded entries' URLs. The URLs recorded by
@@ -475,7 +475,7 @@ public class NormalTaskActivity extends BaseActivity {
                                                     submitTask(submitPics, submitFiles, etContent.getText().toString().trim());
                                                 }
                                             }, null, false, R.layout.my_confim_popup)
-                                    .u();
+                                    .show();
                         }
                     }
                 });

@@ -224,7 +224,7 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
             popupBuilder.popupPosition(PopupPosition.Right);
             popupBuilder.hasShadowBg(true);
             popupBuilder.asCustom(drawerView);
-            drawerView.u();
+            drawerView.show();
         }
     }
 

@@ -24,8 +24,8 @@ public class CustomAttachPopup extends PositionPopupView {
      * Only forwards to the superclass; it is left as a place to add behaviour.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onCreate() {
+        super.onCreate();
     }
 
 }

@@ -46,25 +46,25 @@ public class PromotionStatePopup extends BottomPopupView {
     }
 
     /**
-     * Views are bound here, after super.r(); bindListeners reads the bound checkboxes, so the
-     * listeners must be set up after ButterKnife.bind.
+     * Views are bound here, after super.onCreate(); bindListeners reads the bound checkboxes, so
+     * the listeners must be set up after ButterKnife.bind.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         setupViews();
         bindListeners();
     }
 
     @Override
-    public void s() {
+    public void onShow() {
 
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDismiss() {
+        super.onDismiss();
     }
 
     public final void setupViews() {
@@ -153,10 +153,10 @@ public class PromotionStatePopup extends BottomPopupView {
             case R.id.ll_sure:
                 getPromotion();
                 EventBus.getDefault().post(stateEvent);
-                h();
+                dismiss();
                 break;
             case R.id.ll_cancel:
-                h();
+                dismiss();
                 break;
             default:
                 break;

@@ -65,8 +65,8 @@ public class SecondaryCategoryPopup extends BottomPopupView {
      * The lists must exist before loadData's callback fills them.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         initAdapter();
         loadData();
@@ -74,13 +74,13 @@ public class SecondaryCategoryPopup extends BottomPopupView {
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onShow() {
+        super.onShow();
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDismiss() {
+        super.onDismiss();
     }
 
     public void onViewClicked(View view) {
@@ -88,10 +88,10 @@ public class SecondaryCategoryPopup extends BottomPopupView {
             case R.id.ll_sure:
                 getSecond();
                 EventBus.getDefault().post(secondEvent);
-                h();
+                dismiss();
                 break;
             case R.id.ll_cancel:
-                h();
+                dismiss();
                 break;
             default:
                 break;

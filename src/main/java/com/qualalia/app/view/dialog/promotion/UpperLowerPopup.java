@@ -60,8 +60,8 @@ public class UpperLowerPopup extends BottomPopupView {
     }
 
     /**
-     * The sure row builds and posts the event and then calls h(); the cancel row only calls h(),
-     * so nothing is posted.
+     * The sure row builds and posts the event and then calls dismiss(); the cancel row only calls
+     * dismiss(), so nothing is posted.
      */
     @OnClick({R.id.ll_sure, R.id.ll_cancel})
     public void onViewClicked(View view) {
@@ -71,10 +71,10 @@ public class UpperLowerPopup extends BottomPopupView {
                 // upperLowerEvent with a fresh snapshot of the four checkboxes.
                 getUpperLower();
                 EventBus.getDefault().post(upperLowerEvent);
-                h();
+                dismiss();
                 break;
             case R.id.ll_cancel:
-                h();
+                dismiss();
                 break;
         }
     }
@@ -100,19 +100,19 @@ public class UpperLowerPopup extends BottomPopupView {
 
     // binds the views and sets up the check listeners
     @Override
-    public void r() {
-        super.r();
+    public void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         setupCheckListeners();
     }
 
     @Override
-    public void s() {
+    public void onShow() {
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDismiss() {
+        super.onDismiss();
     }
 
     /**
