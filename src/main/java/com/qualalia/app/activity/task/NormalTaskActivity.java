@@ -70,7 +70,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import okhttp3.MultipartBody;
 import io.reactivex.functions.Consumer;
-import unnamed.yj0;
+import unnamed.LoadingDialog;
 
 public class NormalTaskActivity extends BaseActivity {
 
@@ -110,9 +110,9 @@ public class NormalTaskActivity extends BaseActivity {
     private ShowPhotoDialog showPhotoDialog;
     /**
      * Created anew for every capture result; the upload callbacks check it for null before calling
-     * a() on any outcome.
+     * close() on any outcome.
      */
-    private yj0 progressDialog;
+    private LoadingDialog progressDialog;
     /**
      * Set from the detail response: 1 selects the photo flow and 2 the video flow. Until the first
      * load it is 0, so taps on the add entry and the submit button do nothing.
@@ -180,7 +180,7 @@ public class NormalTaskActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1008 && resultCode == RESULT_OK && data != null) {
             initProgressDialog();
-            progressDialog.h();
+            progressDialog.show();
             // Video results go through uploadFileToPicList, which also records the URL in
             // uploadedPics; image results go through uploadSingleFile, which does not.
             if (checkType == 2) {
@@ -307,13 +307,13 @@ public class NormalTaskActivity extends BaseActivity {
      * states.
      */
     private void initProgressDialog() {
-        progressDialog = new yj0(NormalTaskActivity.this);
-        progressDialog.b("上传中...");
-        progressDialog.c("上传成功");
-        progressDialog.a("上传失败");
-        progressDialog.a(true);
-        progressDialog.a(yj0.c.SPEED_TWO);
-        progressDialog.b(1);
+        progressDialog = new LoadingDialog(NormalTaskActivity.this);
+        progressDialog.setLoadingText("上传中...");
+        progressDialog.setSuccessText("上传成功");
+        progressDialog.setFailedText("上传失败");
+        progressDialog.setInterceptBack(true);
+        progressDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
+        progressDialog.setRepeatCount(1);
     }
 
     /**
@@ -560,11 +560,11 @@ public class NormalTaskActivity extends BaseActivity {
 
         if (file != null) {
             long length = file.length();
-            // A 12,000,000-byte file fails this check: the dialog gets a() and a toast is shown,
-            // and no request is sent.
+            // A 12,000,000-byte file fails this check: the dialog gets close() and a toast is
+            // shown, and no request is sent.
             if (length > 10000000) {
                 if (progressDialog != null) {
-                    progressDialog.a();
+                    progressDialog.close();
                 }
                 ToastUtil.showMessage(this, "文件过大！");
                 return;
@@ -590,10 +590,10 @@ public class NormalTaskActivity extends BaseActivity {
                 new ResponseCallback<TaskUploadResEntity>() {
                     @Override
                     public void onSuccess(TaskUploadResEntity response) {
-                        // Both outcomes call a() on the dialog first, so an upload never leaves it
-                        // as it was set up.
+                        // Both outcomes call close() on the dialog first, so an upload never
+                        // leaves it as it was set up.
                         if (progressDialog != null) {
-                            progressDialog.a();
+                            progressDialog.close();
                         }
 
                         if (response.isSuccess()) {
@@ -627,7 +627,7 @@ public class NormalTaskActivity extends BaseActivity {
                         // On failure the lists are left unchanged and the server's message is
                         // shown.
                         if (progressDialog != null) {
-                            progressDialog.a();
+                            progressDialog.close();
                         }
 
                         String failLog = "failCall==>" + errorMsg;
@@ -690,7 +690,7 @@ public class NormalTaskActivity extends BaseActivity {
             long length = file.length();
             if (length > 10000000) {
                 if (progressDialog != null) {
-                    progressDialog.a();
+                    progressDialog.close();
                 }
                 ToastUtil.showMessage(this, "文件过大！");
                 return;
@@ -715,7 +715,7 @@ public class NormalTaskActivity extends BaseActivity {
                     @Override
                     public void onSuccess(TaskUploadResEntity response) {
                         if (progressDialog != null) {
-                            progressDialog.a();
+                            progressDialog.close();
                         }
 
                         if (response.isSuccess()) {
@@ -743,7 +743,7 @@ public class NormalTaskActivity extends BaseActivity {
                     @Override
                     public void onFailure(String errorMsg) {
                         if (progressDialog != null) {
-                            progressDialog.a();
+                            progressDialog.close();
                         }
 
                         String failLog = "failCall==>" + errorMsg;

@@ -89,7 +89,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.ToastUtil;
 import unnamed.PopupOverlayHelper;
 import unnamed.ErrorDialogUtils;
-import unnamed.yj0;
+import unnamed.LoadingDialog;
 import org.greenrobot.eventbus.Subscribe;
 
 public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.GoodsOperateListener {
@@ -161,7 +161,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
     public PricePrintReq pricePrintReq;
 
 
-    public yj0 loadingDialog;
+    public LoadingDialog loadingDialog;
     public DoctorFragmentDialog doctorDialog;
     public ImageViewDialog imageViewDialog;
     public AddCartNumberDialog addCartNumberDialog;
@@ -577,7 +577,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                 // updateCartNumber and updateOrderDetail clear the flag.
                 if (!requesting) {
                     prepareLoadingDialog();
-                    loadingDialog.h();
+                    loadingDialog.show();
                     requesting = true;
 
                     // Editable packages go through the cart endpoint with the tapped quantity.
@@ -600,7 +600,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
 
                 if (!requesting) {
                     prepareLoadingDialog();
-                    loadingDialog.h();
+                    loadingDialog.show();
                     requesting = true;
 
                     if (goodsList.get(position).getPackageInfo().isEditCart()) {
@@ -629,7 +629,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                     addCartNumberDialog.setListener((cartNum) -> {
                         addCartNumberDialog.dismiss();
                         prepareLoadingDialog();
-                        loadingDialog.h();
+                        loadingDialog.show();
                         // The number dialog's value is sent on both paths; the order-detail path
                         // stores it as shareNum first.
                         if (goodsList.get(position).getPackageInfo().isEditCart()) {
@@ -1083,13 +1083,13 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
      * A new loading dialog is built for each operation and replaces the previous reference.
      */
     public final void prepareLoadingDialog() {
-        loadingDialog = new yj0(getActivity());
-        loadingDialog.b("正在加载...");
-        loadingDialog.c("加载成功");
-        loadingDialog.a("加载失败");
-        loadingDialog.a(true);
-        loadingDialog.a(yj0.c.SPEED_TWO);
-        loadingDialog.b(1);
+        loadingDialog = new LoadingDialog(getActivity());
+        loadingDialog.setLoadingText("正在加载...");
+        loadingDialog.setSuccessText("加载成功");
+        loadingDialog.setFailedText("加载失败");
+        loadingDialog.setInterceptBack(true);
+        loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
+        loadingDialog.setRepeatCount(1);
     }
 
     public final void showCollectCashFirstDialog() {
@@ -1190,7 +1190,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                     tvCartNum.setText(String.valueOf(num));
                     EventBus.getDefault().post(reviseCartSingleNumResEntity.getBody());
                     if(loadingDialog != null) {
-                        loadingDialog.a();
+                        loadingDialog.close();
                     }
                     requesting = false;
                     if (goodsList.get(position).getPackageInfo().isUnitConfig()) {
@@ -1209,7 +1209,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                     ToastUtil.show(getActivity(), reviseCartSingleNumResEntity.getMessage());
                 }
                 if (loadingDialog != null) {
-                    loadingDialog.a();
+                    loadingDialog.close();
                 }
                 requesting = false;
             }
@@ -1218,7 +1218,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
             public void onFailure(String reason) {
                 ToastUtil.show(getActivity(), reason);
                 if (loadingDialog != null) {
-                    loadingDialog.a();
+                    loadingDialog.close();
                 }
                 requesting = false;
             }
@@ -1247,13 +1247,13 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                     }
                     listAdapter.notifyDataSetChanged();
                     if(loadingDialog != null) {
-                        loadingDialog.a();
+                        loadingDialog.close();
                     }
                 } else {
                     ToastUtil.show(getActivity(), reviseCartSingleNumResEntity.getMessage());
                 }
                 if(loadingDialog != null) {
-                    loadingDialog.a();
+                    loadingDialog.close();
                 }
                 requesting = false;
             }
@@ -1262,7 +1262,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
             public void onFailure(String reason) {
                 ToastUtil.show(getActivity(), reason);
                 if(loadingDialog != null) {
-                    loadingDialog.a();
+                    loadingDialog.close();
                 }
             }
         });
@@ -1286,7 +1286,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                     showTipDialog(updateOrderDetailResEntity.getMessage());
                 }
                 if(loadingDialog != null) {
-                    loadingDialog.a();
+                    loadingDialog.close();
                 }
                 requesting = false;
             }
@@ -1294,7 +1294,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
             @Override
             public void onFailure(String reason) {
                 if(loadingDialog != null) {
-                    loadingDialog.a();
+                    loadingDialog.close();
                 }
                 requesting = false;
             }
