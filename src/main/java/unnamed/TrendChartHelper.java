@@ -4,6 +4,9 @@ import android.graphics.Color;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.IndicatorClass1WaveResEntity;
 import com.qualalia.app.entity.IndicatorWaveResEntity;
@@ -83,17 +86,17 @@ public class TrendChartHelper {
      * CUBIC_BEZIER, so callers may leave it unset.
      */
     public final void styleLineDataSet(LineDataSet dataSet, int color, LineDataSet.Mode lineMode) {
-        dataSet.f(color);
-        dataSet.j(color);
-        dataSet.f(1f);
-        dataSet.g(3f);
-        dataSet.e(false);
-        dataSet.a(false);
-        dataSet.d(true);
-        dataSet.d(10f);
-        dataSet.c(false);
-        dataSet.b(1f);
-        dataSet.c(15f);
+        dataSet.setColor(color);
+        dataSet.setCircleColor(color);
+        dataSet.setLineWidth(1f);
+        dataSet.setCircleRadius(3f);
+        dataSet.setDrawCircles(false);
+        dataSet.setDrawValues(false);
+        dataSet.setHighlightEnabled(true);
+        dataSet.setValueTextSize(10f);
+        dataSet.setDrawFilled(false);
+        dataSet.setHighlightLineWidth(1f);
+        dataSet.setFormSize(15f);
         // Any non-null mode is used as given.
         if (lineMode == null) {
             dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
@@ -466,9 +469,9 @@ public class TrendChartHelper {
         // LINEAR overrides the cubic default used by the other charts, so the points are joined by
         // straight segments.
         styleLineDataSet(localSalesLine, chart.getContext().getResources().getColor(R.color.orange), LineDataSet.Mode.LINEAR);
-        localSalesLine.a(true);
-        localSalesLine.g(chart.getContext().getResources().getColor(R.color.text_line_chart));
-        localSalesLine.d(8f);
+        localSalesLine.setDrawValues(true);
+        localSalesLine.setValueTextColor(chart.getContext().getResources().getColor(R.color.text_line_chart));
+        localSalesLine.setValueTextSize(8f);
         localSalesLine.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -486,9 +489,9 @@ public class TrendChartHelper {
 
         LineDataSet otherSalesLine = new LineDataSet(otherEntries, "他店");
         styleLineDataSet(otherSalesLine, chart.getContext().getResources().getColor(R.color.textBlue), LineDataSet.Mode.LINEAR);
-        otherSalesLine.a(true);
-        otherSalesLine.g(chart.getContext().getResources().getColor(R.color.text_line_chart));
-        otherSalesLine.d(8f);
+        otherSalesLine.setDrawValues(true);
+        otherSalesLine.setValueTextColor(chart.getContext().getResources().getColor(R.color.text_line_chart));
+        otherSalesLine.setValueTextSize(8f);
         otherSalesLine.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {

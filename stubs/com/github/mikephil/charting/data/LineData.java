@@ -5,6 +5,7 @@ package com.github.mikephil.charting.data;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class LineData {
@@ -18,6 +19,10 @@ public class LineData {
     public LineData(List<? extends ILineDataSet> dataSets) {
         this.dataSets = new ArrayList<>(dataSets);
         notifyDataChanged();
+    }
+
+    public LineData(ILineDataSet... dataSets) {
+        this(Arrays.asList(dataSets));
     }
 
     public void notifyDataChanged() {

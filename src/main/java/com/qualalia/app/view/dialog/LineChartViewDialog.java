@@ -20,6 +20,8 @@ import butterknife.Unbinder;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.SkuDaySaleResEntity;
 import com.qualalia.app.view.MyMarkerView;
@@ -32,8 +34,6 @@ import unnamed.DensityUtil2;
 import unnamed.Description;
 import unnamed.DeviceUtil;
 import unnamed.Legend;
-import unnamed.LineData;
-import unnamed.LineDataSet;
 import unnamed.YAxis;
 
 /**
@@ -181,10 +181,10 @@ public class LineChartViewDialog extends DialogFragment {
         LineDataSet lineDataSet;
         // Reuses the existing data set when one exists, so its styling is kept. Either branch then
         // wraps it in new LineData.
-        if (lineChart.getData() != null && ((LineData) lineChart.getData()).getDataSetCount() > 0) {
-            lineDataSet = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(0);
+        if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
+            lineDataSet = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
             lineDataSet.setValues(entries);
-            ((LineData) lineChart.getData()).notifyDataChanged();
+            lineChart.getData().notifyDataChanged();
             lineChart.notifyDataSetChanged();
 
         } else {
@@ -200,7 +200,7 @@ public class LineChartViewDialog extends DialogFragment {
             lineDataSet.setValueTextSize(15f);
             lineDataSet.setFormSize(9.f);
             //设置虚线
-            lineDataSet.a(10f, 5f, 0);
+            lineDataSet.enableDashedLine(10f, 5f, 0);
 
             lineDataSet.setHighlightLineWidth(1.0f);
             lineDataSet.setDrawValues(true);
