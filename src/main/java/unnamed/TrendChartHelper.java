@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Color;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -55,19 +57,19 @@ public class TrendChartHelper {
         leftAxis = chart.getAxisLeft();
         rightAxis = chart.getAxisRight();
 
-        xAxis.c(false);
-        rightAxis.c(false);
-        leftAxis.c(true);
-        leftAxis.a(10f, 10f, 0f);
+        xAxis.setDrawGridLines(false);
+        rightAxis.setDrawGridLines(false);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.enableGridDashedLine(10f, 10f, 0f);
 
-        rightAxis.a(false);
+        rightAxis.setEnabled(false);
 
         // The x axis sits below the plot area, and the legend is also placed at the bottom left.
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.c(0f);
-        xAxis.d(1f);
-        leftAxis.c(0f);
-        rightAxis.c(0f);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setGranularity(1f);
+        leftAxis.setAxisMinimum(0f);
+        rightAxis.setAxisMinimum(0f);
 
         //图例
         legend = chart.getLegend();
@@ -116,10 +118,10 @@ public class TrendChartHelper {
         chart.setDragEnabled(true);
         chart.setScaleEnabled(true);
         chart.d(1.5f, 1f);
-        xAxis.a(data.size() + 1, false);
-        xAxis.c(0f);
-        xAxis.g(-60f);
-        xAxis.b(false);
+        xAxis.setLabelCount(data.size() + 1, false);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setLabelRotationAngle(-60f);
+        xAxis.setAvoidFirstLastClipping(false);
         // The formatter holds the same list reference that was passed in, so later changes to that
         // list change the labels shown.
         xAxis.setValueFormatter(new ValueFormatter() {
@@ -133,12 +135,12 @@ public class TrendChartHelper {
             }
         });
 
-        leftAxis.d(8);
-        leftAxis.e(true);
-        leftAxis.e(Color.GRAY);
-        leftAxis.g(1f);
-        leftAxis.b(1f);
-        leftAxis.c(Color.GRAY);
+        leftAxis.setLabelCount(8);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setAxisLineColor(Color.GRAY);
+        leftAxis.setAxisLineWidth(1f);
+        leftAxis.setGridLineWidth(1f);
+        leftAxis.setGridColor(Color.GRAY);
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -263,10 +265,10 @@ public class TrendChartHelper {
         chart.setDragEnabled(true);
         chart.setScaleEnabled(true);
         chart.d(1.5f, 1f);
-        xAxis.a(data.size() + 1, false);
-        xAxis.c(0f);
-        xAxis.g(-60f);
-        xAxis.b(false);
+        xAxis.setLabelCount(data.size() + 1, false);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setLabelRotationAngle(-60f);
+        xAxis.setAvoidFirstLastClipping(false);
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -276,12 +278,12 @@ public class TrendChartHelper {
         });
 
 
-        leftAxis.d(8);
-        leftAxis.e(true);
-        leftAxis.e(Color.GRAY);
-        leftAxis.g(1f);
-        leftAxis.b(1f);
-        leftAxis.c(Color.GRAY);
+        leftAxis.setLabelCount(8);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setAxisLineColor(Color.GRAY);
+        leftAxis.setAxisLineWidth(1f);
+        leftAxis.setGridLineWidth(1f);
+        leftAxis.setGridColor(Color.GRAY);
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -428,10 +430,10 @@ public class TrendChartHelper {
         chart.setDragEnabled(true);
         chart.setScaleEnabled(true);
         chart.d(1f, 1f);
-        xAxis.a(data.size() + 1, false);
-        xAxis.c(0f);
-        xAxis.g(0f);
-        xAxis.b(false);
+        xAxis.setLabelCount(data.size() + 1, false);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setLabelRotationAngle(0f);
+        xAxis.setAvoidFirstLastClipping(false);
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -442,12 +444,12 @@ public class TrendChartHelper {
             }
         });
 
-        leftAxis.e(true);
-        leftAxis.e(Color.GRAY);
-        leftAxis.g(1f);
-        leftAxis.b(1f);
-        leftAxis.c(Color.GRAY);
-        leftAxis.c(0f);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setAxisLineColor(Color.GRAY);
+        leftAxis.setAxisLineWidth(1f);
+        leftAxis.setGridLineWidth(1f);
+        leftAxis.setGridColor(Color.GRAY);
+        leftAxis.setAxisMinimum(0f);
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {

@@ -1,10 +1,8 @@
 // Stand-in for MPAndroidChart's XAxis (not served): the line chart's x axis, above or below the
-// data, with labels turned by an angle. The app names it XAxis and AxisX (package unnamed).
+// data, with labels turned by an angle.
 package com.github.mikephil.charting.components;
 
-import unnamed.AxisX;
-
-public class XAxis extends AxisBase implements unnamed.XAxis, AxisX {
+public class XAxis extends AxisBase {
 
     public enum XAxisPosition {
         TOP, BOTTOM
@@ -14,7 +12,6 @@ public class XAxis extends AxisBase implements unnamed.XAxis, AxisX {
     private float labelRotationAngle;
     private boolean avoidFirstLastClipping;
 
-    @Override
     public void setPosition(XAxisPosition position) {
         this.position = position;
     }
@@ -23,7 +20,6 @@ public class XAxis extends AxisBase implements unnamed.XAxis, AxisX {
         return position;
     }
 
-    @Override
     public void setLabelRotationAngle(float degrees) {
         this.labelRotationAngle = degrees;
     }
@@ -33,7 +29,6 @@ public class XAxis extends AxisBase implements unnamed.XAxis, AxisX {
     }
 
     /** Keeps the first and last label inside the chart instead of centred on their value. */
-    @Override
     public void setAvoidFirstLastClipping(boolean enabled) {
         this.avoidFirstLastClipping = enabled;
     }

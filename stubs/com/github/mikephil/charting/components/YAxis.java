@@ -1,8 +1,7 @@
-// Stand-in for MPAndroidChart's YAxis (not served): a line chart's left or right value axis. The
-// app names it YAxis (package unnamed).
+// Stand-in for MPAndroidChart's YAxis (not served): a line chart's left or right value axis.
 package com.github.mikephil.charting.components;
 
-public class YAxis extends AxisBase implements unnamed.YAxis {
+public class YAxis extends AxisBase {
 
     /** The minimum the chart drew from its data, kept so getAxisMinimum gives it. */
     public void setDrawnMinimum(float min) {

@@ -19,6 +19,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -29,12 +31,10 @@ import com.qualalia.app.view.MyMarkerView;
 import java.util.ArrayList;
 
 import unnamed.AxisValueFormatter;
-import unnamed.AxisX;
 import unnamed.DensityUtil2;
 import unnamed.Description;
 import unnamed.DeviceUtil;
 import unnamed.Legend;
-import unnamed.YAxis;
 
 /**
  * A dialog that charts daily sales from the "dayList" argument as a single line.
@@ -44,7 +44,7 @@ public class LineChartViewDialog extends DialogFragment {
     public Bundle arguments;
     public Unbinder unbinder;
     public ArrayList<SkuDaySaleResEntity.BodyBean> dayList;
-    public AxisX xAxis;
+    public XAxis xAxis;
 
     /**
      * Reads dayList from the arguments before styling the chart. If the arguments are missing,
@@ -88,9 +88,9 @@ public class LineChartViewDialog extends DialogFragment {
         xAxis.setDrawAxisLine(false);
         //设置x轴刻度
         xAxis.setDrawLabels(true);
-        xAxis.setPosition(AxisX.Position.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         //设置y左轴的其他值
-        yAxisLeft.a(10, 10, 0);
+        yAxisLeft.enableGridDashedLine(10, 10, 0);
         //设置右轴y轴，不显示
         YAxis yAxisRight = lineChart.getAxisRight();
         yAxisRight.setEnabled(false);
@@ -211,7 +211,7 @@ public class LineChartViewDialog extends DialogFragment {
             lineDataSet.setDrawFilled(false);
             // The fill line is tied to the left axis, but filling is switched off just above, so
             // this only matters if filling is turned on.
-            lineDataSet.setFillFormatter((dataSet, dataProvider) -> lineChart.getAxisLeft().j());
+            lineDataSet.setFillFormatter((dataSet, dataProvider) -> lineChart.getAxisLeft().getAxisMinimum());
             //大于sdk18，折线下方是否填充设置背景，否则快的颜色
             if (DeviceUtil.getSdkVersion() >= 18) {
                 lineDataSet.setFillDrawable(ContextCompat.getDrawable(getContext(), R.drawable.fade_red));
