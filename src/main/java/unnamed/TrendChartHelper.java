@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Color;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
@@ -48,7 +50,7 @@ public class TrendChartHelper {
         chart.setDoubleTapToZoomEnabled(false);
 
         Description description = new Description();
-        description.a(false);
+        description.setEnabled(false);
         chart.setDescription(description);
 
         // The fields are reassigned here so that this method also works when it is called with a
@@ -74,12 +76,12 @@ public class TrendChartHelper {
         //图例
         legend = chart.getLegend();
         legend.setForm(Legend.LegendForm.LINE);
-        legend.a(12f);
+        legend.setTextSize(12f);
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        legend.b(false);
-        legend.a(false);
+        legend.setDrawInside(false);
+        legend.setEnabled(false);
     }
 
 

@@ -1,12 +1,9 @@
 // Stand-in for MPAndroidChart's Legend (not served): the list of a chart's lines or slices, each a
 // small form in its colour and its label, laid out in a row (wrapped if asked) or a column at a
-// corner of the chart, beside the data or over it. The app names it Legend and ChartLegend
-// (package unnamed).
+// corner of the chart, beside the data or over it.
 package com.github.mikephil.charting.components;
 
-import unnamed.ChartLegend;
-
-public class Legend extends ComponentBase implements unnamed.Legend, ChartLegend {
+public class Legend extends ComponentBase {
 
     public enum LegendForm {
         SQUARE, LINE
@@ -31,7 +28,6 @@ public class Legend extends ComponentBase implements unnamed.Legend, ChartLegend
     private boolean wordWrapEnabled;
     private boolean drawInside;
 
-    @Override
     public void setForm(LegendForm form) {
         this.form = form;
     }
@@ -40,7 +36,6 @@ public class Legend extends ComponentBase implements unnamed.Legend, ChartLegend
         return form;
     }
 
-    @Override
     public void setVerticalAlignment(LegendVerticalAlignment alignment) {
         this.verticalAlignment = alignment;
     }
@@ -49,7 +44,6 @@ public class Legend extends ComponentBase implements unnamed.Legend, ChartLegend
         return verticalAlignment;
     }
 
-    @Override
     public void setHorizontalAlignment(LegendHorizontalAlignment alignment) {
         this.horizontalAlignment = alignment;
     }
@@ -58,7 +52,6 @@ public class Legend extends ComponentBase implements unnamed.Legend, ChartLegend
         return horizontalAlignment;
     }
 
-    @Override
     public void setOrientation(LegendOrientation orientation) {
         this.orientation = orientation;
     }
@@ -67,7 +60,6 @@ public class Legend extends ComponentBase implements unnamed.Legend, ChartLegend
         return orientation;
     }
 
-    @Override
     public void setWordWrapEnabled(boolean enabled) {
         this.wordWrapEnabled = enabled;
     }
@@ -77,7 +69,6 @@ public class Legend extends ComponentBase implements unnamed.Legend, ChartLegend
     }
 
     /** Draws the legend over the data instead of beside it. */
-    @Override
     public void setDrawInside(boolean drawInside) {
         this.drawInside = drawInside;
     }

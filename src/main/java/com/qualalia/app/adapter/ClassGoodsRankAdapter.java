@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieEntry;
 import com.qualalia.app.R;
@@ -23,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ChartHighlight;
-import unnamed.ChartLegend;
 import unnamed.ChartValueSelectedListener;
 import unnamed.PieChartData;
 import unnamed.PieChartDataSet;
@@ -290,10 +290,10 @@ public class ClassGoodsRankAdapter extends GroupedRecyclerViewAdapter {
         pieChart.setDragDecelerationFrictionCoef(0.75f); // 拖动阻尼
 
         // 饼状图的图例
-        ChartLegend legend = pieChart.getLegend();
-        legend.setVerticalAlignment(ChartLegend.VerticalAlignment.TOP); // 图例垂直方向置顶
-        legend.setHorizontalAlignment(ChartLegend.HorizontalAlignment.RIGHT); // 图例水平方向靠右
-        legend.setOrientation(ChartLegend.Orientation.VERTICAL);
+        Legend legend = pieChart.getLegend();
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP); // 图例垂直方向置顶
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT); // 图例水平方向靠右
+        legend.setOrientation(Legend.LegendOrientation.VERTICAL);
         legend.setDrawInside(false);
         // The legend is configured but not drawn.
         legend.setEnabled(false); // 是否绘制图例

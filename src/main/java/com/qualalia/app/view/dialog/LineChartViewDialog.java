@@ -19,6 +19,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
@@ -32,9 +34,7 @@ import java.util.ArrayList;
 
 import unnamed.AxisValueFormatter;
 import unnamed.DensityUtil2;
-import unnamed.Description;
 import unnamed.DeviceUtil;
-import unnamed.Legend;
 
 /**
  * A dialog that charts daily sales from the "dayList" argument as a single line.
