@@ -26,13 +26,13 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.SkuDaySaleResEntity;
 import com.qualalia.app.view.MyMarkerView;
 
 import java.util.ArrayList;
 
-import unnamed.AxisValueFormatter;
 import unnamed.DensityUtil2;
 import unnamed.DeviceUtil;
 
@@ -165,7 +165,7 @@ public class LineChartViewDialog extends DialogFragment {
             entries.add(new Entry(i, dayList.get(i).getSales().intValue(), dayList.get(i).getDate()));
         }
 
-        xAxis.setValueFormatter(new AxisValueFormatter() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // The x value is used directly as a list index; values outside 0 to size - 1
