@@ -11,9 +11,8 @@ import android.widget.RelativeLayout;
 
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
-
-import unnamed.Highlight;
 
 public class MarkerView extends RelativeLayout {
     private Chart<?> chartView;

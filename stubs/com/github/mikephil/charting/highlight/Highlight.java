@@ -1,12 +1,8 @@
 // Stand-in for MPAndroidChart's Highlight (not served): the selected entry's x and y value, the
-// index of its data set, and where it was drawn. The app names it Highlight, ChartHighlight and eg
-// (package unnamed) in the places that receive it.
+// index of its data set, and where it was drawn.
 package com.github.mikephil.charting.highlight;
 
-import unnamed.ChartHighlight;
-import unnamed.eg;
-
-public class Highlight implements unnamed.Highlight, ChartHighlight, eg {
+public class Highlight {
     private final float x;
     private final float y;
     private final int dataSetIndex;

@@ -30,6 +30,8 @@ import butterknife.OnClick;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.google.gson.Gson;
 import com.qualalia.app.R;
 import com.qualalia.app.adapter.IndicatorClassifyContentAdapter;
@@ -59,8 +61,6 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.eg;
-import unnamed.hh;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
@@ -858,9 +858,9 @@ public class ClassifyDetailActivity extends BaseActivity {
         }
 
         //图表数值点击监听
-        lcSale.setOnChartValueSelectedListener(new hh() {
+        lcSale.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, eg h) {
+            public void onValueSelected(Entry e, Highlight h) {
                 if (type == 0) {
                     // The cast requires every chart Entry to carry an
                     // IndicatorClass1WaveResEntity.BodyBean as its data; any other data object
@@ -941,7 +941,7 @@ public class ClassifyDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void a() {
+            public void onNothingSelected() {
             }
         });
 

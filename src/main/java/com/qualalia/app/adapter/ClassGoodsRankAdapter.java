@@ -15,6 +15,8 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.ClassListResEntity;
 import com.qualalia.app.entity.ClassRankingResEntity;
@@ -23,8 +25,6 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ChartHighlight;
-import unnamed.ChartValueSelectedListener;
 import unnamed.PieChartData;
 import unnamed.PieChartDataSet;
 import unnamed.PieRenderer;
@@ -175,12 +175,12 @@ public class ClassGoodsRankAdapter extends GroupedRecyclerViewAdapter {
 
         }
 
-        ((PieChart) holder.get(R.id.pie_chart)).setOnChartValueSelectedListener(new ChartValueSelectedListener() {
+        ((PieChart) holder.get(R.id.pie_chart)).setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             /**
              * 选中事件
              */
             @Override
-            public void onValueSelected(Entry entry, ChartHighlight highlight) {
+            public void onValueSelected(Entry entry, Highlight highlight) {
                 // The chart may report a null entry; nothing is changed then.
                 if (entry == null) {
                     return;

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.qualalia.app.R;
 
 import unnamed.ChartPoint;
-import unnamed.Highlight;
 import unnamed.NumberFormatter;
 
 @SuppressLint("ViewConstructor")

@@ -33,6 +33,8 @@ import butterknife.OnClick;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.qualalia.app.MyApplication;
 import com.qualalia.app.R;
@@ -60,8 +62,6 @@ import unnamed.TimeRangePicker;
 import unnamed.ToastUtil;
 import unnamed.TrendChartHelper;
 import com.bumptech.glide.Glide;
-import unnamed.eg;
-import unnamed.hh;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -411,9 +411,9 @@ public class PricePromotionActivity extends BaseActivity implements View.OnLayou
                 return false;
             }
         });
-        lcSale.setOnChartValueSelectedListener(new hh() {
+        lcSale.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, eg h) {
+            public void onValueSelected(Entry e, Highlight h) {
                 // Taps on the chart before the indicators have arrived are ignored.
                 if (skuIndicators == null) {
                     return;
@@ -434,7 +434,7 @@ public class PricePromotionActivity extends BaseActivity implements View.OnLayou
             }
 
             @Override
-            public void a() {
+            public void onNothingSelected() {
 
             }
         });
