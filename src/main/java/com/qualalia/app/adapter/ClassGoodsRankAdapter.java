@@ -14,9 +14,13 @@ import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.PercentFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.renderer.PieChartRenderer;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.ClassListResEntity;
 import com.qualalia.app.entity.ClassRankingResEntity;
@@ -24,11 +28,6 @@ import com.qualalia.app.entity.ClassRankingResEntity;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
-
-import unnamed.PieChartData;
-import unnamed.PieChartDataSet;
-import unnamed.PieRenderer;
-import unnamed.PieValueFormatter;
 
 /**
  * Description：  品类销售排名
@@ -44,7 +43,7 @@ public class ClassGoodsRankAdapter extends GroupedRecyclerViewAdapter {
      * Pie slices and the header summary both come from this list, in this order.
      */
     private List<ClassListResEntity.BodyBean> classList;
-    private PieRenderer pieRenderer;
+    private PieChartRenderer pieRenderer;
     /**
      * Slice colours, reused in a cycle: with 7 classes the seventh slice gets index 7 % 6 = 0, the
      * same colour as the first.
@@ -155,7 +154,7 @@ public class ClassGoodsRankAdapter extends GroupedRecyclerViewAdapter {
         }
 
         // 关联renderer
-        pieRenderer = new PieRenderer(holder.get(R.id.pie_chart),
+        pieRenderer = new PieChartRenderer(holder.get(R.id.pie_chart),
                 ((PieChart) holder.get(R.id.pie_chart)).getAnimator(),
                 ((PieChart) holder.get(R.id.pie_chart)).getViewPortHandler());
         ((PieChart) holder.get(R.id.pie_chart)).setRenderer(pieRenderer);
@@ -306,8 +305,8 @@ public class ClassGoodsRankAdapter extends GroupedRecyclerViewAdapter {
 
         //圆块之间的间距
         float space = 0f;
-        //PieChartDataSet用于管理饼图数据实体的配置,其中包含绘制所需的颜色、形状、空间等信息。
-        PieChartDataSet pieDataSet = new PieChartDataSet(pieValues, "");
+        //PieDataSet用于管理饼图数据实体的配置,其中包含绘制所需的颜色、形状、空间等信息。
+        PieDataSet pieDataSet = new PieDataSet(pieValues, "");
         pieDataSet.setColors(colors); // 数据渲染颜色
         pieDataSet.setDrawValues(true); // 绘制数据的额外价格/标签。
         pieDataSet.setValueTextSize(12f); // 额外价格/标签字体大小
@@ -315,15 +314,15 @@ public class ClassGoodsRankAdapter extends GroupedRecyclerViewAdapter {
         pieDataSet.setValueLinePart1Length(0.4f); // 从饼状图圆弧边到外界衍生图形的长度
         pieDataSet.setValueLinePart2Length(0.4f); // 从饼状图圆弧边到圆块的长度
         pieDataSet.setValueLinePart1OffsetPercentage(80f); // 饼状图外界图形与圆形中心的角度
-        pieDataSet.setYValuePosition(PieChartDataSet.ValuePosition.OUTSIDE_SLICE); // 数值在圆形外部绘制
+        pieDataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE); // 数值在圆形外部绘制
         pieDataSet.setDrawValueLines(true); // 绘制圆环外的细线
         // A space of 0 draws the slices touching.
         pieDataSet.setSliceSpace(space); // 设置 圆块和圆块的间的距离
         pieDataSet.setValueLineLength(8f); // 绘制圆环外的细线长度
 
-        PieChartData pieData = new PieChartData(pieDataSet);
+        PieData pieData = new PieData(pieDataSet);
         // The formatter gets the chart so it can format labels for this chart.
-        pieData.setValueFormatter(new PieValueFormatter(pieChart)); // 数据渲染格式
+        pieData.setValueFormatter(new PercentFormatter(pieChart)); // 数据渲染格式
 
         pieChart.setData(pieData);
     }
