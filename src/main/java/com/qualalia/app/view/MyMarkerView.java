@@ -8,10 +8,9 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
 import com.qualalia.app.R;
-
-import unnamed.ChartPoint;
-import unnamed.NumberFormatter;
 
 @SuppressLint("ViewConstructor")
 public class MyMarkerView extends MarkerView {
@@ -30,17 +29,17 @@ public class MyMarkerView extends MarkerView {
         // with 0 decimals.
         if (entry instanceof CandleEntry) {
             CandleEntry ce = (CandleEntry) entry;
-            contentView.setText(NumberFormatter.formatNumber(ce.j(), 0, true));
+            contentView.setText(Utils.formatNumber(ce.j(), 0, true));
         } else {
-            contentView.setText(NumberFormatter.formatNumber(entry.g(), 0, true));
+            contentView.setText(Utils.formatNumber(entry.g(), 0, true));
         }
         super.refreshContent(entry, highlight);
     }
     
     @Override
-    public ChartPoint getOffset() {
+    public MPPointF getOffset() {
         // The marker is offset by half its width and its full height, which centres it
         // horizontally above the highlighted point.
-        return new ChartPoint(-(getWidth() >> 1), -getHeight());
+        return new MPPointF(-(getWidth() >> 1), -getHeight());
     }
 }
