@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's CandleEntry (not served): an entry that carries a high value,
-// which j() gives and the marker shows.
+// which getHigh() gives and the marker shows.
 package com.github.mikephil.charting.data;
 
 public class CandleEntry extends Entry {
@@ -11,7 +11,7 @@ public class CandleEntry extends Entry {
     }
 
     /** The high value. */
-    public float j() {
+    public float getHigh() {
         return high;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's Entry (not served): one point of a chart, its x and y value and
-// the object the caller attached to it. g() is the y value.
+// the object the caller attached to it.
 package com.github.mikephil.charting.data;
 
 public class Entry {
@@ -22,11 +22,6 @@ public class Entry {
     }
 
     public float getY() {
-        return y;
-    }
-
-    /** The y value. */
-    public float g() {
         return y;
     }
 

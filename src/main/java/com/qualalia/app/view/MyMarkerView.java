@@ -25,13 +25,13 @@ public class MyMarkerView extends MarkerView {
     @Override
     public void refreshContent(Entry entry, Highlight highlight) {
         
-        // Candle entries show the value from j(), and other entries show g(). Both are formatted
-        // with 0 decimals.
+        // Candle entries show the value from getHigh(), and other entries show getY(). Both are
+        // formatted with 0 decimals.
         if (entry instanceof CandleEntry) {
             CandleEntry ce = (CandleEntry) entry;
-            contentView.setText(Utils.formatNumber(ce.j(), 0, true));
+            contentView.setText(Utils.formatNumber(ce.getHigh(), 0, true));
         } else {
-            contentView.setText(Utils.formatNumber(entry.g(), 0, true));
+            contentView.setText(Utils.formatNumber(entry.getY(), 0, true));
         }
         super.refreshContent(entry, highlight);
     }
