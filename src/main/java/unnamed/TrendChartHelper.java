@@ -120,7 +120,7 @@ public class TrendChartHelper {
         chart.removeAllViews();
         chart.setDragEnabled(true);
         chart.setScaleEnabled(true);
-        chart.d(1.5f, 1f);
+        chart.setScaleMinima(1.5f, 1f);
         xAxis.setLabelCount(data.size() + 1, false);
         xAxis.setAxisMinimum(0f);
         xAxis.setLabelRotationAngle(-60f);
@@ -267,7 +267,7 @@ public class TrendChartHelper {
         chart.removeAllViews();
         chart.setDragEnabled(true);
         chart.setScaleEnabled(true);
-        chart.d(1.5f, 1f);
+        chart.setScaleMinima(1.5f, 1f);
         xAxis.setLabelCount(data.size() + 1, false);
         xAxis.setAxisMinimum(0f);
         xAxis.setLabelRotationAngle(-60f);
@@ -432,7 +432,7 @@ public class TrendChartHelper {
         chart.removeAllViews();
         chart.setDragEnabled(true);
         chart.setScaleEnabled(true);
-        chart.d(1f, 1f);
+        chart.setScaleMinima(1f, 1f);
         xAxis.setLabelCount(data.size() + 1, false);
         xAxis.setAxisMinimum(0f);
         xAxis.setLabelRotationAngle(0f);

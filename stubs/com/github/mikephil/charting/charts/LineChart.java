@@ -2,8 +2,8 @@
 // plainly inside a left and a right value axis and an x axis: grid, axis lines and labels, each
 // line straight or curved through its points, with circles, values, filled area and the selection
 // cross as each line asks; the legend and description come from Chart. A tap selects the nearest
-// point and tells the listener. d(scaleX, scaleY) zooms the view by those factors; a drag then
-// moves it, a pinch or double tap zooms when scaling is on.
+// point and tells the listener. setScaleMinima(scaleX, scaleY) zooms the view to those factors;
+// a drag then moves it, a pinch or double tap zooms when scaling is on.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -117,7 +117,7 @@ public class LineChart extends Chart<LineData> {
     }
 
     /** Zooms the view to scaleX times along x and scaleY times along y, from the lowest values. */
-    public void d(float scaleX, float scaleY) {
+    public void setScaleMinima(float scaleX, float scaleY) {
         zoomX = Math.max(1f, Math.min(MAX_SCALE, scaleX));
         zoomY = Math.max(1f, Math.min(MAX_SCALE, scaleY));
         panX = 0f;
