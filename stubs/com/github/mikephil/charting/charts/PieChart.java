@@ -1,8 +1,8 @@
 // Stand-in for MPAndroidChart's PieChart (not served): keeps the slices it is given and has its
 // renderer draw them as a pie, with a hole and a centre text if asked, each slice's value as a
 // percentage of the whole if asked; the legend and description come from Chart. A tap on a slice
-// selects it (drawn pushed out) and tells the listener; e() drops the selection. a(l, t, r, b)
-// sets the room (dp) kept free around the pie.
+// selects it (drawn pushed out) and tells the listener; e() drops the selection.
+// setExtraOffsets(l, t, r, b) sets the room (dp) kept free around the pie.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -162,7 +162,7 @@ public class PieChart extends Chart<PieData> {
     }
 
     /** The room kept free round the pie: left, top, right, bottom in dp. */
-    public void a(float left, float top, float right, float bottom) {
+    public void setExtraOffsets(float left, float top, float right, float bottom) {
         this.offsetLeft = left;
         this.offsetTop = top;
         this.offsetRight = right;

@@ -276,7 +276,7 @@ public class ClassGoodsRankAdapter extends GroupedRecyclerViewAdapter {
         pieChart.setDrawHoleEnabled(true); // 绘制中间的圆洞
         pieChart.setHoleRadius(50); // 中间圆洞的半径为饼状图的百分之多少。
         pieChart.setDrawCenterText(true); // 绘制中间的文本
-        pieChart.a(10, 10, 10, 20); // 饼状图在布局中的偏移
+        pieChart.setExtraOffsets(10, 10, 10, 20); // 饼状图在布局中的偏移
         pieChart.setHoleColor(Color.WHITE); // 饼状图的中心部分的颜色
         pieChart.setTransparentCircleRadius(0); // 设置透明空心球半径
         pieChart.setCenterTextSize(14); // 中间文本的大小
