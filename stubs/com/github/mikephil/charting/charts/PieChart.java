@@ -1,7 +1,7 @@
 // Stand-in for MPAndroidChart's PieChart (not served): keeps the slices it is given and has its
 // renderer draw them as a pie, with a hole and a centre text if asked, each slice's value as a
 // percentage of the whole if asked; the legend and description come from Chart. A tap on a slice
-// selects it (drawn pushed out) and tells the listener; clear() drops the data and the selection.
+// selects it (drawn pushed out) and tells the listener; highlightValues(null) drops the selection.
 // setExtraOffsets(l, t, r, b) sets the room (dp) kept free around the pie.
 package com.github.mikephil.charting.charts;
 
@@ -169,9 +169,8 @@ public class PieChart extends Chart<PieData> {
         this.offsetBottom = bottom;
     }
 
-    /** Drops the data and the selected slice, so the next data is drawn with every slice in its place. */
-    public void clear() {
-        data = null;
+    /** With null (the one use here), drops the selected slice, so every slice is drawn in its place again. */
+    public void highlightValues(Highlight[] highs) {
         highlight = null;
         highlightedEntry = null;
         invalidate();

@@ -72,8 +72,8 @@ public class ClassGoodsRankAdapter extends GroupedRecyclerViewAdapter {
     private int sort = 1; // 默认按销售数量排序
     private int type = 0; // 排序方向
     /**
-     * One-shot flag: when set, the next header bind calls clear() on the chart and then clears
-     * the flag.
+     * One-shot flag: when set, the next header bind drops the chart's selected slice and then
+     * clears the flag.
      */
     private boolean isUpdateColor = false;
 
@@ -148,7 +148,7 @@ public class ClassGoodsRankAdapter extends GroupedRecyclerViewAdapter {
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         //重置饼图状态
         if (isUpdateColor) {
-            ((PieChart) holder.get(R.id.pie_chart)).clear();
+            ((PieChart) holder.get(R.id.pie_chart)).highlightValues(null);
             // Cleared here so the reset runs only once per setIsUpdateColor(true).
             isUpdateColor = false;
         }
@@ -516,7 +516,7 @@ public class ClassGoodsRankAdapter extends GroupedRecyclerViewAdapter {
         this.itemClickListener = listener;
     }
     /**
-     * Set to true to make the next header bind call clear() on the chart once.
+     * Set to true to make the next header bind drop the chart's selected slice once.
      */
     public void setIsUpdateColor(boolean isUpdateColor) {
         this.isUpdateColor = isUpdateColor;
