@@ -1,10 +1,7 @@
 // Stand-in for GroupedRecyclerViewAdapter (not served): a RecyclerView adapter over groups, each
 // listed as its header (if hasHeader), its children and its footer (if hasFooter). Subclasses answer
-// either the named methods or their short names: b() getGroupCount, c(g) getChildrenCount,
-// k(g) hasHeader, j(g) hasFooter, g(type) getHeaderLayout, b(type) getChildLayout, d(type)
-// getFooterLayout, b(holder, g) onBindHeaderViewHolder, a(holder, g) onBindFooterViewHolder,
-// a(holder, g, c) onBindChildViewHolder; c() is notifyDataChanged, m(g) notifyChildrenInserted and
-// n(g) notifyChildrenRemoved.
+// getGroupCount, getChildrenCount, hasHeader, hasFooter, the three layouts and the three
+// onBind...ViewHolder methods.
 package com.donkingliang.groupedadapter.adapter;
 
 import android.content.Context;
@@ -40,10 +37,6 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
         notifyDataSetChanged();
     }
 
-    public void c() {
-        notifyDataChanged();
-    }
-
     /**
      * A group's children were shown or hidden. Callers change the count before they call these, so
      * the count before the change is unknown here: the whole list is refreshed.
@@ -54,14 +47,6 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
 
     public void notifyChildrenRemoved(int groupPosition) {
         notifyDataChanged();
-    }
-
-    public void m(int groupPosition) {
-        notifyChildrenInserted(groupPosition);
-    }
-
-    public void n(int groupPosition) {
-        notifyChildrenRemoved(groupPosition);
     }
 
     /** Redraws one child row. */
@@ -152,79 +137,39 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
     }
 
     public int getGroupCount() {
-        return b();
-    }
-
-    public int b() {
         return 0;
     }
 
     public int getChildrenCount(int groupPosition) {
-        return c(groupPosition);
-    }
-
-    public int c(int groupPosition) {
         return 0;
     }
 
     public boolean hasHeader(int groupPosition) {
-        return k(groupPosition);
-    }
-
-    public boolean k(int groupPosition) {
         return false;
     }
 
     public boolean hasFooter(int groupPosition) {
-        return j(groupPosition);
-    }
-
-    public boolean j(int groupPosition) {
         return false;
     }
 
     public int getHeaderLayout(int viewType) {
-        return g(viewType);
-    }
-
-    public int g(int viewType) {
         return 0;
     }
 
     public int getChildLayout(int viewType) {
-        return b(viewType);
-    }
-
-    public int b(int viewType) {
         return 0;
     }
 
     public int getFooterLayout(int viewType) {
-        return d(viewType);
-    }
-
-    public int d(int viewType) {
         return 0;
     }
 
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
-        b(holder, groupPosition);
-    }
-
-    public void b(BaseViewHolder holder, int groupPosition) {
     }
 
     public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
-        a(holder, groupPosition);
-    }
-
-    public void a(BaseViewHolder holder, int groupPosition) {
     }
 
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
-        a(holder, groupPosition, childPosition);
-    }
-
-    public void a(BaseViewHolder holder, int groupPosition, int childPosition) {
     }
 }

@@ -28,48 +28,48 @@ public class CallInAllotAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public int b() {
+    public int getGroupCount() {
         // One group per transfer record; each group has a header, one child per detail line and a
         // footer.
         return groups.size();
     }
 
     @Override
-    public boolean k(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         return true;
     }
 
     @Override
-    public boolean j(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         return false;
     }
 
     @Override
-    public int c(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         // details must not be null, or the item count cannot be computed.
         return groups.get(groupPosition).getDetails().size();
     }
 
 
     @Override
-    public int g(int groupPosition) {
+    public int getHeaderLayout(int groupPosition) {
         // Header and footer layouts are shared with the call-out screen; only the child layout is
         // specific to call-in.
         return R.layout.item_call_out_allot_header;
     }
 
     @Override
-    public int d(int groupPosition) {
+    public int getFooterLayout(int groupPosition) {
         return R.layout.item_call_out_allot_footer;
     }
 
     @Override
-    public int b(int groupPosition) {
+    public int getChildLayout(int groupPosition) {
         return R.layout.item_call_in_allot_child;
     }
 
     @Override
-    public void a(BaseViewHolder holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
 
     }
 
@@ -79,7 +79,7 @@ public class CallInAllotAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public void b(BaseViewHolder holder, int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         currentGroup = groups.get(groupPosition);
         holder.a(R.id.iv_right, R.mipmap.ic_allot_left);
         holder.a(R.id.tv_in_place_name, currentGroup.getInWarehouseName());
@@ -113,7 +113,7 @@ public class CallInAllotAdapter extends GroupedRecyclerViewAdapter {
 
 
     @Override
-    public void a(BaseViewHolder holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
 
         AllotInListResEntity.BodyBean.ListDataBean.DetailsBean childBean = groups.get(groupPosition).getDetails().get(childPosition);
         holder.a(R.id.tv_product_name, "【" + childBean.getSkuId() + "】" + " " + childBean.getSkuName() + "/" + childBean.getFormat());

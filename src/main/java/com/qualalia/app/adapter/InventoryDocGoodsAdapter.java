@@ -34,13 +34,13 @@ public class InventoryDocGoodsAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public int b() {
+    public int getGroupCount() {
         // A null group list yields zero groups.
         return groups != null ? groups.size() : 0;
     }
 
     @Override
-    public int c(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         // A collapsed group reports 0 children, as does a group whose docItems is null.
         if (!groups.get(groupPosition).isExpand()) {
             return 0;
@@ -49,37 +49,37 @@ public class InventoryDocGoodsAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public boolean j(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         return false;
     }
 
     @Override
-    public boolean k(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         return true;
     }
 
     @Override
-    public int g(int groupPosition) {
+    public int getHeaderLayout(int groupPosition) {
         return R.layout.item_inventory_doc_goods_header;
     }
 
     @Override
-    public int b(int groupPosition) {
+    public int getChildLayout(int groupPosition) {
         return R.layout.item_inventory_doc_goods_diff_new;
     }
 
     @Override
-    public int d(int groupPosition) {
+    public int getFooterLayout(int groupPosition) {
         return 0;
     }
 
     @Override
-    public void a(BaseViewHolder holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
 
     }
 
     @Override
-    public void b(BaseViewHolder holder, int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         DocGoodsResEntity.BodyBean.DocItemListBean itemsBean = groups.get(groupPosition);
         holder.a(R.id.tv_class1_name, itemsBean.getClass1Name());
         // The count shows as "(n)种", and a null list shows "(0)种".
@@ -101,7 +101,7 @@ public class InventoryDocGoodsAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public void a(BaseViewHolder holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         // Children are counted only when docItems is non-null, so this get has a list to read.
         DocGoodsResEntity.BodyBean.DocItemListBean.DocItemsBean docItemsBean = groups.get(groupPosition).getDocItems().get(childPosition);
         // The title reads "[skuId]name/unit", with no space after the bracket. For example,
@@ -164,9 +164,9 @@ public class InventoryDocGoodsAdapter extends GroupedRecyclerViewAdapter {
         // The flag is set before either call below, because the child-count override reads it.
         groups.get(groupPosition).setExpand(true);
         if (animate) {
-            n(groupPosition);
+            notifyChildrenRemoved(groupPosition);
         } else {
-            c();
+            notifyDataChanged();
         }
     }
 
@@ -178,9 +178,9 @@ public class InventoryDocGoodsAdapter extends GroupedRecyclerViewAdapter {
     public void collapseGroup(int groupPosition, boolean animate) {
         groups.get(groupPosition).setExpand(false);
         if (animate) {
-            m(groupPosition);
+            notifyChildrenInserted(groupPosition);
         } else {
-            c();
+            notifyDataChanged();
         }
     }
 }

@@ -27,13 +27,13 @@ public class InventoryDocGoodsInventAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public int b() {
+    public int getGroupCount() {
         // A null group list yields zero groups.
         return groups != null ? groups.size() : 0;
     }
 
     @Override
-    public int c(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         // Reads the same isExpand flag that expandGroup and collapseGroup write. A null docItems
         // also gives 0 children.
         if (!isGroupExpanded(groupPosition)) {
@@ -43,37 +43,37 @@ public class InventoryDocGoodsInventAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public boolean j(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         return false;
     }
 
     @Override
-    public boolean k(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         return true;
     }
 
     @Override
-    public int g(int groupPosition) {
+    public int getHeaderLayout(int groupPosition) {
         return R.layout.item_inventory_doc_goods_header;
     }
 
     @Override
-    public int b(int groupPosition) {
+    public int getChildLayout(int groupPosition) {
         return R.layout.item_inventory_doc_goods_invent_new;
     }
 
     @Override
-    public int d(int groupPosition) {
+    public int getFooterLayout(int groupPosition) {
         return 0;
     }
 
     @Override
-    public void a(BaseViewHolder holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
 
     }
 
     @Override
-    public void b(BaseViewHolder holder, int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         DocItemList2CheckResEntity.BodyBean itemsBean = groups.get(groupPosition);
         holder.a(R.id.tv_class1_name, itemsBean.getClass1Name());
         // Shows a bare count, "0" when docItems is null, unlike the "(n)种" form in
@@ -87,7 +87,7 @@ public class InventoryDocGoodsInventAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public void a(BaseViewHolder holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         DocItemList2CheckResEntity.BodyBean.DocItemsBean docItemsBean = groups.get(groupPosition).getDocItems().get(childPosition);
         // The title reads "name[skuId]". For example, "Apple[1001]".
         holder.a(R.id.tv_goods_info, docItemsBean.getSkuName() + "[" + docItemsBean.getSkuId() + "]");
@@ -151,9 +151,9 @@ public class InventoryDocGoodsInventAdapter extends GroupedRecyclerViewAdapter {
         // The flag is set before either call below, because the child-count override reads it.
         groups.get(groupPosition).setExpand(true);
         if (animate) {
-            n(groupPosition);
+            notifyChildrenRemoved(groupPosition);
         } else {
-            c();
+            notifyDataChanged();
         }
     }
 
@@ -165,9 +165,9 @@ public class InventoryDocGoodsInventAdapter extends GroupedRecyclerViewAdapter {
     public void collapseGroup(int groupPosition, boolean animate) {
         groups.get(groupPosition).setExpand(false);
         if (animate) {
-            m(groupPosition);
+            notifyChildrenInserted(groupPosition);
         } else {
-            c();
+            notifyDataChanged();
         }
     }
 

@@ -41,56 +41,56 @@ public class PreOrderAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public int b() {
+    public int getGroupCount() {
         // Group count equals the number of orders; a null list throws here.
         return orders.size();
     }//组数
 
     @Override
-    public boolean j(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         // Groups have a header but no footer, matching the empty footer bind below.
         return false;
     }
 
     @Override
-    public boolean k(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         return true;
     }
 
     @Override
-    public int c(int groupPosition) {// 每组的item数量
+    public int getChildrenCount(int groupPosition) {// 每组的item数量
         // The child count comes from getClass1Data, which must not be null for any order.
         return orders.get(groupPosition).getClass1Data().size();
     }
 
     @Override
-    public int d(int groupPosition) {
+    public int getFooterLayout(int groupPosition) {
         return 0;
     }
 
     @Override
-    public int g(int viewType) {// item的组头布局
+    public int getHeaderLayout(int viewType) {// item的组头布局
         return R.layout.item_pre_order_header;
     }
 
     @Override
-    public int b(int viewType) {// item布局
+    public int getChildLayout(int viewType) {// item布局
         return R.layout.item_purchase_order_detail_child;
     }
 
     @Override
-    public void b(BaseViewHolder holder, int groupPosition) {// 组头内容
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {// 组头内容
         // The header shows only the class1 name of the group.
         holder.a(R.id.tv_class1_name, orders.get(groupPosition).getClass1Name());
     }
 
     @Override
-    public void a(BaseViewHolder holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
 
     }
 
     @Override
-    public void a(BaseViewHolder holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         ExpectedOrderInfoListResEntity.BodyBean.OrderBean.Class1DataBean bean = orders.get(groupPosition).getClass1Data().get(childPosition);
         // The image URL is the fixed prefix plus getPics; a null value appends "null".
         RequestCreator imageRequest = Picasso.with(context).load("https://api.shop.example/file/file/image/" + bean.getPics());

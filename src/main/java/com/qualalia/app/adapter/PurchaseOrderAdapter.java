@@ -38,7 +38,7 @@ public class PurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public int b() {
+    public int getGroupCount() {
         return bodyList.size();
     }
 
@@ -47,7 +47,7 @@ public class PurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
      * folded. An item whose getClassData is null would throw here.
      */
     @Override
-    public int c(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         if (isExpanded(groupPosition))
             return 0;
         else
@@ -55,32 +55,32 @@ public class PurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public boolean k(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         return true;
     }
 
     @Override
-    public boolean j(int viewType) {
+    public boolean hasFooter(int viewType) {
         return false;
     }
 
     @Override
-    public int g(int viewType) {
+    public int getHeaderLayout(int viewType) {
         return R.layout.item_purchase_order_detail_header;
     }
 
     @Override
-    public int b(int viewType) {
+    public int getChildLayout(int viewType) {
         return R.layout.item_purchase_order_detail_child_one;
     }
 
     @Override
-    public int d(int viewType) {
+    public int getFooterLayout(int viewType) {
         return 0;
     }
 
     @Override
-    public void a(BaseViewHolder holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         // Category total is the sum of each goods row's totalPrice. BigDecimal.add throws if any
         // totalPrice is null.
         BigDecimal price = new BigDecimal(0);
@@ -116,7 +116,7 @@ public class PurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public void a(BaseViewHolder holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
 
     }
 
@@ -125,7 +125,7 @@ public class PurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
      * summed totalPrice.
      */
     @Override
-    public void b(BaseViewHolder holder, int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         currentBody = bodyList.get(groupPosition);
         holder.a(R.id.tv_name, currentBody.getApplySourceStr());
         BigDecimal price = new BigDecimal(0);
@@ -156,24 +156,24 @@ public class PurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
     }
 
     /**
-     * Without animation the whole adapter is refreshed through c(); with animation only this group
-     * is refreshed through m.
+     * Without animation the whole adapter is refreshed through notifyDataChanged(); with animation
+     * only this group is refreshed through notifyChildrenInserted.
      */
     public void collapseGroup(int groupPosition, boolean animate) {
         bodyList.get(groupPosition).setExpand(false);
         if (animate) {
-            m(groupPosition);
+            notifyChildrenInserted(groupPosition);
         } else {
-            c();
+            notifyDataChanged();
         }
     }
 
     public void expandGroup(int groupPosition, boolean animate) {
         bodyList.get(groupPosition).setExpand(true);
         if (animate) {
-            n(groupPosition);
+            notifyChildrenRemoved(groupPosition);
         } else {
-            c();
+            notifyDataChanged();
         }
     }
 

@@ -37,7 +37,7 @@ public class PurchaseOrderDetailAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public int b() {
+    public int getGroupCount() {
         return listData.size();
     }
 
@@ -45,7 +45,7 @@ public class PurchaseOrderDetailAdapter extends GroupedRecyclerViewAdapter {
      * The children are hidden when the expand flag is true, matching PurchaseOrderAdapter.
      */
     @Override
-    public int c(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         if (isExpanded(groupPosition)) {
             return 0;
         } else {
@@ -54,32 +54,32 @@ public class PurchaseOrderDetailAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public boolean k(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         return true;
     }
 
     @Override
-    public boolean j(int viewType) {
+    public boolean hasFooter(int viewType) {
         return false;
     }
 
     @Override
-    public int g(int viewType) {
+    public int getHeaderLayout(int viewType) {
         return R.layout.item_purchase_order_detail_header;
     }
 
     @Override
-    public int b(int viewType) {
+    public int getChildLayout(int viewType) {
         return R.layout.item_purchase_order_detail_child;
     }
 
     @Override
-    public int d(int viewType) {
+    public int getFooterLayout(int viewType) {
         return 0;
     }
 
     @Override
-    public void a(BaseViewHolder holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         PurchaseOrderDetailResEntity.BodyBean.ListDataBean.Class1DataBean data = listData.get(groupPosition).getClass1Data().get(childPosition);
         RequestCreator builder = Picasso.with(mContext).load("https://api.grocery.example/file/file/image/" + data.getPics());
         builder.placeholder(R.mipmap.ic_placeholder);
@@ -179,11 +179,11 @@ public class PurchaseOrderDetailAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public void a(BaseViewHolder holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
     }
 
     @Override
-    public void b(BaseViewHolder holder, int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         PurchaseOrderDetailResEntity.BodyBean.ListDataBean data = listData.get(groupPosition);
         holder.a(R.id.tv_name, data.getClass1Name());
         holder.a(R.id.tv_num, data.getClass1Data() == null ? "0" : (data.getClass1Data().size() + ""));
@@ -211,18 +211,18 @@ public class PurchaseOrderDetailAdapter extends GroupedRecyclerViewAdapter {
     public void collapseGroup(int groupPosition, boolean animate) {
         listData.get(groupPosition).setExpand(false);
         if (animate) {
-            m(groupPosition);
+            notifyChildrenInserted(groupPosition);
         } else {
-            c();
+            notifyDataChanged();
         }
     }
 
     public void expandGroup(int groupPosition, boolean animate) {
        listData.get(groupPosition).setExpand(true);
         if (animate) {
-            n(groupPosition);
+            notifyChildrenRemoved(groupPosition);
         } else {
-            c();
+            notifyDataChanged();
         }
     }
 

@@ -42,7 +42,7 @@ public class ReceiveDetailBodyAdapterNew extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public int b() {
+    public int getGroupCount() {
         return groups.size();
     }
 
@@ -51,7 +51,7 @@ public class ReceiveDetailBodyAdapterNew extends GroupedRecyclerViewAdapter {
      * the flag must be set before any refresh.
      */
     @Override
-    public int c(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         if (!isGroupExpanded(groupPosition)) { //折叠
             return 0;
         } else {
@@ -60,32 +60,32 @@ public class ReceiveDetailBodyAdapterNew extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public boolean j(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         return false;
     }
 
     @Override
-    public boolean k(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         return true;
     }
 
     @Override
-    public int g(int viewType) {
+    public int getHeaderLayout(int viewType) {
         return R.layout.item_purchase_order_detail_header;
     }
 
     @Override
-    public int b(int viewType) {
+    public int getChildLayout(int viewType) {
         return R.layout.item_receive_detail;
     }
 
     @Override
-    public int d(int viewType) {
+    public int getFooterLayout(int viewType) {
         return 0;
     }
 
     @Override
-    public void a(BaseViewHolder holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
     }
 
     public void collapseGroup(int groupPosition) {
@@ -101,24 +101,24 @@ public class ReceiveDetailBodyAdapterNew extends GroupedRecyclerViewAdapter {
     }
 
     /**
-     * The flag is written before the refresh call, so c(int) already sees the new state. inverse
-     * picks between refreshing one position and calling c().
+     * The flag is written before the refresh call, so getChildrenCount(int) already sees the new
+     * state. inverse picks between refreshing one position and calling notifyDataChanged().
      */
     public void setGroupExpanded(int groupPosition, boolean inverse) {
         groups.get(groupPosition).setExpand(true);
         if (inverse) {
-            m(groupPosition);
+            notifyChildrenInserted(groupPosition);
         } else {
-            c();
+            notifyDataChanged();
         }
     }
 
     public void setGroupCollapsed(int groupPosition, boolean inverse) {
         groups.get(groupPosition).setExpand(false);
         if (inverse) {
-            n(groupPosition);
+            notifyChildrenRemoved(groupPosition);
         } else {
-            c();
+            notifyDataChanged();
         }
     }
 
@@ -127,7 +127,7 @@ public class ReceiveDetailBodyAdapterNew extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public void b(BaseViewHolder holder, final int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, final int groupPosition) {
 
         final ReceiveDetailResEntity.BodyBean bean = groups.get(groupPosition);
         ((TextView) holder.b(R.id.tv_name)).setText(bean.getClass1Name());
@@ -149,7 +149,7 @@ public class ReceiveDetailBodyAdapterNew extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public void a(BaseViewHolder holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         final ReceiveDetailResEntity.BodyBean.ListDateBean bean = groups.get(groupPosition).getListDate().get(childPosition);
 
         RequestCreator requestBuilder = Picasso.with(context).load("https://api.store.example/file/file/image/" + bean.getPics());

@@ -29,13 +29,13 @@ public class UnInventoryDocGoodsInventAdapter extends GroupedRecyclerViewAdapter
     }
 
     @Override
-    public int b() {
+    public int getGroupCount() {
         // A null group list is shown as zero groups.
         return groups != null ? groups.size() : 0;
     }
 
     @Override
-    public int c(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         // Collapsed groups report no children, so expanding or collapsing is only a change of the
         // isExpand flag plus a refresh.
         if (!isGroupExpanded(groupPosition)) {
@@ -46,32 +46,32 @@ public class UnInventoryDocGoodsInventAdapter extends GroupedRecyclerViewAdapter
     }
 
     @Override
-    public boolean j(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         return false;
     }
 
     @Override
-    public boolean k(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         return true;
     }
 
     @Override
-    public int g(int viewType) {
+    public int getHeaderLayout(int viewType) {
         return R.layout.item_inventory_doc_goods_header;
     }
 
     @Override
-    public int b(int viewType) {
+    public int getChildLayout(int viewType) {
         return R.layout.item_inventory_doc_goods_invent_new;
     }
 
     @Override
-    public int d(int viewType) {
+    public int getFooterLayout(int viewType) {
         return 0;
     }
 
     @Override
-    public void b(BaseViewHolder holder, int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         // An out-of-range group index is swallowed here, leaving the header as it was.
         try {
             DocItemList2CheckResEntity.BodyBean goodsCategory = groups.get(groupPosition);
@@ -90,7 +90,7 @@ public class UnInventoryDocGoodsInventAdapter extends GroupedRecyclerViewAdapter
     }
 
     @Override
-    public void a(BaseViewHolder holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         // Unlike the header, this line has no guard: a null item list or a stale index throws.
         DocItemList2CheckResEntity.BodyBean.DocItemsBean goods = groups.get(groupPosition).getDocItems().get(childPosition);
         holder.a(R.id.tv_goods_info, goods.getSkuName() + "[" + goods.getSkuId() + "]");
@@ -111,7 +111,7 @@ public class UnInventoryDocGoodsInventAdapter extends GroupedRecyclerViewAdapter
     }
 
     @Override
-    public void a(BaseViewHolder holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
 
     }
 
@@ -138,9 +138,9 @@ public class UnInventoryDocGoodsInventAdapter extends GroupedRecyclerViewAdapter
         // With animation, only the given group is notified; without it, the whole list is
         // refreshed.
         if (animate) {
-            n(groupIndex);
+            notifyChildrenRemoved(groupIndex);
         } else {
-            c();
+            notifyDataChanged();
         }
     }
 
@@ -148,9 +148,9 @@ public class UnInventoryDocGoodsInventAdapter extends GroupedRecyclerViewAdapter
         boolean next = false;
         groups.get(groupIndex).setExpand(next);
         if (animate) {
-            m(groupIndex);
+            notifyChildrenInserted(groupIndex);
         } else {
-            c();
+            notifyDataChanged();
         }
     }
 

@@ -123,7 +123,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
           detailList.clear();
           procurementOrderId = response.getBody().getProcurementOrder().getId();
           detailList.addAll(response.getBody().getListData());
-          orderDetailAdapter.c();
+          orderDetailAdapter.notifyDataChanged();
         } else {
           showError(response.getMessage());
         }

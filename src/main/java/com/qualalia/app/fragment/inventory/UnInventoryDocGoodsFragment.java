@@ -172,7 +172,7 @@ public class UnInventoryDocGoodsFragment extends Fragment {
                         // A group with no children left is removed, so no empty header is shown.
                         docList.remove(i);
                     }
-                    adapter.c();
+                    adapter.notifyDataChanged();
                     if (listener != null) {
                         listener.onInventoryChanged(String.valueOf(--totalCount), docList);
                     }
@@ -248,7 +248,7 @@ public class UnInventoryDocGoodsFragment extends Fragment {
                             if (listener!=null){
                                 listener.onInventoryChanged(String.valueOf(totalCount), docList);
                             }
-                            adapter.c();
+                            adapter.notifyDataChanged();
                         } else {
                             ToastUtil.showMessage(getContext(), response.getMessage());
                         }
