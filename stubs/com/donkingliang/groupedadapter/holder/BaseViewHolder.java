@@ -1,7 +1,5 @@
 // Stand-in for the BaseViewHolder of GroupedRecyclerViewAdapter (not served): a row holder that finds
-// and caches the row's views by id and sets their text, image and visibility. b(id) is get(id);
-// a(id, text) setText, a(id, drawable) setImageDrawable, a(id, resId) setImageResource and
-// a(id, visible) setVisible.
+// and caches the row's views by id and sets their text, image and visibility.
 package com.donkingliang.groupedadapter.holder;
 
 import android.graphics.drawable.Drawable;
@@ -29,18 +27,10 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return (T) view;
     }
 
-    public <T extends View> T b(int id) {
-        return get(id);
-    }
-
     public BaseViewHolder setText(int id, CharSequence text) {
         TextView view = get(id);
         view.setText(text);
         return this;
-    }
-
-    public BaseViewHolder a(int id, CharSequence text) {
-        return setText(id, text);
     }
 
     public BaseViewHolder setTextColor(int id, int color) {
@@ -55,11 +45,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder a(int id, Drawable drawable) {
-        return setImageDrawable(id, drawable);
-    }
-
-    public BaseViewHolder a(int id, int resId) {
+    public BaseViewHolder setImageResource(int id, int resId) {
         ImageView view = get(id);
         view.setImageResource(resId);
         return this;
@@ -69,9 +55,5 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder setVisible(int id, boolean visible) {
         get(id).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
-    }
-
-    public BaseViewHolder a(int id, boolean visible) {
-        return setVisible(id, visible);
     }
 }

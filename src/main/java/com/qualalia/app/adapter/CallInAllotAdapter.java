@@ -81,32 +81,32 @@ public class CallInAllotAdapter extends GroupedRecyclerViewAdapter {
     @Override
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         currentGroup = groups.get(groupPosition);
-        holder.a(R.id.iv_right, R.mipmap.ic_allot_left);
-        holder.a(R.id.tv_in_place_name, currentGroup.getInWarehouseName());
-        holder.a(R.id.tv_out_place_name, currentGroup.getOutWarehouseName());
-        holder.a(R.id.tv_time_info, DateUtils.formatDateTime(currentGroup.getCT() * 1000L));
-        holder.a(R.id.tv_db_code, currentGroup.getCode());
+        holder.setImageResource(R.id.iv_right, R.mipmap.ic_allot_left);
+        holder.setText(R.id.tv_in_place_name, currentGroup.getInWarehouseName());
+        holder.setText(R.id.tv_out_place_name, currentGroup.getOutWarehouseName());
+        holder.setText(R.id.tv_time_info, DateUtils.formatDateTime(currentGroup.getCT() * 1000L));
+        holder.setText(R.id.tv_db_code, currentGroup.getCode());
         // An inbound time of 0 means the goods have not been received yet, so a placeholder is
         // shown instead of the 1970 time.
         if (currentGroup.getInboundTime() == 0) {
-            holder.a(R.id.tv_sure_time_info, "- -");
+            holder.setText(R.id.tv_sure_time_info, "- -");
         } else {
-            holder.a(R.id.tv_sure_time_info, DateUtils.formatDateTime(currentGroup.getInboundTime() * 1000L));
+            holder.setText(R.id.tv_sure_time_info, DateUtils.formatDateTime(currentGroup.getInboundTime() * 1000L));
         }
         // Status 1 and unknown values have no case here, so the status text is cleared rather than
         // left from the previous group on the recycled view.
         switch (currentGroup.getStatus()) {
             case 0:
-                holder.a(R.id.tv_status_info, "待入库");
+                holder.setText(R.id.tv_status_info, "待入库");
                 break;
             case 2:
-                holder.a(R.id.tv_status_info, "已入库");
+                holder.setText(R.id.tv_status_info, "已入库");
                 break;
             case -1:
-                holder.a(R.id.tv_status_info, "已取消");
+                holder.setText(R.id.tv_status_info, "已取消");
                 break;
             default:
-                holder.a(R.id.tv_status_info, "");
+                holder.setText(R.id.tv_status_info, "");
         }
 
     }
@@ -116,16 +116,16 @@ public class CallInAllotAdapter extends GroupedRecyclerViewAdapter {
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
 
         AllotInListResEntity.BodyBean.ListDataBean.DetailsBean childBean = groups.get(groupPosition).getDetails().get(childPosition);
-        holder.a(R.id.tv_product_name, "【" + childBean.getSkuId() + "】" + " " + childBean.getSkuName() + "/" + childBean.getFormat());
+        holder.setText(R.id.tv_product_name, "【" + childBean.getSkuId() + "】" + " " + childBean.getSkuName() + "/" + childBean.getFormat());
         // Weighed goods show applied weight and outbound weight; other goods show piece counts.
-        holder.a(R.id.tv_product_num, (childBean.getIsWeight() == 1 ? childBean.getApplyWeight() : childBean.getApplyNum()) + "");
+        holder.setText(R.id.tv_product_num, (childBean.getIsWeight() == 1 ? childBean.getApplyWeight() : childBean.getApplyNum()) + "");
         BigDecimal outbound = childBean.getIsWeight() == 1 ? childBean.getOutboundWeight() : childBean.getOutboundNum();
-        holder.a(R.id.tv_product_real_num, outbound + "");
+        holder.setText(R.id.tv_product_real_num, outbound + "");
         // A missing unit price is shown as 0.00 rather than the string "null".
         if (childBean.getUnitPrice() == null) {
-            holder.a(R.id.tv_product_prices, "0.00");
+            holder.setText(R.id.tv_product_prices, "0.00");
         } else
-            holder.a(R.id.tv_product_prices, childBean.getUnitPrice() + "");
+            holder.setText(R.id.tv_product_prices, childBean.getUnitPrice() + "");
         String text = "onBindChildViewHolder :" + childBean.getApplyWeight() + "   " + childBean.getApplyNum();
 
     }

@@ -81,14 +81,14 @@ public class InventoryDocGoodsAdapter extends GroupedRecyclerViewAdapter {
     @Override
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         DocGoodsResEntity.BodyBean.DocItemListBean itemsBean = groups.get(groupPosition);
-        holder.a(R.id.tv_class1_name, itemsBean.getClass1Name());
+        holder.setText(R.id.tv_class1_name, itemsBean.getClass1Name());
         // The count shows as "(n)种", and a null list shows "(0)种".
-        holder.a(R.id.tv_class1_num, itemsBean.getDocItems() == null ? "(0)种" : "(" + itemsBean.getDocItems().size() + ")种");
+        holder.setText(R.id.tv_class1_num, itemsBean.getDocItems() == null ? "(0)种" : "(" + itemsBean.getDocItems().size() + ")种");
         // Both branches set the arrow because header holders are reused across groups.
         if (itemsBean.isExpand()) {
-            ((ImageView) holder.b(R.id.iv_arrow)).setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_arrow_top_gray));
+            ((ImageView) holder.get(R.id.iv_arrow)).setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_arrow_top_gray));
         } else {
-            ((ImageView) holder.b(R.id.iv_arrow)).setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_arrow_down_gray));
+            ((ImageView) holder.get(R.id.iv_arrow)).setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_arrow_down_gray));
         }
     }
 
@@ -108,21 +108,21 @@ public class InventoryDocGoodsAdapter extends GroupedRecyclerViewAdapter {
         // "[1001]Apple/kg".
         String showTit =
                 "[" + docItemsBean.getSkuId() + "]" + docItemsBean.getSkuName() + "/" + docItemsBean.getPriceUnit();
-        holder.a(R.id.tv_goods_info, showTit);
-        holder.a(R.id.tv_goods_format_name, docItemsBean.getCheckTotal() + "");
-        holder.a(R.id.tv_goods_diff_num, docItemsBean.getDiffTotal() + "");
-        holder.a(R.id.tv_goods_inventory_num, docItemsBean.getDiffAmount() + "");
+        holder.setText(R.id.tv_goods_info, showTit);
+        holder.setText(R.id.tv_goods_format_name, docItemsBean.getCheckTotal() + "");
+        holder.setText(R.id.tv_goods_diff_num, docItemsBean.getDiffTotal() + "");
+        holder.setText(R.id.tv_goods_inventory_num, docItemsBean.getDiffAmount() + "");
         // Values other than 0 and 1 make no call, so the view keeps what an earlier bind left.
         if (docItemsBean.getIsMeetDiffRule() == 0) {
-            holder.a(R.id.tv_diff_status, false);
+            holder.setVisible(R.id.tv_diff_status, false);
         } else if (docItemsBean.getIsMeetDiffRule() == 1) {
-            holder.a(R.id.tv_diff_status, true);
+            holder.setVisible(R.id.tv_diff_status, true);
         }
         // Both colours are set explicitly so a reused holder loses a stale highlight.
         if (selectedGroup == groupPosition && selectedChild == childPosition) {
-            holder.b(R.id.cl_content).setBackgroundColor(context.getResources().getColor(R.color.select_bg));
+            holder.get(R.id.cl_content).setBackgroundColor(context.getResources().getColor(R.color.select_bg));
         } else {
-            holder.b(R.id.cl_content).setBackgroundColor(context.getResources().getColor(R.color.gray_bg));
+            holder.get(R.id.cl_content).setBackgroundColor(context.getResources().getColor(R.color.gray_bg));
         }
 
     }

@@ -75,14 +75,14 @@ public class InventoryDocGoodsInventAdapter extends GroupedRecyclerViewAdapter {
     @Override
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         DocItemList2CheckResEntity.BodyBean itemsBean = groups.get(groupPosition);
-        holder.a(R.id.tv_class1_name, itemsBean.getClass1Name());
+        holder.setText(R.id.tv_class1_name, itemsBean.getClass1Name());
         // Shows a bare count, "0" when docItems is null, unlike the "(n)种" form in
         // InventoryDocGoodsAdapter.
-        holder.a(R.id.tv_class1_num, itemsBean.getDocItems() == null ? "0" : itemsBean.getDocItems().size() + "");
+        holder.setText(R.id.tv_class1_num, itemsBean.getDocItems() == null ? "0" : itemsBean.getDocItems().size() + "");
         if (itemsBean.isExpand()) {
-            ((ImageView) holder.b(R.id.iv_arrow)).setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_arrow_top_gray));
+            ((ImageView) holder.get(R.id.iv_arrow)).setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_arrow_top_gray));
         } else {
-            ((ImageView) holder.b(R.id.iv_arrow)).setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_arrow_down_gray));
+            ((ImageView) holder.get(R.id.iv_arrow)).setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_arrow_down_gray));
         }
     }
 
@@ -90,25 +90,25 @@ public class InventoryDocGoodsInventAdapter extends GroupedRecyclerViewAdapter {
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         DocItemList2CheckResEntity.BodyBean.DocItemsBean docItemsBean = groups.get(groupPosition).getDocItems().get(childPosition);
         // The title reads "name[skuId]". For example, "Apple[1001]".
-        holder.a(R.id.tv_goods_info, docItemsBean.getSkuName() + "[" + docItemsBean.getSkuId() + "]");
-        holder.a(R.id.tv_goods_format_name, docItemsBean.getPriceUnit());
-        holder.a(R.id.tv_goods_inventory_num, docItemsBean.getCheckTotal() + "");
+        holder.setText(R.id.tv_goods_info, docItemsBean.getSkuName() + "[" + docItemsBean.getSkuId() + "]");
+        holder.setText(R.id.tv_goods_format_name, docItemsBean.getPriceUnit());
+        holder.setText(R.id.tv_goods_inventory_num, docItemsBean.getCheckTotal() + "");
         // A null difference shows "- -". The check total above has no such guard and prints
         // "null".
         if (docItemsBean.getDiffTotal() == null) {
-            holder.a(R.id.tv_goods_diff_num, "- -");
+            holder.setText(R.id.tv_goods_diff_num, "- -");
         } else {
-            holder.a(R.id.tv_goods_diff_num, docItemsBean.getDiffTotal() + "");
+            holder.setText(R.id.tv_goods_diff_num, docItemsBean.getDiffTotal() + "");
         }
 
         // The count button and the arrow fire the same callback with the same bind-time values.
         // The listener is read at tap time.
-        holder.b(R.id.tv_go_inventory).setOnClickListener(v -> {
+        holder.get(R.id.tv_go_inventory).setOnClickListener(v -> {
             if (onInventClickListener != null) {
                 onInventClickListener.onInvent(groupPosition, childPosition, docItemsBean.getCheckTotal());
             }
         });
-        holder.b(R.id.iv_arrow).setOnClickListener(v -> {
+        holder.get(R.id.iv_arrow).setOnClickListener(v -> {
             if (onInventClickListener != null) {
                 onInventClickListener.onInvent(groupPosition, childPosition, docItemsBean.getCheckTotal());
             }

@@ -81,7 +81,7 @@ public class PreOrderAdapter extends GroupedRecyclerViewAdapter {
     @Override
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {// 组头内容
         // The header shows only the class1 name of the group.
-        holder.a(R.id.tv_class1_name, orders.get(groupPosition).getClass1Name());
+        holder.setText(R.id.tv_class1_name, orders.get(groupPosition).getClass1Name());
     }
 
     @Override
@@ -96,14 +96,14 @@ public class PreOrderAdapter extends GroupedRecyclerViewAdapter {
         RequestCreator imageRequest = Picasso.with(context).load("https://api.shop.example/file/file/image/" + bean.getPics());
         imageRequest.placeholder(R.mipmap.ic_placeholder);
         imageRequest.error(R.mipmap.ic_error);
-        imageRequest.into((ImageView) holder.b(R.id.iv_pics));
+        imageRequest.into((ImageView) holder.get(R.id.iv_pics));
 
         // IsWeight 0 marks items counted by piece: the piece icon shows and the quantity uses
         // expectNum; other values use expectWeight.
         if (bean.getIsWeight() == 0) {
-            holder.b(R.id.iv_jian).setVisibility(View.VISIBLE);
+            holder.get(R.id.iv_jian).setVisibility(View.VISIBLE);
         } else {
-            holder.b(R.id.iv_jian).setVisibility(View.GONE);
+            holder.get(R.id.iv_jian).setVisibility(View.GONE);
         }
         String str = "[" + bean.getSkuId() + "] ";
         String str2 = str + bean.getSkuName() + "/" + bean.getSkuFormat();
@@ -113,18 +113,18 @@ public class PreOrderAdapter extends GroupedRecyclerViewAdapter {
         sp.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), str2.lastIndexOf("/" + bean.getSkuFormat()), str2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Greys the "[id] " prefix, which always begins at index 0.
         sp.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), str2.indexOf(str), str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ((TextView) holder.b(R.id.tv_goods_name)).setText(sp);
-        ((TextView) holder.b(R.id.tv_goods_price)).setText(bean.getUnitPrice() + "/" + bean.getSkuFormat());
-        ((TextView) holder.b(R.id.tv_goods_num)).setText((bean.getIsWeight() == 0 ? bean.getExpectNum() + "" : bean.getExpectWeight() + "")
+        ((TextView) holder.get(R.id.tv_goods_name)).setText(sp);
+        ((TextView) holder.get(R.id.tv_goods_price)).setText(bean.getUnitPrice() + "/" + bean.getSkuFormat());
+        ((TextView) holder.get(R.id.tv_goods_num)).setText((bean.getIsWeight() == 0 ? bean.getExpectNum() + "" : bean.getExpectWeight() + "")
                 + bean.getSkuFormat());
-        ((TextView) holder.b(R.id.tv_unit_format)).setText(bean.getFormatNum() + bean.getSkuFormat());
+        ((TextView) holder.get(R.id.tv_unit_format)).setText(bean.getFormatNum() + bean.getSkuFormat());
         // Views are recycled, so the watcher from the earlier bind is removed before the text is
         // reset; otherwise it would fire with the old bean.
-        if (holder.b(R.id.et_account).getTag() instanceof TextWatcher) {
-            ((EditText) holder.b(R.id.et_account)).removeTextChangedListener((TextWatcher) holder.b(R.id.et_account).getTag());
+        if (holder.get(R.id.et_account).getTag() instanceof TextWatcher) {
+            ((EditText) holder.get(R.id.et_account)).removeTextChangedListener((TextWatcher) holder.get(R.id.et_account).getTag());
         }
-        ((EditText) holder.b(R.id.et_account)).setText("0");
-        ((EditText) holder.b(R.id.et_account)).setSelection(((EditText) holder.b(R.id.et_account)).getText().toString().length());
+        ((EditText) holder.get(R.id.et_account)).setText("0");
+        ((EditText) holder.get(R.id.et_account)).setSelection(((EditText) holder.get(R.id.et_account)).getText().toString().length());
         TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -145,59 +145,59 @@ public class PreOrderAdapter extends GroupedRecyclerViewAdapter {
                 }
                 // Setting the text here re-enters afterTextChanged with "0" as the new content.
                 if (s.toString().length() == 0) {
-                    ((EditText) holder.b(R.id.et_account)).setText("0");
+                    ((EditText) holder.get(R.id.et_account)).setText("0");
                 }
                 // Anything over 10000, or longer than five digits, is replaced with 9999;
                 // non-numeric text throws NumberFormatException.
-                if (((EditText) holder.b(R.id.et_account)).getText().toString().trim().length() > 5 || Integer.valueOf(((EditText) holder.b(R.id.et_account)).getText().toString().trim()) > 10000) {
-                    ((EditText) holder.b(R.id.et_account)).setText("9999");
+                if (((EditText) holder.get(R.id.et_account)).getText().toString().trim().length() > 5 || Integer.valueOf(((EditText) holder.get(R.id.et_account)).getText().toString().trim()) > 10000) {
+                    ((EditText) holder.get(R.id.et_account)).setText("9999");
                     ToastUtil.show(context, "输入数据过大，请重新输入！");
                     return;
                 }
                 // The expected total is the count times formatNum, e.g. 3 × 2.5 shows "预计:7.5kg".
-                if (!((EditText) holder.b(R.id.et_account)).getText().toString().equals("")) {
-                    long num = Long.valueOf(((EditText) holder.b(R.id.et_account)).getText().toString());
-                    holder.a(R.id.tv_total_num, "预计:" + BigDecimal.valueOf(bean.getFormatNum().doubleValue()).multiply(BigDecimal.valueOf(num)).toPlainString() + bean.getSkuFormat());
+                if (!((EditText) holder.get(R.id.et_account)).getText().toString().equals("")) {
+                    long num = Long.valueOf(((EditText) holder.get(R.id.et_account)).getText().toString());
+                    holder.setText(R.id.tv_total_num, "预计:" + BigDecimal.valueOf(bean.getFormatNum().doubleValue()).multiply(BigDecimal.valueOf(num)).toPlainString() + bean.getSkuFormat());
                 }
             }
         };
-        ((EditText) holder.b(R.id.et_account)).addTextChangedListener(watcher);
+        ((EditText) holder.get(R.id.et_account)).addTextChangedListener(watcher);
         // The watcher is kept in the tag so the next bind of this recycled view can remove it.
-        holder.b(R.id.et_account).setTag(watcher);
+        holder.get(R.id.et_account).setTag(watcher);
         // 修改数量的
         if (bean.isShowEdit()) {
-            holder.b(R.id.ll_account).setVisibility(View.VISIBLE);
+            holder.get(R.id.ll_account).setVisibility(View.VISIBLE);
         } else {
-            holder.b(R.id.ll_account).setVisibility(View.GONE);
+            holder.get(R.id.ll_account).setVisibility(View.GONE);
         }
         // Edit mode switches the button to a confirm action and shows the computed total.
         if (bean.isShowEdit()) {
-            ((TextView) holder.b(R.id.tv_change)).setText("确认数量");
-            ((TextView) holder.b(R.id.tv_change)).setTextColor(context.getResources().getColor(R.color.white));
-            holder.b(R.id.tv_change).setBackgroundResource(R.drawable.shape_cornor_green_2);
-            holder.b(R.id.tv_total_num).setVisibility(View.VISIBLE);
+            ((TextView) holder.get(R.id.tv_change)).setText("确认数量");
+            ((TextView) holder.get(R.id.tv_change)).setTextColor(context.getResources().getColor(R.color.white));
+            holder.get(R.id.tv_change).setBackgroundResource(R.drawable.shape_cornor_green_2);
+            holder.get(R.id.tv_total_num).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) holder.b(R.id.tv_change)).setText("调整数量");
-            holder.b(R.id.tv_total_num).setVisibility(View.INVISIBLE);
+            ((TextView) holder.get(R.id.tv_change)).setText("调整数量");
+            holder.get(R.id.tv_total_num).setVisibility(View.INVISIBLE);
             // IsModify 1 enables adjusting, 0 disables it; other values keep whatever state the
             // recycled view had.
             if (bean.getIsModify() == 1) {
-                holder.b(R.id.tv_change).setEnabled(true);
-                holder.b(R.id.tv_change).setFocusable(true);
-                holder.b(R.id.tv_change).setClickable(true);
-                ((TextView) holder.b(R.id.tv_change)).setTextColor(context.getResources().getColor(R.color.text_green));
-                holder.b(R.id.tv_change).setBackgroundResource(R.drawable.shape_border_green_2);
+                holder.get(R.id.tv_change).setEnabled(true);
+                holder.get(R.id.tv_change).setFocusable(true);
+                holder.get(R.id.tv_change).setClickable(true);
+                ((TextView) holder.get(R.id.tv_change)).setTextColor(context.getResources().getColor(R.color.text_green));
+                holder.get(R.id.tv_change).setBackgroundResource(R.drawable.shape_border_green_2);
             } else if (bean.getIsModify() == 0) {
-                holder.b(R.id.tv_change).setEnabled(false);
-                holder.b(R.id.tv_change).setFocusable(false);
-                holder.b(R.id.tv_change).setClickable(false);
-                ((TextView) holder.b(R.id.tv_change)).setTextColor(context.getResources().getColor(R.color.colorGrey));
-                holder.b(R.id.tv_change).setBackgroundResource(R.drawable.shape_border_gray_2);
+                holder.get(R.id.tv_change).setEnabled(false);
+                holder.get(R.id.tv_change).setFocusable(false);
+                holder.get(R.id.tv_change).setClickable(false);
+                ((TextView) holder.get(R.id.tv_change)).setTextColor(context.getResources().getColor(R.color.colorGrey));
+                holder.get(R.id.tv_change).setBackgroundResource(R.drawable.shape_border_gray_2);
             }
         }
         // The listener receives the holder so it can read the edited et_account value for this
         // bean.
-        holder.b(R.id.tv_change).setOnClickListener(v -> {
+        holder.get(R.id.tv_change).setOnClickListener(v -> {
             if (childClickListener != null) {
                 childClickListener.onChildClick(holder, bean);
             }

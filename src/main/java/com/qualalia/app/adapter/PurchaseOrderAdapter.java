@@ -85,25 +85,25 @@ public class PurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
         // totalPrice is null.
         BigDecimal price = new BigDecimal(0);
         OrderDetailListResEntity.BodyBean.ClassDataBean classData = bodyList.get(groupPosition).getClassData().get(childPosition);
-        holder.a(R.id.tv_class1_name, classData.getClass1Name() + "");
-        holder.a(R.id.tv_class1_num, classData.getClass1Data().size() + "种");
+        holder.setText(R.id.tv_class1_name, classData.getClass1Name() + "");
+        holder.setText(R.id.tv_class1_num, classData.getClass1Data().size() + "种");
         for (int i = 0; i < classData.getClass1Data().size(); i++) {
             price = price.add(classData.getClass1Data().get(i).getTotalPrice());
         }
-        holder.a(R.id.tv_class1_total_price, "¥" + price);
+        holder.setText(R.id.tv_class1_total_price, "¥" + price);
         //一级分类
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayout.VERTICAL);
-        ((RecyclerView) holder.b(R.id.rcv_goods)).setLayoutManager(layoutManager);
-        if (((RecyclerView) holder.b(R.id.rcv_goods)).getItemDecorationCount() == 0)
-            ((RecyclerView) holder.b(R.id.rcv_goods)).addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.layer_divider), 1));
+        ((RecyclerView) holder.get(R.id.rcv_goods)).setLayoutManager(layoutManager);
+        if (((RecyclerView) holder.get(R.id.rcv_goods)).getItemDecorationCount() == 0)
+            ((RecyclerView) holder.get(R.id.rcv_goods)).addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.layer_divider), 1));
         // A fresh list and inner adapter are built per child. The classAdapter field only refers
         // to the most recently bound one.
         class1DataList = new ArrayList<>();
         class1DataList.clear();
         class1DataList.addAll(classData.getClass1Data());
         classAdapter = new PurchaseClassAdapter(context, class1DataList, R.layout.item_purchase_order_detail_child);
-        ((RecyclerView) holder.b(R.id.rcv_goods)).setAdapter(classAdapter);
+        ((RecyclerView) holder.get(R.id.rcv_goods)).setAdapter(classAdapter);
         // Forwards clicks from the inner goods list to this adapter's listener, read at click
         // time, so a later setOnItemClickListener still takes effect.
         classAdapter.setOnItemClickListener((BaseHolder view, OrderDetailListResEntity.BodyBean.ClassDataBean.Class1DataBean data) -> {
@@ -127,7 +127,7 @@ public class PurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
     @Override
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         currentBody = bodyList.get(groupPosition);
-        holder.a(R.id.tv_name, currentBody.getApplySourceStr());
+        holder.setText(R.id.tv_name, currentBody.getApplySourceStr());
         BigDecimal price = new BigDecimal(0);
         int length = 0;
         for (int i = 0; i < currentBody.getClassData().size(); i++) {
@@ -137,10 +137,10 @@ public class PurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
                 price = price.add(currentBody.getClassData().get(i).getClass1Data().get(j).getTotalPrice());
             }
         }
-        holder.a(R.id.tv_price, price + "");
+        holder.setText(R.id.tv_price, price + "");
         // The null check on getClassData comes after the loop, which would already have thrown on
         // null.
-        holder.a(R.id.tv_num, currentBody.getClassData() == null ? "0" : (length + ""));
+        holder.setText(R.id.tv_num, currentBody.getClassData() == null ? "0" : (length + ""));
     }
 
     public boolean isExpanded(int groupPosition) {

@@ -83,31 +83,31 @@ public class PurchaseOrderDetailAdapter extends GroupedRecyclerViewAdapter {
         PurchaseOrderDetailResEntity.BodyBean.ListDataBean.Class1DataBean data = listData.get(groupPosition).getClass1Data().get(childPosition);
         RequestCreator builder = Picasso.with(mContext).load("https://api.grocery.example/file/file/image/" + data.getPics());
         builder.placeholder(R.mipmap.ic_placeholder);
-        builder.into((ImageView) holder.b(R.id.iv_pics));
+        builder.into((ImageView) holder.get(R.id.iv_pics));
         if (data.getIsWeight() == 0) {
-            holder.a(R.id.iv_jian, true);
+            holder.setVisible(R.id.iv_jian, true);
         } else {
-            holder.a(R.id.iv_jian, false);
+            holder.setVisible(R.id.iv_jian, false);
         }
         String str = "[" + data.getSkuId() + "] " + data.getSkuName() + "/" + data.getSkuFormat();
         SpannableString spannableString = new SpannableString(str);
         spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.grey)), str.lastIndexOf("/" + data.getSkuFormat()), str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.grey)), str.indexOf("[" + data.getSkuId() + "] "), ("[" + data.getSkuId() + "] ").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ((TextView) holder.b(R.id.tv_goods_name)).setText(spannableString);
-        holder.a(R.id.tv_goods_price, data.getUnitPrice() + "/" + data.getSkuFormat());
-        holder.a(R.id.tv_goods_num, (data.getIsWeight() == 0 ? data.getExpectNum() + "" : data.getExpectWeight() + "") + data.getSkuFormat()
+        ((TextView) holder.get(R.id.tv_goods_name)).setText(spannableString);
+        holder.setText(R.id.tv_goods_price, data.getUnitPrice() + "/" + data.getSkuFormat());
+        holder.setText(R.id.tv_goods_num, (data.getIsWeight() == 0 ? data.getExpectNum() + "" : data.getExpectWeight() + "") + data.getSkuFormat()
         );
-        holder.a(R.id.tv_unit_format, data.getFormatNum() + data.getUnitFormat());
+        holder.setText(R.id.tv_unit_format, data.getFormatNum() + data.getUnitFormat());
 
 
         // Detaches the watcher kept from this holder's previous binding before the text is reset,
         // so the old row's watcher neither fires nor accumulates.
-        if (holder.b(R.id.et_account).getTag() instanceof TextWatcher) {
-            ((EditText) holder.b(R.id.et_account)).removeTextChangedListener((TextWatcher) holder.b(R.id.et_account).getTag());
+        if (holder.get(R.id.et_account).getTag() instanceof TextWatcher) {
+            ((EditText) holder.get(R.id.et_account)).removeTextChangedListener((TextWatcher) holder.get(R.id.et_account).getTag());
         }
 
-        holder.a(R.id.et_account, "0");
-        ((EditText) holder.b(R.id.et_account)).setSelection(((EditText) holder.b(R.id.et_account)).getText().length());
+        holder.setText(R.id.et_account, "0");
+        ((EditText) holder.get(R.id.et_account)).setSelection(((EditText) holder.get(R.id.et_account)).getText().length());
         // Unlike PurchaseClassAdapter, there is no upper limit here; Integer.valueOf throws on
         // text beyond int range.
         TextWatcher watcher = new TextWatcher() {
@@ -130,50 +130,50 @@ public class PurchaseOrderDetailAdapter extends GroupedRecyclerViewAdapter {
                 }
                 // An emptied field becomes "0" so the parse that follows succeeds.
                 if (s.toString().length() == 0) {
-                    holder.a(R.id.et_account, "0");
+                    holder.setText(R.id.et_account, "0");
                 }
-                if (!((EditText) holder.b(R.id.et_account)).getText().toString().equals("")) {
-                    int num = Integer.valueOf(((EditText) holder.b(R.id.et_account)).getText().toString());
+                if (!((EditText) holder.get(R.id.et_account)).getText().toString().equals("")) {
+                    int num = Integer.valueOf(((EditText) holder.get(R.id.et_account)).getText().toString());
                     // The expected total uses unitFormat as its suffix; e.g. 4 × 0.5 gives
                     // "预计:2.0" followed by the unit format.
-                    holder.a(R.id.tv_total_num, "预计:" + BigDecimal.valueOf(data.getFormatNum().doubleValue()).multiply(BigDecimal.valueOf(num)).toPlainString() + data.getUnitFormat());
+                    holder.setText(R.id.tv_total_num, "预计:" + BigDecimal.valueOf(data.getFormatNum().doubleValue()).multiply(BigDecimal.valueOf(num)).toPlainString() + data.getUnitFormat());
                 }
             }
         };
-        ((EditText) holder.b(R.id.et_account)).addTextChangedListener(watcher);
-        holder.b(R.id.et_account).setTag(watcher);
-        holder.a(R.id.ll_account, data.isShowEdit());
+        ((EditText) holder.get(R.id.et_account)).addTextChangedListener(watcher);
+        holder.get(R.id.et_account).setTag(watcher);
+        holder.setVisible(R.id.ll_account, data.isShowEdit());
         if (data.isShowEdit()) {
-            ((TextView) holder.b(R.id.tv_change)).setText("确认数量");
-            ((TextView) holder.b(R.id.tv_change)).setTextColor(mContext.getResources().getColor(R.color.white));
-            holder.b(R.id.tv_change).setBackgroundResource(R.drawable.shape_cornor_green_2);
-            holder.b(R.id.tv_total_num).setVisibility(View.VISIBLE);
+            ((TextView) holder.get(R.id.tv_change)).setText("确认数量");
+            ((TextView) holder.get(R.id.tv_change)).setTextColor(mContext.getResources().getColor(R.color.white));
+            holder.get(R.id.tv_change).setBackgroundResource(R.drawable.shape_cornor_green_2);
+            holder.get(R.id.tv_total_num).setVisibility(View.VISIBLE);
         } else {
             // Status 4 greys out and disables the adjust button; other statuses enable it.
             if (status == 4) {
-                ((TextView) holder.b(R.id.tv_change)).setTextColor(mContext.getResources().getColor(R.color.grey));
-                holder.b(R.id.tv_change).setBackgroundResource(R.drawable.shape_border_gray_2);
-                holder.b(R.id.tv_change).setEnabled(false);
+                ((TextView) holder.get(R.id.tv_change)).setTextColor(mContext.getResources().getColor(R.color.grey));
+                holder.get(R.id.tv_change).setBackgroundResource(R.drawable.shape_border_gray_2);
+                holder.get(R.id.tv_change).setEnabled(false);
             } else {
-                ((TextView) holder.b(R.id.tv_change)).setTextColor(mContext.getResources().getColor(R.color.text_green));
-                holder.b(R.id.tv_change).setBackgroundResource(R.drawable.shape_border_green_2);
-                holder.b(R.id.tv_change).setEnabled(true);
+                ((TextView) holder.get(R.id.tv_change)).setTextColor(mContext.getResources().getColor(R.color.text_green));
+                holder.get(R.id.tv_change).setBackgroundResource(R.drawable.shape_border_green_2);
+                holder.get(R.id.tv_change).setEnabled(true);
             }
-            ((TextView) holder.b(R.id.tv_change)).setText("调整数量");
-            holder.b(R.id.tv_total_num).setVisibility(View.INVISIBLE);
+            ((TextView) holder.get(R.id.tv_change)).setText("调整数量");
+            holder.get(R.id.tv_total_num).setVisibility(View.INVISIBLE);
 
         }
         // Reports group and child positions captured at bind time rather than the holder itself.
-        holder.b(R.id.tv_change).setOnClickListener((View v) -> {
+        holder.get(R.id.tv_change).setOnClickListener((View v) -> {
             if (itemClickListener != null) {
                 itemClickListener.onItemClick(holder, groupPosition, childPosition);
             }
         });
         // Status 5 passes false for tv_change, after the button setup above.
         if (status == 5) {
-            holder.a(R.id.tv_change, false);
+            holder.setVisible(R.id.tv_change, false);
         } else {
-            holder.a(R.id.tv_change, true);
+            holder.setVisible(R.id.tv_change, true);
 
         }
     }
@@ -185,15 +185,15 @@ public class PurchaseOrderDetailAdapter extends GroupedRecyclerViewAdapter {
     @Override
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         PurchaseOrderDetailResEntity.BodyBean.ListDataBean data = listData.get(groupPosition);
-        holder.a(R.id.tv_name, data.getClass1Name());
-        holder.a(R.id.tv_num, data.getClass1Data() == null ? "0" : (data.getClass1Data().size() + ""));
+        holder.setText(R.id.tv_name, data.getClass1Name());
+        holder.setText(R.id.tv_num, data.getClass1Data() == null ? "0" : (data.getClass1Data().size() + ""));
         BigDecimal price = new BigDecimal(0);
         // Loops over getClass1Data without checking for null, even though the line above guards
         // it; a null list throws here.
         for (int i = 0; i < data.getClass1Data().size(); i++) {
             price = price.add(data.getClass1Data().get(i).getTotalPrice());
         }
-        holder.a(R.id.tv_price, price + "");
+        holder.setText(R.id.tv_price, price + "");
     }
 
     public boolean isExpanded(int groupPosition) {

@@ -130,8 +130,8 @@ public class ReceiveDetailBodyAdapterNew extends GroupedRecyclerViewAdapter {
     public void onBindHeaderViewHolder(BaseViewHolder holder, final int groupPosition) {
 
         final ReceiveDetailResEntity.BodyBean bean = groups.get(groupPosition);
-        ((TextView) holder.b(R.id.tv_name)).setText(bean.getClass1Name());
-        ((TextView) holder.b(R.id.tv_num)).setText(bean.getListDate().size() + "");
+        ((TextView) holder.get(R.id.tv_name)).setText(bean.getClass1Name());
+        ((TextView) holder.get(R.id.tv_num)).setText(bean.getListDate().size() + "");
         // Sums cost only over items with status 2. Each adds unitPrice × (receiveNum + adjustNum)
         // when isWeight is 0, otherwise unitPrice × (receiveWeight + adjustWeight). unitPrice and,
         // for weighed items, both weights must be non-null.
@@ -145,7 +145,7 @@ public class ReceiveDetailBodyAdapterNew extends GroupedRecyclerViewAdapter {
         // "0.00" rounds half-even. 12.30 × (1.50 + 0.25) = 21.525 shows as "21.52", and a group
         // with no status-2 items shows "0.00".
         DecimalFormat df = new DecimalFormat("0.00");
-        ((TextView) holder.b(R.id.tv_price)).setText("" + (df.format(totalCostPrice)));
+        ((TextView) holder.get(R.id.tv_price)).setText("" + (df.format(totalCostPrice)));
     }
 
     @Override
@@ -155,10 +155,10 @@ public class ReceiveDetailBodyAdapterNew extends GroupedRecyclerViewAdapter {
         RequestCreator requestBuilder = Picasso.with(context).load("https://api.store.example/file/file/image/" + bean.getPics());
         requestBuilder.placeholder(R.mipmap.ic_placeholder);
         requestBuilder.error(R.mipmap.ic_error);
-        requestBuilder.into((ImageView) holder.b(R.id.iv_pics));
+        requestBuilder.into((ImageView) holder.get(R.id.iv_pics));
 
         // GONE here, unlike INVISIBLE in the purchase adapter, so the row closes the gap.
-        holder.b(R.id.iv_jian).setVisibility(bean.getIsWeight() == 0 ? View.VISIBLE : View.GONE);
+        holder.get(R.id.iv_jian).setVisibility(bean.getIsWeight() == 0 ? View.VISIBLE : View.GONE);
 
         String skuFormatWeight = "/" + bean.getFormat();
         String skuName = "[" + bean.getSkuId() + "] " + bean.getSkuName() + skuFormatWeight;
@@ -167,79 +167,79 @@ public class ReceiveDetailBodyAdapterNew extends GroupedRecyclerViewAdapter {
                 .length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         skuNameSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), skuName.indexOf("[" + bean.getSkuId() + "] "), ("[" +
                 bean.getSkuId() + "] ").length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ((TextView) holder.b(R.id.tv_goods_name)).setText(skuNameSpan);
+        ((TextView) holder.get(R.id.tv_goods_name)).setText(skuNameSpan);
 
-        ((TextView) holder.b(R.id.tv_goods_price)).setText(bean.getUnitPrice() + "" + "/" + bean.getUnitFormat());
-        ((TextView) holder.b(R.id.tv_goods_num)).setText((bean.getIsWeight() == 0 ? bean.getExpectNum() + "" : bean.getExpectWeight() + "") + bean
+        ((TextView) holder.get(R.id.tv_goods_price)).setText(bean.getUnitPrice() + "" + "/" + bean.getUnitFormat());
+        ((TextView) holder.get(R.id.tv_goods_num)).setText((bean.getIsWeight() == 0 ? bean.getExpectNum() + "" : bean.getExpectWeight() + "") + bean
                 .getUnitFormat());
 
         if (bean.getStatus() != 2 && bean.getStatus() == 2) {
-            holder.b(R.id.ll_account).setVisibility(View.GONE);
-            holder.b(R.id.tv_change).setVisibility(View.GONE);
-            holder.b(R.id.ll_receive_num).setVisibility(View.VISIBLE);
-            ((TextView) holder.b(R.id.tv_receive_num)).setText((bean.getIsWeight() == 0 ? (bean.getReceiveNum() + bean.getAdjustNum()) + "" : bean
+            holder.get(R.id.ll_account).setVisibility(View.GONE);
+            holder.get(R.id.tv_change).setVisibility(View.GONE);
+            holder.get(R.id.ll_receive_num).setVisibility(View.VISIBLE);
+            ((TextView) holder.get(R.id.tv_receive_num)).setText((bean.getIsWeight() == 0 ? (bean.getReceiveNum() + bean.getAdjustNum()) + "" : bean
                     .getReceiveWeight().add(bean.getAdjustWeight()) + "") + bean.getUnitFormat());
-            holder.b(R.id.tv_already).setVisibility(View.VISIBLE);
+            holder.get(R.id.tv_already).setVisibility(View.VISIBLE);
 
         } else {
             // Status 2 shows the received amount (receive plus adjust) with the "already" marker,
             // and hides the editing controls.
             if(bean.getStatus()==2){
-                holder.b(R.id.ll_account).setVisibility(View.GONE);
-                holder.b(R.id.tv_change).setVisibility(View.GONE);
-                holder.b(R.id.ll_receive_num).setVisibility(View.VISIBLE);
-                ((TextView) holder.b(R.id.tv_receive_num)).setText((bean.getIsWeight() == 0 ? (bean.getReceiveNum() + bean.getAdjustNum()) + "" : bean
+                holder.get(R.id.ll_account).setVisibility(View.GONE);
+                holder.get(R.id.tv_change).setVisibility(View.GONE);
+                holder.get(R.id.ll_receive_num).setVisibility(View.VISIBLE);
+                ((TextView) holder.get(R.id.tv_receive_num)).setText((bean.getIsWeight() == 0 ? (bean.getReceiveNum() + bean.getAdjustNum()) + "" : bean
                         .getReceiveWeight().add(bean.getAdjustWeight()) + "") + bean.getUnitFormat());
-                holder.b(R.id.tv_already).setVisibility(View.VISIBLE);
+                holder.get(R.id.tv_already).setVisibility(View.VISIBLE);
             }
             else {
-                holder.b(R.id.ll_receive_num).setVisibility(View.GONE);
-                holder.b(R.id.tv_already).setVisibility(View.GONE);
-                holder.b(R.id.tv_change).setVisibility(View.VISIBLE);
+                holder.get(R.id.ll_receive_num).setVisibility(View.GONE);
+                holder.get(R.id.tv_already).setVisibility(View.GONE);
+                holder.get(R.id.tv_change).setVisibility(View.VISIBLE);
                 // Hides the soft keyboard on every bind of an editable row. The window token comes
                 // from tv_already, which is attached to the same window.
-                IBinder windowToken = holder.b(R.id.tv_already).getWindowToken();
+                IBinder windowToken = holder.get(R.id.tv_already).getWindowToken();
                 InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(windowToken, InputMethodManager.HIDE_NOT_ALWAYS);
 
-                ((EditText) holder.b(R.id.et_account)).setText((bean.getIsWeight() == 0 ? bean.getExpectNum() + "" : bean.getExpectWeight() + ""));
-                ((EditText) holder.b(R.id.et_account)).setSelection(((EditText) holder.b(R.id.et_account)).getText().toString().length());
+                ((EditText) holder.get(R.id.et_account)).setText((bean.getIsWeight() == 0 ? bean.getExpectNum() + "" : bean.getExpectWeight() + ""));
+                ((EditText) holder.get(R.id.et_account)).setSelection(((EditText) holder.get(R.id.et_account)).getText().toString().length());
                 // The edit box is only visible when the bean's showEdit flag is set. The listener
                 // toggles it through the views passed to it.
-                holder.b(R.id.ll_account).setVisibility(bean.isShowEdit() ? View.VISIBLE : View.GONE);
+                holder.get(R.id.ll_account).setVisibility(bean.isShowEdit() ? View.VISIBLE : View.GONE);
 
                 if (bean.isShowEdit()) {
-                    ((TextView) holder.b(R.id.tv_change)).setText("确认数量");
+                    ((TextView) holder.get(R.id.tv_change)).setText("确认数量");
                     // While editing, a non-null sortAmt replaces the expected amount as the
                     // prefilled value.
                     if (bean.getSortAmt() != null) {
-                        ((EditText) holder.b(R.id.et_account)).setText("" + bean.getSortAmt());
+                        ((EditText) holder.get(R.id.et_account)).setText("" + bean.getSortAmt());
                     } else {
-                        ((EditText) holder.b(R.id.et_account)).setText((bean.getIsWeight() == 0 ? bean.getExpectNum() + "" : bean.getExpectWeight() + ""
+                        ((EditText) holder.get(R.id.et_account)).setText((bean.getIsWeight() == 0 ? bean.getExpectNum() + "" : bean.getExpectWeight() + ""
                         ));
                     }
-                    ((TextView) holder.b(R.id.tv_change)).setTextColor(context.getResources().getColor(R.color.white));
+                    ((TextView) holder.get(R.id.tv_change)).setTextColor(context.getResources().getColor(R.color.white));
                 } else {
-                    ((TextView) holder.b(R.id.tv_change)).setText("调整数量");
+                    ((TextView) holder.get(R.id.tv_change)).setText("调整数量");
                     // With mode 0 the adjust button is green and enabled. Any other mode greys it
                     // out and disables it.
                     if (mode == 0) {
-                        holder.b(R.id.tv_change).setBackgroundResource(R.drawable.shape_border_green_2);
-                        ((TextView) holder.b(R.id.tv_change)).setTextColor(context.getResources().getColor(R.color.text_green));
-                        holder.b(R.id.tv_change).setEnabled(true);
+                        holder.get(R.id.tv_change).setBackgroundResource(R.drawable.shape_border_green_2);
+                        ((TextView) holder.get(R.id.tv_change)).setTextColor(context.getResources().getColor(R.color.text_green));
+                        holder.get(R.id.tv_change).setEnabled(true);
                     } else {
-                        holder.b(R.id.tv_change).setBackgroundResource(R.drawable.shape_border_gray_white);
-                        ((TextView) holder.b(R.id.tv_change)).setTextColor(context.getResources().getColor(R.color.text_grey));
-                        holder.b(R.id.tv_change).setEnabled(false);
+                        holder.get(R.id.tv_change).setBackgroundResource(R.drawable.shape_border_gray_white);
+                        ((TextView) holder.get(R.id.tv_change)).setTextColor(context.getResources().getColor(R.color.text_grey));
+                        holder.get(R.id.tv_change).setEnabled(false);
                     }
                 }
 
                 // Clicks are forwarded only when supplyType is 0. The views are passed so the
                 // listener can switch between edit and display state in place.
-                holder.b(R.id.tv_change).setOnClickListener(v -> {
+                holder.get(R.id.tv_change).setOnClickListener(v -> {
                     if (bean.getSupplyType() == 0) {
                         if (itemChangeListener != null) {
-                            itemChangeListener.onAmountChange((LinearLayout) holder.b(R.id.ll_account), (EditText) holder.b(R.id.et_account), (TextView) holder.b(R.id.tv_change), groupPosition, childPosition, bean);
+                            itemChangeListener.onAmountChange((LinearLayout) holder.get(R.id.ll_account), (EditText) holder.get(R.id.et_account), (TextView) holder.get(R.id.tv_change), groupPosition, childPosition, bean);
                         }
                     }
                 });

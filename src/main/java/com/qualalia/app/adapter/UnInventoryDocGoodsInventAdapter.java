@@ -75,14 +75,14 @@ public class UnInventoryDocGoodsInventAdapter extends GroupedRecyclerViewAdapter
         // An out-of-range group index is swallowed here, leaving the header as it was.
         try {
             DocItemList2CheckResEntity.BodyBean goodsCategory = groups.get(groupPosition);
-            holder.a(R.id.tv_class1_name, goodsCategory.getClass1Name());
+            holder.setText(R.id.tv_class1_name, goodsCategory.getClass1Name());
             // The count shows the full item count, even while the group is collapsed, e.g. 5 items
             // gives "(5)种".
-            holder.a(R.id.tv_class1_num, goodsCategory.getDocItems() == null ? "(0)种" : "(" + goodsCategory.getDocItems().size() + ")种");
+            holder.setText(R.id.tv_class1_num, goodsCategory.getDocItems() == null ? "(0)种" : "(" + goodsCategory.getDocItems().size() + ")种");
             if (goodsCategory.isExpand()) {
-                ((ImageView) holder.b(R.id.iv_arrow)).setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_arrow_top_gray));
+                ((ImageView) holder.get(R.id.iv_arrow)).setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_arrow_top_gray));
             } else {
-                ((ImageView) holder.b(R.id.iv_arrow)).setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_arrow_down_gray));
+                ((ImageView) holder.get(R.id.iv_arrow)).setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_arrow_down_gray));
             }
         }catch (IndexOutOfBoundsException e) {
             String message = "group" + groupPosition;
@@ -93,16 +93,16 @@ public class UnInventoryDocGoodsInventAdapter extends GroupedRecyclerViewAdapter
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         // Unlike the header, this line has no guard: a null item list or a stale index throws.
         DocItemList2CheckResEntity.BodyBean.DocItemsBean goods = groups.get(groupPosition).getDocItems().get(childPosition);
-        holder.a(R.id.tv_goods_info, goods.getSkuName() + "[" + goods.getSkuId() + "]");
-        holder.a(R.id.tv_goods_format_name, goods.getPriceUnit());
-        holder.b(R.id.tv_go_inventory).setOnClickListener(view -> {
+        holder.setText(R.id.tv_goods_info, goods.getSkuName() + "[" + goods.getSkuId() + "]");
+        holder.setText(R.id.tv_goods_format_name, goods.getPriceUnit());
+        holder.get(R.id.tv_go_inventory).setOnClickListener(view -> {
             if (itemClickListener != null) {
                 // Both taps report a zero preset count, since these goods have not yet been
                 // counted.
                 itemClickListener.onInventoryClick(groupPosition, childPosition, BigDecimal.ZERO);
             }
         });
-        holder.b(R.id.iv_arrow).setOnClickListener(view -> {
+        holder.get(R.id.iv_arrow).setOnClickListener(view -> {
             if (itemClickListener != null) {
                 itemClickListener.onInventoryClick(groupPosition, childPosition, BigDecimal.ZERO);
             }

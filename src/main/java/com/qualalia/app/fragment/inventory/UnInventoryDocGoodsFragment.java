@@ -90,10 +90,10 @@ public class UnInventoryDocGoodsFragment extends Fragment {
             UnInventoryDocGoodsInventAdapter adapter1 = (UnInventoryDocGoodsInventAdapter) adapter;
             if (adapter1.isGroupExpanded(groupPosition)) {
                 adapter1.collapseGroup(groupPosition);
-                holder.a(R.id.iv_arrow, getResources().getDrawable(R.mipmap.ic_arrow_top_gray));
+                holder.setImageDrawable(R.id.iv_arrow, getResources().getDrawable(R.mipmap.ic_arrow_top_gray));
             } else {
                 adapter1.expandGroup(groupPosition);
-                holder.a(R.id.iv_arrow, getResources().getDrawable(R.mipmap.ic_arrow_down_gray));
+                holder.setImageDrawable(R.id.iv_arrow, getResources().getDrawable(R.mipmap.ic_arrow_down_gray));
             }
         });
         adapter.setOnItemClickListener(new UnInventoryDocGoodsInventAdapter.InventoryClickListener() {

@@ -151,31 +151,31 @@ public class PreOrderFragment extends Fragment {
         adapter.setOnItemClickListener((holder, bean) -> {
             // A click toggles the row: if the editor is open it closes, and the entered count is
             // committed; if it is closed it opens.
-            if (holder.b(R.id.ll_account).getVisibility() == View.VISIBLE) {
-                holder.b(R.id.ll_account).setVisibility(View.GONE);
-                holder.b(R.id.tv_total_num).setVisibility(View.INVISIBLE);
+            if (holder.get(R.id.ll_account).getVisibility() == View.VISIBLE) {
+                holder.get(R.id.ll_account).setVisibility(View.GONE);
+                holder.get(R.id.tv_total_num).setVisibility(View.INVISIBLE);
                 bean.setShowEdit(false);
-                ((TextView) holder.b(R.id.tv_change)).setText("调整数量");
-                ((TextView) holder.b(R.id.tv_change)).setTextColor(getResources().getColor(R.color.text_green));
-                holder.b(R.id.tv_change).setBackgroundResource(R.drawable.shape_border_green_2);
+                ((TextView) holder.get(R.id.tv_change)).setText("调整数量");
+                ((TextView) holder.get(R.id.tv_change)).setTextColor(getResources().getColor(R.color.text_green));
+                holder.get(R.id.tv_change).setBackgroundResource(R.drawable.shape_border_green_2);
                 // An empty box is filled with "0" and nothing is sent; the entered count is only
                 // sent on a later confirm.
-                if (((EditText) holder.b(R.id.et_account)).getText().toString().equals("")) {
-                    holder.a(R.id.et_account, "0");
-                    ((EditText) holder.b(R.id.et_account)).setSelection(((EditText) holder.b(R.id.et_account)).getText().toString().length());
+                if (((EditText) holder.get(R.id.et_account)).getText().toString().equals("")) {
+                    holder.setText(R.id.et_account, "0");
+                    ((EditText) holder.get(R.id.et_account)).setSelection(((EditText) holder.get(R.id.et_account)).getText().toString().length());
                 } else {
                     // Integer.valueOf throws on text that is not a whole number. The weight sent
                     // is the pack size times the count; for example 2.5 × 3 gives 7.5.
-                    int num = Integer.valueOf(((EditText) holder.b(R.id.et_account)).getText().toString());
+                    int num = Integer.valueOf(((EditText) holder.get(R.id.et_account)).getText().toString());
                     modifyWeight(bean.getId(), bean.getFormatNum().multiply(new BigDecimal(num)), bean.getIsWeight());
                 }
             } else {
-                holder.b(R.id.ll_account).setVisibility(View.VISIBLE);
-                holder.b(R.id.tv_total_num).setVisibility(View.VISIBLE);
+                holder.get(R.id.ll_account).setVisibility(View.VISIBLE);
+                holder.get(R.id.tv_total_num).setVisibility(View.VISIBLE);
                 bean.setShowEdit(true);
-                ((TextView) holder.b(R.id.tv_change)).setText("确认数量");
-                ((TextView) holder.b(R.id.tv_change)).setTextColor(getResources().getColor(R.color.white));
-                holder.b(R.id.tv_change).setBackgroundResource(R.drawable.shape_cornor_green_2);
+                ((TextView) holder.get(R.id.tv_change)).setText("确认数量");
+                ((TextView) holder.get(R.id.tv_change)).setTextColor(getResources().getColor(R.color.white));
+                holder.get(R.id.tv_change).setBackgroundResource(R.drawable.shape_cornor_green_2);
             }
         });
     }

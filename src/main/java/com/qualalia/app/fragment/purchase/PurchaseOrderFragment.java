@@ -148,11 +148,11 @@ public class PurchaseOrderFragment extends Fragment {
                 adapter.collapseItem(groupPosition);
                 // The arrow icon is swapped by hand because the header view does not follow the
                 // expanded state by itself.
-                headerHolder.a(R.id.iv_expand, getResources()
+                headerHolder.setImageDrawable(R.id.iv_expand, getResources()
                         .getDrawable(R.mipmap.ic_arrow_top_gray));
             } else {
                 adapter.expandItem(groupPosition);
-                headerHolder.a(R.id.iv_expand, getResources()
+                headerHolder.setImageDrawable(R.id.iv_expand, getResources()
                         .getDrawable(R.mipmap.ic_arrow_down_gray));
             }
         });
