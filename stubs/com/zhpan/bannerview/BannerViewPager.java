@@ -1,8 +1,9 @@
 // Stand-in for BannerViewPager (com.zhpan.bannerview, not served): pages its items with a ViewPager2
-// and, when a(true) turns auto play on, moves to the next page every 3 seconds while the given
-// lifecycle is resumed. Set up as the code calls it: c(visibility) for the dot row, b(dp) the margin
-// between pages, d(dp) how far the neighbouring pages show, a(adapter), a(pageCallback), a(listener)
-// for page taps, then a(items) to show the items.
+// and, when setAutoPlay(true) turns auto play on, moves to the next page every 3 seconds while the
+// lifecycle given to setLifecycleRegistry is resumed. Set up as the code calls it:
+// setIndicatorVisibility for the dot row, setPageMargin(dp) the margin between pages,
+// setRevealWidth(dp) how far the neighbouring pages show, setAdapter, registerOnPageChangeCallback,
+// setOnPageClickListener for page taps, then create(items) to show the items.
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -29,15 +30,15 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
     private static final long INTERVAL = 3000;
 
     /** Told the position of a tapped page. */
-    public interface c {
-        void a(int position);
+    public interface OnPageClickListener {
+        void onPageClick(int position);
     }
 
     private final ViewPager2 pager;
     private final LinearLayout dots;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private BaseBannerAdapter<T, VH> adapter;
-    private c pageClickListener;
+    private OnPageClickListener pageClickListener;
     private boolean autoPlay;
     private boolean resumed = true;
 
@@ -80,23 +81,23 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
         return (int) (value * getResources().getDisplayMetrics().density);
     }
 
-    public BannerViewPager<T, VH> a(boolean autoPlay) {
+    public BannerViewPager<T, VH> setAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
         updateTurning();
         return this;
     }
 
-    public BannerViewPager<T, VH> c(int visibility) {
+    public BannerViewPager<T, VH> setIndicatorVisibility(int visibility) {
         dots.setVisibility(visibility);
         return this;
     }
 
-    public BannerViewPager<T, VH> b(int pageMarginDp) {
+    public BannerViewPager<T, VH> setPageMargin(int pageMarginDp) {
         pager.setPageTransformer(new MarginPageTransformer(dp(pageMarginDp)));
         return this;
     }
 
-    public BannerViewPager<T, VH> d(int revealWidthDp) {
+    public BannerViewPager<T, VH> setRevealWidth(int revealWidthDp) {
         RecyclerView list = (RecyclerView) pager.getChildAt(0);
         list.setPadding(dp(revealWidthDp), 0, dp(revealWidthDp), 0);
         list.setClipToPadding(false);
@@ -104,7 +105,7 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
     }
 
     /** Turns pages only while the owner is resumed. */
-    public BannerViewPager<T, VH> a(Lifecycle lifecycle) {
+    public BannerViewPager<T, VH> setLifecycleRegistry(Lifecycle lifecycle) {
         lifecycle.addObserver(new LifecycleEventObserver() {
             @Override
             public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
@@ -119,18 +120,18 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
         return this;
     }
 
-    public BannerViewPager<T, VH> a(BaseBannerAdapter<T, VH> adapter) {
+    public BannerViewPager<T, VH> setAdapter(BaseBannerAdapter<T, VH> adapter) {
         this.adapter = adapter;
         adapter.setPageClickListener(pageClickListener);
         return this;
     }
 
-    public BannerViewPager<T, VH> a(ViewPager2.OnPageChangeCallback callback) {
+    public BannerViewPager<T, VH> registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
         pager.registerOnPageChangeCallback(callback);
         return this;
     }
 
-    public BannerViewPager<T, VH> a(c listener) {
+    public BannerViewPager<T, VH> setOnPageClickListener(OnPageClickListener listener) {
         this.pageClickListener = listener;
         if (adapter != null) {
             adapter.setPageClickListener(listener);
@@ -139,7 +140,7 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
     }
 
     /** Shows the items from the first page. */
-    public void a(List<? extends T> items) {
+    public void create(List<? extends T> items) {
         adapter.setData(items);
         if (pager.getAdapter() != adapter) {
             pager.setAdapter(adapter);

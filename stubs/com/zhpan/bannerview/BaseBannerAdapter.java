@@ -1,6 +1,6 @@
 // Stand-in for BaseBannerAdapter of BannerViewPager (com.zhpan.bannerview, not served): the pages of a
-// banner. Subclasses give a(viewType) the page layout, a(parent, itemView, viewType) the holder and
-// a(holder, item, position, pageSize) fill it.
+// banner. Subclasses give getLayoutId the page layout, createViewHolder the holder, and onBind
+// fills it.
 package com.zhpan.bannerview;
 
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import java.util.List;
 
 public abstract class BaseBannerAdapter<T, VH extends BaseViewHolder<T>> extends RecyclerView.Adapter<VH> {
     private final List<T> data = new ArrayList<>();
-    private BannerViewPager.c pageClickListener;
+    private BannerViewPager.OnPageClickListener pageClickListener;
 
     void setData(List<? extends T> items) {
         data.clear();
@@ -28,33 +28,33 @@ public abstract class BaseBannerAdapter<T, VH extends BaseViewHolder<T>> extends
         return data;
     }
 
-    void setPageClickListener(BannerViewPager.c listener) {
+    void setPageClickListener(BannerViewPager.OnPageClickListener listener) {
         this.pageClickListener = listener;
     }
 
-    public abstract int a(int viewType);
+    public abstract int getLayoutId(int viewType);
 
-    public abstract VH a(ViewGroup parent, View itemView, int viewType);
+    public abstract VH createViewHolder(ViewGroup parent, View itemView, int viewType);
 
-    public abstract void a(VH holder, T data, int position, int pageSize);
+    public abstract void onBind(VH holder, T data, int position, int pageSize);
 
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(a(viewType), parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
         // The pager needs pages that fill it.
         itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        return a(parent, itemView, viewType);
+        return createViewHolder(parent, itemView, viewType);
     }
 
     @Override
     public void onBindViewHolder(VH holder, final int position) {
-        a(holder, data.get(position), position, data.size());
+        onBind(holder, data.get(position), position, data.size());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (pageClickListener != null) {
-                    pageClickListener.a(position);
+                    pageClickListener.onPageClick(position);
                 }
             }
         });

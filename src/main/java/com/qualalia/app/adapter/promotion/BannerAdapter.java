@@ -17,18 +17,18 @@ import com.zhpan.bannerview.BaseBannerAdapter;
 public class BannerAdapter extends BaseBannerAdapter<BannerResEntity.BodyBean.RecordsBean, NetViewHolder> {
 
     @Override
-    public void a(NetViewHolder holder, BannerResEntity.BodyBean.RecordsBean item, int position, int size) {
+    public void onBind(NetViewHolder holder, BannerResEntity.BodyBean.RecordsBean item, int position, int size) {
         // Passes position and size so the holder can show the page's place in the banner.
         holder.bindData(item, position, size);
     }
 
     @Override
-    public NetViewHolder a(@NonNull ViewGroup parent, View itemView, int viewType) {
+    public NetViewHolder createViewHolder(@NonNull ViewGroup parent, View itemView, int viewType) {
         return new NetViewHolder(itemView);
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.banner_item_pager;
     }
 }

@@ -211,9 +211,9 @@ public class PromotionFragment extends LazyFragment {
             }
         });
         //  监听banner点击事件
-        bannerViewpager.a(new BannerViewPager.c() {
+        bannerViewpager.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
             @Override
-            public void a(int position) {
+            public void onPageClick(int position) {
                 BannerResEntity.BodyBean.RecordsBean recordsBean = (BannerResEntity.BodyBean.RecordsBean) bannerViewpager.getData().get(position);
                 if (getActivity() != null) {
                     Bundle args = new Bundle();
@@ -358,20 +358,20 @@ public class PromotionFragment extends LazyFragment {
                                     // item plus one.
                                     tvTurnPager.setText("1/"+entity.getBody().getRecords().size());
                                     bannerViewpager
-                                            .a(true)
-                                            .c(8)
-                                            .b(4)
-                                            .a(getLifecycle())
-                                            .d(0)
-                                            .a(new BannerAdapter())
-                                            .a(new ViewPager2.OnPageChangeCallback() {
+                                            .setAutoPlay(true)
+                                            .setIndicatorVisibility(View.GONE)
+                                            .setPageMargin(4)
+                                            .setLifecycleRegistry(getLifecycle())
+                                            .setRevealWidth(0)
+                                            .setAdapter(new BannerAdapter())
+                                            .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                                                 @Override
                                                 public void onPageSelected(int pos) {
                                                     int currentItem = bannerViewpager.getCurrentItem();
                                                     tvTurnPager.setText((currentItem +1)+"/"+entity.getBody().getRecords().size());
                                                 }
                                             })
-                                            .a(entity.getBody().getRecords());
+                                            .create(entity.getBody().getRecords());
                                 } else {
                                     flHeadquarters.setVisibility(View.GONE);
                                 }
