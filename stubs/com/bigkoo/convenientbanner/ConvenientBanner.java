@@ -1,5 +1,5 @@
 // Stand-in for ConvenientBanner (com.bigkoo:convenientbanner, not served): a ViewPager that turns to
-// its next page every 3 seconds between a() (start turning) and b() (stop turning).
+// its next page every 3 seconds between startTurning() and stopTurning().
 package com.bigkoo.convenientbanner;
 
 import android.content.Context;
@@ -29,12 +29,20 @@ public class ConvenientBanner extends ViewPager {
         super(context, attrs);
     }
 
-    public void a() {
+    public void startTurning() {
         removeCallbacks(turnPage);
         postDelayed(turnPage, INTERVAL);
     }
 
-    public void b() {
+    public void stopTurning() {
         removeCallbacks(turnPage);
+    }
+
+    public void a() {
+        startTurning();
+    }
+
+    public void b() {
+        stopTurning();
     }
 }
