@@ -52,19 +52,19 @@ public class CallInAllotAdapter extends GroupedRecyclerViewAdapter {
 
 
     @Override
-    public int getHeaderLayout(int groupPosition) {
+    public int getHeaderLayout(int viewType) {
         // Header and footer layouts are shared with the call-out screen; only the child layout is
         // specific to call-in.
         return R.layout.item_call_out_allot_header;
     }
 
     @Override
-    public int getFooterLayout(int groupPosition) {
+    public int getFooterLayout(int viewType) {
         return R.layout.item_call_out_allot_footer;
     }
 
     @Override
-    public int getChildLayout(int groupPosition) {
+    public int getChildLayout(int viewType) {
         return R.layout.item_call_in_allot_child;
     }
 

@@ -53,17 +53,17 @@ public class InventoryDocGoodsInventAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public int getHeaderLayout(int groupPosition) {
+    public int getHeaderLayout(int viewType) {
         return R.layout.item_inventory_doc_goods_header;
     }
 
     @Override
-    public int getChildLayout(int groupPosition) {
+    public int getChildLayout(int viewType) {
         return R.layout.item_inventory_doc_goods_invent_new;
     }
 
     @Override
-    public int getFooterLayout(int groupPosition) {
+    public int getFooterLayout(int viewType) {
         return 0;
     }
 

@@ -64,7 +64,7 @@ public class PreOrderAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public int getFooterLayout(int groupPosition) {
+    public int getFooterLayout(int viewType) {
         return 0;
     }
 

@@ -60,7 +60,7 @@ public class PurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public boolean hasFooter(int viewType) {
+    public boolean hasFooter(int groupPosition) {
         return false;
     }
 

@@ -59,7 +59,7 @@ public class PurchaseOrderDetailAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public boolean hasFooter(int viewType) {
+    public boolean hasFooter(int groupPosition) {
         return false;
     }
 
