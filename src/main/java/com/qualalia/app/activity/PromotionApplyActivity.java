@@ -409,7 +409,7 @@ public class PromotionApplyActivity extends BaseActivity {
                         }
                         mPromotionApplyGoodsAdapter.notifyDataSetChanged();
 
-                        // refreshLayout.b() and c() run after every successful response, and any
+                        // refreshLayout.finishLoadMore() and finishRefresh() run after every successful response, and any
                         // NullPointerException they raise is printed and swallowed.
                         try {
                             refreshLayout.finishLoadMore();

@@ -240,7 +240,7 @@ public class SearchProductActivity extends BaseActivity {
 
     /**
      * Recreated by each showLoadingDialog call. Every response callback checks it for null before
-     * calling a() on it.
+     * calling close() on it.
      */
     public LoadingDialog loadingDialog;
 
@@ -735,7 +735,7 @@ public class SearchProductActivity extends BaseActivity {
      */
     public final void loadSearchHistory() {
         // Called once from onCreate while searchHistory is still empty, so it just mirrors the
-        // stored list. c() is then called on the tag adapter, as after each save.
+        // stored list. notifyDataChanged() is then called on the tag adapter, as after each save.
         searchHistory.addAll(historyCache.getList("QMHistorySearch"));
         historyAdapter.notifyDataChanged();
     }
@@ -776,7 +776,7 @@ public class SearchProductActivity extends BaseActivity {
             searchHistory.remove(index);
             searchHistory.add(0, history);
         }
-        // The reordered list is written back under the same key, then c() is called on the tag
+        // The reordered list is written back under the same key, then notifyDataChanged() is called on the tag
         // adapter.
         historyCache.putList("QMHistorySearch", searchHistory);
         historyAdapter.notifyDataChanged();
@@ -1052,7 +1052,7 @@ public class SearchProductActivity extends BaseActivity {
                     llContainSearch.setVisibility(View.VISIBLE);
                     ToastUtil.show(SearchProductActivity.this, "无搜索结果！");
                 }
-                // c() and b() are called on the layout after every response, whatever its outcome.
+                // finishRefresh() and finishLoadMore() are called on the layout after every response, whatever its outcome.
                 if (srlLayout != null) {
                     srlLayout.finishRefresh();
                     srlLayout.finishLoadMore();
@@ -1165,7 +1165,7 @@ public class SearchProductActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
-                // Failure mirrors the other loads: empty container shown, c() and b() called on
+                // Failure mirrors the other loads: empty container shown, finishRefresh() and finishLoadMore() called on
                 // the layout, and the message toasted.
                 if (loadingDialog != null) loadingDialog.close();
                 srlLayout.setVisibility(View.GONE);
@@ -1265,7 +1265,7 @@ public class SearchProductActivity extends BaseActivity {
                     llContainSearch.setVisibility(View.VISIBLE);
                     ToastUtil.show(SearchProductActivity.this, "无搜索结果！");
                 }
-                // As in every load, c() and b() are called on the layout after success and after
+                // As in every load, finishRefresh() and finishLoadMore() are called on the layout after success and after
                 // an empty result.
                 if (srlLayout != null) {
                     srlLayout.finishRefresh();

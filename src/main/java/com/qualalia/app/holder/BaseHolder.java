@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * ViewHolder of BaseRvAdapter: inflates the row layout and finds its views by id, keeping each
- * view it has found so later binds of the same row do not search again. b(id) is getView(id) and
- * a(id, text) setText2(id, text).
+ * view it has found so later binds of the same row do not search again.
  */
 public class BaseHolder extends RecyclerView.ViewHolder {
 
@@ -44,18 +43,10 @@ public class BaseHolder extends RecyclerView.ViewHolder {
         return view;
     }
 
-    public View b(int viewId) {
-        return getView(viewId);
-    }
-
     /**
      * Sets the text of the TextView with that id in this row.
      */
     public void setText2(int viewId, CharSequence text) {
         ((TextView) getView(viewId)).setText(text);
-    }
-
-    public void a(int viewId, CharSequence text) {
-        setText2(viewId, text);
     }
 }

@@ -4,7 +4,8 @@
  * onCreate runs initData to fill labels, build pages and create the request objects, then loadData
  * fires two count requests, and only then adds the page listener. Header clicks and swipes both
  * end in updateTabState. Each RefreshTabEvent passed to refreshTAB reloads the changed-price
- * count, with the p61 calls in initData and onDestroy bracketing the activity's life.
+ * count, with the EventBus register and unregister calls in initData and onDestroy bracketing
+ * the activity's life.
  */
 package com.qualalia.app.activity.marketing;
 
@@ -80,7 +81,7 @@ public class PriceChangePromotionActivity extends BaseActivity {
      */
     public PromotionGoodsListReqEntity goodsListReq;
     /**
-     * Created in initData before the p61 call there, so refreshTAB finds it set.
+     * Created in initData before the EventBus registration there, so refreshTAB finds it set.
      */
     public ShopPageReqEntity shopPageReq;
     @Override
@@ -204,7 +205,7 @@ public class PriceChangePromotionActivity extends BaseActivity {
         updateTabState(0);
         goodsListReq = new PromotionGoodsListReqEntity();
         shopPageReq = new ShopPageReqEntity();
-        // The p61 call is made only when p61.d().a(this) is false, and onDestroy makes its reverse
+        // The register call is made only when isRegistered(this) is false, and onDestroy makes its reverse
         // call only when it is true, so the two stay paired.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

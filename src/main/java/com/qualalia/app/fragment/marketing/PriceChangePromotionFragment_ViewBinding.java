@@ -20,14 +20,14 @@ import com.superluo.textbannerlibrary.TextBannerView;
 import butterknife.internal.Utils;
 
 /**
- * Binds views and click handlers to the fragment on creation, then clears them all in a(). Every
+ * Binds views and click handlers to the fragment on creation, then clears them all in unbind(). Every
  * lookup is required, so a missing id in the layout fails immediately with the quoted field name.
  */
 public class PriceChangePromotionFragment_ViewBinding implements Unbinder {
   public PriceChangePromotionFragment target;
 
   /**
-   * Clicked views are kept separately so a() can detach their listeners after the fragment fields
+   * Clicked views are kept separately so unbind() can detach their listeners after the fragment fields
    * have been nulled.
    */
   public View viewPriceChange;

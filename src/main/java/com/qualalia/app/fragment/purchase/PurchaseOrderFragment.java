@@ -161,37 +161,37 @@ public class PurchaseOrderFragment extends Fragment {
 
             // The item toggles between two states, using the visibility of ll_account as the
             // current state: visible means editing, so this tap confirms the value.
-            if (holder.b(R.id.ll_account).getVisibility() == View.VISIBLE) {
-                holder.b(R.id.ll_account).setVisibility(View.GONE);
-                holder.b(R.id.tv_total_num).setVisibility(View.INVISIBLE);
+            if (holder.getView(R.id.ll_account).getVisibility() == View.VISIBLE) {
+                holder.getView(R.id.ll_account).setVisibility(View.GONE);
+                holder.getView(R.id.tv_total_num).setVisibility(View.INVISIBLE);
                 item.setShowEdit(false);
-                ((TextView) holder.b(R.id.tv_change)).setText("调整数量");
-                ((TextView) holder.b(R.id.tv_change)).setTextColor(getResources().getColor(R.color.text_green));
-                holder.b(R.id.tv_change)
+                ((TextView) holder.getView(R.id.tv_change)).setText("调整数量");
+                ((TextView) holder.getView(R.id.tv_change)).setTextColor(getResources().getColor(R.color.text_green));
+                holder.getView(R.id.tv_change)
                         .setBackgroundResource(R.drawable.shape_border_green_2);
 
                 // An empty field is not sent; it is filled with "0" and the cursor is moved to the
                 // end, and no request is made.
-                if (((EditText) holder.b(R.id.et_account)).getText().toString().equals("")) {
-                    holder.a(R.id.et_account, "0");
-                    ((EditText) holder.b(R.id.et_account)).setSelection(((EditText) holder.b(R.id.et_account)).getText()
+                if (((EditText) holder.getView(R.id.et_account)).getText().toString().equals("")) {
+                    holder.setText2(R.id.et_account, "0");
+                    ((EditText) holder.getView(R.id.et_account)).setSelection(((EditText) holder.getView(R.id.et_account)).getText()
                             .toString().length());
                 } else {
                     // Integer.valueOf throws NumberFormatException on text that is not a whole
                     // number, or on a value outside the int range.
-                    int account = Integer.valueOf(((EditText) holder.b(R.id.et_account)).getText()
+                    int account = Integer.valueOf(((EditText) holder.getView(R.id.et_account)).getText()
                             .toString());
 
                     updateOrderItem(item.getProcurementItemId(), account, item.getSkuId());
                 }
             } else {
                 // Opens the editor; the value is only sent on the next tap.
-                holder.b(R.id.ll_account).setVisibility(View.VISIBLE);
-                holder.b(R.id.tv_total_num).setVisibility(View.VISIBLE);
+                holder.getView(R.id.ll_account).setVisibility(View.VISIBLE);
+                holder.getView(R.id.tv_total_num).setVisibility(View.VISIBLE);
                 item.setShowEdit(true);
-                ((TextView) holder.b(R.id.tv_change)).setText("确认数量");
-                ((TextView) holder.b(R.id.tv_change)).setTextColor(getResources().getColor(R.color.white));
-                holder.b(R.id.tv_change)
+                ((TextView) holder.getView(R.id.tv_change)).setText("确认数量");
+                ((TextView) holder.getView(R.id.tv_change)).setTextColor(getResources().getColor(R.color.white));
+                holder.getView(R.id.tv_change)
                         .setBackgroundResource(R.drawable.shape_cornor_green_2);
             }
         });
@@ -323,7 +323,7 @@ public class PurchaseOrderFragment extends Fragment {
                             //请求成功
                             if (entity.getBody() == null) {//空数据展示
                                 // A null body hides the whole list. Returning here skips
-                                // refreshLayout.c(), so the refresh state is left as it was.
+                                // refreshLayout.finishRefresh(), so the refresh state is left as it was.
                                 rcvTaskList.setVisibility(View.GONE);
                                 refreshLayout.setVisibility(View.GONE);
                                 return;
