@@ -40,6 +40,9 @@ import java.util.Date;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
@@ -47,9 +50,6 @@ import q.rorbin.badgeview.QBadgeView;
 
 import unnamed.DateUtils;
 import unnamed.DensityUtil;
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
@@ -100,7 +100,7 @@ public class AllotActivity extends BaseActivity {
      * Supplies tab views and the selection indicator to the CommonNavigator. It reads titles and
      * the badges only when asked, so it works only after initViews has run.
      */
-    public NavigatorAdapter navigatorAdapter = new NavigatorAdapter() {
+    public CommonNavigatorAdapter navigatorAdapter = new CommonNavigatorAdapter() {
         @Override
         public int getCount() {
             // Reports zero tabs while titles has not been created yet, so an early layout pass
@@ -109,7 +109,7 @@ public class AllotActivity extends BaseActivity {
         }
 
         @Override
-        public PagerTitleView getTitleView(Context context, final int position) {
+        public IPagerTitleView getTitleView(Context context, final int position) {
             String log = "getTitleView :" + position;
             CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(AllotActivity.this);
 
@@ -139,7 +139,7 @@ public class AllotActivity extends BaseActivity {
         }
 
         @Override
-        public PagerIndicator getIndicator(Context context) {
+        public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             float height = DensityUtil.dip2px(context, 46);
             float lineHeight = DensityUtil.dip2px(context, 1);

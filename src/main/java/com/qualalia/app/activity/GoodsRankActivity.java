@@ -45,14 +45,14 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import unnamed.ActivityNavigator;
 import unnamed.DensityUtil;
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
 import unnamed.DateUtils;
 
 public class GoodsRankActivity extends BaseActivity {
@@ -111,7 +111,7 @@ public class GoodsRankActivity extends BaseActivity {
      * Created with the activity but reads titles only when asked, so titles must be filled before
      * the navigator gets this adapter; the null check in getCount covers any earlier call.
      */
-    public NavigatorAdapter navigatorAdapter = new NavigatorAdapter() {
+    public CommonNavigatorAdapter navigatorAdapter = new CommonNavigatorAdapter() {
 
         @Override
         public int getCount() {
@@ -119,7 +119,7 @@ public class GoodsRankActivity extends BaseActivity {
         }
 
         @Override
-        public PagerTitleView getTitleView(Context context, final int position) {
+        public IPagerTitleView getTitleView(Context context, final int position) {
             CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(GoodsRankActivity.this);
             commonPagerTitleView.setContentView(R.layout.magic_pager_title_view);
 
@@ -145,7 +145,7 @@ public class GoodsRankActivity extends BaseActivity {
         }
 
         @Override
-        public PagerIndicator getIndicator(Context context) {
+        public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             float navigatorHeight = DensityUtil.dipToPx(context, 44.0);
             float borderWidth = DensityUtil.dipToPx(context, 1.0);

@@ -19,13 +19,13 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import unnamed.DensityUtil;
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
 
 /**
  * Tab page with two child pages, sold (已售) and returns (退货), driven by a MagicIndicator that is
@@ -85,14 +85,14 @@ public class OrderFragment extends LazyFragment {
     /**
      * getCount guards against titles being null before initData has run.
      */
-    public NavigatorAdapter navigatorAdapter = new NavigatorAdapter() {
+    public CommonNavigatorAdapter navigatorAdapter = new CommonNavigatorAdapter() {
         @Override
         public int getCount() {
             return titles == null ? 0 : titles.size();
         }
 
         @Override
-        public PagerTitleView getTitleView(Context context, final int index) {
+        public IPagerTitleView getTitleView(Context context, final int index) {
             CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(getContext());
             commonPagerTitleView.setContentView(R.layout.magic_pager_title_view);
             TextView textView = commonPagerTitleView.findViewById(R.id.tv_title);
@@ -116,7 +116,7 @@ public class OrderFragment extends LazyFragment {
         }
 
         @Override
-        public PagerIndicator getIndicator(Context context) {
+        public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             // The line fills the 44dp tab minus 1dp at the top and bottom, so it sits inside the
             // border. Example: at density 2, 88px − 2×2px = 84px, offset by 2px.

@@ -22,14 +22,14 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import unnamed.ActivityNavigator;
 import unnamed.DensityUtil;
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
 
 /**
  * @描述 采购主界面
@@ -109,14 +109,14 @@ public class PurchaseMainOrderFragment extends LazyFragment {
      * Field initialiser runs before initData, so getCount guards against titles still being null
      * and reports zero tabs until then.
      */
-    NavigatorAdapter navigatorAdapter = new NavigatorAdapter() {
+    CommonNavigatorAdapter navigatorAdapter = new CommonNavigatorAdapter() {
         @Override
         public int getCount() {
             return titles == null ? 0 : titles.size();
         }
 
         @Override
-        public PagerTitleView getTitleView(Context context, final int index) {
+        public IPagerTitleView getTitleView(Context context, final int index) {
             CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(getContext());
             commonPagerTitleView.setContentView(R.layout.magic_pager_title_view);
             TextView tvTitle = commonPagerTitleView.findViewById(R.id.tv_title);
@@ -137,7 +137,7 @@ public class PurchaseMainOrderFragment extends LazyFragment {
         }
 
         @Override
-        public PagerIndicator getIndicator(Context context) {
+        public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
             float navigatorHeight = DensityUtil.dip2px(context, 44.0);
             float borderWidth = DensityUtil.dip2px(context, 1.0);

@@ -42,8 +42,8 @@ public class MySimplePageTitleView extends ColorTransitionPagerTitleView {
      * background and weight after the base color change.
      */
     @Override
-    public void a(int index, int totalCount) {
-        super.a(index, totalCount);
+    public void onDeselected(int index, int totalCount) {
+        super.onDeselected(index, totalCount);
         // Sizes are read as sp; a value left at 0 gives zero-sized text.
         setTextSize(TypedValue.COMPLEX_UNIT_SP, unSelectTextSize);
         if (unSelectBgColor != null) {
@@ -55,12 +55,12 @@ public class MySimplePageTitleView extends ColorTransitionPagerTitleView {
     }
 
     /**
-     * Called by the base class when this title becomes selected; mirrors a() with the selected
-     * values.
+     * Called by the base class when this title becomes selected; mirrors onDeselected() with the
+     * selected values.
      */
     @Override
-    public void b(int index, int totalCount) {
-        super.b(index, totalCount);
+    public void onSelected(int index, int totalCount) {
+        super.onSelected(index, totalCount);
         setTextSize(TypedValue.COMPLEX_UNIT_SP, selectTextSize);
         // A null color leaves whatever background was last set, so the previous state's color
         // stays.

@@ -14,22 +14,21 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
-
 public class CommonNavigator extends FrameLayout {
     private final HorizontalScrollView scrollView;
     private final FrameLayout strip;
     private final LinearLayout titleLayout;
-    private final List<PagerTitleView> titles = new ArrayList<>();
-    private NavigatorAdapter adapter;
-    private PagerIndicator indicator;
+    private final List<IPagerTitleView> titles = new ArrayList<>();
+    private CommonNavigatorAdapter adapter;
+    private IPagerIndicator indicator;
     private boolean adjustMode;
     private int selected;
 
@@ -52,7 +51,7 @@ public class CommonNavigator extends FrameLayout {
         strip.addView(titleLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public void setAdapter(NavigatorAdapter adapter) {
+    public void setAdapter(CommonNavigatorAdapter adapter) {
         if (this.adapter != null) {
             this.adapter.unregisterDataSetObserver(observer);
         }
@@ -81,7 +80,7 @@ public class CommonNavigator extends FrameLayout {
         }
         int count = adapter.getCount();
         for (int i = 0; i < count; i++) {
-            PagerTitleView title = adapter.getTitleView(getContext(), i);
+            IPagerTitleView title = adapter.getTitleView(getContext(), i);
             titles.add(title);
             LinearLayout.LayoutParams params = adjustMode
                     ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)
@@ -95,9 +94,9 @@ public class CommonNavigator extends FrameLayout {
         selected = Math.max(0, Math.min(selected, count - 1));
         for (int i = 0; i < count; i++) {
             if (i == selected) {
-                titles.get(i).b(i, count);
+                titles.get(i).onSelected(i, count);
             } else {
-                titles.get(i).a(i, count);
+                titles.get(i).onDeselected(i, count);
             }
         }
     }
@@ -148,10 +147,10 @@ public class CommonNavigator extends FrameLayout {
             return;
         }
         if (selected >= 0 && selected < count && selected != position) {
-            titles.get(selected).a(selected, count);
+            titles.get(selected).onDeselected(selected, count);
         }
         selected = position;
-        titles.get(position).b(position, count);
+        titles.get(position).onSelected(position, count);
         if (indicator != null) {
             indicator.onPageSelected(position);
         }

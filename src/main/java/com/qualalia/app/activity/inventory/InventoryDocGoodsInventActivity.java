@@ -63,15 +63,15 @@ import java.util.concurrent.TimeUnit;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 import unnamed.ActivityNavigator;
 import unnamed.DensityUtil;
-import unnamed.NavigatorAdapter;
 import com.jakewharton.rxbinding2.view.RxView;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
 import unnamed.ShopApiService;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
@@ -148,14 +148,14 @@ public class InventoryDocGoodsInventActivity extends BaseActivity implements UnI
      * indicator. getCount returns 0 while tabTitles is still null, so no title is asked for before
      * initViews fills the list.
      */
-    private NavigatorAdapter navigatorAdapter = new NavigatorAdapter() {
+    private CommonNavigatorAdapter navigatorAdapter = new CommonNavigatorAdapter() {
         @Override
         public int getCount() {
             return tabTitles == null ? 0 : tabTitles.size();
         }
 
         @Override
-        public PagerTitleView getTitleView(Context context, final int index) {
+        public IPagerTitleView getTitleView(Context context, final int index) {
             SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
             // The size passed is the pixel value of 6 dp, computed for the current context.
             simplePagerTitleView.setTextSize(DensityUtil.dip2px(context, 6));
@@ -176,7 +176,7 @@ public class InventoryDocGoodsInventActivity extends BaseActivity implements UnI
         }
 
         @Override
-        public PagerIndicator getIndicator(Context context) {
+        public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
             // In wrap-content mode the line width follows the title text width rather than the
             // whole tab width.

@@ -43,14 +43,14 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import unnamed.ActivityNavigator;
 import unnamed.DensityUtil;
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
 import unnamed.ShopApiService;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
@@ -203,7 +203,7 @@ public class InventoryGoodsActivity extends BaseActivity {
 
     }
 
-    public NavigatorAdapter navigatorAdapter = new NavigatorAdapter() {
+    public CommonNavigatorAdapter navigatorAdapter = new CommonNavigatorAdapter() {
 
         @Override
         public int getCount() {
@@ -213,7 +213,7 @@ public class InventoryGoodsActivity extends BaseActivity {
         }
 
         @Override
-        public PagerTitleView getTitleView(Context context, int index) {
+        public IPagerTitleView getTitleView(Context context, int index) {
             CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(InventoryGoodsActivity.this);
             commonPagerTitleView.setContentView(R.layout.magic_pager_title_view);
             TextView titleTextView = commonPagerTitleView.findViewById(R.id.tv_title);
@@ -246,7 +246,7 @@ public class InventoryGoodsActivity extends BaseActivity {
         }
 
         @Override
-        public PagerIndicator getIndicator(Context context) {
+        public IPagerIndicator getIndicator(Context context) {
 
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             // With 44dp and 1dp, lineWidth is 44 − 2 × 1 = 42dp, and that value becomes the

@@ -29,12 +29,11 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
-
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
 
 public class HeadquartersActivity extends BaseActivity {
     public ImageView ivBack;
@@ -102,7 +101,7 @@ public class HeadquartersActivity extends BaseActivity {
         viewPager.setCurrentItem(0);
     }
 
-    public NavigatorAdapter navigatorAdapter = new NavigatorAdapter() {
+    public CommonNavigatorAdapter navigatorAdapter = new CommonNavigatorAdapter() {
         @Override
         public int getCount() {
             // Returns 0 while titles is still null, for example if the navigator asks before
@@ -111,7 +110,7 @@ public class HeadquartersActivity extends BaseActivity {
         }
 
         @Override
-        public PagerTitleView getTitleView(Context context, int index) {
+        public IPagerTitleView getTitleView(Context context, int index) {
             SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(HeadquartersActivity.this);
             simplePagerTitleView.setSelectedColor(getResources().getColor(R.color.text_black));
             simplePagerTitleView.setTextSize(16);
@@ -125,7 +124,7 @@ public class HeadquartersActivity extends BaseActivity {
         }
 
         @Override
-        public PagerIndicator getIndicator(Context context) {
+        public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             // MODE_EXACTLY draws the underline at the fixed width of 40 set below, rather than at
             // the width of the title text.

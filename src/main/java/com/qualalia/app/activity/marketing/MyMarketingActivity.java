@@ -40,22 +40,22 @@ import java.util.Date;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 import unnamed.ActivityNavigator;
 import unnamed.DateUtils;
 import unnamed.TimeUtil;
-import unnamed.c41;
-import unnamed.e41;
-import unnamed.f41;
 import unnamed.k1;
 import unnamed.m1;
 import unnamed.r1;
 import unnamed.s1;
 import unnamed.wm;
 import unnamed.y1;
-import unnamed.y31;
 
 /**
  * 营销费选项卡
@@ -98,14 +98,14 @@ public class MyMarketingActivity extends BaseActivity {
      * Title source for the tab strip; it is built as a field initializer, before titles exists,
      * which is why the count falls back to 0 while titles is null.
      */
-    public c41 titleAdapter = new c41() {
+    public CommonNavigatorAdapter titleAdapter = new CommonNavigatorAdapter() {
         @Override
-        public int a() {
+        public int getCount() {
             return titles == null ? 0 : titles.size();
         }
 
         @Override
-        public f41 a(Context context, final int i) {
+        public IPagerTitleView getTitleView(Context context, final int i) {
             SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(MyMarketingActivity.this);
             simplePagerTitleView.setSelectedColor(getResources().getColor(R.color.orange));
             simplePagerTitleView.setNormalColor(getResources().getColor(R.color.colorGrey));
@@ -115,7 +115,7 @@ public class MyMarketingActivity extends BaseActivity {
         }
 
         @Override
-        public e41 a(Context context) {
+        public IPagerIndicator getIndicator(Context context) {
             return null;
         }
     };
@@ -295,7 +295,7 @@ public class MyMarketingActivity extends BaseActivity {
         magicIndicator.setNavigator(commonNavigator);
         // Called after both the navigator and the pager adapter are set, so the indicator has
         // titles and pages to link.
-        y31.a(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
         Bundle bundle1 = getIntent().getBundleExtra("data");
         // itemPosition picks the opening tab, 0 when absent; for example 4 opens the 申请纪录 tab.
         int itemPosition = bundle1.getInt("itemPosition", 0);

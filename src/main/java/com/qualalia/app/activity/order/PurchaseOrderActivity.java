@@ -33,14 +33,14 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import unnamed.ActivityNavigator;
 import unnamed.DensityUtil;
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
 
 /**
  * Description: 采购订单主页面
@@ -103,14 +103,14 @@ public class PurchaseOrderActivity extends BaseActivity {
   /**
    * Supplies the tab titles and the line indicator. getCount returns 0 while titles is still null.
    */
-  NavigatorAdapter navigatorAdapter = new NavigatorAdapter() {
+  CommonNavigatorAdapter navigatorAdapter = new CommonNavigatorAdapter() {
     @Override
     public int getCount() {
       return titles == null ? 0 : titles.size();
     }
 
     @Override
-    public PagerTitleView getTitleView(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
       CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(PurchaseOrderActivity.this);
       commonPagerTitleView.setContentView(R.layout.magic_pager_title_view);
       final TextView textView = commonPagerTitleView.findViewById(R.id.tv_title);
@@ -136,7 +136,7 @@ public class PurchaseOrderActivity extends BaseActivity {
     }
 
     @Override
-    public PagerIndicator getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
       LinePagerIndicator indicator = new LinePagerIndicator(context);
       float height = DensityUtil.dip2px(context, 44.0d);
       float border = DensityUtil.dip2px(context, 1.0d);

@@ -31,14 +31,14 @@ import java.util.Date;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import unnamed.DateUtils;
 import unnamed.DensityUtil;
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
 
 public class ExitQuestionActivity extends BaseActivity {
 
@@ -218,7 +218,7 @@ public class ExitQuestionActivity extends BaseActivity {
 
     }
 
-    public NavigatorAdapter navigatorAdapter = new NavigatorAdapter() {
+    public CommonNavigatorAdapter navigatorAdapter = new CommonNavigatorAdapter() {
         @Override
         public int getCount() {
             // Returns 0 until initData has filled titles. setupViewPager runs after initData, so
@@ -227,7 +227,7 @@ public class ExitQuestionActivity extends BaseActivity {
         }
 
         @Override
-        public PagerTitleView getTitleView(Context context, final int position) {
+        public IPagerTitleView getTitleView(Context context, final int position) {
             CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(ExitQuestionActivity.this);
             commonPagerTitleView.setContentView(R.layout.magic_pager_title_view);
             TextView tvTitle = commonPagerTitleView.findViewById(R.id.tv_title);
@@ -253,7 +253,7 @@ public class ExitQuestionActivity extends BaseActivity {
         }
 
         @Override
-        public PagerIndicator getIndicator(Context context) {
+        public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator pagerIndicator = new LinePagerIndicator(context);
 
             // The line is the 46dp tab height minus 1dp at top and bottom. It is offset 1dp in

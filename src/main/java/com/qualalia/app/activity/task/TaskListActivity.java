@@ -29,12 +29,11 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
-
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
 
 /**
  * 盘点任务：新建盘点 / 盘点记录
@@ -78,7 +77,7 @@ public class TaskListActivity extends BaseActivity {
         ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
-    public NavigatorAdapter navigatorAdapter = new NavigatorAdapter() {
+    public CommonNavigatorAdapter navigatorAdapter = new CommonNavigatorAdapter() {
 
         @Override
         public int getCount() {
@@ -86,7 +85,7 @@ public class TaskListActivity extends BaseActivity {
         }
 
         @Override
-        public PagerTitleView getTitleView(Context context, int index) {
+        public IPagerTitleView getTitleView(Context context, int index) {
             CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
             commonPagerTitleView.setContentView(R.layout.magic_pager_title_view);
             TextView titleTextView = commonPagerTitleView.findViewById(R.id.tv_title);
@@ -96,7 +95,7 @@ public class TaskListActivity extends BaseActivity {
         }
 
         @Override
-        public PagerIndicator getIndicator(Context context) {
+        public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             indicator.setColors(context.getResources().getColor(R.color.gloden));
             return indicator;

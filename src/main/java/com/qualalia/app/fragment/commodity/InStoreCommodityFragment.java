@@ -30,6 +30,9 @@ import java.util.ArrayList;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
@@ -40,9 +43,6 @@ import q.rorbin.badgeview.QBadgeView;
 
 import unnamed.ActivityNavigator;
 import unnamed.RefreshTabEvent;
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
 import unnamed.ShopApiService;
 import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
@@ -275,7 +275,7 @@ public class InStoreCommodityFragment extends LazyFragment {
         return R.layout.activity_instore_commodity;
     }
 
-    public NavigatorAdapter navigatorAdapter = new NavigatorAdapter() {
+    public CommonNavigatorAdapter navigatorAdapter = new CommonNavigatorAdapter() {
         @Override
         public int getCount() {
             // Returns 0 until initData has created the title list.
@@ -283,7 +283,7 @@ public class InStoreCommodityFragment extends LazyFragment {
         }
 
         @Override
-        public PagerTitleView getTitleView(Context context, final int index) {
+        public IPagerTitleView getTitleView(Context context, final int index) {
             ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
             simplePagerTitleView.setText(titles.get(index));
             simplePagerTitleView.setNormalColor(getResources().getColor(R.color.text_black));
@@ -304,7 +304,7 @@ public class InStoreCommodityFragment extends LazyFragment {
         }
 
         @Override
-        public PagerIndicator getIndicator(Context context) {
+        public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
             linePagerIndicator.setMode(1);
             linePagerIndicator.setColors(context.getResources().getColor(R.color.orange));

@@ -37,6 +37,9 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
@@ -44,9 +47,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AnalyticsHelper;
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
 import unnamed.PopupHelper.PopupBuilder;
 import unnamed.PopupPosition;
 import unnamed.PrefsHelper;
@@ -352,14 +352,14 @@ public class InStoreFragment extends LazyFragment {
         });
     }
 
-    public NavigatorAdapter navigatorAdapter=new NavigatorAdapter() {
+    public CommonNavigatorAdapter navigatorAdapter=new CommonNavigatorAdapter() {
         @Override
         public int getCount() {
             return titles == null ? 0 : titles.size();
         }
 
         @Override
-        public PagerTitleView getTitleView(Context context, int index) {
+        public IPagerTitleView getTitleView(Context context, int index) {
             ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
             if (index == 0) {
                 // The counts are ints and start at 0, so a tab shows (0) before its first response
@@ -383,7 +383,7 @@ public class InStoreFragment extends LazyFragment {
         }
 
         @Override
-        public PagerIndicator getIndicator(Context context) {
+        public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             indicator.setMode(1);
             indicator.setColors(context.getResources().getColor(R.color.orange));

@@ -12,13 +12,13 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.View;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.e41;
-
-public class LinePagerIndicator extends View implements e41 {
+public class LinePagerIndicator extends View implements IPagerIndicator {
     public static final int MODE_WRAP_CONTENT = 1;
     public static final int MODE_EXACTLY = 2;
 

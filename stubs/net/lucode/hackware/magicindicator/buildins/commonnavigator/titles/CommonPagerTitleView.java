@@ -6,9 +6,9 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import unnamed.f41;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-public class CommonPagerTitleView extends FrameLayout implements f41 {
+public class CommonPagerTitleView extends FrameLayout implements IPagerTitleView {
 
     public CommonPagerTitleView(Context context) {
         super(context);
@@ -19,15 +19,13 @@ public class CommonPagerTitleView extends FrameLayout implements f41 {
         LayoutInflater.from(getContext()).inflate(layoutId, this, true);
     }
 
-    /** Deselected. */
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         setSelected(false);
     }
 
-    /** Selected. */
     @Override
-    public void b(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         setSelected(true);
     }
 }

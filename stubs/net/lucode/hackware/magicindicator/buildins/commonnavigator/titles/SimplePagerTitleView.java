@@ -7,9 +7,9 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.f41;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-public class SimplePagerTitleView extends AppCompatTextView implements f41 {
+public class SimplePagerTitleView extends AppCompatTextView implements IPagerTitleView {
     private int normalColor;
     private int selectedColor;
 
@@ -43,16 +43,14 @@ public class SimplePagerTitleView extends AppCompatTextView implements f41 {
         return selectedColor;
     }
 
-    /** Deselected. */
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         setSelected(false);
         setTextColor(normalColor);
     }
 
-    /** Selected. */
     @Override
-    public void b(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         setSelected(true);
         setTextColor(selectedColor);
     }

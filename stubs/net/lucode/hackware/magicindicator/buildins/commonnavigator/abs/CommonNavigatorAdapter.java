@@ -1,4 +1,5 @@
-package unnamed;
+// Stand-in for MagicIndicator's CommonNavigatorAdapter (not served).
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 import android.content.Context;
 import android.database.DataSetObservable;
@@ -8,15 +9,15 @@ import android.database.DataSetObserver;
  * Gives CommonNavigator its titles and its indicator; notifyDataSetChanged makes the navigator
  * build them again.
  */
-public abstract class NavigatorAdapter {
+public abstract class CommonNavigatorAdapter {
     private final DataSetObservable observable = new DataSetObservable();
 
     public abstract int getCount();
 
-    public abstract PagerTitleView getTitleView(Context context, int index);
+    public abstract IPagerTitleView getTitleView(Context context, int index);
 
     /** May return null for no indicator. */
-    public abstract PagerIndicator getIndicator(Context context);
+    public abstract IPagerIndicator getIndicator(Context context);
 
     public final void notifyDataSetChanged() {
         observable.notifyChanged();
