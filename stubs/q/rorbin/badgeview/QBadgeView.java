@@ -14,8 +14,6 @@ import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.View;
 
-import unnamed.Badge;
-
 public class QBadgeView extends View implements Badge {
     private final Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -67,11 +65,6 @@ public class QBadgeView extends View implements Badge {
         return this;
     }
 
-    /** bindTarget. */
-    public Badge a(View target) {
-        return bindTarget(target);
-    }
-
     private QBadgeView changed() {
         if (target != null) {
             target.invalidate();
@@ -79,28 +72,20 @@ public class QBadgeView extends View implements Badge {
         return this;
     }
 
+    @Override
     public QBadgeView setBadgeNumber(int number) {
         this.number = number;
         return changed();
     }
 
     @Override
-    public QBadgeView b(int number) {
-        return setBadgeNumber(number);
-    }
-
     public QBadgeView setBadgeGravity(int gravity) {
         this.gravity = gravity;
         return changed();
     }
 
     @Override
-    public QBadgeView a(int gravity) {
-        return setBadgeGravity(gravity);
-    }
-
-    @Override
-    public QBadgeView a(float padding, boolean isDpValue) {
+    public QBadgeView setBadgePadding(float padding, boolean isDpValue) {
         this.padding = px(padding, isDpValue);
         return changed();
     }
@@ -112,19 +97,9 @@ public class QBadgeView extends View implements Badge {
         return changed();
     }
 
-    /** setGravityOffset. */
-    public QBadgeView a(float offsetX, float offsetY, boolean isDpValue) {
-        return setGravityOffset(offsetX, offsetY, isDpValue);
-    }
-
     public QBadgeView setBadgeBackgroundColor(int color) {
         backgroundPaint.setColor(color);
         return changed();
-    }
-
-    /** setBadgeBackgroundColor. */
-    public QBadgeView c(int color) {
-        return setBadgeBackgroundColor(color);
     }
 
     public QBadgeView setBadgeTextColor(int color) {
@@ -132,19 +107,9 @@ public class QBadgeView extends View implements Badge {
         return changed();
     }
 
-    /** setBadgeTextColor. */
-    public QBadgeView d(int color) {
-        return setBadgeTextColor(color);
-    }
-
     public QBadgeView setBadgeTextSize(float size, boolean isDpValue) {
         textPaint.setTextSize(px(size, isDpValue));
         return changed();
-    }
-
-    /** setBadgeTextSize. */
-    public QBadgeView b(float size, boolean isDpValue) {
-        return setBadgeTextSize(size, isDpValue);
     }
 
     public QBadgeView setShowShadow(boolean showShadow) {

@@ -210,7 +210,7 @@ public class WipOrderSubmitActivity extends BaseActivity {
 
                     String out = "successCall :" + unReadResEntity.getBody();
 
-                    badge.b(unReadResEntity.getBody());
+                    badge.setBadgeNumber(unReadResEntity.getBody());
                 }
             }
 
@@ -229,17 +229,17 @@ public class WipOrderSubmitActivity extends BaseActivity {
      */
     public final void initBadges() {
         badgeWipOrder = new QBadgeView(this);
-        badgeWipOrder.a(mTvWipOrderQue);
-        badgeWipOrder.a(Gravity.END | Gravity.CENTER_VERTICAL);
-        badgeWipOrder.c(getResources().getColor(R.color.text_red));
-        badgeWipOrder.b(9.0F, true);
-        badgeWipOrder.d(getResources().getColor(R.color.white));
+        badgeWipOrder.bindTarget(mTvWipOrderQue);
+        badgeWipOrder.setBadgeGravity(Gravity.END | Gravity.CENTER_VERTICAL);
+        badgeWipOrder.setBadgeBackgroundColor(getResources().getColor(R.color.text_red));
+        badgeWipOrder.setBadgeTextSize(9.0F, true);
+        badgeWipOrder.setBadgeTextColor(getResources().getColor(R.color.white));
         badgeExitQuestion = new QBadgeView(this);
-        badgeExitQuestion.a(tvExitQuestion);
-        badgeExitQuestion.a(Gravity.END | Gravity.CENTER_VERTICAL);
-        badgeExitQuestion.c(getResources().getColor(R.color.text_red));
-        badgeExitQuestion.b(9.0F, true);
-        badgeExitQuestion.d(getResources().getColor(R.color.white));
+        badgeExitQuestion.bindTarget(tvExitQuestion);
+        badgeExitQuestion.setBadgeGravity(Gravity.END | Gravity.CENTER_VERTICAL);
+        badgeExitQuestion.setBadgeBackgroundColor(getResources().getColor(R.color.text_red));
+        badgeExitQuestion.setBadgeTextSize(9.0F, true);
+        badgeExitQuestion.setBadgeTextColor(getResources().getColor(R.color.white));
     }
 
 }

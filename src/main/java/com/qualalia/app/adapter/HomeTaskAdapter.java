@@ -74,7 +74,7 @@ public class HomeTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
         }
 
-        holder.badgeView.b(unCompleteNum);
+        holder.badgeView.setBadgeNumber(unCompleteNum);
 
         // Inner clicks are forwarded with the inner position, so listener must be set before the
         // user taps a row.
@@ -135,7 +135,7 @@ public class HomeTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             badgeView = new QBadgeView(context);
             // lltaskName is only non-null here because ButterKnife.bind above has already run.
             badgeView.bindTarget(lltaskName);
-            badgeView.a(Gravity.END | Gravity.TOP);
+            badgeView.setBadgeGravity(Gravity.END | Gravity.TOP);
         }
 
     }

@@ -103,13 +103,11 @@ public class MineFragemnt extends LazyFragment {
         // shopToolCache, so this method has to run before it.
         onlineOrderBadge = new QBadgeView(getActivity());
         onlineOrderBadge.bindTarget(llOnlineOrder);
-        // a, b, c and d are QBadgeView setters used as they stand; only gravity and the offset are
-        // named here.
-        onlineOrderBadge.a(Gravity.TOP | Gravity.END);
-        onlineOrderBadge.c(getResources().getColor(R.color.text_red));
-        onlineOrderBadge.b(9, true);
+        onlineOrderBadge.setBadgeGravity(Gravity.TOP | Gravity.END);
+        onlineOrderBadge.setBadgeBackgroundColor(getResources().getColor(R.color.text_red));
+        onlineOrderBadge.setBadgeTextSize(9, true);
         onlineOrderBadge.setGravityOffset(10, -3, true);
-        onlineOrderBadge.d(getResources().getColor(R.color.white));
+        onlineOrderBadge.setBadgeTextColor(getResources().getColor(R.color.white));
 
         shopToolCache = new PrefsHelper(getContext(), "QMShopTool");
         // A missing key yields the empty string, so the header still shows just the "店长: " prefix
@@ -148,7 +146,7 @@ public class MineFragemnt extends LazyFragment {
                 if (response.isSuccess()) {
                     // The message string is built but never used.
                     String message = "successCall getWaitApplyNum:" + response.getBody().getWaitAuditedApplyNum();
-                    onlineOrderBadge.b(response.getBody().getWaitAuditedApplyNum());
+                    onlineOrderBadge.setBadgeNumber(response.getBody().getWaitAuditedApplyNum());
                 }
             }
 

@@ -400,7 +400,7 @@ public class SalesPromotionOrderActivity extends BaseActivity {
             @Override
             public void onSuccess(CartInfoResEntity cartInfoResEntity) {
                 if (cartInfoResEntity.isSuccess()) {
-                    orderNumberBadge.b(cartInfoResEntity.getBody().getNum());
+                    orderNumberBadge.setBadgeNumber(cartInfoResEntity.getBody().getNum());
                     tvTotal.setText("已接龙：" + cartInfoResEntity.getBody().getKindNum() + "种/" + cartInfoResEntity.getBody().getNum() + "份");
                 } else {
                     ToastUtil.show(MyApplication.getContext(), cartInfoResEntity.getMessage());
@@ -555,11 +555,11 @@ public class SalesPromotionOrderActivity extends BaseActivity {
         rvOrderPromotion.setAdapter(promotionAdapter);
         orderNumberBadge = new QBadgeView(this);
         orderNumberBadge.bindTarget(cvOrderNumber);
-        orderNumberBadge.a(Gravity.END | Gravity.TOP);
-        orderNumberBadge.c(getResources().getColor(R.color.orange));
-        orderNumberBadge.b((float) 9, true);
-        orderNumberBadge.a(0f, 0f, true);
-        orderNumberBadge.d(getResources().getColor(R.color.white));
+        orderNumberBadge.setBadgeGravity(Gravity.END | Gravity.TOP);
+        orderNumberBadge.setBadgeBackgroundColor(getResources().getColor(R.color.orange));
+        orderNumberBadge.setBadgeTextSize(9, true);
+        orderNumberBadge.setGravityOffset(0f, 0f, true);
+        orderNumberBadge.setBadgeTextColor(getResources().getColor(R.color.white));
         View addDoctorView = LayoutInflater.from(this).inflate(R.layout.dialog_add_doctor, null, false);
         ivClose = (ImageView) addDoctorView.findViewById(R.id.iv_close);
         RecyclerView rvAddDoctor = (RecyclerView) addDoctorView.findViewById(R.id.rv_add_doctor);

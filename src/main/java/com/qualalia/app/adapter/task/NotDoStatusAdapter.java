@@ -11,9 +11,8 @@ import com.qualalia.app.entity.ShopTaskCountResEntity;
 
 import java.util.List;
 
+import q.rorbin.badgeview.Badge;
 import q.rorbin.badgeview.QBadgeView;
-
-import unnamed.Badge;
 
 /**
  * Status tab strip with a count badge per tab; exactly one tab, at selectedPosition, is drawn
@@ -45,7 +44,7 @@ public class NotDoStatusAdapter extends BaseQuickAdapter<ShopTaskCountResEntity.
         if (item != null) {
             helper.setText(R.id.tv_status, item.getTaskName());
             // task count shown on the badge
-            helper.badge.b(item.getTaskNum());
+            helper.badge.setBadgeNumber(item.getTaskNum());
             // Compared with the layout position, so the selection follows the row's place in the
             // list, not the item.
             if (selectedPosition == helper.getLayoutPosition()) {
@@ -69,9 +68,9 @@ public class NotDoStatusAdapter extends BaseQuickAdapter<ShopTaskCountResEntity.
             // context must already be set when holders are created, which the constructor does
             // right after super.
             badge = new QBadgeView(context).bindTarget(itemView.findViewById(R.id.tv_status));
-            badge.a(2f, true);
+            badge.setBadgePadding(2f, true);
             // badge placed at the top end of the status text
-            badge.a(Gravity.END | Gravity.TOP);
+            badge.setBadgeGravity(Gravity.END | Gravity.TOP);
             badge.setGravityOffset(8f, 0, true);
         }
     }

@@ -264,10 +264,10 @@ public class InStoreCommodityFragment extends LazyFragment {
         cartBadge.bindTarget(ivCart);
         // Places the count at the icon's top end corner with no extra offset.
         cartBadge.setBadgeGravity(Gravity.END | Gravity.TOP);
-        cartBadge.c(getResources().getColor(R.color.text_red));
-        cartBadge.b(9.0f, true);
+        cartBadge.setBadgeBackgroundColor(getResources().getColor(R.color.text_red));
+        cartBadge.setBadgeTextSize(9.0f, true);
         cartBadge.setGravityOffset(0.0f, 0.0f, true);
-        cartBadge.d(getResources().getColor(R.color.white));
+        cartBadge.setBadgeTextColor(getResources().getColor(R.color.white));
     }
 
     @Override
