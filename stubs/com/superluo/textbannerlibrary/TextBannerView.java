@@ -1,5 +1,6 @@
 // Stand-in for TextBannerView (com.superluo:textbannerview, not served): shows its texts one line at
-// a time; a() starts turning to the next line every 3 seconds, b() stops, a tap reports the line.
+// a time; startViewAnimator() starts turning to the next line every 3 seconds, stopViewAnimator()
+// stops, a tap reports the line.
 package com.superluo.textbannerlibrary;
 
 import android.content.Context;
@@ -53,7 +54,7 @@ public class TextBannerView extends ViewFlipper {
             addView(line, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         if (turning) {
-            a();
+            startViewAnimator();
         }
     }
 
@@ -62,7 +63,7 @@ public class TextBannerView extends ViewFlipper {
     }
 
     /** Starts turning the lines (when there is more than one). */
-    public void a() {
+    public void startViewAnimator() {
         turning = true;
         if (getChildCount() > 1) {
             startFlipping();
@@ -70,7 +71,7 @@ public class TextBannerView extends ViewFlipper {
     }
 
     /** Stops turning the lines. */
-    public void b() {
+    public void stopViewAnimator() {
         turning = false;
         stopFlipping();
     }

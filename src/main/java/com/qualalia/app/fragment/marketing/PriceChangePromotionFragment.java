@@ -31,6 +31,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.superluo.textbannerlibrary.TextBannerView;
+import com.superluo.textbannerlibrary.interfaces.ITextBannerItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +40,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityNavigator;
-import unnamed.OnBannerItemClickListener;
 import unnamed.PrefsHelper;
 import unnamed.RefreshTabEvent;
 import unnamed.RequestBuilder;
@@ -182,7 +182,7 @@ public class PriceChangePromotionFragment extends LazyFragment {
 
         // Both banners behave alike: a grayType other than 1, including -1, shows the permission
         // dialog; 1 opens the headquarters activity.
-        tvBanner1.setItemOnClickListener(new OnBannerItemClickListener() {
+        tvBanner1.setItemOnClickListener(new ITextBannerItemClickListener() {
             @Override
             public void onItemClick(String data, int position) {
                 if (grayType != 1) {
@@ -195,7 +195,7 @@ public class PriceChangePromotionFragment extends LazyFragment {
             }
         });
 
-        tvBanner2.setItemOnClickListener(new OnBannerItemClickListener() {
+        tvBanner2.setItemOnClickListener(new ITextBannerItemClickListener() {
             @Override
             public void onItemClick(String data, int position) {
                 if (grayType != 1) {
@@ -412,8 +412,8 @@ public class PriceChangePromotionFragment extends LazyFragment {
     public void onResume() {
         super.onResume();
         //左右滚动控件开启轮询
-        tvBanner1.a();
-        tvBanner2.a();
+        tvBanner1.startViewAnimator();
+        tvBanner2.startViewAnimator();
         shopPrefs = new PrefsHelper(getContext(), "QMShopTool");
         // The cast assumes the stored value is an Integer; the -1 default is treated as no
         // permission.
@@ -451,8 +451,8 @@ public class PriceChangePromotionFragment extends LazyFragment {
     @Override
     public void onStop() {
         super.onStop();
-        tvBanner1.b();
-        tvBanner2.b();
+        tvBanner1.stopViewAnimator();
+        tvBanner2.stopViewAnimator();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

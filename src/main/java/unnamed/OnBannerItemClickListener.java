@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The TextBannerView item click listener under this package: onItemClick(text, position).
- */
-public interface OnBannerItemClickListener extends com.superluo.textbannerlibrary.interfaces.ITextBannerItemClickListener {
-}
