@@ -27,6 +27,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 
 import com.contrarywind.view.WheelView;
+import com.google.gson.Gson;
 import com.qualalia.app.R;
 import com.qualalia.app.adapter.MyFragmentPagerAdapter;
 import com.qualalia.app.base.BaseActivity;
@@ -54,7 +55,6 @@ import unnamed.k1;
 import unnamed.m1;
 import unnamed.r1;
 import unnamed.s1;
-import unnamed.wm;
 import unnamed.y1;
 
 /**
@@ -250,7 +250,7 @@ public class MyMarketingActivity extends BaseActivity {
         // The launching intent must carry a "data" bundle; a missing bundle throws here, and a
         // missing account string falls back to "".
         Bundle bundle = getIntent().getBundleExtra("data");
-        fundsAccount = new wm().a(bundle.getString("fundsAccountBean", ""), FundsAccountResEntity.BodyBean.class);
+        fundsAccount = new Gson().fromJson(bundle.getString("fundsAccountBean", ""), FundsAccountResEntity.BodyBean.class);
         if (fundsAccount != null) {
             tvAvailableExpenses.setText("¥" + fundsAccount.getTotalAmount());
             tvLockExpenses.setText("¥" + fundsAccount.getLockAmount());
@@ -320,7 +320,7 @@ public class MyMarketingActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 // Puts the account back under the same "fundsAccountBean" key that initData reads,
                 // so FundingApplyActivity gets it in the same string form.
-                bundle.putString("fundsAccountBean", new wm().a(fundsAccount));
+                bundle.putString("fundsAccountBean", new Gson().toJson(fundsAccount));
                 ActivityNavigator.startActivity(this, FundingApplyActivity.class, bundle);
                 break;
             default:
