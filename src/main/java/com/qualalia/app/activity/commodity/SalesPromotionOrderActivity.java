@@ -50,6 +50,7 @@ import java.util.List;
 import q.rorbin.badgeview.QBadgeView;
 
 import unnamed.ActivityInitializer;
+import unnamed.LoadingDialog;
 import unnamed.NetworkUtils;
 import unnamed.PopupUtil;
 import unnamed.RequestBuilder;
@@ -59,7 +60,6 @@ import unnamed.ShopApiService;
 import unnamed.ToastUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import unnamed.yj0;
 
 public class SalesPromotionOrderActivity extends BaseActivity {
 
@@ -114,7 +114,7 @@ public class SalesPromotionOrderActivity extends BaseActivity {
     private AddOrderFragmentDialog addOrderDialog;
     private ImageViewDialog imageDialog;//查看大图弹出框
     private CountDownTimer countDownTimer;//倒计时工具
-    private yj0 loadingDialog;
+    private LoadingDialog loadingDialog;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -199,7 +199,7 @@ public class SalesPromotionOrderActivity extends BaseActivity {
                     return;
                 }
                 initLoadingDialog();
-                loadingDialog.h();
+                loadingDialog.show();
                 submitSku(position, skuId, num, tv);
             }
 
@@ -210,7 +210,7 @@ public class SalesPromotionOrderActivity extends BaseActivity {
                     return;
                 }
                 initLoadingDialog();
-                loadingDialog.h();
+                loadingDialog.show();
                 submitSku(position, skuId, num, tv);
             }
 
@@ -228,7 +228,7 @@ public class SalesPromotionOrderActivity extends BaseActivity {
                 addOrderDialog.setListener((String cartNum) -> {
                     addOrderDialog.dismiss();
                     initLoadingDialog();
-                    loadingDialog.h();
+                    loadingDialog.show();
                     submitSku(position, skuId, Integer.parseInt(cartNum), tv);
                 });
             }
@@ -253,7 +253,7 @@ public class SalesPromotionOrderActivity extends BaseActivity {
                     return;
                 }
                 initLoadingDialog();
-                loadingDialog.h();
+                loadingDialog.show();
                 submitSkuQuietly(position, skuId, num, tv);
             }
 
@@ -264,7 +264,7 @@ public class SalesPromotionOrderActivity extends BaseActivity {
                     return;
                 }
                 initLoadingDialog();
-                loadingDialog.h();
+                loadingDialog.show();
                 submitSkuQuietly(position, skuId, num, tv);
             }
 
@@ -282,7 +282,7 @@ public class SalesPromotionOrderActivity extends BaseActivity {
                 addOrderDialog.setListener((String cartNum) -> {
                     addOrderDialog.dismiss();
                     initLoadingDialog();
-                    loadingDialog.h();
+                    loadingDialog.show();
                     submitSkuQuietly(position, skuId, Integer.parseInt(cartNum), tv);
                 });
             }
@@ -309,11 +309,11 @@ public class SalesPromotionOrderActivity extends BaseActivity {
                     pageIndex = 1;
                     loadPromotionList();
                     if (loadingDialog != null) {
-                        loadingDialog.a();
+                        loadingDialog.close();
                     }
                 } else {
                     if (loadingDialog != null) {
-                        loadingDialog.a();
+                        loadingDialog.close();
                     }
                     ToastUtil.show(MyApplication.getContext(), submitSkuOrderInfoResEntity.getMessage());
                 }
@@ -323,7 +323,7 @@ public class SalesPromotionOrderActivity extends BaseActivity {
             public void onFailure(String s) {
                 ToastUtil.show(MyApplication.getContext(), s);
                 if (loadingDialog != null) {
-                    loadingDialog.a();
+                    loadingDialog.close();
                 }
             }
         });
@@ -349,12 +349,12 @@ public class SalesPromotionOrderActivity extends BaseActivity {
                     pageIndex = 1;
                     loadPromotionList();
                     if (loadingDialog != null) {
-                        loadingDialog.a();
+                        loadingDialog.close();
                     }
                 } else {
                     ToastUtil.show(MyApplication.getContext(), submitSkuOrderInfoResEntity.getMessage());
                     if (loadingDialog != null) {
-                        loadingDialog.a();
+                        loadingDialog.close();
                     }
                 }
             }
@@ -363,7 +363,7 @@ public class SalesPromotionOrderActivity extends BaseActivity {
             public void onFailure(String s) {
                 ToastUtil.show(MyApplication.getContext(), s);
                 if (loadingDialog != null) {
-                    loadingDialog.a();
+                    loadingDialog.close();
                 }
             }
         });
@@ -523,13 +523,13 @@ public class SalesPromotionOrderActivity extends BaseActivity {
      * Function: 加载框
      */
     private void initLoadingDialog() {
-        loadingDialog = new yj0(this);
-        loadingDialog.b("正在加载...");
-        loadingDialog.c("加载成功");
-        loadingDialog.a("加载失败");
-        loadingDialog.a(true);
-        loadingDialog.a(yj0.c.SPEED_TWO);
-        loadingDialog.b(1);
+        loadingDialog = new LoadingDialog(this);
+        loadingDialog.setLoadingText("正在加载...");
+        loadingDialog.setSuccessText("加载成功");
+        loadingDialog.setFailedText("加载失败");
+        loadingDialog.setInterceptBack(true);
+        loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
+        loadingDialog.setRepeatCount(1);
     }
 
     /**
