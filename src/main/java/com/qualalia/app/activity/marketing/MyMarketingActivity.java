@@ -50,12 +50,12 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 
 import unnamed.ActivityNavigator;
 import unnamed.DateUtils;
+import unnamed.LayoutListener;
+import unnamed.PickerBuilder;
+import unnamed.TimeChangeListener;
+import unnamed.TimePicker;
+import unnamed.TimeSelectListener;
 import unnamed.TimeUtil;
-import unnamed.k1;
-import unnamed.m1;
-import unnamed.r1;
-import unnamed.s1;
-import unnamed.y1;
 
 /**
  * 营销费选项卡
@@ -88,7 +88,7 @@ public class MyMarketingActivity extends BaseActivity {
      * so it is null until onCreate has run.
      */
     public List<DayChangeListener> dayChangeListeners;
-    public y1 datePicker;
+    public TimePicker datePicker;
     /**
      * Last picked date as yyyy-MM-dd text; stays null until the user picks one, while tvDate
      * starts as "全部".
@@ -149,14 +149,15 @@ public class MyMarketingActivity extends BaseActivity {
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
         startDate.set(2018, 3, 23);
-        // The select callback stores the formatted date, shows it in tvDate, calls datePicker.b(),
-        // then notifies listeners in registration order; a listener added twice is called twice.
-        k1 pvCustomTime = new k1(this, new s1() {
+        // The select callback stores the formatted date, shows it in tvDate, calls
+        // datePicker.dismiss(), then notifies listeners in registration order; a listener added
+        // twice is called twice.
+        PickerBuilder pvCustomTime = new PickerBuilder(this, new TimeSelectListener() {
             @Override
-            public void a(Date selectedDate, View v) {//选中事件回调
+            public void onTimeSelect(Date selectedDate, View v) {//选中事件回调
                 date = TimeUtil.format(selectedDate, "yyyy-MM-dd");
                 tvDate.setText(date);
-                datePicker.b();
+                datePicker.dismiss();
                 if (dayChangeListeners != null) {
                     for (int i = 0; i < dayChangeListeners.size(); i++) {
                         dayChangeListeners.get(i).onDateChanged(date);
@@ -164,16 +165,16 @@ public class MyMarketingActivity extends BaseActivity {
                 }
             }
         });
-        pvCustomTime.a(endDate);
-        pvCustomTime.a(DateUtils.getCalendarDaysAgo(30), DateUtils.getCalendarDaysAgo(0));
+        pvCustomTime.setDate(endDate);
+        pvCustomTime.setRangeDate(DateUtils.getCalendarDaysAgo(30), DateUtils.getCalendarDaysAgo(0));
         // The six flags line up with the six unit labels set below; only the first three are true.
-        pvCustomTime.a(new boolean[]{true, true, true, false, false, false});
-        pvCustomTime.a(R.layout.dialog_time, new m1() {
+        pvCustomTime.setType(new boolean[]{true, true, true, false, false, false});
+        pvCustomTime.setLayoutRes(R.layout.dialog_time, new LayoutListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 // Runs against the inflated dialog_time layout and keeps tv_time in the timeView
-                // field, because the r1 callback below writes to it; that callback relies on this
-                // one having run first.
+                // field, because the change callback below writes to it; that callback relies on
+                // this one having run first.
                 final WheelView year = v.findViewById(R.id.year);
                 final WheelView month = v.findViewById(R.id.month);
                 final WheelView day = v.findViewById(R.id.day);
@@ -187,42 +188,43 @@ public class MyMarketingActivity extends BaseActivity {
                 btSure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The sure button calls datePicker.r(), while cancel calls datePicker.b(),
-                        // the same call the select callback makes after storing a date.
-                        datePicker.r();
+                        // The sure button calls datePicker.returnData(), while cancel calls
+                        // datePicker.dismiss(), the same call the select callback makes after
+                        // storing a date.
+                        datePicker.returnData();
                     }
                 });
                 btCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        datePicker.b();
+                        datePicker.dismiss();
                     }
                 });
             }
         });
-        pvCustomTime.a(new r1() {
+        pvCustomTime.setTimeSelectChangeListener(new TimeChangeListener() {
             @Override
-            public void a(Date date) {
+            public void onTimeSelectChanged(Date date) {
                 // Mirrors the wheel position into tv_time using the same yyyy-MM-dd pattern as
                 // tvDate.
                 String time = TimeUtil.format(date, "yyyy-MM-dd");
                 timeView.setText(time);
             }
         });
-        pvCustomTime.c(true);
-        pvCustomTime.a("年", "月", "日", "时", "分", "秒");
-        pvCustomTime.b(false);
-        pvCustomTime.a(5);
-        pvCustomTime.a(2f);
-        pvCustomTime.a(true);
+        pvCustomTime.setCancelable(true);
+        pvCustomTime.setLabels("年", "月", "日", "时", "分", "秒");
+        pvCustomTime.setCyclic(false);
+        pvCustomTime.setItemsVisibleCount(5);
+        pvCustomTime.setLineSpacing(2f);
+        pvCustomTime.setCenterLabel(true);
 
         // The callbacks built above read the datePicker field; they run only after this
         // assignment, once the user interacts with the picker.
-        datePicker = pvCustomTime.a();
-        Dialog mDialog = datePicker.e();
-        // When e() returns no Dialog these tweaks are skipped; otherwise the view from f() gets
-        // full width, zero side margins and bottom gravity, and the window uses the slide
-        // animation with a 0.3 dim.
+        datePicker = pvCustomTime.build();
+        Dialog mDialog = datePicker.getDialog();
+        // When getDialog() returns no Dialog these tweaks are skipped; otherwise the view from
+        // getDialogContainer() gets full width, zero side margins and bottom gravity, and the
+        // window uses the slide animation with a 0.3 dim.
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
@@ -230,7 +232,7 @@ public class MyMarketingActivity extends BaseActivity {
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            datePicker.f().setLayoutParams(params);
+            datePicker.getDialogContainer().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
@@ -314,7 +316,7 @@ public class MyMarketingActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_date:
-                datePicker.o();
+                datePicker.show();
                 break;
             case R.id.tv_apply_marketing:
                 Bundle bundle = new Bundle();
