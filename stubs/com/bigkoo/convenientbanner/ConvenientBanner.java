@@ -37,12 +37,4 @@ public class ConvenientBanner extends ViewPager {
     public void stopTurning() {
         removeCallbacks(turnPage);
     }
-
-    public void a() {
-        startTurning();
-    }
-
-    public void b() {
-        stopTurning();
-    }
 }

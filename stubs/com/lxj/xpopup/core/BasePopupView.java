@@ -1,8 +1,7 @@
 // Stand-in for XPopup's BasePopupView (XPopup is not served): a popup shown in a full-screen
 // translucent dialog, its content (getImplLayoutId) placed by the subclass over a dimmed backdrop.
 // The content is made on the first show, then onCreate runs; onShow runs on each show and onDismiss
-// on each dismiss. u() is show() under the name InventoryDocGoodsInventActivity and InStoreFragment
-// still call.
+// on each dismiss.
 package com.lxj.xpopup.core;
 
 import android.app.Dialog;
@@ -120,10 +119,6 @@ public abstract class BasePopupView extends FrameLayout {
             onShow();
         }
         return this;
-    }
-
-    public BasePopupView u() {
-        return show();
     }
 
     public void dismiss() {

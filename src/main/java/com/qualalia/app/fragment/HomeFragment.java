@@ -340,7 +340,7 @@ public class HomeFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        bvpMessage.a();
+        bvpMessage.startTurning();
     }
 
     @Override
@@ -354,7 +354,7 @@ public class HomeFragment extends Fragment {
     @Override
     public void onStop() {
         super.onStop();
-        bvpMessage.b();
+        bvpMessage.stopTurning();
     }
 
     public void onViewClicked(View v) {

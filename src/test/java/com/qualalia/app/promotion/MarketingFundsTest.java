@@ -111,7 +111,7 @@ public class MarketingFundsTest {
     @Test
     public void aDayWithoutStatisticsShowsTheServersMessage() {
         Ui.click(funds.findViewById(R.id.tv_date));
-        assertTrue(funds.datePicker.e().isShowing());
+        assertTrue(funds.datePicker.getDialog().isShowing());
         // the date picker reports the picked day to every tab
         for (MyMarketingActivity.DayChangeListener listener : funds.dayChangeListeners) {
             listener.onDateChanged("2026-12-01");

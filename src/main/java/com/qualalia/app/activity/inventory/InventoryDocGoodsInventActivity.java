@@ -37,6 +37,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
 
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.qualalia.app.R;
 import com.qualalia.app.adapter.MyFragmentPagerAdapter;
@@ -77,7 +78,6 @@ import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import io.reactivex.functions.Consumer;
-import unnamed.Popups;
 import unnamed.ErrorDialogUtils;
 import unnamed.DensityUtil2;
 import unnamed.LoadingDialog;
@@ -306,17 +306,17 @@ public class InventoryDocGoodsInventActivity extends BaseActivity implements UnI
             public void accept(Object o) {
                 //判断当前盘点完成没
                 if (checkItems == null || checkItems.size() > 0) {
-                    Popups.Builder builder = new Popups.Builder(InventoryDocGoodsInventActivity.this);
-                    builder.setDismissOnTouchOutside((Boolean) false);
+                    XPopup.Builder builder = new XPopup.Builder(InventoryDocGoodsInventActivity.this);
+                    builder.dismissOnTouchOutside(false);
                     ConfirmPopupView confirmPopupView = builder
-                            .createConfirmPopup("", "\u76d8\u70b9\u5168\u90e8\u5546\u54c1\u540e\u53ef\u63d0\u4ea4",
+                            .asConfirm("", "\u76d8\u70b9\u5168\u90e8\u5546\u54c1\u540e\u53ef\u63d0\u4ea4",
                                     "", "\u786e\u5b9a", null,
                                     null, true);
                     TextView tvConfirm = confirmPopupView.getConfirmTextView();
                     tvConfirm.setTextColor(getResources().getColor(R.color.orange));
                     TextView content = confirmPopupView.getContentTextView();
                     content.setTextColor(getResources().getColor(R.color.text_black));
-                    confirmPopupView.u();
+                    confirmPopupView.show();
                 } else {
                     submitDoc(shopPlanId);
                 }

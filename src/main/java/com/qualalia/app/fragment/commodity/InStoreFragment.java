@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.donkingliang.consecutivescroller.ConsecutiveViewPager;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.enums.PopupPosition;
 import com.qualalia.app.R;
 import com.qualalia.app.adapter.MyFragmentPagerAdapter;
 import com.qualalia.app.adapter.commodity.InStoreTopAdapter;
@@ -47,8 +49,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AnalyticsHelper;
-import unnamed.PopupHelper.PopupBuilder;
-import unnamed.PopupPosition;
 import unnamed.PrefsHelper;
 import unnamed.RefreshTabEvent;
 import unnamed.RequestBuilder;
@@ -85,7 +85,7 @@ public class InStoreFragment extends LazyFragment {
     public ArrayList<Fragment> fragments;
     public MyFragmentPagerAdapter pagerAdapter;
 
-    public PopupBuilder popupBuilder;
+    public XPopup.Builder popupBuilder;
     public CustomDrawerPopupView drawerPopup;
     public PageByConditionEntity pageCondition;
     public PageByConditionReqEntity pageRequest;
@@ -268,12 +268,12 @@ public class InStoreFragment extends LazyFragment {
                 // shown on every tap.
                 if (drawerPopup == null && popupBuilder == null) {
                     drawerPopup = new CustomDrawerPopupView(getActivity(), selectedClassId);
-                    popupBuilder = new PopupBuilder(getContext());
+                    popupBuilder = new XPopup.Builder(getContext());
                 }
-                popupBuilder.setPopupPosition(PopupPosition.Right);
-                popupBuilder.setDismissOnTouchOutside(true);
-                popupBuilder.setCustomPopup(drawerPopup);
-                drawerPopup.u();
+                popupBuilder.popupPosition(PopupPosition.Right);
+                popupBuilder.dismissOnTouchOutside(true);
+                popupBuilder.asCustom(drawerPopup);
+                drawerPopup.show();
                 break;
         }
     }

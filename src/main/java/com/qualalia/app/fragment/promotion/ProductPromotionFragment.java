@@ -19,6 +19,7 @@ import com.qualalia.app.adapter.MyFragmentPagerAdapter;
 import com.qualalia.app.base.LazyFragment;
 import com.qualalia.app.entity.FundsAccountResEntity;
 
+import io.reactivex.Observable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
@@ -41,7 +42,6 @@ import unnamed.ResponseCallback;
 import unnamed.RequestBuilder;
 import unnamed.RequestExecutor;
 import unnamed.ToastUtil;
-import unnamed.fn0;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -105,7 +105,7 @@ public class ProductPromotionFragment extends LazyFragment {
     }
 
     public final void fetchPromotion() {
-        fn0<FundsAccountResEntity> service = RequestBuilder.create(ShopApiService.class
+        Observable<FundsAccountResEntity> service = RequestBuilder.create(ShopApiService.class
                 , "http://api.store.example/promotion/").getFundsAccount();
         RequestExecutor.execute(getActivity(), service, new ResponseCallback<FundsAccountResEntity>() {
             @Override
