@@ -19,13 +19,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Modal loading dialog: a turning spinner above the loading text. show() opens it and close() or
- * dismiss() closes it; showFailed() swaps the spinner for the failure text and closes after the
- * show time. The speed sets how fast the spinner turns; with interceptBack the back key does not
- * close it. The other setters are the same settings under the names some callers use, among them
- * the short ones: h() show, a() close, b(text) the loading text, c(text) the success text, a(text)
- * the failure text, a(boolean) interceptBack, a(speed) the speed, b(count) the repeat count and
- * a(millis) the show time.
+ * Modal loading dialog: a turning spinner above the loading text. show() opens it and close()
+ * closes it; showFailed() swaps the spinner for the failure text and closes after the show time.
+ * The speed sets how fast the spinner turns; with interceptBack the back key does not close it.
  */
 public class LoadingDialog {
     private static final String TAG = "LoadingDialog";
@@ -33,14 +29,6 @@ public class LoadingDialog {
 
     public enum Speed {
         SPEED_ONE, SPEED_TWO
-    }
-
-    /** Speed under the name most callers use. */
-    public static final class LoadingSpeed {
-        public static final Speed SPEED_TWO = Speed.SPEED_TWO;
-
-        private LoadingSpeed() {
-        }
     }
 
     private final Dialog dialog;
@@ -99,10 +87,6 @@ public class LoadingDialog {
         }
     }
 
-    public void showLoading() {
-        show();
-    }
-
     /** Shows the failure text instead of the spinner and closes after the show time. */
     public void showFailed() {
         if (!dialog.isShowing()) {
@@ -135,18 +119,6 @@ public class LoadingDialog {
         }
     }
 
-    public void dismiss() {
-        close();
-    }
-
-    public void h() {
-        show();
-    }
-
-    public void a() {
-        close();
-    }
-
     public LoadingDialog setLoadingText(String text) {
         this.loadingText = text;
         if (dialog.isShowing() && spinner.getVisibility() == View.VISIBLE) {
@@ -155,54 +127,14 @@ public class LoadingDialog {
         return this;
     }
 
-    public LoadingDialog setLoadingMessage(String text) {
-        return setLoadingText(text);
-    }
-
-    public LoadingDialog setMessage(String text) {
-        return setLoadingText(text);
-    }
-
-    public LoadingDialog b(String text) {
-        return setLoadingText(text);
-    }
-
     public LoadingDialog setSuccessText(String text) {
         this.successText = text;
         return this;
     }
 
-    public LoadingDialog setSuccessMessage(String text) {
-        return setSuccessText(text);
-    }
-
-    public LoadingDialog c(String text) {
-        return setSuccessText(text);
-    }
-
     public LoadingDialog setFailedText(String text) {
         this.failedText = text;
         return this;
-    }
-
-    public LoadingDialog setFailText(String text) {
-        return setFailedText(text);
-    }
-
-    public LoadingDialog setFailureText(String text) {
-        return setFailedText(text);
-    }
-
-    public LoadingDialog setErrorText(String text) {
-        return setFailedText(text);
-    }
-
-    public LoadingDialog setErrorMessage(String text) {
-        return setFailedText(text);
-    }
-
-    public LoadingDialog a(String text) {
-        return setFailedText(text);
     }
 
     /** With true the back key does not close the dialog. */
@@ -211,37 +143,9 @@ public class LoadingDialog {
         return this;
     }
 
-    public LoadingDialog a(boolean intercept) {
-        return setInterceptBack(intercept);
-    }
-
-    public LoadingDialog setModal(boolean modal) {
-        return setInterceptBack(modal);
-    }
-
-    public LoadingDialog setCancelable(boolean cancelable) {
-        return setInterceptBack(!cancelable);
-    }
-
-    public LoadingDialog setBackCancelable(boolean cancelable) {
-        return setInterceptBack(!cancelable);
-    }
-
     public LoadingDialog setLoadSpeed(Speed speed) {
         spinner.setTurnDuration(speed == Speed.SPEED_TWO ? 700 : 1400);
         return this;
-    }
-
-    public LoadingDialog setSpeed(Speed speed) {
-        return setLoadSpeed(speed);
-    }
-
-    public LoadingDialog setLoadingSpeed(Speed speed) {
-        return setLoadSpeed(speed);
-    }
-
-    public LoadingDialog a(Speed speed) {
-        return setLoadSpeed(speed);
     }
 
     /** How long a result (showFailed) stays before the dialog closes, in ms. */
@@ -250,62 +154,10 @@ public class LoadingDialog {
         return this;
     }
 
-    public LoadingDialog setDelay(long millis) {
-        return setShowTime(millis);
-    }
-
-    public LoadingDialog a(long millis) {
-        return setShowTime(millis);
-    }
-
     /** How many times a result display repeats; kept with the other settings. */
     public LoadingDialog setRepeatCount(int count) {
         this.repeatCount = count;
         return this;
-    }
-
-    public LoadingDialog b(int count) {
-        return setRepeatCount(count);
-    }
-
-    public LoadingDialog setDelay(int count) {
-        return setRepeatCount(count);
-    }
-
-    public LoadingDialog setDuration(int count) {
-        return setRepeatCount(count);
-    }
-
-    public LoadingDialog setDismissTime(int count) {
-        return setRepeatCount(count);
-    }
-
-    public LoadingDialog setRepeatTime(int count) {
-        return setRepeatCount(count);
-    }
-
-    public LoadingDialog setLoadStyle(int count) {
-        return setRepeatCount(count);
-    }
-
-    public LoadingDialog setLoadingStyle(int count) {
-        return setRepeatCount(count);
-    }
-
-    public LoadingDialog setStyle(int count) {
-        return setRepeatCount(count);
-    }
-
-    public LoadingDialog setDisplayMode(int count) {
-        return setRepeatCount(count);
-    }
-
-    public LoadingDialog setMode(int count) {
-        return setRepeatCount(count);
-    }
-
-    public LoadingDialog setLoadingType(int count) {
-        return setRepeatCount(count);
     }
 
     /** A turning arc. */

@@ -151,7 +151,7 @@ public class BreakageActivity extends BaseActivity implements BreakageAdapter.It
             @Override
             public void onSuccess(BreakageListResEntity bean) {
                 if (loadingDialog != null) {
-                    loadingDialog.dismiss();
+                    loadingDialog.close();
                 }
                 if (bean.isSuccess() && bean.getBody() != null) {
                     //非加载更多时清空列表
@@ -179,7 +179,7 @@ public class BreakageActivity extends BaseActivity implements BreakageAdapter.It
             @Override
             public void onFailure(String errMsg) {
                 if (loadingDialog != null) {
-                    loadingDialog.dismiss();
+                    loadingDialog.close();
                 }
                 if (mConsigneeRefresh != null && mConsigneeRefresh.getState() == RefreshState.Loading) pageIndex--;
 

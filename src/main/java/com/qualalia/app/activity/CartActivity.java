@@ -361,7 +361,7 @@ public class CartActivity extends BaseActivity {
     // Rebuilt from scratch on each call, so loadingDialog always refers to the most recent
     // instance. Callbacks close whichever instance the field holds when they run.
     loadingDialog = new LoadingDialog(this);
-    loadingDialog.setLoadingText("正在加载...").setSuccessText("加载成功").setFailedText("加载失败").setInterceptBack(true).setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO).setRepeatCount(1);
+    loadingDialog.setLoadingText("正在加载...").setSuccessText("加载成功").setFailedText("加载失败").setInterceptBack(true).setLoadSpeed(LoadingDialog.Speed.SPEED_TWO).setRepeatCount(1);
   }
 
   /**

@@ -339,7 +339,7 @@ public class FeedbackActivity extends BaseActivity {
         // Back presses are intercepted while the dialog is up, so the user cannot leave mid-submit
         // through the back key.
         loadingDialog.setInterceptBack(true);
-        loadingDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
         loadingDialog.setRepeatCount(1);
     }
     /**

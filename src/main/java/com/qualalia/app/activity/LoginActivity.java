@@ -190,7 +190,7 @@ public class LoginActivity extends BaseActivity {
         loadingDialog.setSuccessText("登录成功");
         loadingDialog.setFailedText("登录失败");
         loadingDialog.setInterceptBack(true);
-        loadingDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
         loadingDialog.setRepeatCount(1);
     }
 

@@ -287,7 +287,7 @@ public class OrderNoProductActivity extends BaseActivity {
             @Override
             public void onSuccess(CreateReceiveTicketResEntity data) {
                 if (loadingDialog != null)
-                    loadingDialog.dismiss();
+                    loadingDialog.close();
                 // Both flags must hold for the screen to close. Otherwise the server's message is
                 // shown and the user stays on the form to retry.
                 if (data.isSuccess() && data.isBody()) {
@@ -300,7 +300,7 @@ public class OrderNoProductActivity extends BaseActivity {
             @Override
             public void onFailure(String message) {
                 if (loadingDialog != null)
-                    loadingDialog.dismiss();
+                    loadingDialog.close();
                 ErrorDialogUtils.show(OrderNoProductActivity.this, message);
             }
         });
@@ -311,10 +311,10 @@ public class OrderNoProductActivity extends BaseActivity {
         loadingDialog = new LoadingDialog(OrderNoProductActivity.this);
         loadingDialog.setLoadingText("正在提交，请耐心等候");
         loadingDialog.setSuccessText("上传成功");
-        loadingDialog.setErrorText("上传失败");
-        loadingDialog.setCancelable(true);
-        loadingDialog.setSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
-        loadingDialog.setDuration(1);
+        loadingDialog.setFailedText("上传失败");
+        loadingDialog.setInterceptBack(false);
+        loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
+        loadingDialog.setRepeatCount(1);
     }
 
     // 搜索商品（调用API查询）

@@ -165,8 +165,8 @@ public final class ReceiveTicketHelper {
         loadingDialog.setLoadingText("正在提交，请耐心等候");
         loadingDialog.setSuccessText("上传成功");
         loadingDialog.setFailedText("上传失败");
-        loadingDialog.setModal(true);
-        loadingDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        loadingDialog.setInterceptBack(true);
+        loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
         loadingDialog.setRepeatCount(1);
         return loadingDialog;
     }
@@ -186,7 +186,7 @@ public final class ReceiveTicketHelper {
         }
         request.setFiles(files);
         LoadingDialog dialog = loadingDialog == null ? newSubmitDialog(activity) : loadingDialog;
-        dialog.showLoading();
+        dialog.show();
         RequestExecutor.execute(activity, RequestBuilder.create(ShopApiService.class, "http://ticket.example").createReceiveTicket(request),
                 new ResponseCallback<CreateReceiveTicketResEntity>() {
                     @Override

@@ -636,7 +636,7 @@ public class SearchProductActivity extends BaseActivity {
         //失败提示语
         loadingDialog.setFailedText("加载失败");
         loadingDialog.setInterceptBack(true);
-        loadingDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
         loadingDialog.setRepeatCount(1);
     }
 

@@ -361,7 +361,7 @@ public class StatusDetailsActivity extends BaseActivity implements StatusDetailI
         progressDialog.setSuccessText("上传成功");
         progressDialog.setFailedText("上传失败");
         progressDialog.setInterceptBack(true);
-        progressDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        progressDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
         progressDialog.setRepeatCount(1);
     }
 

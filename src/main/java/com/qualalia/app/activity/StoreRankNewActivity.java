@@ -282,10 +282,10 @@ public class StoreRankNewActivity extends BaseActivity {
      */
     private void initLoadingDialog() {
         loadingDialog = new LoadingDialog(this);
-        loadingDialog.setMessage("正在加载...");
-        loadingDialog.setCancelable(true);
-        loadingDialog.setLoadingSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
-        loadingDialog.setDelay(1);
+        loadingDialog.setLoadingText("正在加载...");
+        loadingDialog.setInterceptBack(false);
+        loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
+        loadingDialog.setRepeatCount(1);
     }
 
     /**
@@ -425,7 +425,7 @@ public class StoreRankNewActivity extends BaseActivity {
                         // The dialog is dismissed first on every response, before the success flag
                         // is checked, so a business error cannot leave it on screen.
                         if (loadingDialog != null) {
-                            loadingDialog.dismiss();
+                            loadingDialog.close();
                         }
                         if (entity.isSuccess()) {
                             // tv_right becomes visible with the first successful list and is never
@@ -476,7 +476,7 @@ public class StoreRankNewActivity extends BaseActivity {
                     @Override
                     public void onFailure(String message) {
                         if (loadingDialog != null) {
-                            loadingDialog.dismiss();
+                            loadingDialog.close();
                         }
                         // Unlike the success path, failure guards refreshLayout with a null check
                         // instead of a try block. The list keeps its previous contents, and the

@@ -239,7 +239,7 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
         dialog.setFailedText("加载失败");
         dialog.setShowTime(500L);
         dialog.setInterceptBack(true);
-        dialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        dialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
         dialog.setRepeatCount(1);
     }
 

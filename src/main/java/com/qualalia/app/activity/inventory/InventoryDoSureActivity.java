@@ -164,7 +164,7 @@ public class InventoryDoSureActivity extends BaseActivity {
         loadingDialog.setSuccessText("修改成功");
         loadingDialog.setFailedText("修改失败");
         loadingDialog.setInterceptBack(false);
-        loadingDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
         loadingDialog.setRepeatCount(1);
     }
 

@@ -153,9 +153,9 @@ public class InventoryDocActivity extends BaseActivity {
         loadingDialog.setLoadingText("加载中...");// 设置正在加载时的提示语
         loadingDialog.setSuccessText("加载成功");// 设置加载成功的提示语
         loadingDialog.setFailedText("加载失败");// 设置加载失败的提示语
-        loadingDialog.setBackCancelable(true);// 设置可以通过返回键取消
-        loadingDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);// 设置Logo旋转速度
-        loadingDialog.setDismissTime(1);// 设置成功/加载失败自动消失时长
+        loadingDialog.setInterceptBack(false);// 设置可以通过返回键取消
+        loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);// 设置Logo旋转速度
+        loadingDialog.setRepeatCount(1);// 设置成功/加载失败自动消失时长
     }
 
     /**
@@ -210,9 +210,9 @@ public class InventoryDocActivity extends BaseActivity {
         initDialog.setLoadingText("初始化中...");// 设置正在加载时的提示语
         initDialog.setSuccessText("初始化成功");// 设置加载成功的提示语
         initDialog.setFailedText("初始化失败");// 设置加载失败的提示语
-        initDialog.setBackCancelable(true);// 设置可以通过返回键取消
-        initDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);// 设置Logo旋转速度
-        initDialog.setDismissTime(1);// 设置成功/加载失败自动消失时长
+        initDialog.setInterceptBack(false);// 设置可以通过返回键取消
+        initDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);// 设置Logo旋转速度
+        initDialog.setRepeatCount(1);// 设置成功/加载失败自动消失时长
     }
 
 }

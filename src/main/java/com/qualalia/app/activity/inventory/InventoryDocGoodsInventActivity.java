@@ -215,7 +215,7 @@ public class InventoryDocGoodsInventActivity extends BaseActivity implements UnI
         searchDialog.setSuccessText("\u641c\u7d22\u6210\u529f");
         searchDialog.setFailedText("\u641c\u7d22\u5931\u8d25");
         searchDialog.setInterceptBack(true);
-        searchDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        searchDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
         searchDialog.setRepeatCount(1);
     }
 
@@ -246,7 +246,7 @@ public class InventoryDocGoodsInventActivity extends BaseActivity implements UnI
         submitDialog.setSuccessText("\u63d0\u4ea4\u6210\u529f");
         submitDialog.setFailedText("\u63d0\u4ea4\u5931\u8d25");
         submitDialog.setInterceptBack(true);
-        submitDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        submitDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
         submitDialog.setRepeatCount(1);
     }
 

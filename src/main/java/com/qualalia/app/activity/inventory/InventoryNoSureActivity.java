@@ -288,9 +288,9 @@ public class InventoryNoSureActivity extends BaseActivity {
         loadingDialog.setLoadingText("正在确认数量...");
         loadingDialog.setSuccessText("修改成功");
         loadingDialog.setFailedText("修改失败");
-        loadingDialog.setCancelable(false);
+        loadingDialog.setInterceptBack(true);
         loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
-        loadingDialog.setLoadStyle(1);
+        loadingDialog.setRepeatCount(1);
     }
 
 

@@ -141,9 +141,9 @@ public class InventoryTaskSubmit2Activity extends BaseActivity {
         loadingDialog.setLoadingText("正在确认数量...");
         loadingDialog.setSuccessText("修改成功");
         loadingDialog.setFailedText("修改失败");
-        loadingDialog.setCancelable(false);
-        loadingDialog.setSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
-        loadingDialog.setDisplayMode(1);
+        loadingDialog.setInterceptBack(true);
+        loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
+        loadingDialog.setRepeatCount(1);
     }
 
     public final void readIntentData() {
@@ -424,14 +424,14 @@ public class InventoryTaskSubmit2Activity extends BaseActivity {
                         // Runs after the popup or finish call on every success-path branch and in
                         // onFailure too, so the dialog does not outlive the reply.
                         if (loadingDialog != null) {
-                            loadingDialog.dismiss();
+                            loadingDialog.close();
                         }
                     }
 
                     @Override
                     public void onFailure(String stateMsg) {
                         if (loadingDialog != null) {
-                            loadingDialog.dismiss();
+                            loadingDialog.close();
                         }
                     }
                 });

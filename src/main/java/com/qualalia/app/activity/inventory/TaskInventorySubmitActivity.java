@@ -305,7 +305,7 @@ public class TaskInventorySubmitActivity extends BaseActivity {
         progressDialog.setSuccessText("修改成功");
         progressDialog.setFailedText("修改失败");
         progressDialog.setInterceptBack(false);
-        progressDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        progressDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
         progressDialog.setRepeatCount(1);
     }
 

@@ -102,7 +102,7 @@ public class SearchPromotionActivity extends BaseActivity {
         loadingDialog.setSuccessText("加载成功");
         loadingDialog.setFailedText("加载失败");
         loadingDialog.setInterceptBack(true);
-        loadingDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
         loadingDialog.setRepeatCount(1);
     }
 

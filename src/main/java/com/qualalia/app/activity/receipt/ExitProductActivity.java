@@ -274,7 +274,7 @@ public class ExitProductActivity extends BaseActivity implements OnRefreshListen
         // Back presses are blocked while the dialog is showing, so it is closed only from the
         // request callbacks.
         loadingDialog.setInterceptBack(true);
-        loadingDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
         loadingDialog.setRepeatCount(1);
 
     }

@@ -412,7 +412,7 @@ public class ExitProductInputActivity extends BaseActivity {
         loadingDialog.setSuccessText("提交成功");
         loadingDialog.setFailedText("提交失败");
         loadingDialog.setInterceptBack(true);
-        loadingDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
         loadingDialog.setRepeatCount(1);
     }
 

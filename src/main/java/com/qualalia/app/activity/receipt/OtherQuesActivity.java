@@ -541,7 +541,7 @@ public class OtherQuesActivity extends BaseActivity {
         loadingDialog.setSuccessText("上传成功");
         loadingDialog.setFailedText("上传失败");
         loadingDialog.setInterceptBack(true);
-        loadingDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
         loadingDialog.setRepeatCount(1);
     }
 

@@ -142,7 +142,7 @@ public class OutOrderQuesActivity extends BaseActivity {
         if (this.loadingDialog == null) {
             initLoadingDialog();
         }
-        this.loadingDialog.showLoading();
+        this.loadingDialog.show();
         RequestExecutor.execute(this, RequestBuilder.createWithBaseUrl(ShopApiService.class, "http://ticket.service.example").createReceiveTicket(createReceiveTicketReqEntity), new ResponseCallback<CreateReceiveTicketResEntity>() {
             @Override
             public void onFailure(String str) {
@@ -182,8 +182,8 @@ public class OutOrderQuesActivity extends BaseActivity {
         dialog.setLoadingText("正在提交，请耐心等候");
         dialog.setSuccessText("上传成功");
         dialog.setFailedText("上传失败");
-        dialog.setModal(true);
-        dialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        dialog.setInterceptBack(true);
+        dialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
         dialog.setRepeatCount(1);
     }
 

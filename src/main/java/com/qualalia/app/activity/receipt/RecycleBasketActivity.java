@@ -117,7 +117,7 @@ public class RecycleBasketActivity extends BaseActivity {
         submitDialog.setSuccessText("提交成功");
         submitDialog.setFailedText("提交失败");
         submitDialog.setInterceptBack(true);
-        submitDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        submitDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
         submitDialog.setRepeatCount(1);
     }
 
@@ -127,7 +127,7 @@ public class RecycleBasketActivity extends BaseActivity {
         loadDialog.setSuccessText("加载成功");
         loadDialog.setFailedText("加载失败");
         loadDialog.setInterceptBack(false);
-        loadDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        loadDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
         loadDialog.setRepeatCount(1);
     }
 

@@ -275,7 +275,7 @@ public class RecycleInputActivity extends BaseActivity {
         judgeDialog.setSuccessText("可退货");
         judgeDialog.setFailedText("该商品不可退货");
         judgeDialog.setInterceptBack(true);
-        judgeDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        judgeDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
         judgeDialog.setRepeatCount(1);
     }
 
@@ -285,7 +285,7 @@ public class RecycleInputActivity extends BaseActivity {
         submitDialog.setSuccessText("提交成功");
         submitDialog.setFailedText("提交失败");
         submitDialog.setInterceptBack(true);
-        submitDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        submitDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
         submitDialog.setRepeatCount(1);
     }
 

@@ -152,7 +152,7 @@ public class RecycleRecordActivity extends BaseActivity {
     // Options for the list-loading dialog; initPrintDialog below uses the same settings with print
     // texts.
     loadDialog.setInterceptBack( true);
-    loadDialog.setLoadSpeed( LoadingDialog.LoadingSpeed.SPEED_TWO);
+    loadDialog.setLoadSpeed( LoadingDialog.Speed.SPEED_TWO);
     loadDialog.setRepeatCount( 1);
   }
 
@@ -162,7 +162,7 @@ public class RecycleRecordActivity extends BaseActivity {
     printDialog.setSuccessText("提交成功");
     printDialog.setFailedText("提交失败");
     printDialog.setInterceptBack(true);
-    printDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+    printDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
     printDialog.setRepeatCount(1);
   }
 

@@ -157,8 +157,8 @@ public class ServiceComplainActivity extends BaseActivity {
         submitDialog.setLoadingText("正在提交，请耐心等候");
         submitDialog.setSuccessText("提交成功");
         submitDialog.setFailedText("提交失败");
-        submitDialog.setCancelable(true);
-        submitDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        submitDialog.setInterceptBack(false);
+        submitDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
         submitDialog.setRepeatCount(1);
     }
 
@@ -168,8 +168,8 @@ public class ServiceComplainActivity extends BaseActivity {
         loadingDialog.setLoadingText("加载中");
         loadingDialog.setSuccessText("加载成功");
         loadingDialog.setFailedText("加载失败");
-        loadingDialog.setCancelable(true);
-        loadingDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        loadingDialog.setInterceptBack(false);
+        loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
         loadingDialog.setRepeatCount(1);
     }
 

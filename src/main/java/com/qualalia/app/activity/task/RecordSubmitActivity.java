@@ -237,10 +237,10 @@ public class RecordSubmitActivity extends BaseActivity {
         uploadDialog = new LoadingDialog(this);
         uploadDialog.setLoadingText("正在上传，请耐心等候");
         uploadDialog.setSuccessText("上传成功");
-        uploadDialog.setFailureText("上传失败");
-        uploadDialog.setCancelable(true);
-        uploadDialog.setSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
-        uploadDialog.setDelay(1);
+        uploadDialog.setFailedText("上传失败");
+        uploadDialog.setInterceptBack(false);
+        uploadDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
+        uploadDialog.setRepeatCount(1);
     }
 
     /**
@@ -301,7 +301,7 @@ public class RecordSubmitActivity extends BaseActivity {
                 public void onSuccess(BaseBodyResEntity baseBodyResEntity) {
                     if (baseBodyResEntity.isSuccess() && baseBodyResEntity.isBody()) {
                         if (uploadDialog != null) {
-                            uploadDialog.dismiss();
+                            uploadDialog.close();
                         }
                         llSuccess.setVisibility(View.VISIBLE);
                         // The success layout is shown first; then taskFinishNum is handed to
@@ -309,7 +309,7 @@ public class RecordSubmitActivity extends BaseActivity {
                         PageStack.removeAt(taskFinishNum);
                     } else {
                         if (uploadDialog != null) {
-                            uploadDialog.dismiss();
+                            uploadDialog.close();
                         }
                         ErrorDialogUtils.show(RecordSubmitActivity.this, baseBodyResEntity.getMessage());
                     }
@@ -318,7 +318,7 @@ public class RecordSubmitActivity extends BaseActivity {
                 @Override
                 public void onFailure(String msg) {
                     if (uploadDialog != null) {
-                        uploadDialog.dismiss();
+                        uploadDialog.close();
                     }
                     ToastUtil.show(RecordSubmitActivity.this, "请检查您的网络保持通畅！");
                 }
@@ -329,13 +329,13 @@ public class RecordSubmitActivity extends BaseActivity {
                 public void onSuccess(ReBuildTaskResEntity reBuildTaskResEntity) {
                     if (reBuildTaskResEntity.isSuccess()){
                         if (uploadDialog != null) {
-                            uploadDialog.dismiss();
+                            uploadDialog.close();
                         }
                         llSuccess.setVisibility(View.VISIBLE);
                         PageStack.removeAt(taskFinishNum);
                     }else {
                         if (uploadDialog != null) {
-                            uploadDialog.dismiss();
+                            uploadDialog.close();
                         }
                         ErrorDialogUtils.show(RecordSubmitActivity.this, reBuildTaskResEntity.getMessage());
                     }
@@ -344,7 +344,7 @@ public class RecordSubmitActivity extends BaseActivity {
                 @Override
                 public void onFailure(String msg) {
                     if (uploadDialog != null) {
-                        uploadDialog.dismiss();
+                        uploadDialog.close();
                     }
                     ToastUtil.show(RecordSubmitActivity.this, "请检查您的网络保持通畅！");
                 }

@@ -171,7 +171,7 @@ public class RectificationDealDetailActivity extends BaseActivity {
         loadingDialog.setSuccessText("上传成功");
         loadingDialog.setFailedText("上传失败");
         loadingDialog.setInterceptBack(true);
-        loadingDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
         loadingDialog.setRepeatCount(1);
     }
 

@@ -317,7 +317,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
         // open.
         loadingDialog.setShowTime(500L);
         loadingDialog.setInterceptBack(true);
-        loadingDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
         loadingDialog.setRepeatCount(1);
     }
 

@@ -154,7 +154,7 @@ public class CartAllFragment extends Fragment {
         // Back is intercepted, so the dialog only goes away through a close call in a request
         // callback.
         loadingDialog.setInterceptBack(true);
-        loadingDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
         loadingDialog.setRepeatCount(1);
     }
 

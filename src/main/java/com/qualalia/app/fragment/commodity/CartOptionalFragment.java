@@ -283,11 +283,11 @@ public class CartOptionalFragment extends Fragment {
         loadingDialog = new LoadingDialog(getActivity());
         loadingDialog.setLoadingText("正在加载...");
         loadingDialog.setSuccessText("加载成功");//显示加载成功时的文字
-        loadingDialog.setFailText("加载失败");//显示加载失败时的文字
-        loadingDialog.setDelay(500L);
-        loadingDialog.setCancelable(true);
-        loadingDialog.setSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
-        loadingDialog.setStyle(1);
+        loadingDialog.setFailedText("加载失败");//显示加载失败时的文字
+        loadingDialog.setShowTime(500L);
+        loadingDialog.setInterceptBack(false);
+        loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
+        loadingDialog.setRepeatCount(1);
     }
 
     /**
@@ -333,7 +333,7 @@ public class CartOptionalFragment extends Fragment {
             public void onSuccess(DeleteCartProductResEntity deleteCartProductResEntity) {
                 if (deleteCartProductResEntity.isSuccess()) {
                     if (loadingDialog != null) {
-                        loadingDialog.dismiss();
+                        loadingDialog.close();
                     }
                     // The reload runs asynchronously, so the notify that follows redraws the old
                     // data and the new data appears only when the reload returns.
@@ -343,7 +343,7 @@ public class CartOptionalFragment extends Fragment {
                 } else {
                     ToastUtil.show(getActivity(), deleteCartProductResEntity.getMessage());
                     if (loadingDialog != null) {
-                        loadingDialog.dismiss();
+                        loadingDialog.close();
                     }
                 }
             }
@@ -352,7 +352,7 @@ public class CartOptionalFragment extends Fragment {
             public void onFailure(String msg) {
                 ToastUtil.show(getActivity(), msg);
                 if (loadingDialog != null) {
-                    loadingDialog.dismiss();
+                    loadingDialog.close();
                 }
                 String failMessage = "failCall" + msg;
             }
@@ -387,7 +387,7 @@ public class CartOptionalFragment extends Fragment {
                     }
 
                     if (loadingDialog != null) {
-                        loadingDialog.dismiss();
+                        loadingDialog.close();
                     }
                     cartAdapter.notifyDataSetChanged();
                     EventBus.getDefault().post(new CartAllEntity());
@@ -396,7 +396,7 @@ public class CartOptionalFragment extends Fragment {
                 } else {
                     ToastUtil.show(getActivity(), reviseCartSingleNumResEntity.getMessage());
                     if (loadingDialog != null) {
-                        loadingDialog.dismiss();
+                        loadingDialog.close();
                     }
                 }
             }
@@ -405,7 +405,7 @@ public class CartOptionalFragment extends Fragment {
             public void onFailure(String msg) {
                 ToastUtil.show(getActivity(), msg);
                 if (loadingDialog != null) {
-                    loadingDialog.dismiss();
+                    loadingDialog.close();
                 }
                 String failMessage = "fail :" + msg;
             }
@@ -430,13 +430,13 @@ public class CartOptionalFragment extends Fragment {
                     EventBus.getDefault().post(0);
                     // num is the quantity sent in the request.
                     if (loadingDialog != null) {
-                        loadingDialog.dismiss();
+                        loadingDialog.close();
                     }
                     numView.setText(num + "");
                     cartAdapter.notifyDataSetChanged();
                 } else {
                     if (loadingDialog != null) {
-                        loadingDialog.dismiss();
+                        loadingDialog.close();
                     }
                     showMessageDialog(updateOrderDetailResEntity.getMessage());
                 }
@@ -446,7 +446,7 @@ public class CartOptionalFragment extends Fragment {
             public void onFailure(String msg) {
                 ToastUtil.show(getActivity(), msg);
                 if (loadingDialog != null) {
-                    loadingDialog.dismiss();
+                    loadingDialog.close();
                 }
             }
         });

@@ -297,7 +297,7 @@ public class CartUnifiedAllocationFragment extends Fragment {
         // Takes 500 ms, and back presses are blocked while it is shown.
         loadingDialog.setShowTime(500L);
         loadingDialog.setInterceptBack(true);
-        loadingDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
+        loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
         loadingDialog.setRepeatCount(1);
     }
 

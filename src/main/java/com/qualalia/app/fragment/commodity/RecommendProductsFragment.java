@@ -619,7 +619,7 @@ public class RecommendProductsFragment extends LazyFragment implements ScrollCal
                 .setFailedText("加载失败")
                 .setShowTime(500L)
                 .setInterceptBack(true)
-                .setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO)
+                .setLoadSpeed(LoadingDialog.Speed.SPEED_TWO)
                 .setRepeatCount(1)
         ;
     }

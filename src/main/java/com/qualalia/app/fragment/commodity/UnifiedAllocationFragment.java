@@ -343,10 +343,10 @@ public class UnifiedAllocationFragment extends Fragment implements ImageScrollHe
         loadingDialog.setLoadingText("正在加载...");
         loadingDialog.setSuccessText("加载成功");
         loadingDialog.setFailedText("加载失败");
-        loadingDialog.a(500L);
-        loadingDialog.a(true);
+        loadingDialog.setShowTime(500L);
+        loadingDialog.setInterceptBack(true);
         loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
-        loadingDialog.b(1);
+        loadingDialog.setRepeatCount(1);
     }
 
     /**

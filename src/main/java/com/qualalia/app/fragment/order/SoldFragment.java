@@ -199,7 +199,7 @@ public class SoldFragment extends Fragment {
                 // result clears the rows, and the spinners stop. A date with no sales therefore
                 // shows an empty list.
                 if (response.isSuccess() && response.getBody() != null && response.getBody().getListData().size() > 0) {
-                    if (loadingDialog != null) loadingDialog.dismiss();
+                    if (loadingDialog != null) loadingDialog.close();
                     // The list is cleared unless the layout is in the Loading (load-more) state,
                     // so a header refresh or a date pick replaces the rows while paging appends to
                     // them.
@@ -221,7 +221,7 @@ public class SoldFragment extends Fragment {
                     // screen.
                     if (response.getErrorCode() == 4001) {
                         // login no longer valid: clear stored credentials and go back to login
-                        if (loadingDialog != null) loadingDialog.dismiss();
+                        if (loadingDialog != null) loadingDialog.close();
                         if (srlSoldProduct != null) {
                             srlSoldProduct.finishRefresh();
                             srlSoldProduct.finishLoadMore();
@@ -232,7 +232,7 @@ public class SoldFragment extends Fragment {
                         prefs.put("QMPassword", "");
                         ActivityNavigator.navigate(context, LoginActivity.class);
                     } else {
-                        if (loadingDialog != null) loadingDialog.dismiss();
+                        if (loadingDialog != null) loadingDialog.close();
                         if (response.isSuccess() && srlSoldProduct != null && srlSoldProduct.getState() != RefreshState.Loading) {
                             listData.clear();
                             orderAdapter.notifyDataSetChanged();
@@ -249,7 +249,7 @@ public class SoldFragment extends Fragment {
             @Override
             public void onFailure(String error) {
                 // A failed load-more takes page back, so the next one asks for the same page.
-                if (loadingDialog != null) loadingDialog.dismiss();
+                if (loadingDialog != null) loadingDialog.close();
                 if (srlSoldProduct != null && srlSoldProduct.getState() == RefreshState.Loading) page--;
                 if (srlSoldProduct != null) {
                     srlSoldProduct.finishRefresh();
@@ -264,10 +264,10 @@ public class SoldFragment extends Fragment {
         loadingDialog.setLoadingText("正在加载...");
         loadingDialog.setSuccessText("加载成功");
         //显示加载失败提示语
-        loadingDialog.setFailText("加载失败");
-        loadingDialog.setCancelable(true);
-        loadingDialog.setSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
-        loadingDialog.setLoadStyle(1);
+        loadingDialog.setFailedText("加载失败");
+        loadingDialog.setInterceptBack(false);
+        loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
+        loadingDialog.setRepeatCount(1);
     }
 
     public final void initToday() {

@@ -168,13 +168,13 @@ public class GoodsRankDetailFragment extends Fragment {
             public void onSuccess(HomeTopResEntity response) {
                 if (refreshLayout == null) {
                     if (loadingDialog != null) {
-                        loadingDialog.dismiss();
+                        loadingDialog.close();
                     }
                     return;
                 }
                 if (response.isSuccess()) {
                     if (loadingDialog != null) {
-                        loadingDialog.dismiss();
+                        loadingDialog.close();
                     }
                     // During load-more the new page is appended. Any other load replaces the whole
                     // list, for example after a sort or time change.
@@ -190,7 +190,7 @@ public class GoodsRankDetailFragment extends Fragment {
                     rightAdapter.notifyDataSetChanged();
                 } else {
                     if (loadingDialog != null) {
-                        loadingDialog.dismiss();
+                        loadingDialog.close();
                     }
                     ToastUtil.show(getContext(), response.getMessage());
                     if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
@@ -224,10 +224,10 @@ public class GoodsRankDetailFragment extends Fragment {
         loadingDialog = new LoadingDialog(getContext());
         loadingDialog.setLoadingText("加载中");
         loadingDialog.setSuccessText("加载成功");
-        loadingDialog.setFailText("加载失败");
-        loadingDialog.setCancelable(true);
-        loadingDialog.setSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
-        loadingDialog.setLoadingType(1);
+        loadingDialog.setFailedText("加载失败");
+        loadingDialog.setInterceptBack(false);
+        loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
+        loadingDialog.setRepeatCount(1);
     }
 
     /**

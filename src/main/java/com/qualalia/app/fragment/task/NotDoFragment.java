@@ -387,7 +387,7 @@ public class NotDoFragment extends LazyFragment {
         if (loadingDialog == null) {
             initLoadingDialog();
         }
-        loadingDialog.showLoading();
+        loadingDialog.show();
         InitInventoryDocItemsReq initInventoryDocItemsReq = new InitInventoryDocItemsReq();
         // Reads taskList by position when the request is sent and again in the callback, so a list
         // reload in between can point at a different task or go out of range.
@@ -442,7 +442,7 @@ public class NotDoFragment extends LazyFragment {
         loadingDialog.setFailedText("初始化失败");
         // Back presses are blocked while the initialisation request runs.
         loadingDialog.setInterceptBack(true);
-        loadingDialog.setLoadSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
-        loadingDialog.setRepeatTime(1);
+        loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
+        loadingDialog.setRepeatCount(1);
     }
 }

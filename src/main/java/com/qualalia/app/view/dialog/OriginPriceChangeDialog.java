@@ -138,10 +138,10 @@ public class OriginPriceChangeDialog extends DialogFragment {
         this.loadingDialog = new LoadingDialog(this.context);
         this.loadingDialog.setLoadingText("正在提交，请耐心等候");
         this.loadingDialog.setSuccessText("上传成功");
-        this.loadingDialog.setFailureText("上传失败");
-        this.loadingDialog.setCancelable(false);
-        this.loadingDialog.setSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
-        this.loadingDialog.setLoadingStyle(1);
+        this.loadingDialog.setFailedText("上传失败");
+        this.loadingDialog.setInterceptBack(true);
+        this.loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
+        this.loadingDialog.setRepeatCount(1);
     }
 
     /**
@@ -276,7 +276,7 @@ public class OriginPriceChangeDialog extends DialogFragment {
             @Override
             public void onSuccess(BaseBodyResEntity responseBody) {
                 if (OriginPriceChangeDialog.this.loadingDialog != null) {
-                    OriginPriceChangeDialog.this.loadingDialog.dismiss();
+                    OriginPriceChangeDialog.this.loadingDialog.close();
                 }
 
                 if (responseBody.isSuccess()) {
@@ -295,7 +295,7 @@ public class OriginPriceChangeDialog extends DialogFragment {
             @Override
             public void onFailure(String errorMessage) {
                 if (OriginPriceChangeDialog.this.loadingDialog != null) {
-                    OriginPriceChangeDialog.this.loadingDialog.dismiss();
+                    OriginPriceChangeDialog.this.loadingDialog.close();
                 }
             }
         });

@@ -455,18 +455,18 @@ public class PriceRevisionDialog extends DialogFragment {
                     // Both branches dismiss the loading dialog. On failure the price dialog is
                     // also closed, while a rejected response keeps it open to show the error.
                     if (response.isSuccess()) {
-                        loadingDialog.dismiss();
+                        loadingDialog.close();
                         ToastUtil.show(context, "更改申请提交审核中...");
                         dismiss();
                     } else {
-                        loadingDialog.dismiss();
+                        loadingDialog.close();
                         ErrorDialogUtils.show(context, response.getMessage());
                     }
                 }
 
                 @Override
                 public void onFailure(String message) {
-                    loadingDialog.dismiss();
+                    loadingDialog.close();
                     ToastUtil.show(context, message);
                     dismiss();
                 }
@@ -475,12 +475,12 @@ public class PriceRevisionDialog extends DialogFragment {
 
     private void initLoadingDialog() {
         loadingDialog = new LoadingDialog(context);
-        loadingDialog.setLoadingMessage("正在提交，请耐心等候");
-        loadingDialog.setSuccessMessage("上传成功");
-        loadingDialog.setErrorMessage("上传失败");
-        loadingDialog.setCancelable(false);
-        loadingDialog.setSpeed(LoadingDialog.LoadingSpeed.SPEED_TWO);
-        loadingDialog.setMode(1);
+        loadingDialog.setLoadingText("正在提交，请耐心等候");
+        loadingDialog.setSuccessText("上传成功");
+        loadingDialog.setFailedText("上传失败");
+        loadingDialog.setInterceptBack(true);
+        loadingDialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
+        loadingDialog.setRepeatCount(1);
     }
 
     /**
