@@ -176,7 +176,7 @@ public class CartActivity extends BaseActivity {
 
   /**
    * The order of these calls matters. The loading dialog exists before the queries start, so
-   * loadConstraintOrders can call h() on it. Lists and adapters exist before any response writes
+   * loadConstraintOrders can call show() on it. Lists and adapters exist before any response writes
    * to them. The popups, whose RecyclerViews use addAdapter and lackAdapter, exist before
    * initListeners attaches handlers to their close views.
    */
