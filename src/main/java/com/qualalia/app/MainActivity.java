@@ -1,7 +1,6 @@
 package com.qualalia.app;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -414,7 +413,7 @@ public class MainActivity extends BaseActivity {
                 ToastUtil.show(this, "再按一次返回键退出欢乐番茄");
                 lastBackPressTime = System.currentTimeMillis();
             } else {
-                AppManager.exitApp((Context) this);
+                AppManager.exitApp(this);
             }
             // Back is always consumed here, so the default back behaviour never runs.
             return true;

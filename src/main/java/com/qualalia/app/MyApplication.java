@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.qualalia.app.entity.BuyingPointReq;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.commonsdk.UMConfigure;
@@ -33,7 +34,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AppConfig;
-import unnamed.AppManager;
 import unnamed.ClickListenerWrapper;
 import unnamed.DeviceIdUtils;
 import unnamed.DeviceUtils;
@@ -101,7 +101,7 @@ public class MyApplication extends Application {
         super.onCreate();
         // appContext is assigned before AppConfig.init and before any tracker callback, because
         // those callbacks call getAppContext.
-        AppManager.init(this);
+        ARouter.init(this);
         ViewTarget.setTagId(R.id.tag_glide);
         appContext = this;
         AppConfig.init(appContext);
@@ -130,7 +130,7 @@ public class MyApplication extends Application {
     public void onTerminate() {
         super.onTerminate();
         unregisterActivityLifecycleCallbacks(activityTracker);
-        AppManager.getInstance().destroy();
+        ARouter.getInstance().destroy();
 
     }
 

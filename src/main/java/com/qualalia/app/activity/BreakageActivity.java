@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.qualalia.app.R;
 import com.qualalia.app.adapter.BreakageAdapter;
 import com.qualalia.app.base.BaseActivity;
@@ -48,7 +49,6 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.ActivityNavigator;
-import unnamed.AppManager;
 import unnamed.DateUtils;
 import unnamed.LoadingDialog;
 import unnamed.RequestBuilder;
@@ -198,7 +198,7 @@ public class BreakageActivity extends BaseActivity implements BreakageAdapter.It
         tvTitle.setText("报损记录");
         initDefaultTimes();
 
-        AppManager.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         // Both request entities are created once and reused for every list and cancel request;
         // their fields are overwritten before each send.
         cancelReqEntity = new CancelBreakageReqEntity();
@@ -280,7 +280,7 @@ public class BreakageActivity extends BaseActivity implements BreakageAdapter.It
                 finish();
                 break;
             case R.id.bt_need_breakage:
-                AppManager.getInstance().build("/app/activity/BreakageCommitActivity").navigation();
+                ARouter.getInstance().build("/app/activity/BreakageCommitActivity").navigation();
                 break;
             case R.id.tv_yesterday:
                 // Type 0 edits the start of the range and type 1 edits the end; showDatePicker
