@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -254,12 +255,11 @@ public class OutOrderQuesActivity extends BaseActivity {
         });
         this.searchAdapter.setOnItemClickListener(position -> {
             this.selectedGoods = this.searchResults.get(position);
-            // isWeight 1 allows decimal input, 8194 being number with decimal. Anything else
-            // allows digits only, 2 being number.
+            // isWeight 1 allows decimal input. Anything else allows digits only.
             if (this.selectedGoods.getIsWeight() == 1) {
-                this.etReceiveNum.setInputType(8194);
+                this.etReceiveNum.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             } else {
-                this.etReceiveNum.setInputType(2);
+                this.etReceiveNum.setInputType(InputType.TYPE_CLASS_NUMBER);
             }
             this.tvGoodsInfo.setText("【" + this.selectedGoods.getSkuId() + "】" + this.selectedGoods.getSkuName() + "/" + this.selectedGoods.getSkuFormat());
             this.goodsPopup.dismiss();
@@ -305,7 +305,7 @@ public class OutOrderQuesActivity extends BaseActivity {
                 OutOrderQuesActivity.this.photoUris.remove(i);
                 OutOrderQuesActivity.this.photoPaths.remove(OutOrderQuesActivity.this.photoPaths.get(i));
                 // Removing a photo makes the add area visible again, 0 being VISIBLE.
-                OutOrderQuesActivity.this.flContent.setVisibility(0);
+                OutOrderQuesActivity.this.flContent.setVisibility(View.VISIBLE);
                 OutOrderQuesActivity.this.photoAdapter.notifyDataSetChanged();
             }
         });
@@ -381,8 +381,8 @@ public class OutOrderQuesActivity extends BaseActivity {
             case R.id.iv_reduce:
                 // Hides the photo panel and shows the add button again, 8 being GONE and 0 being
                 // VISIBLE.
-                this.clPhoto.setVisibility(8);
-                this.flAdd.setVisibility(0);
+                this.clPhoto.setVisibility(View.GONE);
+                this.flAdd.setVisibility(View.VISIBLE);
                 return;
             default:
                 return;
