@@ -360,8 +360,7 @@ public class FeedbackActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; only results for request code 23 are handled here.
-        if (resultCode == -1 && requestCode == 23) {
+        if (resultCode == RESULT_OK && requestCode == CameraUtils.REQUEST_CODE_PICK) {
             if (data != null) {
                 dataBundle = data.getBundleExtra("data");
                 // A multi-selection result carries a path list; when that list is null, a single

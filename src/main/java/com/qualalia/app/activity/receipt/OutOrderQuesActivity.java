@@ -312,25 +312,24 @@ public class OutOrderQuesActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // 23: photo picker request, -1: RESULT_OK
-        if (i == 23 && i2 == -1 && intent != null) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CameraUtils.REQUEST_CODE_PICK && resultCode == RESULT_OK && data != null) {
             // obtainUris is called again on every loop pass, once per element.
-            if (PickerResult.obtainUris(intent) != null) {
-                for (int i3 = 0; i3 < PickerResult.obtainUris(intent).size(); i3++) {
-                    this.photoUris.add(PickerResult.obtainUris(intent).get(i3));
+            if (PickerResult.obtainUris(data) != null) {
+                for (int i = 0; i < PickerResult.obtainUris(data).size(); i++) {
+                    this.photoUris.add(PickerResult.obtainUris(data).get(i));
                 }
             }
             // With no picked paths, the result is taken as a camera capture and its single path is
             // added to both lists.
-            if (PickerResult.obtainPaths(intent) != null) {
-                for (int i4 = 0; i4 < PickerResult.obtainPaths(intent).size(); i4++) {
-                    this.photoPaths.add(PickerResult.obtainPaths(intent).get(i4));
+            if (PickerResult.obtainPaths(data) != null) {
+                for (int i = 0; i < PickerResult.obtainPaths(data).size(); i++) {
+                    this.photoPaths.add(PickerResult.obtainPaths(data).get(i));
                 }
             } else {
-                this.photoPaths.add(PickerResult.obtainCapturePath(intent));
-                this.photoUris.add(Uri.fromFile(new File(PickerResult.obtainCapturePath(intent))));
+                this.photoPaths.add(PickerResult.obtainCapturePath(data));
+                this.photoUris.add(Uri.fromFile(new File(PickerResult.obtainCapturePath(data))));
             }
             // The 1 passed here is handed to updateUris along with flContent, which that adapter
             // uses for the add area.
