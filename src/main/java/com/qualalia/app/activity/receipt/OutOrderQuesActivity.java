@@ -128,16 +128,16 @@ public class OutOrderQuesActivity extends BaseActivity {
             ToastUtil.showHint(this, "请输入实际到货量");
             return;
         }
-        List<CreateReceiveTicketReqEntity.FilesBean> arrayList = new ArrayList<>();
+        List<CreateReceiveTicketReqEntity.FilesBean> files = new ArrayList<>();
         // Every picked photo is read and Base64 encoded on the calling thread, then sent tagged as
         // png whatever its real format.
         for (int i = 0; i < this.photoPaths.size(); i++) {
             CreateReceiveTicketReqEntity.FilesBean filesBean = new CreateReceiveTicketReqEntity.FilesBean();
             filesBean.setSuffix("png");
             filesBean.setContent(Base64Utils.fileToBase64(this.photoPaths.get(i)));
-            arrayList.add(filesBean);
+            files.add(filesBean);
         }
-        createReceiveTicketReqEntity.setFiles(arrayList);
+        createReceiveTicketReqEntity.setFiles(files);
         createReceiveTicketReqEntity.setTicket(ticketBean);
         // The dialog is created lazily on the first submit and reused after that.
         if (this.loadingDialog == null) {
@@ -146,11 +146,11 @@ public class OutOrderQuesActivity extends BaseActivity {
         this.loadingDialog.show();
         RequestExecutor.execute(this, RequestBuilder.createWithBaseUrl(ShopApiService.class, "http://ticket.service.example").createReceiveTicket(createReceiveTicketReqEntity), new ResponseCallback<CreateReceiveTicketResEntity>() {
             @Override
-            public void onFailure(String str) {
+            public void onFailure(String message) {
                 if (OutOrderQuesActivity.this.loadingDialog != null) {
                     OutOrderQuesActivity.this.loadingDialog.close();
                 }
-                ToastUtil.show(OutOrderQuesActivity.this, str);
+                ToastUtil.show(OutOrderQuesActivity.this, message);
             }
 
             @Override
@@ -217,11 +217,11 @@ public class OutOrderQuesActivity extends BaseActivity {
      * Must run after initViews, because searchAdapter is set on the popup list here.
      */
     public final void initPopup() {
-        View inflate = LayoutInflater.from(this).inflate(R.layout.popup_goods_info, null);
-        this.goodsRecycler = (RecyclerView) inflate.findViewById(R.id.rcv_goods);
+        View popupView = LayoutInflater.from(this).inflate(R.layout.popup_goods_info, null);
+        this.goodsRecycler = popupView.findViewById(R.id.rcv_goods);
         // The popup is 230dp wide with wrap-content height, where -2 is WRAP_CONTENT. It is
         // focusable, so a tap outside dismisses it.
-        this.goodsPopup = new PopupWindow(inflate, DensityUtil2.dp2px(this, 230.0f), -2, true);
+        this.goodsPopup = new PopupWindow(popupView, DensityUtil2.dp2px(this, 230.0f), -2, true);
         // A background drawable is set, here a transparent one, so outside touches can close the
         // popup.
         this.goodsPopup.setBackgroundDrawable(new ColorDrawable(0));
@@ -236,17 +236,17 @@ public class OutOrderQuesActivity extends BaseActivity {
     public final void bindListeners() {
         this.etGoodsCode.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // 3: IME search action
-                if (i != 3) {
+                if (actionId != 3) {
                     return false;
                 }
                 ((InputMethodManager) textView.getContext().getSystemService("input_method")).hideSoftInputFromWindow(textView.getWindowToken(), 0);
-                String obj = OutOrderQuesActivity.this.etGoodsCode.getText().toString();
+                String keyword = OutOrderQuesActivity.this.etGoodsCode.getText().toString();
                 // Input made only of spaces counts as empty. The search itself still sends the
                 // untrimmed text.
-                if (!obj.replace(" ", "").trim().equals("")) {
-                    OutOrderQuesActivity.this.searchGoods(obj);
+                if (!keyword.replace(" ", "").trim().equals("")) {
+                    OutOrderQuesActivity.this.searchGoods(keyword);
                     return true;
                 }
                 ToastUtil.showHint(OutOrderQuesActivity.this, "请输入商品名称/编码");
@@ -291,7 +291,7 @@ public class OutOrderQuesActivity extends BaseActivity {
         // tapped.
         this.photoAdapter.setOnItemClickListener(new UriAdapter.PhotoClickListener() {
             @Override
-            public void onPhotoClick(int i) {
+            public void onPhotoClick(int position) {
                 Bundle bundle = new Bundle();
                 bundle.putStringArrayList("list", OutOrderQuesActivity.this.photoPaths);
                 bundle.putInt("type", 2);
@@ -299,11 +299,11 @@ public class OutOrderQuesActivity extends BaseActivity {
             }
 
             @Override
-            public void onPhotoRemove(int i) {
+            public void onPhotoRemove(int position) {
                 // The uri and the path at the same index are removed, so both lists must stay the
                 // same length and order.
-                OutOrderQuesActivity.this.photoUris.remove(i);
-                OutOrderQuesActivity.this.photoPaths.remove(OutOrderQuesActivity.this.photoPaths.get(i));
+                OutOrderQuesActivity.this.photoUris.remove(position);
+                OutOrderQuesActivity.this.photoPaths.remove(OutOrderQuesActivity.this.photoPaths.get(position));
                 // Removing a photo makes the add area visible again, 0 being VISIBLE.
                 OutOrderQuesActivity.this.flContent.setVisibility(View.VISIBLE);
                 OutOrderQuesActivity.this.photoAdapter.notifyDataSetChanged();
@@ -338,8 +338,8 @@ public class OutOrderQuesActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_out_order_ques);
         ButterKnife.bind(this);
         initViews();
@@ -348,14 +348,14 @@ public class OutOrderQuesActivity extends BaseActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 321: storage, audio and camera permission request
-        if (i != 321 || Build.VERSION.SDK_INT < 23) {
+        if (requestCode != 321 || Build.VERSION.SDK_INT < 23) {
             return;
         }
-        for (int j = 0; j < iArr.length; j++) {
-            if (iArr[j] != 0 && !shouldShowRequestPermissionRationale(strArr[j])) {
+        for (int i = 0; i < grantResults.length; i++) {
+            if (grantResults[i] != 0 && !shouldShowRequestPermissionRationale(permissions[i])) {
                 showPermissionDialog();
                 return;
             }
@@ -394,13 +394,13 @@ public class OutOrderQuesActivity extends BaseActivity {
         builder.setMessage("当前应用缺少必要权限，\n请点击设置打开所需权限。");
         builder.setNegativeButton("退出", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 OutOrderQuesActivity.this.finish();
             }
         });
         builder.setPositiveButton("设置", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 OutOrderQuesActivity.this.startAppSettings();
             }
         });
@@ -417,8 +417,8 @@ public class OutOrderQuesActivity extends BaseActivity {
      * Always asks for the first page of 20 results. A successful empty result shows a notice and
      * keeps the popup closed.
      */
-    public final void searchGoods(String str) {
-        this.searchReq.setNameOrCoding(str);
+    public final void searchGoods(String keyword) {
+        this.searchReq.setNameOrCoding(keyword);
         this.searchReq.setPageSize(20);
         this.searchReq.setPageIndex(1);
         RequestExecutor.execute(this, RequestBuilder.create(ShopApiService.class).searchSkuGoods(this.searchReq), new ResponseCallback<SkuSearchGoodsResEntity>() {
@@ -443,8 +443,8 @@ public class OutOrderQuesActivity extends BaseActivity {
 
             // A network failure shows its message and keeps the previous results.
             @Override
-            public void onFailure(String str2) {
-                ToastUtil.showHint(OutOrderQuesActivity.this, str2);
+            public void onFailure(String message) {
+                ToastUtil.showHint(OutOrderQuesActivity.this, message);
             }
         });
     }
@@ -461,13 +461,13 @@ public class OutOrderQuesActivity extends BaseActivity {
         }
     }
 
-    public final void showAlertDialog(String str, String str2) {
+    public final void showAlertDialog(String title, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle(str);
-        builder.setMessage(str2);
+        builder.setTitle(title);
+        builder.setMessage(message);
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
             }
         });
