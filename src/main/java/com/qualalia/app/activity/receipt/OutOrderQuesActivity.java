@@ -2,17 +2,23 @@ package com.qualalia.app.activity.receipt;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -209,7 +215,7 @@ public class OutOrderQuesActivity extends BaseActivity {
         new PopTwoGoodsAdapter(this, this.productDetails);
         // Photos are laid out four per row.
         this.rvPics.setLayoutManager(new GridLayoutManager(this, 4));
-        this.rvPics.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_10), 0));
+        this.rvPics.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_10), RecyclerView.HORIZONTAL));
         this.rvPics.setAdapter(this.photoAdapter);
     }
 
@@ -219,16 +225,16 @@ public class OutOrderQuesActivity extends BaseActivity {
     public final void initPopup() {
         View popupView = LayoutInflater.from(this).inflate(R.layout.popup_goods_info, null);
         this.goodsRecycler = popupView.findViewById(R.id.rcv_goods);
-        // The popup is 230dp wide with wrap-content height, where -2 is WRAP_CONTENT. It is
-        // focusable, so a tap outside dismisses it.
-        this.goodsPopup = new PopupWindow(popupView, DensityUtil2.dp2px(this, 230.0f), -2, true);
+        // The popup is 230dp wide with wrap-content height. It is focusable, so a tap outside
+        // dismisses it.
+        this.goodsPopup = new PopupWindow(popupView, DensityUtil2.dp2px(this, 230.0f), ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // A background drawable is set, here a transparent one, so outside touches can close the
         // popup.
-        this.goodsPopup.setBackgroundDrawable(new ColorDrawable(0));
+        this.goodsPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.goodsPopup.setOutsideTouchable(true);
         this.goodsPopup.setTouchable(true);
         this.goodsRecycler.setLayoutManager(new LinearLayoutManager(this));
-        this.goodsRecycler.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_gray_line), 1));
+        this.goodsRecycler.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_gray_line), RecyclerView.VERTICAL));
         this.goodsRecycler.setAdapter(this.searchAdapter);
     }
 
@@ -237,11 +243,10 @@ public class OutOrderQuesActivity extends BaseActivity {
         this.etGoodsCode.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-                // 3: IME search action
-                if (actionId != 3) {
+                if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
                 }
-                ((InputMethodManager) textView.getContext().getSystemService("input_method")).hideSoftInputFromWindow(textView.getWindowToken(), 0);
+                ((InputMethodManager) textView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(textView.getWindowToken(), 0);
                 String keyword = OutOrderQuesActivity.this.etGoodsCode.getText().toString();
                 // Input made only of spaces counts as empty. The search itself still sends the
                 // untrimmed text.
@@ -304,7 +309,7 @@ public class OutOrderQuesActivity extends BaseActivity {
                 // same length and order.
                 OutOrderQuesActivity.this.photoUris.remove(position);
                 OutOrderQuesActivity.this.photoPaths.remove(OutOrderQuesActivity.this.photoPaths.get(position));
-                // Removing a photo makes the add area visible again, 0 being VISIBLE.
+                // Removing a photo makes the add area visible again.
                 OutOrderQuesActivity.this.flContent.setVisibility(View.VISIBLE);
                 OutOrderQuesActivity.this.photoAdapter.notifyDataSetChanged();
             }
@@ -351,11 +356,11 @@ public class OutOrderQuesActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 321: storage, audio and camera permission request
-        if (requestCode != 321 || Build.VERSION.SDK_INT < 23) {
+        if (requestCode != 321 || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
         for (int i = 0; i < grantResults.length; i++) {
-            if (grantResults[i] != 0 && !shouldShowRequestPermissionRationale(permissions[i])) {
+            if (grantResults[i] != PackageManager.PERMISSION_GRANTED && !shouldShowRequestPermissionRationale(permissions[i])) {
                 showPermissionDialog();
                 return;
             }
@@ -378,8 +383,7 @@ public class OutOrderQuesActivity extends BaseActivity {
                 finish();
                 return;
             case R.id.iv_reduce:
-                // Hides the photo panel and shows the add button again, 8 being GONE and 0 being
-                // VISIBLE.
+                // Hides the photo panel and shows the add button again.
                 this.clPhoto.setVisibility(View.GONE);
                 this.flAdd.setVisibility(View.VISIBLE);
                 return;
@@ -408,7 +412,7 @@ public class OutOrderQuesActivity extends BaseActivity {
     }
 
     public final void startAppSettings() {
-        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.setData(Uri.parse("package:" + getPackageName()));
         startActivity(intent);
     }
@@ -454,7 +458,7 @@ public class OutOrderQuesActivity extends BaseActivity {
      * with code 321, which onRequestPermissionsResult checks.
      */
     public final void pickPhotos() {
-        if (ContextCompat.checkSelfPermission(this, permissions[0]) != 0 || ContextCompat.checkSelfPermission(this, permissions[1]) != 0 || ContextCompat.checkSelfPermission(this, permissions[2]) != 0) {
+        if (ContextCompat.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, permissions[1]) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, permissions[2]) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, permissions, 321);
         } else {
             CameraUtils.startPhotoPicker(this, this.photoPaths);
