@@ -376,7 +376,7 @@ public class CommodtiyInventoryFlowActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String str) {
+            public void onFailure(String message) {
                 //隐藏刷新加载
                 if (slRefresh != null) {
                     // Same two calls as on success; the lists keep their contents and no message
@@ -421,15 +421,15 @@ public class CommodtiyInventoryFlowActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String str) {
-                ToastUtil.show(CommodtiyInventoryFlowActivity.this, str);
+            public void onFailure(String message) {
+                ToastUtil.show(CommodtiyInventoryFlowActivity.this, message);
             }
         });
 
     }
 
     //日期选择器
-    public final void showDatePicker(final int i) {
+    public final void showDatePicker(final int dateField) {
 
         // The dialog opens on today's date, not on the range already chosen.
         Calendar calendar = Calendar.getInstance();
@@ -438,7 +438,7 @@ public class CommodtiyInventoryFlowActivity extends BaseActivity {
             public void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
                 // Dates go back into the fields as yyyy-MM-dd.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                if (i == 0) {
+                if (dateField == 0) {
                     // calendar1 starts at the current time with only year, month and day replaced;
                     // DateUtils.toDayStart then derives startTime from it.
                     Calendar calendar1 = Calendar.getInstance();
@@ -462,7 +462,7 @@ public class CommodtiyInventoryFlowActivity extends BaseActivity {
                     calendar1.setTime(new Date(startTime));
                     mEtYesterday.setText(sdf.format(calendar1.getTime()));
 
-                } else if (i == 1) {
+                } else if (dateField == 1) {
                     Calendar calendar2 = Calendar.getInstance();
                     calendar2.set(Calendar.YEAR, year);
                     calendar2.set(Calendar.MONTH, monthOfYear);
