@@ -291,15 +291,15 @@ public class CartActivity extends BaseActivity {
         // matches updateTabState.
         viewpagerCart.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Exactly one label and amount pair is enabled: the one for the selected page (0
                 // all, 1 optional, 2 unified allocation).
-                switch (i) {
+                switch (position) {
                     case 0:
                         tvAll.setEnabled(true);
                         tvAllMoney.setEnabled(true);
@@ -328,7 +328,7 @@ public class CartActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -440,10 +440,10 @@ public class CartActivity extends BaseActivity {
             }
 
             @Override
-            public void onClassClick(int i) {
-                // The argument i is passed on as the id that confirmDelete puts into
+            public void onClassClick(int formatId) {
+                // formatId is passed on as the id that confirmDelete puts into
                 // deleteFormatIds for the delete request.
-                confirmDelete(i, "提示", "是否确认删除该商品");
+                confirmDelete(formatId, "提示", "是否确认删除该商品");
             }
 
             @Override
@@ -1002,7 +1002,7 @@ public class CartActivity extends BaseActivity {
         builder.setMessage(message);
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
 
             }
@@ -1267,14 +1267,14 @@ public class CartActivity extends BaseActivity {
         builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
 
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
             }
         });
         builder.setPositiveButton("知道了，去下单", new DialogInterface.OnClickListener() {
 
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 // Places the order without the conflicting items; for example cart skuIds {10, 11,
                 // 12} with conflicts {11} send only 10 and 12.
                 List<PlaceOrderReqEntity.OrderDataBean> goods = new ArrayList<>();
