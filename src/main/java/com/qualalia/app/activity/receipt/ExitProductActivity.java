@@ -505,7 +505,7 @@ public class ExitProductActivity extends BaseActivity implements OnRefreshListen
         alertDialog.setMessage(content);
         alertDialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
             }
         });
