@@ -354,8 +354,8 @@ public class ApplyAllotActivity extends BaseActivity {
         // addAllotItem uses for its duplicate check.
         goodsAdapter.setOnItemClickListener(new PopSearchGoodsAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(int i) {
-                selectedGoods = goodsList.get(i);
+            public void onItemClick(int position) {
+                selectedGoods = goodsList.get(position);
                 etProductNum.setSelection(etProductNum.getText().length());
                 tvProductInfo.setText(new StringBuilder().append("【").append(selectedGoods.getSkuId()).append("】").append(selectedGoods.getSkuName()).append("/").append(selectedGoods.getSkuFormat()));
                 // Weight flag 1 allows decimal input, for example 1.5. Any other value allows
@@ -374,8 +374,8 @@ public class ApplyAllotActivity extends BaseActivity {
         // the name.
         shopAdapter.setOnItemClickListener(new PopSearchShopAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(int i) {
-                selectedShop = shopList.get(i);
+            public void onItemClick(int position) {
+                selectedShop = shopList.get(position);
                 if (selectedShop.getShopName().equals(tvInPlaceName.getText().toString())) {
                     showMessageDialog("严重错误", "不能选择自己的门店！");
                     selectedShop = null;

@@ -158,11 +158,11 @@ public class DeliveryQuestionActivity extends BaseActivity implements AdapterVie
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         TextView textView = ((TextView) view);
         textView.setTextColor(getResources().getColor(R.color.text_all));
         pageIndex = 1;
-        switch (i) {
+        switch (position) {
             case 0:
                 statusFilter = null;
                 loadData(null);
@@ -172,7 +172,7 @@ public class DeliveryQuestionActivity extends BaseActivity implements AdapterVie
             case 3:
             case 4:
             case 5:
-                statusFilter = i - 1;
+                statusFilter = position - 1;
                 loadData(statusFilter);
                 break;
             default:

@@ -340,11 +340,11 @@ public class SearchActivity extends BaseActivity {
 
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView view, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
                 // Only the keyboard's Done action is handled, and the keyboard is hidden before
                 // validation. Returning false for blank input or other actions leaves default
                 // handling in place; true marks the search as consumed.
-                if (i == EditorInfo.IME_ACTION_DONE) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                             .hideSoftInputFromWindow(view.getWindowToken(), 0);
                     String key = etSearch.getText().toString();

@@ -105,12 +105,12 @@ public class MyMarketingActivity extends BaseActivity {
         }
 
         @Override
-        public IPagerTitleView getTitleView(Context context, final int i) {
+        public IPagerTitleView getTitleView(Context context, final int index) {
             SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(MyMarketingActivity.this);
             simplePagerTitleView.setSelectedColor(getResources().getColor(R.color.orange));
             simplePagerTitleView.setNormalColor(getResources().getColor(R.color.colorGrey));
-            simplePagerTitleView.setText(titles.get(i));
-            simplePagerTitleView.setOnClickListener(view -> viewPager.setCurrentItem(i));
+            simplePagerTitleView.setText(titles.get(index));
+            simplePagerTitleView.setOnClickListener(view -> viewPager.setCurrentItem(index));
             return simplePagerTitleView;
         }
 
