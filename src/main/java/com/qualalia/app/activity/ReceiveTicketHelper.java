@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -213,8 +214,8 @@ public final class ReceiveTicketHelper {
      * Opens the photo picker, asking first for the permissions it needs.
      */
     public static void pickPhotos(Activity activity, String[] permissions, List<String> photoPaths) {
-        if (ContextCompat.checkSelfPermission(activity, permissions[0]) != 0 || ContextCompat.checkSelfPermission(activity, permissions[1]) != 0
-                || ContextCompat.checkSelfPermission(activity, permissions[2]) != 0) {
+        if (ContextCompat.checkSelfPermission(activity, permissions[0]) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(activity, permissions[1]) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(activity, permissions[2]) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity, permissions, 321);
         } else {
             CameraUtils.startPhotoPicker(activity, photoPaths);
@@ -226,9 +227,9 @@ public final class ReceiveTicketHelper {
      */
     public static void onPermissionsResult(Activity activity, int requestCode, String[] perms, int[] grantResults) {
         boolean blocked = false;
-        if (requestCode == 321 && Build.VERSION.SDK_INT >= 23) {
+        if (requestCode == 321 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (int i = 0; i < grantResults.length; i++) {
-                blocked |= grantResults[i] != 0 && !activity.shouldShowRequestPermissionRationale(perms[i]);
+                blocked |= grantResults[i] != PackageManager.PERMISSION_GRANTED && !activity.shouldShowRequestPermissionRationale(perms[i]);
             }
         }
         if (blocked) {
