@@ -11,6 +11,7 @@ package com.qualalia.app.activity;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.InputType;
@@ -230,7 +231,7 @@ public class ApplyAllotActivity extends BaseActivity {
         goodsPopupRecycler = popupView.findViewById(R.id.rcv_goods);
         goodsPopup = new PopupWindow(popupView, DensityUtil.dip2px(this, 264.0F), WindowManager.LayoutParams.WRAP_CONTENT, true);
         // 设置PopupWindow的背景
-        goodsPopup.setBackgroundDrawable(new ColorDrawable(0));
+        goodsPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // 设置PopupWindow是否能响应外部点击事件
         goodsPopup.setOutsideTouchable(true);
         // 设置PopupWindow是否能响应点击事件
@@ -249,7 +250,7 @@ public class ApplyAllotActivity extends BaseActivity {
         shopPopupRecycler = popupView.findViewById(R.id.rcv_goods);
         shopPopup = new PopupWindow(popupView, DensityUtil.dip2px(this, 145.0F), WindowManager.LayoutParams.WRAP_CONTENT, true);
         // 设置PopupWindow的背景
-        shopPopup.setBackgroundDrawable(new ColorDrawable(0));
+        shopPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // 设置PopupWindow是否能响应外部点击事件
         shopPopup.setOutsideTouchable(true);
         // 设置PopupWindow是否能响应点击事件

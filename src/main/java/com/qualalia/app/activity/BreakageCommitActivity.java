@@ -13,6 +13,7 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.InputType;
@@ -147,7 +148,7 @@ public class BreakageCommitActivity extends BaseActivity {
         View popContent = LayoutInflater.from(this).inflate(R.layout.popup_goods_info, null);
         rcvGoods = popContent.findViewById(R.id.rcv_goods);
         goodsPopup = new PopupWindow(popContent, DensityUtil.dp2px(this, 248.0F), ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        goodsPopup.setBackgroundDrawable(new ColorDrawable(0));
+        goodsPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         goodsPopup.setOutsideTouchable(true);
         goodsPopup.setTouchable(true);
         rcvGoods.setLayoutManager(new LinearLayoutManager(this));

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -66,7 +67,7 @@ public final class ReceiveTicketHelper {
         RecyclerView rcvGoods = view.findViewById(R.id.rcv_goods);
         PopupWindow popup = new PopupWindow(view, DensityUtil2.dp2px(activity, 260.0F),
                 LinearLayout.LayoutParams.WRAP_CONTENT, true);
-        popup.setBackgroundDrawable(new ColorDrawable(0));
+        popup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popup.setOutsideTouchable(true);
         popup.setTouchable(true);
         rcvGoods.setLayoutManager(new LinearLayoutManager(activity));

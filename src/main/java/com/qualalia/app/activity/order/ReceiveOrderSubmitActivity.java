@@ -12,6 +12,7 @@ package com.qualalia.app.activity.order;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -297,9 +298,8 @@ public class ReceiveOrderSubmitActivity extends BaseActivity {
         ivImage.setImageBitmap(qrImage);
         AlertDialog dialog = qrDialog.create();
         dialog.show();
-        // ColorDrawable(0) is fully transparent ARGB, so only the inflated layout is visible
-        // around the QR image.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent background, so only the inflated layout is visible around the QR image.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     private void loadReceiveDetail() {

@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -194,7 +195,7 @@ public class OtherQuesActivity extends BaseActivity {
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // A background drawable, here fully transparent, is set so that, with outside touch on, a
         // tap outside dismisses the popup.
-        searchPopup.setBackgroundDrawable(new ColorDrawable(0));
+        searchPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         searchPopup.setOutsideTouchable(true);
         searchPopup.setTouchable(true);
         rcvGoods.setLayoutManager(new LinearLayoutManager(this));
@@ -211,7 +212,7 @@ public class OtherQuesActivity extends BaseActivity {
         rcvGoods = view.findViewById(R.id.rcv_goods);
         detailPopup = new PopupWindow(view, DensityUtil2.dp2px(this, 260.0F),
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        detailPopup.setBackgroundDrawable(new ColorDrawable(0));
+        detailPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         detailPopup.setOutsideTouchable(true);
         detailPopup.setTouchable(true);
         rcvGoods.setLayoutManager(new LinearLayoutManager(this));

@@ -11,6 +11,7 @@ package com.qualalia.app.activity.receipt;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.InputType;
@@ -141,7 +142,7 @@ public class RecycleInputActivity extends BaseActivity {
         goodsPopup = new PopupWindow(popContent, DensityUtil.dp2px(this, 248.0F), ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
         // 设置背景颜色
-        goodsPopup.setBackgroundDrawable(new ColorDrawable(0));
+        goodsPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // 点击外部可关闭popup
         goodsPopup.setOutsideTouchable(true);
         // 弹窗可响应触摸事件

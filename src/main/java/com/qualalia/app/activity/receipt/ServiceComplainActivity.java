@@ -10,6 +10,7 @@
 package com.qualalia.app.activity.receipt;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -207,7 +208,7 @@ public class ServiceComplainActivity extends BaseActivity {
         popupWindow = new PopupWindow(contentView, DensityUtil2.dp2px(this, 270), DensityUtil2.dp2px(this, 250), true);
         // The transparent background, together with outside-touchable, lets a tap outside the
         // popup dismiss it.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
 
