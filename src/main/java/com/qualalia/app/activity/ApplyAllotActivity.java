@@ -237,7 +237,7 @@ public class ApplyAllotActivity extends BaseActivity {
         // 设置PopupWindow是否能响应点击事件
         goodsPopup.setTouchable(true);
         goodsPopupRecycler.setLayoutManager(new LinearLayoutManager(this));
-        goodsPopupRecycler.addItemDecoration(new DividerItemDecoration(this.getResources().getDrawable(R.drawable.shape_divider_gray_line), 1));
+        goodsPopupRecycler.addItemDecoration(new DividerItemDecoration(this.getResources().getDrawable(R.drawable.shape_divider_gray_line), RecyclerView.VERTICAL));
         // goodsAdapter already exists here because onCreate runs initData first.
         goodsPopupRecycler.setAdapter(goodsAdapter);
     }
@@ -256,7 +256,7 @@ public class ApplyAllotActivity extends BaseActivity {
         // 设置PopupWindow是否能响应点击事件
         shopPopup.setTouchable(true);
         shopPopupRecycler.setLayoutManager(new LinearLayoutManager(this));
-        shopPopupRecycler.addItemDecoration(new DividerItemDecoration(this.getResources().getDrawable(R.drawable.shape_divider_gray_line), 1));
+        shopPopupRecycler.addItemDecoration(new DividerItemDecoration(this.getResources().getDrawable(R.drawable.shape_divider_gray_line), RecyclerView.VERTICAL));
         shopPopupRecycler.setAdapter(shopAdapter);
     }
 
@@ -480,7 +480,7 @@ public class ApplyAllotActivity extends BaseActivity {
         // add.
         rvApplyAllot.setLayoutManager(new LinearLayoutManager(this));
         if (rvApplyAllot.getItemDecorationCount() == 0) {
-            rvApplyAllot.addItemDecoration(new DividerItemDecoration(this.getResources().getDrawable(R.drawable.shape_divider_gray_line), 1));
+            rvApplyAllot.addItemDecoration(new DividerItemDecoration(this.getResources().getDrawable(R.drawable.shape_divider_gray_line), RecyclerView.VERTICAL));
         }
         applyProductAdapter = new CreateApplyProductAdapter(this, allotList);
         rvApplyAllot.setAdapter(applyProductAdapter);

@@ -217,7 +217,7 @@ public class BreakageActivity extends BaseActivity implements BreakageAdapter.It
         breakageList = new ArrayList<>();
         breakageAdapter = new BreakageAdapter(this, breakageList);
         rlBreakage.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(
-                R.drawable.shape_divider_real_10), 1));
+                R.drawable.shape_divider_real_10), RecyclerView.VERTICAL));
         rlBreakage.setLayoutManager(new LinearLayoutManager(this));
         rlBreakage.setAdapter(breakageAdapter);
         breakageAdapter.notifyDataSetChanged();

@@ -152,7 +152,7 @@ public class BreakageCommitActivity extends BaseActivity {
         goodsPopup.setOutsideTouchable(true);
         goodsPopup.setTouchable(true);
         rcvGoods.setLayoutManager(new LinearLayoutManager(this));
-        rcvGoods.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_gray_line), 1));
+        rcvGoods.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_gray_line), RecyclerView.VERTICAL));
         rcvGoods.setAdapter(searchAdapter);
     }
 

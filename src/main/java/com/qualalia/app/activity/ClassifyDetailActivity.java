@@ -569,7 +569,7 @@ public class ClassifyDetailActivity extends BaseActivity {
             classifyContentAdapter = new IndicatorClassifyContentAdapter(this, contentList);
             rvProfit.setLayoutManager(new LinearLayoutManager(this));
             rvProfit.addItemDecoration(new DividerItemDecoration(getResources()
-                    .getDrawable(R.drawable.shape_divider_gray_line), 1));
+                    .getDrawable(R.drawable.shape_divider_gray_line), RecyclerView.VERTICAL));
             rvProfit.setAdapter(classifyContentAdapter);
 
             orderBy = "profit_amt";
@@ -606,7 +606,7 @@ public class ClassifyDetailActivity extends BaseActivity {
         sortTopAdapter = new IndicatorSortTopAdapter(this, topGoodsList, orderBy);
         rvGoods.setLayoutManager(new LinearLayoutManager(this));
         rvGoods.addItemDecoration(new DividerItemDecoration(getResources()
-                .getDrawable(R.drawable.shape_divider_gray_line), 1));
+                .getDrawable(R.drawable.shape_divider_gray_line), RecyclerView.VERTICAL));
         rvGoods.setAdapter(sortTopAdapter);
 
         class1List = new ArrayList<>();

@@ -181,7 +181,7 @@ public class ConsigneeQuestionActivity extends BaseActivity
         // onItemClick.
         adapter = new ConsigneeQuestionAdapter(ticketList, this);
         mConsigneeRecycle.setLayoutManager(new LinearLayoutManager(this));
-        mConsigneeRecycle.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_real_10), 1));
+        mConsigneeRecycle.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_real_10), RecyclerView.VERTICAL));
         mConsigneeRecycle.setAdapter(adapter);
         adapter.setRVOnItemClickListener(this);
     }

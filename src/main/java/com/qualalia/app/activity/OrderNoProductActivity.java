@@ -168,7 +168,7 @@ public class OrderNoProductActivity extends BaseActivity {
         rcvGoods.setLayoutManager(new LinearLayoutManager(this));
         rcvGoods.addItemDecoration(new DividerItemDecoration(getResources()
                 .getDrawable(R.drawable.shape_divider_gray_line),
-                1));
+                RecyclerView.VERTICAL));
         rcvGoods.setAdapter(searchAdapter);
     }
 
@@ -188,7 +188,7 @@ public class OrderNoProductActivity extends BaseActivity {
         rcvGoods.setLayoutManager(new LinearLayoutManager(this));
         rcvGoods.addItemDecoration(new DividerItemDecoration(getResources()
                 .getDrawable(R.drawable.shape_divider_gray_line),
-                1));
+                RecyclerView.VERTICAL));
         rcvGoods.setAdapter(goodsAdapter);
     }
 

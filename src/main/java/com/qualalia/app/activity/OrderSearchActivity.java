@@ -196,7 +196,7 @@ public class OrderSearchActivity extends BaseActivity {
 
         rcvGoods.setLayoutManager(new LinearLayoutManager(this));
         rcvGoods.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_gray_line),
-                1));
+                RecyclerView.VERTICAL));
         rcvGoods.setAdapter(goodsAdapter);
 
         //初始化搜索标签

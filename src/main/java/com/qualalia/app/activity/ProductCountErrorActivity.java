@@ -121,7 +121,7 @@ public class ProductCountErrorActivity extends BaseActivity {
         goodsAdapter.data = goodsList;
         photoAdapter = new UriAdapter();
         rvPics.setLayoutManager(new GridLayoutManager(this, 4));
-        rvPics.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_10), 0));
+        rvPics.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_10), RecyclerView.HORIZONTAL));
         rvPics.setAdapter(photoAdapter);
     }
 

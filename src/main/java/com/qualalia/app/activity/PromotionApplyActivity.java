@@ -249,20 +249,20 @@ public class PromotionApplyActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rcvTop.setLayoutManager(layoutManager);
-        rcvTop.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), 0));
+        rcvTop.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), RecyclerView.HORIZONTAL));
         rcvTop.setAdapter(mTopAdapter);
         //二类
         mLeftClassList = new ArrayList<>();
         mLeftAdapter = new MallGoodsLeftAdapter(this, mLeftClassList);
         rcvLeft.setLayoutManager(new LinearLayoutManager(this));
-        rcvLeft.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), 1));
+        rcvLeft.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), RecyclerView.VERTICAL));
         rcvLeft.setAdapter(mLeftAdapter);
         //商品
         mGoodsList = new ArrayList<>();
         mPromotionApplyGoodsAdapter = new PromotionApplyGoodsAdapter(this, mGoodsList);
         mLayoutManager = new LinearLayoutManager(this);
         rcvGoods.setLayoutManager(mLayoutManager);
-        rcvGoods.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_gray_line), 1));
+        rcvGoods.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_gray_line), RecyclerView.VERTICAL));
         rcvGoods.setAdapter(mPromotionApplyGoodsAdapter);
         // Header and footer for the refresh layout that wraps the goods list.
         refreshLayout.setRefreshHeader(new ClassicsHeader(this));

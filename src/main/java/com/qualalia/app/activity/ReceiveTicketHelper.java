@@ -71,7 +71,7 @@ public final class ReceiveTicketHelper {
         popup.setOutsideTouchable(true);
         popup.setTouchable(true);
         rcvGoods.setLayoutManager(new LinearLayoutManager(activity));
-        rcvGoods.addItemDecoration(new DividerItemDecoration(activity.getResources().getDrawable(R.drawable.shape_divider_gray_line), 1));
+        rcvGoods.addItemDecoration(new DividerItemDecoration(activity.getResources().getDrawable(R.drawable.shape_divider_gray_line), RecyclerView.VERTICAL));
         rcvGoods.setAdapter(adapter);
         return popup;
     }

@@ -193,7 +193,7 @@ public class SaleSearchActivity extends BaseActivity {
         goodsList = new ArrayList<>();
         goodsAdapter = new SaleSearchGoodsAdapter(intentType,goodsList, getSupportFragmentManager(), this);
         rcvGoods.setLayoutManager(new LinearLayoutManager(this));
-        rcvGoods.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_gray_line), 1));
+        rcvGoods.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_gray_line), RecyclerView.VERTICAL));
         rcvGoods.setAdapter(goodsAdapter);
 
         //搜索历史相关

@@ -415,7 +415,7 @@ public class SearchActivity extends BaseActivity {
         // cleared and refilled.
         goodsAdapter = new SearchGoodsAdapter(intentType, goodsList, getSupportFragmentManager(), this);
         rcvGoods.setLayoutManager(new LinearLayoutManager(this));
-        rcvGoods.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_gray_line), 1));
+        rcvGoods.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_gray_line), RecyclerView.VERTICAL));
         rcvGoods.setAdapter(goodsAdapter);
         searchHistory = new ArrayList<>();
         searchHistory.addAll(SearchHistoryCache.getHistory(SearchActivity.this));

@@ -526,7 +526,7 @@ public class SearchProductActivity extends BaseActivity {
         goodsPopup.setTouchable(true);
         goodsPopupRecycler.setLayoutManager(new LinearLayoutManager(this));
         goodsPopupRecycler.addItemDecoration(new DividerItemDecoration(
-                getResources().getDrawable(R.drawable.shape_divider_gray_line), 1));
+                getResources().getDrawable(R.drawable.shape_divider_gray_line), RecyclerView.VERTICAL));
         // popGoodsAdapter was created in initRecyclerViews, which onCreate calls before this
         // method.
         goodsPopupRecycler.setAdapter(popGoodsAdapter);
@@ -543,7 +543,7 @@ public class SearchProductActivity extends BaseActivity {
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rlSearchResult.setLayoutManager(linearLayoutManager);
         rlSearchResult.addItemDecoration(new DividerItemDecoration(
-                getResources().getDrawable(R.drawable.shape_divider_0), 1));
+                getResources().getDrawable(R.drawable.shape_divider_0), RecyclerView.VERTICAL));
 
         // Sets the title and creates only the request, list and adapter for the chosen kind; the
         // other four groups stay null.

@@ -377,7 +377,7 @@ public class StatusDetailsActivity extends BaseActivity implements StatusDetailI
         imgAdapter = new StatusDetailItemImgAdapter(this, photoTasks);
         msgAdapter = new MsgByTicketIdAdapter(this, messages);
         rcvSuggest.setLayoutManager(new LinearLayoutManager(this));
-        rcvSuggest.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_real_10), 1));
+        rcvSuggest.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_real_10), RecyclerView.VERTICAL));
         rcvSuggest.setAdapter(msgAdapter);
         // The grid has four columns, matching maxPhotos, so a full set of photos fills one row.
         recycleItemImg.setLayoutManager(new MyGridLayoutManager(this, 4));
@@ -385,7 +385,7 @@ public class StatusDetailsActivity extends BaseActivity implements StatusDetailI
         recycleItemImg.setAdapter(imgAdapter);
         uriAdapter = new UriAdapter();
         rvShowPics.setLayoutManager(new MyGridLayoutManager(this, 4));
-        rvShowPics.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_10), 0));
+        rvShowPics.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_10), RecyclerView.HORIZONTAL));
         rvShowPics.setAdapter(uriAdapter);
         imgAdapter.setOnItemClickListener(this);
         subTickType = extras.getInt("subTickType");

@@ -314,13 +314,13 @@ public class StoreRankNewActivity extends BaseActivity {
         leftNameAdapter = new ShopLeftNameAdapter(this, rankList, (Integer) shopPrefs.get("QMShopId", 0));
         LinearLayoutManager leftNameLayout = new LinearLayoutManager(this);
         rvLeftName.setLayoutManager(leftNameLayout);
-        rvLeftName.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), 1));
+        rvLeftName.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), RecyclerView.VERTICAL));
         rvLeftName.setAdapter(leftNameAdapter);
 
         LinearLayoutManager infoLayout = new LinearLayoutManager(this);
         rightInfoAdapter = new ShopRightInfoAdapter(this, rankList,  (Integer) shopPrefs.get("QMShopId", 0));
         rvRightGoods.setLayoutManager(infoLayout);
-        rvRightGoods.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), 1));
+        rvRightGoods.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), RecyclerView.VERTICAL));
         rvRightGoods.setAdapter(rightInfoAdapter);
 
         DateUtils.getStartDate();

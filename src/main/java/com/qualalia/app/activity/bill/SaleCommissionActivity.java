@@ -134,7 +134,7 @@ public class SaleCommissionActivity extends BaseActivity {
         gradeElements = new ArrayList<>();
         adapter = new SaleCommissionAdapter(this, gradeElements);
         rvRule.setLayoutManager(new LinearLayoutManager(this));
-        rvRule.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_line), 1));
+        rvRule.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_line), RecyclerView.VERTICAL));
         rvRule.setAdapter(adapter);
     }
 

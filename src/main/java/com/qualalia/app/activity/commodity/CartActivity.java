@@ -807,7 +807,7 @@ public class CartActivity extends BaseActivity {
         goodsRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         // Each list gets a divider decoration and the adapter created in initData, so initData
         // must have run before this.
-        goodsRecyclerview.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), 1));
+        goodsRecyclerview.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), RecyclerView.VERTICAL));
         goodsRecyclerview.setAdapter(addWindowAdapter);
         // Full-screen focusable popups; turning clipping off lets the content reach past the
         // normal screen bounds.
@@ -824,7 +824,7 @@ public class CartActivity extends BaseActivity {
         tvType.setText("缺少商品");
         RecyclerView lackRecyclerview = windowLack.findViewById(R.id.rcv_window_goods);
         lackRecyclerview.setLayoutManager(new LinearLayoutManager(this));
-        lackRecyclerview.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), 1));
+        lackRecyclerview.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), RecyclerView.VERTICAL));
         lackRecyclerview.setAdapter(lackWindowAdapter);
         // Configured the same way as the add popup.
         lackWindow = new PopupWindow(windowLack, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);

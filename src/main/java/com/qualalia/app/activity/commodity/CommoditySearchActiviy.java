@@ -257,7 +257,7 @@ public class CommoditySearchActiviy extends BaseActivity implements ImageScrollH
         layoutManager = new LinearLayoutManager(MyApplication.getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rcvGoods.setLayoutManager(layoutManager);
-        rcvGoods.addItemDecoration(new DividerItemDecoration(MyApplication.getContext().getResources().getDrawable(R.drawable.shape_divider_0), 0));
+        rcvGoods.addItemDecoration(new DividerItemDecoration(MyApplication.getContext().getResources().getDrawable(R.drawable.shape_divider_0), RecyclerView.HORIZONTAL));
         imageScrollHelper = new ImageScrollHelper(MyApplication.getContext(), this);
         dataScrollHelper = new DataScrollHelper(MyApplication.getContext(), this);
         imageScrollHelper.setListener(this);

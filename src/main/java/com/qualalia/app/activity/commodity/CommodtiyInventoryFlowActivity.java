@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
@@ -265,13 +266,13 @@ public class CommodtiyInventoryFlowActivity extends BaseActivity {
         leftAdapter = new InventoryFlowLeftAdapter(this, transNodes);
         LinearLayoutManager leftLayoutManager = new LinearLayoutManager(this);
         rvLeftName.setLayoutManager(leftLayoutManager);
-        rvLeftName.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), 1));
+        rvLeftName.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), RecyclerView.VERTICAL));
         rvLeftName.setAdapter(leftAdapter);
 
         LinearLayoutManager rightLayoutManager = new LinearLayoutManager(this);
         rightAdapter = new InventoryFlowRightAdapter(this, rows);
         rvRightData.setLayoutManager(rightLayoutManager);
-        rvRightData.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), 1));
+        rvRightData.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), RecyclerView.VERTICAL));
         rvRightData.setAdapter(rightAdapter);
     }
 

@@ -551,7 +551,7 @@ public class SalesPromotionOrderActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(MyApplication.getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvOrderPromotion.setLayoutManager(layoutManager);
-        rvOrderPromotion.addItemDecoration(new DividerItemDecoration(MyApplication.getContext().getResources().getDrawable(R.drawable.shape_divider_10), 0));
+        rvOrderPromotion.addItemDecoration(new DividerItemDecoration(MyApplication.getContext().getResources().getDrawable(R.drawable.shape_divider_10), RecyclerView.HORIZONTAL));
         rvOrderPromotion.setAdapter(promotionAdapter);
         orderNumberBadge = new QBadgeView(this);
         orderNumberBadge.bindTarget(cvOrderNumber);

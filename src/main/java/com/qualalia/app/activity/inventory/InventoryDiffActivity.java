@@ -132,25 +132,25 @@ public class InventoryDiffActivity extends BaseActivity {
         inventAdapter = new InventoryDiffAdapter(this, inventItems);
         rcvInvent.setLayoutManager(new LinearLayoutManager(this));
         rcvInvent.addItemDecoration(new DividerItemDecoration(getResources()
-                .getDrawable(R.drawable.shape_divider_real_10), 1));
+                .getDrawable(R.drawable.shape_divider_real_10), RecyclerView.VERTICAL));
         rcvInvent.setAdapter(inventAdapter);
 
         noInventAdapter = new InventoryDiffAdapter(this, noInventItems);
         rcvNoInvent.setLayoutManager(new LinearLayoutManager(this));
         rcvNoInvent.addItemDecoration(new DividerItemDecoration(getResources()
-                .getDrawable(R.drawable.shape_divider_real_10), 1));
+                .getDrawable(R.drawable.shape_divider_real_10), RecyclerView.VERTICAL));
         rcvNoInvent.setAdapter(noInventAdapter);
 
         inventOnlyAdapter = new InventoryDiffAdapter(this, inventOnlyItems);
         rcvInventOnly.setLayoutManager(new LinearLayoutManager(this));
         rcvInventOnly.addItemDecoration(new DividerItemDecoration(getResources()
-                .getDrawable(R.drawable.shape_divider_real_10), 1));
+                .getDrawable(R.drawable.shape_divider_real_10), RecyclerView.VERTICAL));
         rcvInventOnly.setAdapter(inventOnlyAdapter);
 
         searchAdapter = new InventoryDiffAdapter(this, searchItems);
         rcvSearch.setLayoutManager(new LinearLayoutManager(this));
         rcvSearch.addItemDecoration(new DividerItemDecoration(getResources()
-                .getDrawable(R.drawable.shape_divider_real_10), 1));
+                .getDrawable(R.drawable.shape_divider_real_10), RecyclerView.VERTICAL));
         rcvSearch.setAdapter(searchAdapter);
 
         refreshLayout.setRefreshHeader(new ClassicsHeader(this));

@@ -232,7 +232,7 @@ public class InventoryDocGoodsInventActivity extends BaseActivity implements UnI
         popupWindow.setTouchable(true);
 
         rcvGoods.setLayoutManager(new LinearLayoutManager(this));
-        rcvGoods.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_gray_line), 1));
+        rcvGoods.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_gray_line), RecyclerView.VERTICAL));
         rcvGoods.setAdapter(popAdapter);
     }
 

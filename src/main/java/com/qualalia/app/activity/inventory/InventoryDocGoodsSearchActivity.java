@@ -171,7 +171,7 @@ public class InventoryDocGoodsSearchActivity extends BaseActivity {
         popRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         popRecyclerView.addItemDecoration(new DividerItemDecoration(getResources()
                 .getDrawable(R.drawable.shape_divider_gray_line)
-                , 1));
+                , RecyclerView.VERTICAL));
         popRecyclerView.setAdapter(popAdapter);
     }
 

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
@@ -246,14 +247,14 @@ public class InventoryFlowActivity extends BaseActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         rvLeftName.setLayoutManager(linearLayoutManager);
         rvLeftName.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.
-                shape_divider_0), 1));
+                shape_divider_0), RecyclerView.VERTICAL));
         rvLeftName.setAdapter(leftAdapter);
 
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
         rightAdapter = new InventoryFlowRightAdapter(this, rows);
         rvRightData.setLayoutManager(linearLayoutManager1);
         rvRightData.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.
-                shape_divider_0), 1));
+                shape_divider_0), RecyclerView.VERTICAL));
         rvRightData.setAdapter(rightAdapter);
     }
 

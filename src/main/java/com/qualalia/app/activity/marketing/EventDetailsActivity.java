@@ -140,7 +140,7 @@ public class EventDetailsActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(EventDetailsActivity.this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvCoupon.setLayoutManager(layoutManager);
-        rvCoupon.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_10), 0));
+        rvCoupon.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_10), RecyclerView.HORIZONTAL));
         rvCoupon.setAdapter(couponAdapter);
 
         queryRequest = new QueryConditionReqEntity();

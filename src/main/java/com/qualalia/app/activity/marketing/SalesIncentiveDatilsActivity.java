@@ -102,7 +102,7 @@ public class SalesIncentiveDatilsActivity extends BaseActivity {
         itemList = new ArrayList<>();
         adapter = new RewardDetailsNameAdapter(this, itemList);
         rvName.setLayoutManager(new LinearLayoutManager(this));
-        rvName.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_10, null), 1));
+        rvName.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_10, null), RecyclerView.VERTICAL));
         rvName.setAdapter(adapter);
         // The request objects are created once here; before each call, only their date field is
         // set.

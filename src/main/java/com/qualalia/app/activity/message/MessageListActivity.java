@@ -94,7 +94,7 @@ public class MessageListActivity extends BaseActivity {
         messages = new ArrayList<>();
         adapter = new MsgListAdapter(this, messages);
         rcvMessage.setLayoutManager(new LinearLayoutManager(this));
-        rcvMessage.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_real_10), 1));
+        rcvMessage.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_real_10), RecyclerView.VERTICAL));
         rcvMessage.setAdapter(adapter);
         refreshLayout.setRefreshHeader(new ClassicsHeader(this));
         refreshLayout.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Scale));

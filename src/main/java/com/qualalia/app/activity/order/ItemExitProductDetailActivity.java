@@ -101,7 +101,7 @@ public class ItemExitProductDetailActivity extends BaseActivity {
         crvExitOrderProduct.setLayoutManager(new LinearLayoutManager(this));
         crvExitOrderProduct
                 .addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0),
-                        1));
+                        RecyclerView.VERTICAL));
         crvExitOrderProduct.setAdapter(adapter);
     }
 

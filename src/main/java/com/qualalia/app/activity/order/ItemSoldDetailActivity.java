@@ -103,7 +103,7 @@ public class ItemSoldDetailActivity extends BaseActivity {
         crvSoldOrderProduct.setLayoutManager(new LinearLayoutManager(this));
         crvSoldOrderProduct
                 .addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0),
-                        1));
+                        RecyclerView.VERTICAL));
         crvSoldOrderProduct.setAdapter(adapter);
     }
 

@@ -172,7 +172,7 @@ public class OrderCollectActivity extends BaseActivity {
         orders = new ArrayList<>();
         adapter = new CollectOrdersAdapter(OrderCollectActivity.this, orders);
         rcvGoods.setLayoutManager(new LinearLayoutManager(OrderCollectActivity.this));
-        rcvGoods.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), 1));
+        rcvGoods.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), RecyclerView.VERTICAL));
         rcvGoods.setAdapter(adapter);
         stickHeader.setSticky(true);
 

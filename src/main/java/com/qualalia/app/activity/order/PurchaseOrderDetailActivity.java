@@ -102,7 +102,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
     rcvOrder.setLayoutManager(new LinearLayoutManager(this));
     rcvOrder.addItemDecoration(
         new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0),
-            1));
+            RecyclerView.VERTICAL));
     rcvOrder.setAdapter(orderDetailAdapter);
     // One request object is reused for every quantity update, and updateOrderDetail overwrites all
     // three of its fields each time.

@@ -224,7 +224,7 @@ public class ReceiveOrderSubmitActivity extends BaseActivity {
         // it only through updateGroup in showOrderStatus.
         adapter = new ReceiveDetailBodyAdapterNew(this, bodyList, receiveOrder.getMainStatus(), receiveOrder.getSupplyType());
         rcvOrder.setLayoutManager(new LinearLayoutManager(this));
-        rcvOrder.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), 1));
+        rcvOrder.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), RecyclerView.VERTICAL));
         rcvOrder.setAdapter(adapter);
     }
 

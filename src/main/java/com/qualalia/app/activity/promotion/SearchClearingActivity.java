@@ -174,7 +174,7 @@ public class SearchClearingActivity extends BaseActivity {
         layoutManager = new LinearLayoutManager(MyApplication.getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rcvGoods.setLayoutManager(layoutManager);
-        rcvGoods.addItemDecoration(new DividerItemDecoration(MyApplication.getContext().getResources().getDrawable(R.drawable.shape_divider_0), 0));
+        rcvGoods.addItemDecoration(new DividerItemDecoration(MyApplication.getContext().getResources().getDrawable(R.drawable.shape_divider_0), RecyclerView.HORIZONTAL));
         rcvGoods.setAdapter(goodsAdapter);
 
         // 配置页面刷新属性

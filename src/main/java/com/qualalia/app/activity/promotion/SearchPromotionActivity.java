@@ -123,7 +123,7 @@ public class SearchPromotionActivity extends BaseActivity {
         layoutManager = new LinearLayoutManager(MyApplication.getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         rcvGoods.setLayoutManager(layoutManager);
-        rcvGoods.addItemDecoration(new DividerItemDecoration(MyApplication.getContext().getResources().getDrawable(R.drawable.shape_divider_0), 0));
+        rcvGoods.addItemDecoration(new DividerItemDecoration(MyApplication.getContext().getResources().getDrawable(R.drawable.shape_divider_0), RecyclerView.HORIZONTAL));
         rcvGoods.setAdapter(searchAdapter);
 
         srlGoods.setRefreshHeader(new ClassicsHeader(MyApplication.getContext()));

@@ -110,7 +110,7 @@ public class DeliveryDelayActivity extends BaseActivity {
         popupWindow.setOutsideTouchable(true); //设置可以点击外部，并且不影响setFocusable
         popupWindow.setTouchable(true); //设置touch有效
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new DividerItemDecoration(this.getResources().getDrawable(R.drawable.shape_divider_gray_line), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this.getResources().getDrawable(R.drawable.shape_divider_gray_line), RecyclerView.VERTICAL));
         recyclerView.setAdapter(adapter);
 
         // Loading starts only after the adapter is attached, so notifyDataSetChanged in the

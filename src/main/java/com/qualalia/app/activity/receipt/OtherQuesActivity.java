@@ -178,7 +178,7 @@ public class OtherQuesActivity extends BaseActivity {
         photoAdapter = new UriAdapter();
         // Four photo thumbnails per row, with the drawable divider between cells.
         rvPics.setLayoutManager(new GridLayoutManager(this, 4));
-        rvPics.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_10), 0));
+        rvPics.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_10), RecyclerView.HORIZONTAL));
         rvPics.setAdapter(photoAdapter);
     }
 
@@ -199,7 +199,7 @@ public class OtherQuesActivity extends BaseActivity {
         searchPopup.setOutsideTouchable(true);
         searchPopup.setTouchable(true);
         rcvGoods.setLayoutManager(new LinearLayoutManager(this));
-        rcvGoods.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_gray_line), 1));
+        rcvGoods.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_gray_line), RecyclerView.VERTICAL));
         rcvGoods.setAdapter(searchAdapter);
     }
 
@@ -216,7 +216,7 @@ public class OtherQuesActivity extends BaseActivity {
         detailPopup.setOutsideTouchable(true);
         detailPopup.setTouchable(true);
         rcvGoods.setLayoutManager(new LinearLayoutManager(this));
-        rcvGoods.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_gray_line), 1));
+        rcvGoods.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_gray_line), RecyclerView.VERTICAL));
         rcvGoods.setAdapter(detailAdapter);
     }
 

@@ -124,7 +124,7 @@ public class QualityQuesActivity extends BaseActivity {
         detailAdapter = new PopTwoGoodsAdapter(this, detailList);
         photoAdapter = new UriAdapter();
         rvPics.setLayoutManager(new GridLayoutManager(this, 4));
-        rvPics.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_10), 0));
+        rvPics.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_10), RecyclerView.HORIZONTAL));
         rvPics.setAdapter(photoAdapter);
     }
 

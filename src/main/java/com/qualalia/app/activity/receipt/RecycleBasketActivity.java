@@ -104,7 +104,7 @@ public class RecycleBasketActivity extends BaseActivity {
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         rvBasketRecycle.setLayoutManager(layoutManager);
 
-        rvBasketRecycle.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0),1));
+        rvBasketRecycle.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), RecyclerView.VERTICAL));
         rvBasketRecycle.setAdapter(adapter);
     }
 

@@ -149,7 +149,7 @@ public class RecycleInputActivity extends BaseActivity {
         goodsPopup.setTouchable(true);
         // The list inside the popup is vertical, with a gray 1-unit divider between rows.
         rcvGoods.setLayoutManager(new LinearLayoutManager(RecycleInputActivity.this));
-        rcvGoods.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_gray_line), 1));
+        rcvGoods.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_gray_line), RecyclerView.VERTICAL));
         rcvGoods.setAdapter(searchAdapter);
     }
 

@@ -238,7 +238,7 @@ public class RecycleRecordActivity extends BaseActivity {
     recordRequest = new RecycleRecordReqEntity();
     recordAdapter = new RecycleRecordAdapter(this, recordList, R.layout.item_recycle_record);
     recycleRecord.setLayoutManager(new LinearLayoutManager(this));
-    recycleRecord.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0),1));
+    recycleRecord.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), RecyclerView.VERTICAL));
     recycleRecord.setItemViewCacheSize(-1);
     recycleRecord.setAdapter(recordAdapter);
   }
@@ -254,7 +254,7 @@ public class RecycleRecordActivity extends BaseActivity {
     statePopup.setTouchable(true);
     stateAdapter = new RecycleRecordStateAdapter(this, stateNames, R.layout.item_pop_goods);
     stateRecycler.setLayoutManager(new LinearLayoutManager(this));
-    stateRecycler.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), 1));//添加分隔线
+    stateRecycler.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), RecyclerView.VERTICAL));//添加分隔线
     stateRecycler.setAdapter(stateAdapter);
   }
 

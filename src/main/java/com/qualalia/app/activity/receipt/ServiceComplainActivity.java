@@ -194,7 +194,7 @@ public class ServiceComplainActivity extends BaseActivity {
         new PrefsHelper(this, "QMShopTool");
 
         rvOrderComplain.setLayoutManager(new LinearLayoutManager(this));
-        rvOrderComplain.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_gray_line), 1));
+        rvOrderComplain.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_gray_line), RecyclerView.VERTICAL));
         rvOrderComplain.setAdapter(complainAdapter);
     }
 
@@ -214,7 +214,7 @@ public class ServiceComplainActivity extends BaseActivity {
 
         // 设置服务投诉类型列表
         popupGoodsList.setLayoutManager(new LinearLayoutManager(this));
-        popupGoodsList.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_gray_line), 1));
+        popupGoodsList.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_gray_line), RecyclerView.VERTICAL));
         popupGoodsList.setAdapter(typeAdapter);
     }
 

@@ -142,14 +142,14 @@ public class SupplierDetailActivity extends BaseActivity implements StatusDetail
         imgAdapter.setOnItemClickListener(this);
         msgAdapter = new MsgByTicketIdAdapter(this, messages);
         rcvSuggest.setLayoutManager(new LinearLayoutManager(this));
-        rcvSuggest.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_real_10), 1));
+        rcvSuggest.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_real_10), RecyclerView.VERTICAL));
         rcvSuggest.setAdapter(msgAdapter);
         recycleItemImg.setLayoutManager(new MyGridLayoutManager(this, 4));
         recycleItemImg.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtil2.dp2px(this, 10.0F), false));
         recycleItemImg.setAdapter(imgAdapter);
         uriAdapter = new UriAdapter();
         rvShowPics.setLayoutManager(new MyGridLayoutManager(this, 4));
-        rvShowPics.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_10), 0));
+        rvShowPics.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_10), RecyclerView.HORIZONTAL));
         rvShowPics.setAdapter(uriAdapter);
 
         Bundle extras = getIntent().getBundleExtra("data");

@@ -219,7 +219,7 @@ public class TaskDetailActivity extends BaseActivity {
         // what the screen displays.
         historyAdapter = new HistoryReasonAdapter(this,trackList);
         rcvHistoryReason.setLayoutManager(new LinearLayoutManager(this));
-        rcvHistoryReason.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0),1));
+        rcvHistoryReason.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_divider_0), RecyclerView.VERTICAL));
         rcvHistoryReason.setAdapter(historyAdapter);
     }
 
