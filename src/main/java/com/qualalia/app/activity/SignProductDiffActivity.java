@@ -52,6 +52,7 @@ import java.util.concurrent.TimeUnit;
 import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ActivityNavigator;
 import unnamed.Base64Utils;
+import unnamed.CameraUtils;
 import unnamed.DateUtils;
 import unnamed.DensityUtil2;
 import unnamed.LoadingDialog;
@@ -259,7 +260,7 @@ public class SignProductDiffActivity extends BaseActivity implements SignDiffIte
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 23 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == CameraUtils.REQUEST_CODE_PICK && resultCode == RESULT_OK && data != null) {
             List<String> picked = new ArrayList<>();
             if (PickerResult.obtainPaths(data) != null) {
                 picked.addAll(PickerResult.obtainPaths(data));

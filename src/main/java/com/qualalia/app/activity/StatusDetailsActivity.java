@@ -564,9 +564,9 @@ public class StatusDetailsActivity extends BaseActivity implements StatusDetailI
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            // Only a successful result with request code 23 is handled; anything else is passed to
+            // Only a successful result for REQUEST_CODE_PICK is handled; anything else is passed to
             // super and otherwise ignored.
-            if (requestCode == 23) {
+            if (requestCode == CameraUtils.REQUEST_CODE_PICK) {
                 if (data != null) {
                     // The result's "data" bundle replaces extras, so later reads of extras see
                     // these values rather than the launching intent's.

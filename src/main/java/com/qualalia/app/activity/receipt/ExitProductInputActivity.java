@@ -261,9 +261,9 @@ public class ExitProductInputActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful result with request code 23 is handled; other results and a null
+        // Only a successful result for REQUEST_CODE_PICK is handled; other results and a null
         // intent leave the lists unchanged.
-        if (resultCode == RESULT_OK && requestCode == 23) {
+        if (resultCode == RESULT_OK && requestCode == CameraUtils.REQUEST_CODE_PICK) {
             if (data != null) {
                 pendingData = data.getBundleExtra("data");
                 // A result with a list of paths is treated as several picks, and otherwise one

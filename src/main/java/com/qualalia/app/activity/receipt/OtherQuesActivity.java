@@ -224,7 +224,7 @@ public class OtherQuesActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // result of the photo picker started from pickPhotos()
-        if (requestCode == 23 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == CameraUtils.REQUEST_CODE_PICK && resultCode == RESULT_OK && data != null) {
             // Each obtain call is repeated inside the loop, so the result is read again on every
             // pass; URIs and paths are appended after those already held.
             if (PickerResult.obtainUris(data) != null) {

@@ -52,6 +52,7 @@ import java.util.concurrent.TimeUnit;
 
 import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.Base64Utils;
+import unnamed.CameraUtils;
 import unnamed.DateUtils;
 import unnamed.LoadingDialog;
 import unnamed.RequestBuilder;
@@ -242,7 +243,7 @@ public class QualityQuesActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 23 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == CameraUtils.REQUEST_CODE_PICK && resultCode == RESULT_OK && data != null) {
             ReceiveTicketHelper.addPickedPhotos(this, data, photoUris, photoPaths, photoAdapter, flContent);
         }
     }

@@ -358,7 +358,7 @@ public class SupplierDetailActivity extends BaseActivity implements StatusDetail
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 23 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == CameraUtils.REQUEST_CODE_PICK && data != null) {
             List<String> picked = new ArrayList<>();
             if (PickerResult.getPathList(data) != null) {
                 picked.addAll(PickerResult.getPathList(data));

@@ -178,7 +178,7 @@ public class NormalTaskActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1008 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == CameraUtils.REQUEST_CODE_CAPTURE && resultCode == RESULT_OK && data != null) {
             initProgressDialog();
             progressDialog.show();
             // Video results go through uploadFileToPicList, which also records the URL in
@@ -527,7 +527,7 @@ public class NormalTaskActivity extends BaseActivity {
                     case R.id.iv_take_photo:
 
                         // The capture helper receives mediaItems along with the activity; its
-                        // result comes back through onActivityResult with request code 1008.
+                        // result comes back through onActivityResult with REQUEST_CODE_CAPTURE.
                         if (checkType == 2) {
                             CameraUtils.recordVideo(NormalTaskActivity.this, mediaItems);
                         } else if (checkType == 1) {

@@ -389,7 +389,7 @@ public class RectificationDealDetailActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Other request codes, cancelled results and results without data are ignored; the picker
         // result may hold a list of paths or a single path.
-        if (requestCode == 1008 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == CameraUtils.REQUEST_CODE_CAPTURE && resultCode == RESULT_OK && data != null) {
             List<String> result = new ArrayList<>();
             if (PickerResult.getPathList(data) != null) {
                 result = PickerResult.getPathList(data);
