@@ -561,8 +561,8 @@ public class SalesPromotionOrderActivity extends BaseActivity {
         orderNumberBadge.setGravityOffset(0f, 0f, true);
         orderNumberBadge.setBadgeTextColor(getResources().getColor(R.color.white));
         View addDoctorView = LayoutInflater.from(this).inflate(R.layout.dialog_add_doctor, null, false);
-        ivClose = (ImageView) addDoctorView.findViewById(R.id.iv_close);
-        RecyclerView rvAddDoctor = (RecyclerView) addDoctorView.findViewById(R.id.rv_add_doctor);
+        ivClose = addDoctorView.findViewById(R.id.iv_close);
+        RecyclerView rvAddDoctor = addDoctorView.findViewById(R.id.rv_add_doctor);
         cartList = new ArrayList<>();
         addOrderAdapter = new AddOrderAdapter(this, cartList);
         rvAddDoctor.setLayoutManager(new LinearLayoutManager(this));

@@ -161,7 +161,7 @@ public class InventoryDocGoodsSearchActivity extends BaseActivity {
      */
     private void initPopup() {
         View popView = LayoutInflater.from(this).inflate(R.layout.popup_goods_info, null);
-        popRecyclerView = (RecyclerView) popView.findViewById(R.id.rcv_goods);
+        popRecyclerView = popView.findViewById(R.id.rcv_goods);
         popupWindow = new PopupWindow(popView,
                 DensityUtil2.dp2px(this, 280f), ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // A background plus outside touchability lets a tap outside the popup dismiss it.

@@ -393,7 +393,7 @@ public class ExitProductActivity extends BaseActivity implements OnRefreshListen
                 pageIndex = 1;
                 loadRejectList(skuId, skuType);
                 goodsPopup.dismiss();
-                InputMethodManager inputMethodManager = (InputMethodManager) ExitProductActivity.this.getSystemService(ExitProductActivity.this.INPUT_METHOD_SERVICE);
+                InputMethodManager inputMethodManager = (InputMethodManager) ExitProductActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (inputMethodManager != null) {
                     inputMethodManager.hideSoftInputFromWindow(etProductNum.getWindowToken(), 0);
                 }

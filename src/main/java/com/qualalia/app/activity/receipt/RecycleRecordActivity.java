@@ -245,7 +245,7 @@ public class RecycleRecordActivity extends BaseActivity {
 
   private void initStatePopupWindow() {
     View view = LayoutInflater.from(this).inflate(R.layout.popup_window_state, null);
-    stateRecycler = (RecyclerView) view.findViewById(R.id.rv_state);
+    stateRecycler = view.findViewById(R.id.rv_state);
     // The final true makes the popup focusable, and with the transparent background and outside
     // touch it closes when the user taps outside it.
     statePopup = new PopupWindow(view, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
