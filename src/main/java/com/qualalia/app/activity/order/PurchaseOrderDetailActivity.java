@@ -112,7 +112,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
   private void requestOrderDetail() {
     //http请求入参
     PurchaseOrderDetailReqEntity detailReqEntity = new PurchaseOrderDetailReqEntity();
-    detailReqEntity.setId((long) purchaseOrder.getId());
+    detailReqEntity.setId(purchaseOrder.getId());
     ShopApiService apiService = RequestBuilder.create(ShopApiService.class);
     RequestExecutor.execute(this, apiService.getPurchaseOrderDetail(detailReqEntity), new ResponseCallback<PurchaseOrderDetailResEntity>() {
       @Override
