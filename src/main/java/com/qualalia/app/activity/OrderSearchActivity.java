@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -320,11 +321,11 @@ public class OrderSearchActivity extends BaseActivity {
         //搜索框key值监听
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int id, KeyEvent keyEvent) {
-                // Only action id 6 starts a search; other ids return false so the default handling
-                // goes on.
-                switch (id) {
-                    case 6:
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                // Only the Done action starts a search; other actions return false so the default
+                // handling goes on.
+                switch (actionId) {
+                    case EditorInfo.IME_ACTION_DONE:
                         //隐藏输入法
                         InputMethodManager imm = (InputMethodManager) textView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                         // The keyboard is hidden before the blank check, so it also closes when
