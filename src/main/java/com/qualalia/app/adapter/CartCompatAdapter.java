@@ -43,18 +43,18 @@ public class CartCompatAdapter extends RecyclerView.Adapter<CartCompatAdapter.Ho
 
     @NonNull
     @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_order_compat, viewGroup, false);
+    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_order_compat, parent, false);
         return new Holder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Holder holder, int i) {
+    public void onBindViewHolder(@NonNull Holder holder, int position) {
         // 一级类目名称
-        holder.tvClass1Name.setText(orders.get(i).getClass1Name());
+        holder.tvClass1Name.setText(orders.get(position).getClass1Name());
         // 商品列表
         goodsList = new ArrayList<>();
-        goodsList.addAll(orders.get(i).getBodyBeanList());
+        goodsList.addAll(orders.get(position).getBodyBeanList());
         // A new item adapter is created on each bind, which discards the adapter the recycled row
         // had before.
         itemAdapter = new CartCompatItemAdapter(context, goodsList);

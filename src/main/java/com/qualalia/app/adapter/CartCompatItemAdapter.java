@@ -46,14 +46,14 @@ public class CartCompatItemAdapter extends RecyclerView.Adapter<CartCompatItemAd
 
     @NonNull
     @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_order_compat_item, viewGroup, false);
+    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_order_compat_item, parent, false);
         return new Holder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Holder holder, int i) {
-        ConstraintOrdersResEntity.BodyBean.DataBean bean = dataList.get(i);
+    public void onBindViewHolder(@NonNull Holder holder, int position) {
+        ConstraintOrdersResEntity.BodyBean.DataBean bean = dataList.get(position);
         // The image path is appended as returned, so an empty or null pics value still builds a
         // URL and falls back to the error drawable.
         String url = "https://api.market.example/file/file/image/" + bean.getPics();

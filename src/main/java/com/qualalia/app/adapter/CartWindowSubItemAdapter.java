@@ -161,8 +161,8 @@ public class CartWindowSubItemAdapter extends RecyclerView.Adapter<CartWindowSub
 
     @NonNull
     @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new Holder(LayoutInflater.from(context).inflate(R.layout.item_order_option,viewGroup,false));
+    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new Holder(LayoutInflater.from(context).inflate(R.layout.item_order_option,parent,false));
     }
 
     public class Holder extends RecyclerView.ViewHolder{

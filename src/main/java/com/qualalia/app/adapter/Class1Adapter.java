@@ -62,8 +62,8 @@ public class Class1Adapter extends RecyclerView.Adapter<Class1Adapter.Holder>{
 
     @NonNull
     @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_class1,viewGroup,false);
+    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_class1,parent,false);
         return new Holder(view);
     }
 

@@ -38,18 +38,18 @@ public class DeliveryQuestionAdapter extends RecyclerView.Adapter<DeliveryQuesti
 
     @NonNull
     @Override
-    public DelayQuestionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public DelayQuestionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The parent is passed only for layout params, with attach set to false, because
         // RecyclerView adds the row itself.
-        View view = inflater.inflate(R.layout.item_delay_recycle, viewGroup, false);
+        View view = inflater.inflate(R.layout.item_delay_recycle, parent, false);
         return new  DelayQuestionViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull DelayQuestionViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(@NonNull DelayQuestionViewHolder viewHolder, final int position) {
         // The ticket must be non-null for every item: its subticket type, status and read flag are
         // all read without checks.
-        final DelayResEntity.BodyBean.ListDataBean listDataBean = items.get(i);
+        final DelayResEntity.BodyBean.ListDataBean listDataBean = items.get(position);
         final int subticketType = listDataBean.getTicket().getSubticketType();
         // Only subticket type 31 sets the type and product texts. Any other type leaves whatever
         // these views already show.
@@ -141,7 +141,7 @@ public class DeliveryQuestionAdapter extends RecyclerView.Adapter<DeliveryQuesti
             public void onClick(View view) {
                 if (itemClickListener!=null){
                     // The second argument is the subticket type, and the third is the position.
-                    itemClickListener.onItemClick(listDataBean.getStatus(), subticketType, i, listDataBean);
+                    itemClickListener.onItemClick(listDataBean.getStatus(), subticketType, position, listDataBean);
                 }
             }
         });

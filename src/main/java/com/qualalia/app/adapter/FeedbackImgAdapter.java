@@ -48,22 +48,22 @@ public class FeedbackImgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int position) {
         if (viewHolder instanceof PhotoHolder) {
-            RequestCreator builder = Picasso.with(context).load("file://" + items.get(i).getPhotoPath());
+            RequestCreator builder = Picasso.with(context).load("file://" + items.get(position).getPhotoPath());
             builder.placeholder(R.mipmap.ic_placeholder);
             builder.into(((PhotoHolder) viewHolder).ivPhoto);
 
             ((PhotoHolder) viewHolder).ivReduce.setOnClickListener(view -> {
                 if (listener != null) {
                     // The position passed to the listener is the one captured at bind time.
-                    listener.onRemove(i);
+                    listener.onRemove(position);
                 }
             });
 
             ((PhotoHolder) viewHolder).ivPhoto.setOnClickListener(view -> {
                 if (listener != null) {
-                    listener.onPhotoClick(i);
+                    listener.onPhotoClick(position);
                 }
             });
         } else {
@@ -78,14 +78,14 @@ public class FeedbackImgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Must match getItemViewType: 1 selects the photo layout, and anything else selects the
         // add layout.
-        if (i == 1) {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_record_submit_task_photo, viewGroup, false);
+        if (viewType == 1) {
+            View view = LayoutInflater.from(context).inflate(R.layout.item_record_submit_task_photo, parent, false);
             return new PhotoHolder(view);
         } else {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_record_submit_task_add_three, viewGroup, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_record_submit_task_add_three, parent, false);
             return new AddHolder(view);
         }
     }

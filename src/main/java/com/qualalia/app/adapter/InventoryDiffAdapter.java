@@ -87,9 +87,9 @@ public class InventoryDiffAdapter extends RecyclerView.Adapter<InventoryDiffAdap
 
     @NonNull
     @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The parent supplies layout params, and false leaves attaching to RecyclerView.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_inventory_diff, viewGroup, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_inventory_diff, parent, false);
         return new Holder(view);
     }
 

@@ -105,8 +105,8 @@ public class InventoryDocAdapter extends RecyclerView.Adapter<InventoryDocAdapte
 
     @NonNull
     @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_inventory_doc, viewGroup, false);
+    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_inventory_doc, parent, false);
         return new Holder(view);
     }
 

@@ -34,8 +34,8 @@ public class InventoryFlowLeftAdapter extends RecyclerView.Adapter<InventoryFlow
 
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        viewHolder.tvInventoryName.setText(names.get(i));
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+        viewHolder.tvInventoryName.setText(names.get(position));
     }
 
     @Override
@@ -46,8 +46,8 @@ public class InventoryFlowLeftAdapter extends RecyclerView.Adapter<InventoryFlow
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = inflater.inflate(R.layout.item_inventory_left_name, viewGroup, false);
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = inflater.inflate(R.layout.item_inventory_left_name, parent, false);
         return new ViewHolder(view);
     }
 

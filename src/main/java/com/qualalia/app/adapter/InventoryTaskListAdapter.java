@@ -80,10 +80,10 @@ public class InventoryTaskListAdapter extends RecyclerView.Adapter<InventoryTask
 
     @NonNull
     @Override
-    public InventoryTaskHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public InventoryTaskHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Passing false lets the parent supply layout params without attaching the view, which
         // RecyclerView does itself.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_inventory_task_list, viewGroup, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_inventory_task_list, parent, false);
         return new InventoryTaskHolder(view);
     }
 

@@ -41,8 +41,8 @@ public class ItemExitDetailAdapter extends RecyclerView.Adapter<ItemExitDetailAd
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int i) {
-        ExitItemListResEntity.BodyBean.ItemsBean itemsBean = items.get(i);
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        ExitItemListResEntity.BodyBean.ItemsBean itemsBean = items.get(position);
         // The row heading is "[id][skuId]name". A null sku throws here and in the image URL below.
         holder.tvItemChildInfo.setText("[" + itemsBean.getId() + "]" + "[" + itemsBean.getSkuId() +"]" + itemsBean.getSku().getSkuName());
         holder.tvItemChildTotalPrice.setText("¥ " + itemsBean.getSubTotal());
@@ -81,8 +81,8 @@ public class ItemExitDetailAdapter extends RecyclerView.Adapter<ItemExitDetailAd
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = inflater.inflate(R.layout.item_detail_child_layout, viewGroup, false);
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = inflater.inflate(R.layout.item_detail_child_layout, parent, false);
         return new ViewHolder(view);
     }
 

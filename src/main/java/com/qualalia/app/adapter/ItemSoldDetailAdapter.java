@@ -38,8 +38,8 @@ public class ItemSoldDetailAdapter extends RecyclerView.Adapter<ItemSoldDetailAd
   }
 
   @Override
-  public void onBindViewHolder(@NonNull ViewHolder holder, int i) {
-    SoldItemListResEntity.BodyBean.ItemsBean itemsBean = items.get(i);
+  public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+    SoldItemListResEntity.BodyBean.ItemsBean itemsBean = items.get(position);
 
     // The heading uses ssuId where the exit adapter uses id. A null sku throws here.
     holder.tvItemChildInfo.setText("[" + itemsBean.getSsuId() + "]" + "[" + itemsBean.getSkuId() +"]" + itemsBean.getSku().getSkuName());
@@ -73,8 +73,8 @@ public class ItemSoldDetailAdapter extends RecyclerView.Adapter<ItemSoldDetailAd
 
   @NonNull
   @Override
-  public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-    View view = inflater.inflate(R.layout.item_detail_child_layout, viewGroup, false);
+  public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    View view = inflater.inflate(R.layout.item_detail_child_layout, parent, false);
     return new ViewHolder(view);
   }
 

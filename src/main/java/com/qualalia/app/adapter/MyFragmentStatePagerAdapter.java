@@ -17,8 +17,8 @@ public class MyFragmentStatePagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
-        return fragments.get(i);
+    public Fragment getItem(int position) {
+        return fragments.get(position);
     }
 
     protected MyFragmentStatePagerAdapter() {

@@ -45,8 +45,8 @@ public class PriceChangePromotionAllAdapter extends RecyclerView.Adapter<PriceCh
 
     @NonNull
     @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View itemView = LayoutInflater.from(context).inflate(R.layout.item_price_change_promotion_all, viewGroup, false);
+    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_price_change_promotion_all, parent, false);
         Holder holder = new Holder(itemView);
         return holder;
     }

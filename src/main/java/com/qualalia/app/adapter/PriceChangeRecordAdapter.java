@@ -46,8 +46,8 @@ public class PriceChangeRecordAdapter extends RecyclerView.Adapter<PriceChangeRe
 
     @NonNull
     @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View itemView = LayoutInflater.from(context).inflate(R.layout.item_price_change_record, viewGroup, false);
+    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_price_change_record, parent, false);
         Holder holder = new Holder(itemView);
         return holder;
     }

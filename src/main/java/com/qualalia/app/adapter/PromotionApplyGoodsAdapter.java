@@ -48,8 +48,8 @@ public class PromotionApplyGoodsAdapter extends RecyclerView.Adapter<PromotionAp
 
     @NonNull
     @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View itemView = LayoutInflater.from(context).inflate(R.layout.item_promotion_apply_goods, viewGroup, false);
+    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_promotion_apply_goods, parent, false);
         Holder holder = new Holder(itemView);
         return holder;
     }

@@ -24,18 +24,18 @@ public class RecycleRecordStateAdapter extends BaseRvAdapter<String> {
     }
 
     @Override
-    public void bindItem(BaseHolder holder, String mDatas, int i) {
+    public void bindItem(BaseHolder holder, String mDatas, int position) {
 
     }
 
     @Override
-    public void bindItemWithPayloads(BaseHolder holder, String mDatas, final int i, List payloads) {
+    public void bindItemWithPayloads(BaseHolder holder, String mDatas, final int position, List payloads) {
         final TextView tvGoodsInfo = (TextView) holder.getView(R.id.tv_goods_info);
         tvGoodsInfo.setText(mDatas);
         // Position 3 is red and position 2 uses text_exit. These match the colours
         // RecycleRecordAdapter uses for status -1 and status 2. Positions past 4 keep whatever
         // colour the recycled view last had.
-        switch (i) {
+        switch (position) {
             case 0:
             case 1:
                 tvGoodsInfo.setTextColor(context.getResources().getColor(R.color.text_orange));
@@ -55,7 +55,7 @@ public class RecycleRecordStateAdapter extends BaseRvAdapter<String> {
             public void onClick(View view) {
                 if (itemClickListener != null) {
                     // Reports the bind-time position, not the label text.
-                    itemClickListener.onItemClick(i);
+                    itemClickListener.onItemClick(position);
                 }
             }
         });

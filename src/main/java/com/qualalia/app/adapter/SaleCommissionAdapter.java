@@ -38,15 +38,15 @@ public class SaleCommissionAdapter extends RecyclerView.Adapter<SaleCommissionAd
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final Holder holder, int i) {
+    public void onBindViewHolder(@NonNull final Holder holder, int position) {
         // The background is reset on every bind, not just the first row. A recycled view taken
         // from row 0 would otherwise keep the pink background.
-        if (i == 0)
+        if (position == 0)
             holder.itemView.setBackgroundColor(context.getResources().getColor(R.color.bg_pink));
         else
             holder.itemView.setBackground(null);
 
-        CommissionDetailNewResEntity.BodyBean.GradeElementBean gradeElementBean = gradeElements.get(i);
+        CommissionDetailNewResEntity.BodyBean.GradeElementBean gradeElementBean = gradeElements.get(position);
         holder.tvRange.setText(gradeElementBean.getRange() == null ? "--" : gradeElementBean.getRange());
         holder.tvCoefficient.setText(gradeElementBean.getCoefficient() == null ? "--" : gradeElementBean.getCoefficient());
         holder.tvCommission.setText(gradeElementBean.getCommission() == null ? "--" : gradeElementBean.getCommission());

@@ -38,14 +38,14 @@ public class SellPriceChangeAdapter extends RecyclerView.Adapter<SellPriceChange
 
     @NonNull
     @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_sell_price_change, viewGroup, false);
+    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_sell_price_change, parent, false);
         return new Holder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Holder holder, int i) {
-        SellPriceChangeResEntity.BodyBean item = dataList.get(i);
+    public void onBindViewHolder(@NonNull Holder holder, int position) {
+        SellPriceChangeResEntity.BodyBean item = dataList.get(position);
         RequestCreator request = Picasso.with(context)
                 .load("https://api.store.example/file/file/image/" + item.getPics());
         request.placeholder(R.mipmap.ic_placeholder);

@@ -34,8 +34,8 @@ public class OrderPaymentAdapter extends RecyclerView.Adapter<OrderPaymentAdapte
 
     @NonNull
     @Override
-    public TurnoverListHolderView onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_order_payment_list, viewGroup, false);
+    public TurnoverListHolderView onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_order_payment_list, parent, false);
         return new TurnoverListHolderView(inflate);
     }
 

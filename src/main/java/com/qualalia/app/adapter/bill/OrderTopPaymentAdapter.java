@@ -35,8 +35,8 @@ public class OrderTopPaymentAdapter extends RecyclerView.Adapter<OrderTopPayment
 
     @NonNull
     @Override
-    public HolderViewOrder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_turnover, viewGroup, false);
+    public HolderViewOrder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_turnover, parent, false);
         return new HolderViewOrder(inflate);
     }
 

@@ -47,8 +47,8 @@ public class TurnoverAdapter extends RecyclerView.Adapter<TurnoverAdapter.Turnov
 
     @NonNull
     @Override
-    public TurnoverListHolderView onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_turnover_list, viewGroup, false);
+    public TurnoverListHolderView onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_turnover_list, parent, false);
         return new TurnoverListHolderView(inflate);
     }
 

@@ -35,8 +35,8 @@ public class TurnoverTopAdapter extends RecyclerView.Adapter<TurnoverTopAdapter.
 
     @NonNull
     @Override
-    public HolderViewTop onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_turnover, viewGroup, false);
+    public HolderViewTop onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_turnover, parent, false);
         return new HolderViewTop(inflate);
     }
 

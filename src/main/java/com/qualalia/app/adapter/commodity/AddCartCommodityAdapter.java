@@ -43,14 +43,14 @@ public class AddCartCommodityAdapter extends RecyclerView.Adapter<AddCartCommodi
 
     @NonNull
     @Override
-    public AddViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_cart_all,viewGroup,false);
+    public AddViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_cart_all,parent,false);
         return new AddViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull AddViewHolder addViewHolder, final int i) {
-        addViewHolder.tvGeneralName.setText(items.get(i));
+    public void onBindViewHolder(@NonNull AddViewHolder addViewHolder, final int position) {
+        addViewHolder.tvGeneralName.setText(items.get(position));
         // Each bind gets its own childItems list, so child adapters bound to other rows keep
         // their data.
         childItems = new ArrayList<>();

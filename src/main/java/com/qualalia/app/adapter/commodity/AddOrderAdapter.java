@@ -147,8 +147,8 @@ public class AddOrderAdapter extends RecyclerView.Adapter<AddOrderAdapter.Holder
 
     @NonNull
     @Override
-    public HolderView onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        final View view = LayoutInflater.from(context).inflate(R.layout.item_sales_promotion_order, viewGroup, false);
+    public HolderView onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        final View view = LayoutInflater.from(context).inflate(R.layout.item_sales_promotion_order, parent, false);
         HolderView holderView = new HolderView(view);
         return holderView;
     }

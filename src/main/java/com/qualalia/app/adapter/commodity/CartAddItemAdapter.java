@@ -36,15 +36,15 @@ public class CartAddItemAdapter extends RecyclerView.Adapter<CartAddItemAdapter.
 
     @NonNull
     @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_cart_all_children,viewGroup,false);
+    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_cart_all_children,parent,false);
         return new Holder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Holder holder, int i) {
+    public void onBindViewHolder(@NonNull Holder holder, int position) {
         // Only the name view is filled; the other bound views keep their layout defaults.
-        holder.tvCommodityName.setText(items.get(i));
+        holder.tvCommodityName.setText(items.get(position));
     }
 
     /**

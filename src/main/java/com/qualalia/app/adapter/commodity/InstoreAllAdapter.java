@@ -285,9 +285,9 @@ public class InstoreAllAdapter extends RecyclerView.Adapter<InstoreAllAdapter.Vi
 
     @Override
     @NonNull
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated with attachToRoot false; the RecyclerView adds the row itself.
-        final View itemView = LayoutInflater.from(context).inflate(R.layout.item_instore_adapter, viewGroup, false);
+        final View itemView = LayoutInflater.from(context).inflate(R.layout.item_instore_adapter, parent, false);
         return new ViewHolder((itemView));
     }
 

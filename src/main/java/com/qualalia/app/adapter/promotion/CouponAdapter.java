@@ -43,9 +43,9 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.HolderCoup
 
     @NonNull
     @Override
-    public HolderCoupon onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public HolderCoupon onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(this.context).inflate(R.layout.item_coupon, viewGroup, false);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.item_coupon, parent, false);
         return new HolderCoupon(view);
     }
 

@@ -39,20 +39,20 @@ public class ItemInformationAdapter extends RecyclerView.Adapter<ItemInformation
 
     @NonNull
     @Override
-    public InformationHolderView onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public InformationHolderView onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(this.context).inflate(R.layout.item_information, viewGroup, false);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.item_information, parent, false);
         return new InformationHolderView(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull InformationHolderView holderView, int i) {
+    public void onBindViewHolder(@NonNull InformationHolderView holderView, int position) {
 
-        holderView.tvTitleKey.setText(labels.get(i).getLabel());
-        holderView.tvKeyValue.setText(labels.get(i).getValue());
+        holderView.tvTitleKey.setText(labels.get(position).getLabel());
+        holderView.tvKeyValue.setText(labels.get(position).getValue());
         // The color is orange when isHighlight is 1 and is otherwise restored to the layout's
         // original value, so a recycled holder does not keep orange.
-        if (labels.get(i).getIsHighlight()==1){
+        if (labels.get(position).getIsHighlight()==1){
             holderView.tvKeyValue.setTextColor(context.getResources().getColor(R.color.orange));
         } else {
             holderView.tvKeyValue.setTextColor(holderView.defaultKeyValueColors);

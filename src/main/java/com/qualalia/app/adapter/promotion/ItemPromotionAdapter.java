@@ -42,25 +42,25 @@ public class ItemPromotionAdapter extends RecyclerView.Adapter<ItemPromotionAdap
 
     @NonNull
     @Override
-    public InformationHolderView onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public InformationHolderView onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         // Inflates item_search_commodity, not item_information, even though the holder and the
         // binding ids are the same as in ItemInformationAdapter.
-        View view = LayoutInflater.from(this.context).inflate(R.layout.item_search_commodity, viewGroup, false);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.item_search_commodity, parent, false);
         return new InformationHolderView(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull InformationHolderView holderView, int i) {
+    public void onBindViewHolder(@NonNull InformationHolderView holderView, int position) {
         // Matches the exact label text including the trailing colon. A null label throws here.
-        if (labels.get(i).getLabel().equals("会员价:")) {
-            holderView.tvTitleKey.setText(labels.get(i).getLabel());
-            holderView.tvKeyValue.setText(labels.get(i).getValue());
+        if (labels.get(position).getLabel().equals("会员价:")) {
+            holderView.tvTitleKey.setText(labels.get(position).getLabel());
+            holderView.tvKeyValue.setText(labels.get(position).getValue());
             holderView.tvTitleKey.setTextColor(context.getResources().getColor(R.color.orange));
             holderView.tvKeyValue.setTextColor(context.getResources().getColor(R.color.orange));
         } else {
-            holderView.tvTitleKey.setText(labels.get(i).getLabel());
-            holderView.tvKeyValue.setText(labels.get(i).getValue());
+            holderView.tvTitleKey.setText(labels.get(position).getLabel());
+            holderView.tvKeyValue.setText(labels.get(position).getValue());
             holderView.tvTitleKey.setTextColor(holderView.defaultTitleKeyColors);
             holderView.tvKeyValue.setTextColor(holderView.defaultKeyValueColors);
         }

@@ -53,9 +53,9 @@ public class PromotionAdapter extends RecyclerView.Adapter<PromotionAdapter.Hold
 
     @NonNull
     @Override
-    public HolderView onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public HolderView onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(this.context).inflate(R.layout.item_promotion, viewGroup, false);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.item_promotion, parent, false);
         return new HolderView(view);
     }
 
