@@ -105,14 +105,14 @@ public class PreOrderAdapter extends GroupedRecyclerViewAdapter {
         } else {
             holder.get(R.id.iv_jian).setVisibility(View.GONE);
         }
-        String str = "[" + bean.getSkuId() + "] ";
-        String str2 = str + bean.getSkuName() + "/" + bean.getSkuFormat();
-        SpannableString sp = new SpannableString(str2);
+        String skuIdPrefix = "[" + bean.getSkuId() + "] ";
+        String skuText = skuIdPrefix + bean.getSkuName() + "/" + bean.getSkuFormat();
+        SpannableString sp = new SpannableString(skuText);
         // Greys from "/format" to the end; lastIndexOf finds the trailing match, so a name that
         // contains "/format" keeps its colour.
-        sp.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), str2.lastIndexOf("/" + bean.getSkuFormat()), str2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sp.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), skuText.lastIndexOf("/" + bean.getSkuFormat()), skuText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Greys the "[id] " prefix, which always begins at index 0.
-        sp.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), str2.indexOf(str), str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sp.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), skuText.indexOf(skuIdPrefix), skuIdPrefix.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ((TextView) holder.get(R.id.tv_goods_name)).setText(sp);
         ((TextView) holder.get(R.id.tv_goods_price)).setText(bean.getUnitPrice() + "/" + bean.getSkuFormat());
         ((TextView) holder.get(R.id.tv_goods_num)).setText((bean.getIsWeight() == 0 ? bean.getExpectNum() + "" : bean.getExpectWeight() + "")

@@ -52,14 +52,14 @@ public class PurchaseClassAdapter extends BaseRvAdapter<OrderDetailListResEntity
         } else {
             holder.getView(R.id.iv_jian).setVisibility(View.GONE);
         }
-        String str = "[" + data.getSkuId() + "] " + data.getSkuName() + "/" + data.getSkuFormat();
-        SpannableString spannableString = new SpannableString(str);
+        String skuText = "[" + data.getSkuId() + "] " + data.getSkuName() + "/" + data.getSkuFormat();
+        SpannableString spannableString = new SpannableString(skuText);
         // Greys the trailing "/format" part. lastIndexOf finds the last match, so a name that
         // already contains "/format" keeps its colour.
-        spannableString.setSpan(new ForegroundColorSpan(context5.getResources().getColor(R.color.grey)), str.lastIndexOf("/" + data.getSkuFormat()), str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(context5.getResources().getColor(R.color.grey)), skuText.lastIndexOf("/" + data.getSkuFormat()), skuText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Greys the "[skuId] " prefix; its end is the prefix length because the prefix always
         // starts at index 0.
-        spannableString.setSpan(new ForegroundColorSpan(context5.getResources().getColor(R.color.grey)), str.indexOf("[" + data.getSkuId() + "] "), ("[" + data.getSkuId() + "] ").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(context5.getResources().getColor(R.color.grey)), skuText.indexOf("[" + data.getSkuId() + "] "), ("[" + data.getSkuId() + "] ").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ((TextView) holder.getView(R.id.tv_goods_name)).setText(spannableString);
         ((TextView) holder.getView(R.id.tv_goods_price)).setText(data.getUnitPrice() + "/" + data.getSkuFormat());
         ((TextView) holder.getView(R.id.tv_goods_num)).setText((data.getIsWeight()==0 ? data.getExpectNum() + "" : data.getExpectWeight() + "") + data.getSkuFormat()

@@ -89,10 +89,10 @@ public class PurchaseOrderDetailAdapter extends GroupedRecyclerViewAdapter {
         } else {
             holder.setVisible(R.id.iv_jian, false);
         }
-        String str = "[" + data.getSkuId() + "] " + data.getSkuName() + "/" + data.getSkuFormat();
-        SpannableString spannableString = new SpannableString(str);
-        spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.grey)), str.lastIndexOf("/" + data.getSkuFormat()), str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.grey)), str.indexOf("[" + data.getSkuId() + "] "), ("[" + data.getSkuId() + "] ").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        String skuText = "[" + data.getSkuId() + "] " + data.getSkuName() + "/" + data.getSkuFormat();
+        SpannableString spannableString = new SpannableString(skuText);
+        spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.grey)), skuText.lastIndexOf("/" + data.getSkuFormat()), skuText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.grey)), skuText.indexOf("[" + data.getSkuId() + "] "), ("[" + data.getSkuId() + "] ").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ((TextView) holder.get(R.id.tv_goods_name)).setText(spannableString);
         holder.setText(R.id.tv_goods_price, data.getUnitPrice() + "/" + data.getSkuFormat());
         holder.setText(R.id.tv_goods_num, (data.getIsWeight() == 0 ? data.getExpectNum() + "" : data.getExpectWeight() + "") + data.getSkuFormat()
