@@ -116,17 +116,17 @@ public class SearchGoodsAdapter extends RecyclerView.Adapter<SearchGoodsAdapter.
         // A null or zero sell price skips the margin so the divide cannot fail. The view is then
         // cleared, so a recycled row does not keep the last item's value.
         if (item.getSellPrice() != null && item.getSellPrice().compareTo(BigDecimal.ZERO) != 0) {
-            // The margin is (sell - purchase) / sell, rounded to 4 places with mode 4 (HALF_UP)
+            // The margin is (sell - purchase) / sell, rounded half up to 4 places
             // and then times 100. Sell 10 and purchase 7.5 give 0.2500, shown as "25.0%".
-            double f = item.getSellPrice().subtract(item.getLastPurchasePrice()).divide(item.getSellPrice(), 4, 4).multiply(BigDecimal.valueOf(100)).doubleValue();
-            holder.tvNowProfit.setText(f + "%");
+            double sellMargin = item.getSellPrice().subtract(item.getLastPurchasePrice()).divide(item.getSellPrice(), 4, BigDecimal.ROUND_HALF_UP).multiply(BigDecimal.valueOf(100)).doubleValue();
+            holder.tvNowProfit.setText(sellMargin + "%");
         } else {
             holder.tvNowProfit.setText("");
         }
         // The member margin follows the same rule, using the member price as the base.
         if (item.getVipPrice() != null && item.getVipPrice().compareTo(BigDecimal.ZERO) != 0) {
-            double v = item.getVipPrice().subtract(item.getLastPurchasePrice()).divide(item.getVipPrice(), 4, 4).multiply(BigDecimal.valueOf(100)).doubleValue();
-            holder.tvMemberProfit.setText(v + "%");
+            double memberMargin = item.getVipPrice().subtract(item.getLastPurchasePrice()).divide(item.getVipPrice(), 4, BigDecimal.ROUND_HALF_UP).multiply(BigDecimal.valueOf(100)).doubleValue();
+            holder.tvMemberProfit.setText(memberMargin + "%");
         } else {
             holder.tvMemberProfit.setText("");
         }

@@ -78,7 +78,7 @@ public class ClearingUpAdapter extends RecyclerView.Adapter<ClearingUpAdapter.Ho
         // intValue truncates, so 99.9 shows as 99 and stays green.
         holder.progressbar.setProgress(multiply.intValue());
         // Rounds half up to two places for the label, e.g. 0.85678 gives "85.68%".
-        holder.tvSellRate.setText(data.get(position).getSellRate().multiply(new BigDecimal(100)).setScale(2, 4) + "%");
+        holder.tvSellRate.setText(data.get(position).getSellRate().multiply(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP) + "%");
         List<String> actList = data.get(position).getActList();
         // The first activity always goes to the regional subsidy label, the second to the store
         // price reduction label; more than two are not shown.
