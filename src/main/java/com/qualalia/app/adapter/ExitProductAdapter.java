@@ -67,7 +67,7 @@ public class ExitProductAdapter extends BaseRvAdapter<RejectSupplierResEntity.Bo
         tvProductCount.setText(item.getIsWeight() == 1 ? (item.getExpectWeight() + "") : (item.getExpectNum() + ""));
         // The receive time is passed to DateUtils.format without scaling, unlike the seconds value
         // in DeliveryQuestionAdapter.
-        tvTimeT.setText(DateUtils.format((long) (item.getReceiveTime())));
+        tvTimeT.setText(DateUtils.format(item.getReceiveTime()));
 
         // An isReturn of 0 disables the button. An isReturn of 1 enables it only while the
         // remaining weight or count is non-zero. Other values leave the button as it is.

@@ -176,7 +176,7 @@ public class WarehouseBackAdapter extends RecyclerView.Adapter<WarehouseBackAdap
 		holder.tvRealQuesNum.setText(bean.getSupplierName());
 		// The stored time is in seconds; multiplying by 1000 gives the milliseconds the formatter
 		// takes, for example 1600000000 becomes 1600000000000.
-		holder.tvTimeCount.setText(DateUtils.formatTime((long) (bean.getCT() * (long) 1000)));
+		holder.tvTimeCount.setText(DateUtils.formatTime(bean.getCT() * (long) 1000));
 		if (bean.getTicket().getIsRead() == 0){
 			holder.redPos.setVisibility(View.VISIBLE);
 		} else {
