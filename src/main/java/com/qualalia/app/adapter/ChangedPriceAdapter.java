@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.qualalia.app.R;
 import com.qualalia.app.entity.ChangedShopPageResEntity;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -70,7 +71,7 @@ public class ChangedPriceAdapter extends RecyclerView.Adapter<ChangedPriceAdapte
 
         holder.tvEffectiveDate.setText(DateUtils.formatDate(dataList.get(position).getPlanStartActivityTime()) + "~" + DateUtils.formatDate(dataList.get(position).getPlanEndActivityTime()));
         // Mode 4 is BigDecimal.ROUND_HALF_UP, so 1.005 shows as "¥1.01" and 2.3 as "¥2.30".
-        holder.tvMarketingExpenses.setText("¥"+dataList.get(position).getPlatMarketingAmount().setScale(2,4));
+        holder.tvMarketingExpenses.setText("¥"+dataList.get(position).getPlatMarketingAmount().setScale(2, BigDecimal.ROUND_HALF_UP));
         // A changeable value of 1 greys the submit button and disables the click. A value of 0
         // makes it orange and clickable.
         if(dataList.get(position).getChangeable() == 1){
