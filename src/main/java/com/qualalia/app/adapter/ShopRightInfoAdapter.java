@@ -137,16 +137,16 @@ public class ShopRightInfoAdapter extends RecyclerView.Adapter<ShopRightInfoAdap
                 // Percent change = (today - yesterday) * 100 / yesterday. Multiplying before
                 // dividing keeps precision for the rounding step. For example, 1050 against 1000
                 // gives 50 * 100 / 1000 = 5, shown as "5%".
-                BigDecimal subtract = bean.getTotalPrice().subtract(bean.getYesterTotalPrice());
-                BigDecimal multiply = subtract.multiply(new BigDecimal(100));
+                BigDecimal difference = bean.getTotalPrice().subtract(bean.getYesterTotalPrice());
+                BigDecimal scaledDifference = difference.multiply(new BigDecimal(100));
                 // Scale 0 with HALF_UP rounds to a whole percent, and halves round away from zero.
                 // So 2.5 gives 3 and -2.5 gives -3. The outer check has ruled out a zero divisor,
                 // so this cannot throw ArithmeticException.
-                BigDecimal divide = multiply.divide(bean.getYesterTotalPrice(), 0,
+                BigDecimal percentChange = scaledDifference.divide(bean.getYesterTotalPrice(), 0,
                         RoundingMode.HALF_UP);
                 // A real change that rounds to zero is hidden. For example, 1004 against 1000 is
                 // 0.4%, which rounds to 0, so the arrow is hidden even though the values differ.
-                if (divide.compareTo(BigDecimal.ZERO) == 0) {
+                if (percentChange.compareTo(BigDecimal.ZERO) == 0) {
                     holder.ivMySalePng.setVisibility(View.GONE);
                     holder.tvMySaleScale.setVisibility(View.GONE);
                 } else {
@@ -155,7 +155,7 @@ public class ShopRightInfoAdapter extends RecyclerView.Adapter<ShopRightInfoAdap
                     // A BigDecimal with scale 0 prints without a decimal point, and a negative
                     // result keeps its minus sign, as in "-5%". The arrow colour and the sign
                     // therefore both mark a fall.
-                    holder.tvMySaleScale.setText(divide + "%");
+                    holder.tvMySaleScale.setText(percentChange + "%");
                 }
             } else {
                 holder.ivMySalePng.setVisibility(View.GONE);
@@ -180,17 +180,17 @@ public class ShopRightInfoAdapter extends RecyclerView.Adapter<ShopRightInfoAdap
                     holder.ivOnlineMySalePng.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_down));
                     holder.tvOnlineMySaleScale.setTextColor(context.getResources().getColor(R.color.text_green));
                 }
-                BigDecimal subtract = bean.getOnlineTotalPrice().subtract(bean.getOnlineYesterTotalPrice());
+                BigDecimal difference = bean.getOnlineTotalPrice().subtract(bean.getOnlineYesterTotalPrice());
                 // Same formula in one expression: 30 online now against 40 yesterday gives -10 *
                 // 100 / 40 = -25, shown as "-25%".
-                BigDecimal divide = subtract.multiply(new BigDecimal(100)).divide(bean.getOnlineYesterTotalPrice(), 0, RoundingMode.HALF_UP);
-                if (divide.compareTo(BigDecimal.ZERO) == 0) {
+                BigDecimal percentChange = difference.multiply(new BigDecimal(100)).divide(bean.getOnlineYesterTotalPrice(), 0, RoundingMode.HALF_UP);
+                if (percentChange.compareTo(BigDecimal.ZERO) == 0) {
                     holder.ivOnlineMySalePng.setVisibility(View.GONE);
                     holder.tvOnlineMySaleScale.setVisibility(View.GONE);
                 } else {
                     holder.ivOnlineMySalePng.setVisibility(View.VISIBLE);
                     holder.tvOnlineMySaleScale.setVisibility(View.VISIBLE);
-                    holder.tvOnlineMySaleScale.setText(divide + "%");
+                    holder.tvOnlineMySaleScale.setText(percentChange + "%");
                 }
             } else {
                 holder.ivOnlineMySalePng.setVisibility(View.GONE);
@@ -213,17 +213,17 @@ public class ShopRightInfoAdapter extends RecyclerView.Adapter<ShopRightInfoAdap
                     holder.ivTakeOutMySalePng.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_down));
                     holder.tvTakeOutMySaleScale.setTextColor(context.getResources().getColor(R.color.text_green));
                 }
-                BigDecimal subtract = bean.getThirdSubTotal().subtract(bean.getYesterThirdSubTotal());
-                BigDecimal divide = subtract.multiply(new BigDecimal(100)).divide(bean.getYesterThirdSubTotal(), 0, RoundingMode.HALF_UP);
-                if (divide.compareTo(BigDecimal.ZERO) == 0) {
+                BigDecimal difference = bean.getThirdSubTotal().subtract(bean.getYesterThirdSubTotal());
+                BigDecimal percentChange = difference.multiply(new BigDecimal(100)).divide(bean.getYesterThirdSubTotal(), 0, RoundingMode.HALF_UP);
+                if (percentChange.compareTo(BigDecimal.ZERO) == 0) {
                     holder.ivTakeOutMySalePng.setVisibility(View.GONE);
                     holder.tvTakeOutMySaleScale.setVisibility(View.GONE);
                 } else {
                     holder.ivTakeOutMySalePng.setVisibility(View.VISIBLE);
                     holder.tvTakeOutMySaleScale.setVisibility(View.VISIBLE);
-                    // divide already has scale 0, so intValue prints the same digits as the plain
+                    // percentChange already has scale 0, so intValue prints the same digits as the plain
                     // form used in other blocks, such as "12%".
-                    holder.tvTakeOutMySaleScale.setText(divide.intValue() + "%");
+                    holder.tvTakeOutMySaleScale.setText(percentChange.intValue() + "%");
                 }
             } else {
                 holder.ivTakeOutMySalePng.setVisibility(View.GONE);
@@ -246,15 +246,15 @@ public class ShopRightInfoAdapter extends RecyclerView.Adapter<ShopRightInfoAdap
                     holder.ivTotalMySale.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_down));
                     holder.tvTotalMySaleScale.setTextColor(context.getResources().getColor(R.color.text_green));
                 }
-                BigDecimal subtract = bean.getSubTotalPrice().subtract(bean.getSubYesterTotalPrice());
-                BigDecimal divide = subtract.multiply(new BigDecimal(100)).divide(bean.getSubYesterTotalPrice(), 0, RoundingMode.HALF_UP);
-                if (divide.compareTo(BigDecimal.ZERO) == 0) {
+                BigDecimal difference = bean.getSubTotalPrice().subtract(bean.getSubYesterTotalPrice());
+                BigDecimal percentChange = difference.multiply(new BigDecimal(100)).divide(bean.getSubYesterTotalPrice(), 0, RoundingMode.HALF_UP);
+                if (percentChange.compareTo(BigDecimal.ZERO) == 0) {
                     holder.ivTotalMySale.setVisibility(View.GONE);
                     holder.tvTotalMySaleScale.setVisibility(View.GONE);
                 } else {
                     holder.ivTotalMySale.setVisibility(View.VISIBLE);
                     holder.tvTotalMySaleScale.setVisibility(View.VISIBLE);
-                    holder.tvTotalMySaleScale.setText(divide + "%");
+                    holder.tvTotalMySaleScale.setText(percentChange + "%");
                 }
             } else {
                 holder.ivTotalMySale.setVisibility(View.GONE);
@@ -278,15 +278,15 @@ public class ShopRightInfoAdapter extends RecyclerView.Adapter<ShopRightInfoAdap
                     holder.ivMyUnitPricePng.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_down));
                     holder.tvMyUnitPriceScale.setTextColor(context.getResources().getColor(R.color.text_green));
                 }
-                BigDecimal subtract = bean.getCustomerPrice().subtract(bean.getYestercustomerPrice());
-                BigDecimal divide = subtract.multiply(new BigDecimal(100)).divide(bean.getYestercustomerPrice(), 0, RoundingMode.HALF_UP);
-                if (divide.compareTo(BigDecimal.ZERO) == 0) {
+                BigDecimal difference = bean.getCustomerPrice().subtract(bean.getYestercustomerPrice());
+                BigDecimal percentChange = difference.multiply(new BigDecimal(100)).divide(bean.getYestercustomerPrice(), 0, RoundingMode.HALF_UP);
+                if (percentChange.compareTo(BigDecimal.ZERO) == 0) {
                     holder.ivMyUnitPricePng.setVisibility(View.GONE);
                     holder.tvMyUnitPriceScale.setVisibility(View.GONE);
                 } else {
                     holder.ivMyUnitPricePng.setVisibility(View.VISIBLE);
                     holder.tvMyUnitPriceScale.setVisibility(View.VISIBLE);
-                    holder.tvMyUnitPriceScale.setText(divide + "%");
+                    holder.tvMyUnitPriceScale.setText(percentChange + "%");
                 }
             } else {
                 holder.ivMyUnitPricePng.setVisibility(View.GONE);
@@ -309,15 +309,15 @@ public class ShopRightInfoAdapter extends RecyclerView.Adapter<ShopRightInfoAdap
                     holder.ivOnlineMyUnitPricePng.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_down));
                     holder.tvOnlineMyUnitPriceScale.setTextColor(context.getResources().getColor(R.color.text_green));
                 }
-                BigDecimal subtract = bean.getOnlineCustomerPrice().subtract(bean.getOnlineYesterCustomerPrice());
-                BigDecimal divide = subtract.multiply(new BigDecimal(100)).divide(bean.getOnlineYesterCustomerPrice(), 0, RoundingMode.HALF_UP);
-                if (divide.compareTo(BigDecimal.ZERO) == 0) {
+                BigDecimal difference = bean.getOnlineCustomerPrice().subtract(bean.getOnlineYesterCustomerPrice());
+                BigDecimal percentChange = difference.multiply(new BigDecimal(100)).divide(bean.getOnlineYesterCustomerPrice(), 0, RoundingMode.HALF_UP);
+                if (percentChange.compareTo(BigDecimal.ZERO) == 0) {
                     holder.ivOnlineMyUnitPricePng.setVisibility(View.GONE);
                     holder.tvOnlineMyUnitPriceScale.setVisibility(View.GONE);
                 } else {
                     holder.ivOnlineMyUnitPricePng.setVisibility(View.VISIBLE);
                     holder.tvOnlineMyUnitPriceScale.setVisibility(View.VISIBLE);
-                    holder.tvOnlineMyUnitPriceScale.setText(divide + "%");
+                    holder.tvOnlineMyUnitPriceScale.setText(percentChange + "%");
                 }
             } else {
                 holder.ivOnlineMyUnitPricePng.setVisibility(View.GONE);
@@ -340,15 +340,15 @@ public class ShopRightInfoAdapter extends RecyclerView.Adapter<ShopRightInfoAdap
                     holder.ivTakeOutMyUnitPricePng.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_down));
                     holder.tvTakeOutMyUnitPriceScale.setTextColor(context.getResources().getColor(R.color.text_green));
                 }
-                BigDecimal subtract = bean.getThirdOrderPrice().subtract(bean.getYesterThirdOrderPrice());
-                BigDecimal divide = subtract.multiply(new BigDecimal(100)).divide(bean.getYesterThirdOrderPrice(), 0, RoundingMode.HALF_UP);
-                if (divide.compareTo(BigDecimal.ZERO) == 0) {
+                BigDecimal difference = bean.getThirdOrderPrice().subtract(bean.getYesterThirdOrderPrice());
+                BigDecimal percentChange = difference.multiply(new BigDecimal(100)).divide(bean.getYesterThirdOrderPrice(), 0, RoundingMode.HALF_UP);
+                if (percentChange.compareTo(BigDecimal.ZERO) == 0) {
                     holder.ivTakeOutMyUnitPricePng.setVisibility(View.GONE);
                     holder.tvTakeOutMyUnitPriceScale.setVisibility(View.GONE);
                 } else {
                     holder.ivTakeOutMyUnitPricePng.setVisibility(View.VISIBLE);
                     holder.tvTakeOutMyUnitPriceScale.setVisibility(View.VISIBLE);
-                    holder.tvTakeOutMyUnitPriceScale.setText(divide.intValue() + "%");
+                    holder.tvTakeOutMyUnitPriceScale.setText(percentChange.intValue() + "%");
                 }
             } else {
                 holder.ivTakeOutMyUnitPricePng.setVisibility(View.GONE);
@@ -371,15 +371,15 @@ public class ShopRightInfoAdapter extends RecyclerView.Adapter<ShopRightInfoAdap
                     holder.ivTotalMyUnitPricePng.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_down));
                     holder.tvTotalMyUnitPriceScale.setTextColor(context.getResources().getColor(R.color.text_green));
                 }
-                BigDecimal subtract = bean.getSubCustomerPrice().subtract(bean.getSubYesterCustomerPrice());
-                BigDecimal divide = subtract.multiply(new BigDecimal(100)).divide(bean.getSubYesterCustomerPrice(), 0, RoundingMode.HALF_UP);
-                if (divide.compareTo(BigDecimal.ZERO) == 0) {
+                BigDecimal difference = bean.getSubCustomerPrice().subtract(bean.getSubYesterCustomerPrice());
+                BigDecimal percentChange = difference.multiply(new BigDecimal(100)).divide(bean.getSubYesterCustomerPrice(), 0, RoundingMode.HALF_UP);
+                if (percentChange.compareTo(BigDecimal.ZERO) == 0) {
                     holder.ivTotalMyUnitPricePng.setVisibility(View.GONE);
                     holder.tvTotalMyUnitPriceScale.setVisibility(View.GONE);
                 } else {
                     holder.ivTotalMyUnitPricePng.setVisibility(View.VISIBLE);
                     holder.tvTotalMyUnitPriceScale.setVisibility(View.VISIBLE);
-                    holder.tvTotalMyUnitPriceScale.setText(divide + "%");
+                    holder.tvTotalMyUnitPriceScale.setText(percentChange + "%");
                 }
             } else {
                 holder.ivTotalMyUnitPricePng.setVisibility(View.GONE);
@@ -403,15 +403,15 @@ public class ShopRightInfoAdapter extends RecyclerView.Adapter<ShopRightInfoAdap
                     holder.ivMyClientPng.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_down));
                     holder.tvMyClientCountScale.setTextColor(context.getResources().getColor(R.color.text_green));
                 }
-                BigDecimal subtract = bean.getTotalOrderCount().subtract(bean.getYesterTotalOrderCount());
-                BigDecimal divide = subtract.multiply(new BigDecimal(100)).divide(bean.getYesterTotalOrderCount(), 0, RoundingMode.HALF_UP);
-                if (divide.compareTo(BigDecimal.ZERO) == 0) {
+                BigDecimal difference = bean.getTotalOrderCount().subtract(bean.getYesterTotalOrderCount());
+                BigDecimal percentChange = difference.multiply(new BigDecimal(100)).divide(bean.getYesterTotalOrderCount(), 0, RoundingMode.HALF_UP);
+                if (percentChange.compareTo(BigDecimal.ZERO) == 0) {
                     holder.ivMyClientPng.setVisibility(View.GONE);
                     holder.tvMyClientCountScale.setVisibility(View.GONE);
                 } else {
                     holder.ivMyClientPng.setVisibility(View.VISIBLE);
                     holder.tvMyClientCountScale.setVisibility(View.VISIBLE);
-                    holder.tvMyClientCountScale.setText(divide + "%");
+                    holder.tvMyClientCountScale.setText(percentChange + "%");
                 }
             } else {
                 holder.ivMyClientPng.setVisibility(View.GONE);
@@ -434,15 +434,15 @@ public class ShopRightInfoAdapter extends RecyclerView.Adapter<ShopRightInfoAdap
                     holder.ivOnlineMyClientCountPng.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_down));
                     holder.tvOnlineMyClientCountScale.setTextColor(context.getResources().getColor(R.color.text_green));
                 }
-                BigDecimal subtract = bean.getOnlineTotalOrderCount().subtract(bean.getOnlineYesterTotalOrderCount());
-                BigDecimal divide = subtract.multiply(new BigDecimal(100)).divide(bean.getOnlineYesterTotalOrderCount(), 0, RoundingMode.HALF_UP);
-                if (divide.compareTo(BigDecimal.ZERO) == 0) {
+                BigDecimal difference = bean.getOnlineTotalOrderCount().subtract(bean.getOnlineYesterTotalOrderCount());
+                BigDecimal percentChange = difference.multiply(new BigDecimal(100)).divide(bean.getOnlineYesterTotalOrderCount(), 0, RoundingMode.HALF_UP);
+                if (percentChange.compareTo(BigDecimal.ZERO) == 0) {
                     holder.ivOnlineMyClientCountPng.setVisibility(View.GONE);
                     holder.tvOnlineMyClientCountScale.setVisibility(View.GONE);
                 } else {
                     holder.ivOnlineMyClientCountPng.setVisibility(View.VISIBLE);
                     holder.tvOnlineMyClientCountScale.setVisibility(View.VISIBLE);
-                    holder.tvOnlineMyClientCountScale.setText(divide + "%");
+                    holder.tvOnlineMyClientCountScale.setText(percentChange + "%");
                 }
             } else {
                 holder.ivOnlineMyClientCountPng.setVisibility(View.GONE);
@@ -465,15 +465,15 @@ public class ShopRightInfoAdapter extends RecyclerView.Adapter<ShopRightInfoAdap
                     holder.ivTakeOutMyClientCountPng.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_down));
                     holder.tvTakeOutMyClientCountScale.setTextColor(context.getResources().getColor(R.color.text_green));
                 }
-                BigDecimal subtract = bean.getThirdTotal().subtract(bean.getYesterThirdTotal());
-                BigDecimal divide = subtract.multiply(new BigDecimal(100)).divide(bean.getYesterThirdTotal(), 0, RoundingMode.HALF_UP);
-                if (divide.compareTo(BigDecimal.ZERO) == 0) {
+                BigDecimal difference = bean.getThirdTotal().subtract(bean.getYesterThirdTotal());
+                BigDecimal percentChange = difference.multiply(new BigDecimal(100)).divide(bean.getYesterThirdTotal(), 0, RoundingMode.HALF_UP);
+                if (percentChange.compareTo(BigDecimal.ZERO) == 0) {
                     holder.ivTakeOutMyClientCountPng.setVisibility(View.GONE);
                     holder.tvTakeOutMyClientCountScale.setVisibility(View.GONE);
                 } else {
                     holder.ivTakeOutMyClientCountPng.setVisibility(View.VISIBLE);
                     holder.tvTakeOutMyClientCountScale.setVisibility(View.VISIBLE);
-                    holder.tvTakeOutMyClientCountScale.setText(divide.intValue() + "%");
+                    holder.tvTakeOutMyClientCountScale.setText(percentChange.intValue() + "%");
                 }
             } else {
                 holder.ivTakeOutMyClientCountPng.setVisibility(View.GONE);
@@ -497,15 +497,15 @@ public class ShopRightInfoAdapter extends RecyclerView.Adapter<ShopRightInfoAdap
                     holder.ivTotalMyClientPng.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_down));
                     holder.tvTotalMyClientScale.setTextColor(context.getResources().getColor(R.color.text_green));
                 }
-                BigDecimal subtract = bean.getSubTotalOrderCount().subtract(bean.getSubYesterTotalOrderCount());
-                BigDecimal divide = subtract.multiply(new BigDecimal(100)).divide(bean.getSubYesterTotalOrderCount(), 0, RoundingMode.HALF_UP);
-                if (divide.compareTo(BigDecimal.ZERO) == 0) {
+                BigDecimal difference = bean.getSubTotalOrderCount().subtract(bean.getSubYesterTotalOrderCount());
+                BigDecimal percentChange = difference.multiply(new BigDecimal(100)).divide(bean.getSubYesterTotalOrderCount(), 0, RoundingMode.HALF_UP);
+                if (percentChange.compareTo(BigDecimal.ZERO) == 0) {
                     holder.ivTotalMyClientPng.setVisibility(View.GONE);
                     holder.tvTotalMyClientScale.setVisibility(View.GONE);
                 } else {
                     holder.ivTotalMyClientPng.setVisibility(View.VISIBLE);
                     holder.tvTotalMyClientScale.setVisibility(View.VISIBLE);
-                    holder.tvTotalMyClientScale.setText(divide + "%");
+                    holder.tvTotalMyClientScale.setText(percentChange + "%");
                 }
             } else {
                 holder.ivTotalMyClientPng.setVisibility(View.GONE);
@@ -530,17 +530,17 @@ public class ShopRightInfoAdapter extends RecyclerView.Adapter<ShopRightInfoAdap
                     holder.ivMyMarginPng.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_down));
                     holder.tvMyMarginScale.setTextColor(context.getResources().getColor(R.color.text_green));
                 }
-                BigDecimal subtract = bean.getProfit().subtract(bean.getYesterProfit());
-                BigDecimal multiply = subtract.multiply(new BigDecimal(100));
-                BigDecimal divide = multiply.divide(bean.getYesterProfit().abs(), 0,
+                BigDecimal difference = bean.getProfit().subtract(bean.getYesterProfit());
+                BigDecimal scaledDifference = difference.multiply(new BigDecimal(100));
+                BigDecimal percentChange = scaledDifference.divide(bean.getYesterProfit().abs(), 0,
                         RoundingMode.HALF_UP);
-                if (divide.compareTo(BigDecimal.ZERO) == 0) {
+                if (percentChange.compareTo(BigDecimal.ZERO) == 0) {
                     holder.ivMyMarginPng.setVisibility(View.GONE);
                     holder.tvMyMarginScale.setVisibility(View.GONE);
                 } else {
                     holder.ivMyMarginPng.setVisibility(View.VISIBLE);
                     holder.tvMyMarginScale.setVisibility(View.VISIBLE);
-                    holder.tvMyMarginScale.setText(divide + "%");
+                    holder.tvMyMarginScale.setText(percentChange + "%");
                 }
             } else {
                 holder.ivMyMarginPng.setVisibility(View.GONE);
@@ -563,15 +563,15 @@ public class ShopRightInfoAdapter extends RecyclerView.Adapter<ShopRightInfoAdap
                     holder.ivOnlineMyMarginPng.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_down));
                     holder.tvOnlineMyMarginScale.setTextColor(context.getResources().getColor(R.color.text_green));
                 }
-                BigDecimal subtract = bean.getOnlineProfit().subtract(bean.getOnlineYesterProfit());
-                BigDecimal divide = subtract.multiply(new BigDecimal(100)).divide(bean.getOnlineYesterProfit().abs(), 0, RoundingMode.HALF_UP);
-                if (divide.compareTo(BigDecimal.ZERO) == 0) {
+                BigDecimal difference = bean.getOnlineProfit().subtract(bean.getOnlineYesterProfit());
+                BigDecimal percentChange = difference.multiply(new BigDecimal(100)).divide(bean.getOnlineYesterProfit().abs(), 0, RoundingMode.HALF_UP);
+                if (percentChange.compareTo(BigDecimal.ZERO) == 0) {
                     holder.ivOnlineMyMarginPng.setVisibility(View.GONE);
                     holder.tvOnlineMyMarginScale.setVisibility(View.GONE);
                 } else {
                     holder.ivOnlineMyMarginPng.setVisibility(View.VISIBLE);
                     holder.tvOnlineMyMarginScale.setVisibility(View.VISIBLE);
-                    holder.tvOnlineMyMarginScale.setText(divide + "%");
+                    holder.tvOnlineMyMarginScale.setText(percentChange + "%");
                 }
             } else {
                 holder.ivOnlineMyMarginPng.setVisibility(View.GONE);
@@ -594,15 +594,15 @@ public class ShopRightInfoAdapter extends RecyclerView.Adapter<ShopRightInfoAdap
                     holder.ivTakeOutMyMarginPng.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_down));
                     holder.tvTakeOutMyMarginScale.setTextColor(context.getResources().getColor(R.color.text_green));
                 }
-                BigDecimal subtract = bean.getThirdProfit().subtract(bean.getYesterThirdProfit());
-                BigDecimal divide = subtract.multiply(new BigDecimal(100)).divide(bean.getYesterThirdProfit().abs(), 0, RoundingMode.HALF_UP);
-                if (divide.compareTo(BigDecimal.ZERO) == 0) {
+                BigDecimal difference = bean.getThirdProfit().subtract(bean.getYesterThirdProfit());
+                BigDecimal percentChange = difference.multiply(new BigDecimal(100)).divide(bean.getYesterThirdProfit().abs(), 0, RoundingMode.HALF_UP);
+                if (percentChange.compareTo(BigDecimal.ZERO) == 0) {
                     holder.ivTakeOutMyMarginPng.setVisibility(View.GONE);
                     holder.tvTakeOutMyMarginScale.setVisibility(View.GONE);
                 } else {
                     holder.ivTakeOutMyMarginPng.setVisibility(View.VISIBLE);
                     holder.tvTakeOutMyMarginScale.setVisibility(View.VISIBLE);
-                    holder.tvTakeOutMyMarginScale.setText(divide.intValue() + "%");
+                    holder.tvTakeOutMyMarginScale.setText(percentChange.intValue() + "%");
                 }
             } else {
                 holder.ivTakeOutMyMarginPng.setVisibility(View.GONE);
@@ -625,15 +625,15 @@ public class ShopRightInfoAdapter extends RecyclerView.Adapter<ShopRightInfoAdap
                     holder.ivTotalMyMarginPng.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_down));
                     holder.tvTotalMyMarginScale.setTextColor(context.getResources().getColor(R.color.text_green));
                 }
-                BigDecimal subtract = bean.getSubProfit().subtract(bean.getSubYesterProfit());
-                BigDecimal divide = subtract.multiply(new BigDecimal(100)).divide(bean.getSubYesterProfit().abs(), 0, RoundingMode.HALF_UP);
-                if (divide.compareTo(BigDecimal.ZERO) == 0) {
+                BigDecimal difference = bean.getSubProfit().subtract(bean.getSubYesterProfit());
+                BigDecimal percentChange = difference.multiply(new BigDecimal(100)).divide(bean.getSubYesterProfit().abs(), 0, RoundingMode.HALF_UP);
+                if (percentChange.compareTo(BigDecimal.ZERO) == 0) {
                     holder.ivTotalMyMarginPng.setVisibility(View.GONE);
                     holder.tvTotalMyMarginScale.setVisibility(View.GONE);
                 } else {
                     holder.ivTotalMyMarginPng.setVisibility(View.VISIBLE);
                     holder.tvTotalMyMarginScale.setVisibility(View.VISIBLE);
-                    holder.tvTotalMyMarginScale.setText(divide + "%");
+                    holder.tvTotalMyMarginScale.setText(percentChange + "%");
                 }
             } else {
                 holder.ivTotalMyMarginPng.setVisibility(View.GONE);
