@@ -69,10 +69,10 @@ public class HomeTopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if (maxTotal.equals(BigDecimal.ZERO)) {
                 holder.pbTop.setProgress(0);
             } else {
-                BigDecimal divide = homeCardResEntity.getSubTotal().divide(maxTotal, 2, RoundingMode.HALF_UP);
+                BigDecimal ratio = homeCardResEntity.getSubTotal().divide(maxTotal, 2, RoundingMode.HALF_UP);
                 // The ratio is rounded to 2 decimals before multiplying by 100. For example, 37/80
                 // gives 0.46, which becomes a progress of 46.
-                int progress = divide.multiply(new BigDecimal(100)).intValue();
+                int progress = ratio.multiply(new BigDecimal(100)).intValue();
                 holder.pbTop.setProgress(progress);
             }
         } else {

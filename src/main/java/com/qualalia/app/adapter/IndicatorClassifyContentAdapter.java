@@ -51,8 +51,8 @@ public class IndicatorClassifyContentAdapter extends RecyclerView.Adapter<Indica
         } else if (bodyBean.getTotalShopGrossProfitAmt().compareTo(new BigDecimal(10000)) > 0) {
             // Values above 10000 are shown in units of 万 with a "w" suffix. For example, 123456 /
             // 10000 rounds half-up to 12.35 and is shown as "12.35w".
-            BigDecimal divide = bodyBean.getTotalShopGrossProfitAmt().divide(new BigDecimal(10000), 2, RoundingMode.HALF_UP);
-            holder.tvProfitNum.setText(divide + "w");
+            BigDecimal profitInTenThousands = bodyBean.getTotalShopGrossProfitAmt().divide(new BigDecimal(10000), 2, RoundingMode.HALF_UP);
+            holder.tvProfitNum.setText(profitInTenThousands + "w");
         } else {
             holder.tvProfitNum.setText(bodyBean.getTotalShopGrossProfitAmt() + "");
         }
@@ -60,8 +60,8 @@ public class IndicatorClassifyContentAdapter extends RecyclerView.Adapter<Indica
         if (bodyBean.getTotalShopLossAmt() == null) {
             holder.tvLossNum.setText("--");
         } else if (bodyBean.getTotalShopLossAmt().compareTo(new BigDecimal(10000)) > 0) {
-            BigDecimal divideLoss = bodyBean.getTotalShopLossAmt().divide(new BigDecimal(10000), 2, RoundingMode.HALF_UP);
-            holder.tvLossNum.setText(divideLoss + "w");
+            BigDecimal lossInTenThousands = bodyBean.getTotalShopLossAmt().divide(new BigDecimal(10000), 2, RoundingMode.HALF_UP);
+            holder.tvLossNum.setText(lossInTenThousands + "w");
         } else {
             holder.tvLossNum.setText(bodyBean.getTotalShopLossAmt() + "");
         }

@@ -95,23 +95,23 @@ public class SearchGoodsAdapter extends RecyclerView.Adapter<SearchGoodsAdapter.
         String skuId = "["+item.getSkuId()+"] ";
         String format = "/"+item.getSkuFormat();
         String name = code+skuId+item.getSkuName()+format;
-        SpannableString string = new SpannableString(name);
+        SpannableString nameSpan = new SpannableString(name);
         // indexOf returns the first match. If the same text appears earlier in the name, the grey
         // span lands there instead of on the trailing format.
-        string.setSpan(
+        nameSpan.setSpan(
                 new ForegroundColorSpan(context.getResources().getColor(R.color.grey)),
                 name.indexOf(format),
                 name.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // This greys the bracketed sku id. With the example above, the span covers "[345] ",
         // characters 5 to 11.
-        string.setSpan(
+        nameSpan.setSpan(
                 new ForegroundColorSpan(context.getResources().getColor(R.color.grey)),
                 name.indexOf(skuId),
                 name.indexOf(skuId) + skuId.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        holder.tvGoodsName.setText(string);
+        holder.tvGoodsName.setText(nameSpan);
 
         // A null or zero sell price skips the margin so the divide cannot fail. The view is then
         // cleared, so a recycled row does not keep the last item's value.

@@ -64,9 +64,9 @@ public class ClearingUpAdapter extends RecyclerView.Adapter<ClearingUpAdapter.Ho
         holder.tvSuggestedPrice.setText(data.get(position).getOriginPriceStr());
         // The sell rate is a fraction; 0.856 becomes 85.6, drawn as progress 85. A null rate
         // throws here.
-        BigDecimal multiply = dataBean.getSellRate().multiply(new BigDecimal(100));
+        BigDecimal ratePercent = dataBean.getSellRate().multiply(new BigDecimal(100));
         // At 100% or more (rate 1.0 and up) the bar and texts turn orange to mark the target met.
-        if (multiply.intValue() >= 100) {
+        if (ratePercent.intValue() >= 100) {
             holder.progressbar.setProgressDrawable(context.getResources().getDrawable(R.drawable.progressbar_bg));
             holder.tvRate.setTextColor(context.getResources().getColor(R.color.orange));
             holder.tvSellRate.setTextColor(context.getResources().getColor(R.color.orange));
@@ -76,7 +76,7 @@ public class ClearingUpAdapter extends RecyclerView.Adapter<ClearingUpAdapter.Ho
             holder.tvSellRate.setTextColor(context.getResources().getColor(R.color.text_shallow_green));
         }
         // intValue truncates, so 99.9 shows as 99 and stays green.
-        holder.progressbar.setProgress(multiply.intValue());
+        holder.progressbar.setProgress(ratePercent.intValue());
         // Rounds half up to two places for the label, e.g. 0.85678 gives "85.68%".
         holder.tvSellRate.setText(data.get(position).getSellRate().multiply(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP) + "%");
         List<String> actList = data.get(position).getActList();
