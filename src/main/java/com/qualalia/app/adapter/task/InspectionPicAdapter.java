@@ -29,24 +29,24 @@ public class InspectionPicAdapter extends BaseQuickAdapter<String, BaseViewHolde
     }
 
     @Override
-    public void convert(BaseViewHolder BaseViewHolder, String s) {
+    public void convert(BaseViewHolder helper, String url) {
         // An empty or null URL skips loading, so a recycled view keeps its old image.
-        if (!TextUtils.isEmpty(s)) {
+        if (!TextUtils.isEmpty(url)) {
             RequestCreator builder = Picasso.with(context)
-                    .load(s);
+                    .load(url);
             builder.placeholder(R.mipmap.ic_placeholder);
             builder.error(R.mipmap.ic_error);
-            builder.into((ImageView) BaseViewHolder.getView(R.id.iv_photo));
+            builder.into((ImageView) helper.getView(R.id.iv_photo));
         }
         // Registered and given a new click listener on every bind; the listener reads the position
         // at click time, not at bind time.
         addChildClickViewIds(R.id.iv_photo);
-        BaseViewHolder.getView(R.id.iv_photo).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.iv_photo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Taps before setListener is called are ignored.
                 if (listener != null) {
-                    listener.onPicClick(BaseViewHolder.getLayoutPosition());
+                    listener.onPicClick(helper.getLayoutPosition());
                 }
             }
         });
