@@ -62,11 +62,11 @@ public class FlowSecondAdapter extends RecyclerView.Adapter<FlowSecondAdapter.Se
         // Built fresh on every bind, so selection state of a recycled row is not carried over.
         TagAdapter tagAdapter = new TagAdapter<String>(selectedNames) {
             @Override
-            public View getView(FlowLayout parent, int position, String s) {
+            public View getView(FlowLayout parent, int position, String tagText) {
                 // Inflated against the row's flow layout without attaching it; the flow layout
                 // adds the view itself.
                 TextView tv = (TextView) LayoutInflater.from(context).inflate(R.layout.tv_item, holder.tflItem, false);
-                tv.setText(s);
+                tv.setText(tagText);
                 return tv;
             }
 

@@ -55,7 +55,7 @@ public class RewardDetailsNameAdapter extends RecyclerView.Adapter<RewardDetails
     }
 
     public interface OnContentScrollListener {
-        void onScroll(int s);
+        void onScroll(int scrollX);
     }
 
     @NonNull
