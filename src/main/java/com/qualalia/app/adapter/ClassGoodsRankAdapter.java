@@ -246,21 +246,21 @@ public class ClassGoodsRankAdapter extends GroupedRecyclerViewAdapter {
     @Override
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         // Rank number is position + 1, so the list must already be in the wanted order.
-        ClassRankingResEntity.BodyBean r = rankList.get(childPosition);
-        holder.setText(R.id.tv_goods_name, r.getSkuName() + "/" + r.getSkuFormat());
-        holder.setText(R.id.tv_sell_price, r.getSubTotal() + "");
-        holder.setText(R.id.tv_sell_num, r.getTotal() + "");
+        ClassRankingResEntity.BodyBean item = rankList.get(childPosition);
+        holder.setText(R.id.tv_goods_name, item.getSkuName() + "/" + item.getSkuFormat());
+        holder.setText(R.id.tv_sell_price, item.getSubTotal() + "");
+        holder.setText(R.id.tv_sell_num, item.getTotal() + "");
         holder.setText(R.id.tv_sort, childPosition + 1 + "");
-        holder.setText(R.id.tv_margin, r.getProfit() + "");
-        holder.setText(R.id.tv_online_sell_num, r.getOnlineTotal() + "");
-        holder.setText(R.id.tv_take_out_sell_num, r.getThirdTotal() + "");
-        holder.setText(R.id.tv_online_sell_price, r.getOnlineSubTotal() + "");
-        holder.setText(R.id.tv_take_out_sell_price, r.getThirdSubTotal() + "");
-        holder.setText(R.id.tv_online_margin, r.getOnlineProfit() + "");
-        holder.setText(R.id.tv_take_out_margin, r.getThirdProfit() + "");
-        holder.setText(R.id.tv_total_sell_num, r.getAllTotal() + "");
-        holder.setText(R.id.tv_total_sell_price, r.getAllSubTotal() + "");
-        holder.setText(R.id.tv_total_margin, r.getAllprofit() + "");
+        holder.setText(R.id.tv_margin, item.getProfit() + "");
+        holder.setText(R.id.tv_online_sell_num, item.getOnlineTotal() + "");
+        holder.setText(R.id.tv_take_out_sell_num, item.getThirdTotal() + "");
+        holder.setText(R.id.tv_online_sell_price, item.getOnlineSubTotal() + "");
+        holder.setText(R.id.tv_take_out_sell_price, item.getThirdSubTotal() + "");
+        holder.setText(R.id.tv_online_margin, item.getOnlineProfit() + "");
+        holder.setText(R.id.tv_take_out_margin, item.getThirdProfit() + "");
+        holder.setText(R.id.tv_total_sell_num, item.getAllTotal() + "");
+        holder.setText(R.id.tv_total_sell_price, item.getAllSubTotal() + "");
+        holder.setText(R.id.tv_total_margin, item.getAllprofit() + "");
         // Even rows are white and odd rows grey, counting from 0.
         if (childPosition % 2 == 0) {
             holder.get(R.id.ll_content).setBackgroundColor(mContext.getResources().getColor(R.color.white));
