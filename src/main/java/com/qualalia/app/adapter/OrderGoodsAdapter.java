@@ -110,11 +110,11 @@ public class OrderGoodsAdapter extends BaseRvAdapter<OrderGoodsResEntity.BodyBea
             if (imageViewDialog.isAdded()) {
                 return;
             }
-            Bundle b = new Bundle();
-            b.putString("pic", item.getPics());
+            Bundle args = new Bundle();
+            args.putString("pic", item.getPics());
             // Uses the shared fragmentManager and imageViewDialog fields. Both must be set before
             // a tap, or this throws.
-            imageViewDialog.setArguments(b);
+            imageViewDialog.setArguments(args);
             imageViewDialog.showNow(fragmentManager, "mImageViewDialog");
         });
 
