@@ -58,17 +58,17 @@ public class CartWindowSubItemAdapter extends RecyclerView.Adapter<CartWindowSub
     @Override
     public void onBindViewHolder(@NonNull final Holder holder, final int position) {
         final ConstraintOrdersResEntity.BodyBean.DataBean dataBean = dataList.get(position);
-        RequestCreator builder2 = Picasso.with(context).load("https://files.example/file/file/image/" + dataBean.getPics());
-        builder2.resize(DensityUtil2.dp2px(context,30.0F),DensityUtil2.dp2px(context,30.0F));
-        builder2.config(Bitmap.Config.RGB_565);
-        builder2.placeholder(R.mipmap.ic_placeholder);
-        builder2.error(R.mipmap.ic_error);
-        builder2.into(holder.ivGoods);
-        String skuNameStr = "[" + dataBean.getSkuId() + "] ";
+        RequestCreator builder = Picasso.with(context).load("https://files.example/file/file/image/" + dataBean.getPics());
+        builder.resize(DensityUtil2.dp2px(context,30.0F),DensityUtil2.dp2px(context,30.0F));
+        builder.config(Bitmap.Config.RGB_565);
+        builder.placeholder(R.mipmap.ic_placeholder);
+        builder.error(R.mipmap.ic_error);
+        builder.into(holder.ivGoods);
+        String skuIdPrefix = "[" + dataBean.getSkuId() + "] ";
         String formatNameStr = "/" + dataBean.getFormatName();
         // Builds "[skuId] skuName/formatName". For example, skuId 1024, name Apple and format 500g
         // give "[1024] Apple/500g". The bracketed id and the "/500g" tail are greyed.
-        SpannableString spannableString = new SpannableString(skuNameStr + dataBean.getSkuName() + formatNameStr);
+        SpannableString spannableString = new SpannableString(skuIdPrefix + dataBean.getSkuName() + formatNameStr);
 
         ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(context.getResources().getColor(R.color.grey));
         spannableString.setSpan(foregroundColorSpan1, spannableString.toString().lastIndexOf(formatNameStr), spannableString.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -76,7 +76,7 @@ public class CartWindowSubItemAdapter extends RecyclerView.Adapter<CartWindowSub
         ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(context.getResources().getColor(R.color.grey));
         // The sku prefix always starts the string at index 0, so its length is also its end
         // offset.
-        spannableString.setSpan(foregroundColorSpan2, spannableString.toString().indexOf(skuNameStr), skuNameStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(foregroundColorSpan2, spannableString.toString().indexOf(skuIdPrefix), skuIdPrefix.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         holder.tvGoodsName.setText(spannableString);
         holder.tvYestNum.setText(dataBean.getYesterdaySales() + dataBean.getSkuFormat());
