@@ -92,17 +92,17 @@ public class CartOptionItemAdapter extends RecyclerView.Adapter<CartOptionItemAd
         request.error(R.mipmap.ic_error);
         request.into(holder.ivGoods);
 
-        String skuName = "[" + item.getSkuId() + "] ";
-        String skuName2 = "/" + item.getFormatName();
+        String skuIdPrefix = "[" + item.getSkuId() + "] ";
+        String formatSuffix = "/" + item.getFormatName();
         // For skuId 12, skuName Apple and formatName box, this yields "[12] Apple/box".
-        String totalName = skuName + item.getSkuName() + skuName2;
+        String totalName = skuIdPrefix + item.getSkuName() + formatSuffix;
         SpannableString spannableString = new SpannableString(totalName);
         // Greys the "/box" tail, found by searching back for the format suffix, through to the
         // end of the string.
-        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), totalName.lastIndexOf(skuName2), totalName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // Greys the "[12] " prefix; because skuName starts totalName, indexOf returns 0 and the
+        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), totalName.lastIndexOf(formatSuffix), totalName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // Greys the "[12] " prefix; because skuIdPrefix starts totalName, indexOf returns 0 and the
         // span ends at its length, 5.
-        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), totalName.indexOf(skuName), skuName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), totalName.indexOf(skuIdPrefix), skuIdPrefix.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         holder.tvGoodsName.setText(spannableString);
 

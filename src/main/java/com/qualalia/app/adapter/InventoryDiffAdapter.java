@@ -66,16 +66,16 @@ public class InventoryDiffAdapter extends RecyclerView.Adapter<InventoryDiffAdap
         }
         // The title reads "[skuId] name/format". For example, 1001, Apple and 500g give "[1001]
         // Apple/500g".
-        String showSpuId = "[" + docItemsBean.getSkuId() + "] ";
-        String docItemGoodsBean = "/" + docItemsBean.getFormat();
-        String showTit = showSpuId + docItemsBean.getSkuName() + docItemGoodsBean;
+        String skuIdPrefix = "[" + docItemsBean.getSkuId() + "] ";
+        String formatSuffix = "/" + docItemsBean.getFormat();
+        String showTit = skuIdPrefix + docItemsBean.getSkuName() + formatSuffix;
         SpannableString span = new SpannableString(showTit);
         // Greys the "/format" tail, from its last occurrence to the end of the title.
-        span.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), showTit.lastIndexOf(docItemGoodsBean), showTit.length(), Spannable
+        span.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), showTit.lastIndexOf(formatSuffix), showTit.length(), Spannable
                 .SPAN_EXCLUSIVE_EXCLUSIVE);
-        // showTit always starts with showSpuId, so indexOf is 0. The grey span covers "[1001] ",
+        // showTit always starts with skuIdPrefix, so indexOf is 0. The grey span covers "[1001] ",
         // which is 7 characters.
-        span.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), showTit.indexOf(showSpuId), showSpuId.length(),
+        span.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)), showTit.indexOf(skuIdPrefix), skuIdPrefix.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         holder.tvGoodsName.setText(span);
     }

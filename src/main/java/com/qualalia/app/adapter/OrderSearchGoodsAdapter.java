@@ -70,18 +70,18 @@ public class OrderSearchGoodsAdapter extends BaseRvAdapter<OrderGoodsResEntity.B
         TextView tvAccount = (TextView) holder.getView(R.id.tv_account);
 
         //拼接商品名称
-        String StringOne = "[" + model.getSkuId() + "] ";  //第一段字符串，将会设置成灰色
+        String skuIdPrefix = "[" + model.getSkuId() + "] ";  //第一段字符串，将会设置成灰色
         // The SKU id prefix and this "/format" suffix are greyed; the SKU name between them keeps
         // the default colour.
-        String StringTree = "/" + model.getFormatName();  //第三段字符串，将会设置成灰色
-        String concatString = StringOne + model.getSkuName() + StringTree;
+        String formatSuffix = "/" + model.getFormatName();  //第三段字符串，将会设置成灰色
+        String concatString = skuIdPrefix + model.getSkuName() + formatSuffix;
         SpannableString sp = new SpannableString(concatString);
         // lastIndexOf finds the trailing "/format" match, so a SKU name that itself contains the
         // same text keeps its default colour.
-        sp.setSpan(new ForegroundColorSpan(context4.getResources().getColor(R.color.grey)), concatString.lastIndexOf(StringTree), concatString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // The prefix starts at index 0, so its span runs from 0 to StringOne.length(); for SKU 12
+        sp.setSpan(new ForegroundColorSpan(context4.getResources().getColor(R.color.grey)), concatString.lastIndexOf(formatSuffix), concatString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The prefix starts at index 0, so its span runs from 0 to skuIdPrefix.length(); for SKU 12
         // that is "[12] ", indices 0 to 5.
-        sp.setSpan(new ForegroundColorSpan(context4.getResources().getColor(R.color.grey)), concatString.indexOf(StringOne), StringOne.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sp.setSpan(new ForegroundColorSpan(context4.getResources().getColor(R.color.grey)), concatString.indexOf(skuIdPrefix), skuIdPrefix.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         tvGoodsName.setText(sp);
         //统配商品

@@ -52,17 +52,17 @@ public class SellPriceChangeAdapter extends RecyclerView.Adapter<SellPriceChange
         request.into(holder.ivGoods);
         // The label reads "[skuId] skuName/skuFormat", for example "[7] Apple/kg". Only the prefix
         // and the unit suffix are greyed.
-        String skuWhole = "[" + item.getSkuId() + "] ";
+        String skuIdPrefix = "[" + item.getSkuId() + "] ";
         String unit = "/" + item.getSkuFormat();
-        String realSkuName = skuWhole + item.getSkuName() + unit;
+        String realSkuName = skuIdPrefix + item.getSkuName() + unit;
         SpannableString spannableString = new SpannableString(realSkuName);
         // Greys from the unit text to the end, for example "/kg".
         spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)),
                 realSkuName.indexOf(unit), realSkuName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // The label starts with skuWhole, so this span covers index 0 up to its length, for
+        // The label starts with skuIdPrefix, so this span covers index 0 up to its length, for
         // example 0 to 4 for "[7] ".
         spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)),
-                realSkuName.indexOf(skuWhole), skuWhole.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                realSkuName.indexOf(skuIdPrefix), skuIdPrefix.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         holder.tvGoodsName.setText(spannableString);
         // INVISIBLE keeps the icon's space, so rows line up whether or not it shows.
