@@ -93,8 +93,8 @@ public class HomeTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int type) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_home_task, viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int type) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_home_task, parent, false);
         return new HomeTaskHolder(view);
     }
 

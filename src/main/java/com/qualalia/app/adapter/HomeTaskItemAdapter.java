@@ -143,8 +143,8 @@ public class HomeTaskItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int type) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_home_task_item, viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int type) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_home_task_item, parent, false);
         return new HomeTaskItemHolder(view);
     }
 

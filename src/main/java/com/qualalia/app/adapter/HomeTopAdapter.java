@@ -83,8 +83,8 @@ public class HomeTopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int type) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_home_top, viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int type) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_home_top, parent, false);
         return new HomeTopHolder(view);
     }
 
