@@ -160,11 +160,10 @@ public class PromotionAdapter extends RecyclerView.Adapter<PromotionAdapter.Hold
             // A two-column vertical grid for the label pairs. It uses the adapter's context, so
             // that context must be set before any holder is created.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
-            LinearLayoutManager manager = gridLayoutManager;
-            manager.setOrientation(LinearLayoutManager.VERTICAL);
-            rvItemInstore.setLayoutManager(manager);
+            gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+            rvItemInstore.setLayoutManager(gridLayoutManager);
             rvItemInstore.addItemDecoration(new DividerItemDecoration(context.getResources()
-                    .getDrawable(R.drawable.shape_divider_0), 0));
+                    .getDrawable(R.drawable.shape_divider_0), RecyclerView.HORIZONTAL));
         }
     }
 }
