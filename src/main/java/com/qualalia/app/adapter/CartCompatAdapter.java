@@ -77,7 +77,7 @@ public class CartCompatAdapter extends RecyclerView.Adapter<CartCompatAdapter.Ho
             rcvGoods.setLayoutManager(layoutManager);
             // 分割线
             DividerItemDecoration itemDecoration = new DividerItemDecoration(context.getResources().
-                    getDrawable(R.drawable.layer_divider), 1);
+                    getDrawable(R.drawable.layer_divider), RecyclerView.VERTICAL);
             rcvGoods.addItemDecoration(itemDecoration);
             // The list starts empty here; each bind in onBindViewHolder assigns a list of its own.
             goodsList = new ArrayList<>();

@@ -135,7 +135,7 @@ public class CartOptionAddAdpter extends RecyclerView.Adapter<RecyclerView.ViewH
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             rcvGoods.setLayoutManager(layoutManager);
-            rcvGoods.addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.layer_divider), 1));
+            rcvGoods.addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.layer_divider), RecyclerView.VERTICAL));
         }
     }
 

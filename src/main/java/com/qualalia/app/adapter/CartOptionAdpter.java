@@ -138,7 +138,7 @@ public class CartOptionAdpter extends RecyclerView.Adapter<RecyclerView.ViewHold
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             rcvGoods.setLayoutManager(layoutManager);
-            rcvGoods.addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.layer_divider), 1));
+            rcvGoods.addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.layer_divider), RecyclerView.VERTICAL));
         }
     }
 

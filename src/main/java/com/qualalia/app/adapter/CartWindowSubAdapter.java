@@ -123,7 +123,7 @@ public class CartWindowSubAdapter extends RecyclerView.Adapter<CartWindowSubAdap
             LinearLayoutManager goodsManager = new LinearLayoutManager(context);
             goodsManager.setOrientation(RecyclerView.VERTICAL);
             rcvGoods.setLayoutManager(goodsManager);
-            rcvGoods.addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.layer_divider), 1));
+            rcvGoods.addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.layer_divider), RecyclerView.VERTICAL));
 
         }
     }

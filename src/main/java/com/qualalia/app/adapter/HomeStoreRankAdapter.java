@@ -70,7 +70,7 @@ public class HomeStoreRankAdapter extends RecyclerView.Adapter<RecyclerView.View
         ((HomeStoreRankHolder) holder).rcvStoreRankItem.setLayoutManager(linear);
         // recycled holders already carry the divider
         if (((HomeStoreRankHolder) holder).rcvStoreRankItem.getItemDecorationCount() == 0) {
-            ((HomeStoreRankHolder) holder).rcvStoreRankItem.addItemDecoration(new DividerItemDecoration(context, 1));
+            ((HomeStoreRankHolder) holder).rcvStoreRankItem.addItemDecoration(new DividerItemDecoration(context, RecyclerView.VERTICAL));
         }
         // The SKU list is copied so the nested adapter does not share the store's list; a null SKU
         // list would throw here.

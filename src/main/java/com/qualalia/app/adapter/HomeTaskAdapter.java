@@ -126,7 +126,7 @@ public class HomeTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             rcvTask.setLayoutManager(linearLayoutManager);
             // The second argument, 1, is passed to DividerItemDecoration as it stands.
             Drawable dividerDrawable = context.getResources().getDrawable(R.drawable.shape_divider_0);
-            rcvTask.addItemDecoration(new DividerItemDecoration(dividerDrawable, 1));
+            rcvTask.addItemDecoration(new DividerItemDecoration(dividerDrawable, RecyclerView.VERTICAL));
 
             // This replaces the adapter's current list; lists already given to inner adapters
             // are kept by them.

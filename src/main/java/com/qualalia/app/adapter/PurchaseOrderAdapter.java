@@ -96,7 +96,7 @@ public class PurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
         layoutManager.setOrientation(LinearLayout.VERTICAL);
         ((RecyclerView) holder.get(R.id.rcv_goods)).setLayoutManager(layoutManager);
         if (((RecyclerView) holder.get(R.id.rcv_goods)).getItemDecorationCount() == 0)
-            ((RecyclerView) holder.get(R.id.rcv_goods)).addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.layer_divider), 1));
+            ((RecyclerView) holder.get(R.id.rcv_goods)).addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.layer_divider), RecyclerView.VERTICAL));
         // A fresh list and inner adapter are built per child. The classAdapter field only refers
         // to the most recently bound one.
         class1DataList = new ArrayList<>();

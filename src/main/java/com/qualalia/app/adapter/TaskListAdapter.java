@@ -97,7 +97,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.TaskLi
             // Layout manager and divider are set once per holder; adding the decoration in
             // onBindViewHolder would stack one more divider per bind.
             rcvItemTask.setLayoutManager(new LinearLayoutManager(context));
-            rcvItemTask.addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.shape_divider_0), 1));
+            rcvItemTask.addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.shape_divider_0), RecyclerView.VERTICAL));
         }
     }
 

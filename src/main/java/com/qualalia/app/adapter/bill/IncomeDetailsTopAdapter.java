@@ -87,7 +87,7 @@ public class IncomeDetailsTopAdapter extends RecyclerView.Adapter<IncomeDetailsT
             // The layout manager and divider are set once per holder, because adding a decoration
             // on every bind would stack the dividers.
             tvTurnoverList.setLayoutManager(new LinearLayoutManager(context));
-            tvTurnoverList.addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.shape_divider_0), 1));
+            tvTurnoverList.addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.shape_divider_0), RecyclerView.VERTICAL));
             commissionElements = new ArrayList<>();
 
         }

@@ -82,7 +82,7 @@ public class OrderOtherPaymentAdapter extends RecyclerView.Adapter<OrderOtherPay
             // The setup runs once per holder; adding the divider again on every bind would stack
             // it.
             tvTurnoverList.setLayoutManager(new LinearLayoutManager(context));
-            tvTurnoverList.addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.layer_divider_bill), 1));
+            tvTurnoverList.addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.layer_divider_bill), RecyclerView.VERTICAL));
             detailList = new ArrayList<>();
             adapter = new OrderOtherAdapter(context, detailList);
             tvTurnoverList.setAdapter(adapter);

@@ -93,7 +93,7 @@ public class OrderTopPaymentAdapter extends RecyclerView.Adapter<OrderTopPayment
             ButterKnife.bind(this, itemView);
 
             tvTurnoverList.setLayoutManager(new LinearLayoutManager(context));
-            tvTurnoverList.addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.layer_divider_bill), 1));
+            tvTurnoverList.addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.layer_divider_bill), RecyclerView.VERTICAL));
 
             // 嵌套recyclerView
             billList = new ArrayList<>();

@@ -92,7 +92,7 @@ public class TurnoverTopAdapter extends RecyclerView.Adapter<TurnoverTopAdapter.
             super(itemView);
             ButterKnife.bind(this, itemView);
             tvTurnoverList.setLayoutManager(new LinearLayoutManager(context));
-            tvTurnoverList.addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.shape_divider_0), 1));
+            tvTurnoverList.addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.shape_divider_0), RecyclerView.VERTICAL));
 
             // 嵌套recyclerView
             shopBillItems = new ArrayList<>();

@@ -83,7 +83,7 @@ public class AddCartCommodityAdapter extends RecyclerView.Adapter<AddCartCommodi
             rvCartAllChildren.setLayoutManager(childlayoutManager);
             // The divider is added once per holder here; adding it in onBindViewHolder would stack
             // a new divider on every rebind.
-            rvCartAllChildren.addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.layer_divider), 1));
+            rvCartAllChildren.addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.layer_divider), RecyclerView.VERTICAL));
             // Each new holder replaces childItems with a fresh list, so rows created earlier keep
             // pointing at the older list.
             childItems = new ArrayList<>();

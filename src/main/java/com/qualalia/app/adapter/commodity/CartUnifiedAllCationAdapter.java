@@ -166,7 +166,7 @@ public class CartUnifiedAllCationAdapter extends RecyclerView.Adapter<CartUnifie
 
             // Set once per holder, so recycled rows reuse their layout manager and divider.
             rvCartAllChildren.setLayoutManager(new LinearLayoutManager(context));
-            rvCartAllChildren.addItemDecoration(new DividerItemDecoration(context.getDrawable(R.drawable.shape_divider_0), 1));
+            rvCartAllChildren.addItemDecoration(new DividerItemDecoration(context.getDrawable(R.drawable.shape_divider_0), RecyclerView.VERTICAL));
 
             // Re-created for each holder; a later holder swaps it out under child adapters that
             // still use the earlier list.

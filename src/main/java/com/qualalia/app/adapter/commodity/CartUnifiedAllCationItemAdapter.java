@@ -80,7 +80,7 @@ public class CartUnifiedAllCationItemAdapter extends RecyclerView.Adapter<CartUn
             Drawable itemDecorationDrawable = getContext(CartUnifiedAllCationItemAdapter.this).getResources().getDrawable(R.drawable.shape_divider_0);
             // The decoration is added once per holder. Adding it in onBindViewHolder would stack
             // another one on every rebind.
-            rvItemCart.addItemDecoration(new DividerItemDecoration(itemDecorationDrawable, 0));
+            rvItemCart.addItemDecoration(new DividerItemDecoration(itemDecorationDrawable, RecyclerView.HORIZONTAL));
         }
 
         public ImageView ivCommodityPng;

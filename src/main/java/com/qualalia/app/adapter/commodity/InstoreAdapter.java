@@ -230,7 +230,7 @@ public class InstoreAdapter extends RecyclerView.Adapter<InstoreAdapter.ViewHold
             rvItemInstore.setLayoutManager(layoutManager);
             // The divider drawable is added once per holder, so rebinding does not stack
             // decorations.
-            DividerItemDecoration decoration = new DividerItemDecoration(context.getResources().getDrawable(R.drawable.shape_divider_0), 0);
+            DividerItemDecoration decoration = new DividerItemDecoration(context.getResources().getDrawable(R.drawable.shape_divider_0), RecyclerView.HORIZONTAL);
             rvItemInstore.addItemDecoration(decoration);
         }
     }

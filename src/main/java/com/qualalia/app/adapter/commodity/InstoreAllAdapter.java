@@ -322,7 +322,7 @@ public class InstoreAllAdapter extends RecyclerView.Adapter<InstoreAllAdapter.Vi
             rvItemInstore.setLayoutManager(manager);
             rvItemInstore.addItemDecoration(new DividerItemDecoration(
                     context.getResources().getDrawable(R.drawable.shape_divider_0),
-                    0));
+                    RecyclerView.HORIZONTAL));
 
         }
     }

@@ -74,7 +74,7 @@ public class InstoreSearchAdapter extends RecyclerView.Adapter<InstoreSearchAdap
             LinearLayoutManager manager = new GridLayoutManager(context, 2);
             manager.setOrientation(LinearLayoutManager.VERTICAL);
             rvItemInstore.setLayoutManager(manager);
-            rvItemInstore.addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.shape_divider_0), 0));
+            rvItemInstore.addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.shape_divider_0), RecyclerView.HORIZONTAL));
             commodityAdapter = new ItemSearchCommodityAdapter(context, labelList);
             rvItemInstore.setAdapter(commodityAdapter);
         }

@@ -271,7 +271,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecommendListAdap
             rvItemInstore.setLayoutManager(manager);
             // The divider is added once, when the holder is created. Adding it in onBindViewHolder
             // would stack another decoration on every rebind.
-            rvItemInstore.addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.shape_divider_0), 0));
+            rvItemInstore.addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.shape_divider_0), RecyclerView.HORIZONTAL));
         }
     }
 }

@@ -99,7 +99,7 @@ public class SubCartWindowAdapter extends RecyclerView.Adapter<SubCartWindowAdap
             //设置RecycleView分割线
             rvCartAllChildren.addItemDecoration(
                     new DividerItemDecoration(context.getResources().getDrawable(R.drawable.layer_divider),
-                            1));
+                            RecyclerView.VERTICAL));
 
             //初始化子view的data，不初始化会导致空指针异常
             childData = new ArrayList<>();

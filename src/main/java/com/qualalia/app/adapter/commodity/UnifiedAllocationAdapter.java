@@ -254,7 +254,7 @@ public class UnifiedAllocationAdapter extends RecyclerView.Adapter<UnifiedAlloca
             rvItemInstore.setLayoutManager(linearLayoutManager);
             // Runs once per holder, so recycling does not stack more decorations.
             rvItemInstore.addItemDecoration(new DividerItemDecoration(context.getResources()
-                    .getDrawable(R.drawable.shape_divider_0), 0));
+                    .getDrawable(R.drawable.shape_divider_0), RecyclerView.HORIZONTAL));
         }
     }
 

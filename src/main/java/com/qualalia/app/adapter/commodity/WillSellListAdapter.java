@@ -360,7 +360,7 @@ public class WillSellListAdapter extends RecyclerView.Adapter<WillSellListAdapte
             manager.setOrientation(LinearLayoutManager.HORIZONTAL);
             rvLabel.setLayoutManager(manager);
             // A horizontal row of tag labels, with a drawable divider between the items.
-            rvLabel.addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.shape_divider_10), 0));
+            rvLabel.addItemDecoration(new DividerItemDecoration(context.getResources().getDrawable(R.drawable.shape_divider_10), RecyclerView.HORIZONTAL));
             labelAdapter = new ItemLabelAdapter(context, tagList);
             rvLabel.setAdapter(labelAdapter);
         }

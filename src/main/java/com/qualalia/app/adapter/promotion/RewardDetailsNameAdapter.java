@@ -169,7 +169,7 @@ public class RewardDetailsNameAdapter extends RecyclerView.Adapter<RewardDetails
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
             rvContent.setLayoutManager(linearLayoutManager);
             rvContent.addItemDecoration(new DividerItemDecoration(RewardDetailsNameAdapter.this.context.getResources()
-                    .getDrawable(R.drawable.shape_divider_10, null), 0));
+                    .getDrawable(R.drawable.shape_divider_10, null), RecyclerView.HORIZONTAL));
         }
 
         public void setScrollRestored(boolean scrollRestored) {
