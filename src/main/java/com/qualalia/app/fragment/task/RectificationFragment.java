@@ -266,12 +266,12 @@ public class RectificationFragment extends LazyFragment {
                 }
                 int firstVisibleItemPosition = rightLayoutManager.findFirstVisibleItemPosition();
                 // indexOf returns -1 when the first visible item position is not in positions; the
-                // i >= 0 check leaves the selection unchanged then.
-                int i = positions.indexOf(firstVisibleItemPosition);
+                // groupIndex >= 0 check leaves the selection unchanged then.
+                int groupIndex = positions.indexOf(firstVisibleItemPosition);
                 // Only a change of group touches the header and left list, which avoids a redraw
                 // on every scroll frame.
-                if (selectedIndex != i && i >= 0) {
-                    selectedIndex = i;
+                if (selectedIndex != groupIndex && groupIndex >= 0) {
+                    selectedIndex = groupIndex;
                     tvClass1NameTop.setText(checkList.get(selectedIndex).getCheckName());
                     tvChildTaskDenominator.setText(""+checkList.get(selectedIndex).getCheckDetailList().size());
                     if(type == 1){
@@ -400,11 +400,11 @@ public class RectificationFragment extends LazyFragment {
     }
 
     /**
-     * Looks up i in positions, so i must be within 0..positions.size()-1 or get throws.
+     * Looks up groupIndex in positions, so groupIndex must be within 0..positions.size()-1 or get throws.
      */
-    public final void smoothScrollTo(int i, LinearLayoutManager layoutManager) {
+    public final void smoothScrollTo(int groupIndex, LinearLayoutManager layoutManager) {
         TopSmoothScroller smoothScroller = new TopSmoothScroller(getContext());
-        smoothScroller.setTargetPosition(positions.get(i));
+        smoothScroller.setTargetPosition(positions.get(groupIndex));
         layoutManager.startSmoothScroll(smoothScroller);
     }
 
