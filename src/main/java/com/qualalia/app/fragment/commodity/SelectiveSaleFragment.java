@@ -1334,8 +1334,8 @@ public class SelectiveSaleFragment extends LazyFragment implements GoodsOperateP
      * Pads only a single-character string to two characters; longer strings come back unchanged,
      * and a negative single digit such as "-5" is two characters and is not padded.
      */
-    public static String padTwoDigits(String str) {
-        return str.length() == 1 ? "0" + str : str;
+    public static String padTwoDigits(String value) {
+        return value.length() == 1 ? "0" + value : value;
     }
 
 }

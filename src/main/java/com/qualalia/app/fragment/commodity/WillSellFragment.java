@@ -876,11 +876,11 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
      * Only single-character strings get a leading zero, so "5" becomes "05" while "12" and "123"
      * are returned unchanged.
      */
-    public static String checkTime(String i) {
-        if (i.length() == 1) {
-            i = "0" + i;
+    public static String checkTime(String value) {
+        if (value.length() == 1) {
+            value = "0" + value;
         }
-        return i;
+        return value;
     }
 
     /**
