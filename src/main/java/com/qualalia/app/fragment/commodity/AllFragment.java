@@ -415,14 +415,14 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
 
         adapter.setListener(new InstoreAllAdapter.OnGoodsActionListener() {
             @Override
-            public void onOperationClick(View view, int i) {
-                selectedPosition = i;
+            public void onOperationClick(View view, int position) {
+                selectedPosition = position;
                 // The head string decides which popup belongs to the row. The dismiss handler
                 // below must apply the same test so it closes the popup that was opened.
-                if (listData.get(i).getHeadStr() == null) {
-                    shelfPopup.show((FrameLayout) view, listData.get(i), i);
+                if (listData.get(position).getHeadStr() == null) {
+                    shelfPopup.show((FrameLayout) view, listData.get(position), position);
                 } else {
-                    cartPopup.show((FrameLayout) view, listData.get(i), i);
+                    cartPopup.show((FrameLayout) view, listData.get(position), position);
                 }
             }
 
@@ -695,19 +695,19 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
     }
 
     @Override//上下架
-    public void onOnlineClick(TextView view1, TextView view2) {
+    public void onOnlineClick(TextView onlineView, TextView thirdOnlineView) {
         // selectedPosition is the row whose popup was opened last, so the toggle acts on that row.
-        showToggleOnlineDialog(selectedPosition, listData.get(selectedPosition).getIsOnline(), listData.get(selectedPosition).getSkuId(), view1, view2);
+        showToggleOnlineDialog(selectedPosition, listData.get(selectedPosition).getIsOnline(), listData.get(selectedPosition).getSkuId(), onlineView, thirdOnlineView);
     }
 
     @Override
-    public void onThirdOnlineClick(TextView view1, TextView view2) {
+    public void onThirdOnlineClick(TextView onlineView, TextView thirdOnlineView) {
         // Third-party listing is only allowed for goods already listed at the cash register, and
         // isOnline 0 means they are not.
         if (listData.get(selectedPosition).getIsOnline() == 0) {
             showNotOnShelfDialog();
         } else {
-            toggleThirdOnlineStatus(listData.get(selectedPosition).getPriceId(), listData.get(selectedPosition).getIsThirdOnline(), view2);
+            toggleThirdOnlineStatus(listData.get(selectedPosition).getPriceId(), listData.get(selectedPosition).getIsThirdOnline(), thirdOnlineView);
         }
     }
 
@@ -726,7 +726,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
     }
 
     //上下架弹框
-    public final void showToggleOnlineDialog(int i, int isOnline, int skuId, TextView view1, TextView view2) {
+    public final void showToggleOnlineDialog(int position, int isOnline, int skuId, TextView onlineView, TextView thirdOnlineView) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())
                 .setTitle(null)
@@ -735,7 +735,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        toggleOnlineStatus(i, isOnline, skuId, view1, view2);
+                        toggleOnlineStatus(position, isOnline, skuId, onlineView, thirdOnlineView);
                     }
                 });
 
@@ -746,7 +746,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
      * The requested state is the opposite of the current one. Any current value other than 0 or 1
      * sends no request.
      */
-    public final void toggleOnlineStatus(int i, int isOnline, int skuId, TextView view1, TextView view2) {
+    public final void toggleOnlineStatus(int position, int isOnline, int skuId, TextView onlineView, TextView thirdOnlineView) {
         GoodsIsOnlineReqEntity goodsIsOnlineReqEntity = new GoodsIsOnlineReqEntity();
         if (isOnline == 0) {//上架 传1
             goodsIsOnlineReqEntity.setIsOnline(1);
@@ -766,20 +766,20 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                             if (isOnline == 0) {
                                 // Listing at the register also sets the third-party status, and
                                 // delisting clears it, so both labels are updated together.
-                                listData.get(i).setIsOnline(1);
-                                listData.get(i).setIsThirdOnline(1);
-                                view1.setText("收银下架");
-                                view2.setText("外卖下架");
+                                listData.get(position).setIsOnline(1);
+                                listData.get(position).setIsThirdOnline(1);
+                                onlineView.setText("收银下架");
+                                thirdOnlineView.setText("外卖下架");
                             } else {
-                                listData.get(i).setIsOnline(0);
-                                listData.get(i).setIsThirdOnline(0);
-                                view1.setText("收银上架");
-                                view2.setText("外卖上架");
+                                listData.get(position).setIsOnline(0);
+                                listData.get(position).setIsThirdOnline(0);
+                                onlineView.setText("收银上架");
+                                thirdOnlineView.setText("外卖上架");
                             }
                             adapter.notifyDataSetChanged();
                             // The changed row is posted as a sticky event, so a screen that
                             // subscribes later still receives the latest state of that row.
-                            EventBus.getDefault().postSticky(listData.get(i));
+                            EventBus.getDefault().postSticky(listData.get(position));
                             ToastUtil.show(getContext(), "更新商品上下架成功！");
                         } else {
                             ErrorDialogUtils.show(getContext(), data.getMessage());
@@ -800,9 +800,9 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
      * The first parameter is sent as the record id, and callers pass the price id. The state is
      * inverted the same way as in toggleOnlineStatus.
      */
-    public final void toggleThirdOnlineStatus(int i, int isThirdOnline, TextView view1) {
+    public final void toggleThirdOnlineStatus(int id, int isThirdOnline, TextView thirdOnlineView) {
         ThirdOnlineReqEntity thirdOnlineReqEntity = new ThirdOnlineReqEntity();
-        thirdOnlineReqEntity.setId(i);
+        thirdOnlineReqEntity.setId(id);
         final int position = selectedPosition;
 
         if (isThirdOnline == 0) {//上架 传1
@@ -822,10 +822,10 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                             // The new state is read again from the row that was selected when the
                             // request was sent, not from the value that was sent.
                             if (listData.get(position).getIsThirdOnline() == 1) {
-                                view1.setText("外卖上架");
+                                thirdOnlineView.setText("外卖上架");
                                 listData.get(position).setIsThirdOnline(0);
                             } else if (listData.get(position).getIsThirdOnline() == 0) {
-                                view1.setText("外卖下架");
+                                thirdOnlineView.setText("外卖下架");
                                 listData.get(position).setIsThirdOnline(1);
                             }
                             adapter.notifyDataSetChanged();
