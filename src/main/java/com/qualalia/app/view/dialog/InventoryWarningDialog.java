@@ -72,10 +72,10 @@ public class InventoryWarningDialog extends DialogFragment {
         // The type 22 hides the confirm button and 55 shows it. Any other value keeps the
         // visibility from the layout.
         if (arguments != null) {
-            int i = arguments.getInt("type");
-            if (i== 22) {
+            int type = arguments.getInt("type");
+            if (type== 22) {
                 btSure.setVisibility(View.GONE);
-            } else if (i == 55){
+            } else if (type == 55){
                 btSure.setVisibility(View.VISIBLE);
             }
         }

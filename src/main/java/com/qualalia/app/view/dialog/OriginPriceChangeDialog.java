@@ -90,7 +90,7 @@ public class OriginPriceChangeDialog extends DialogFragment {
      * Receives the submitted price together with the list position passed in the arguments.
      */
     public interface OnPriceChangedListener {
-        void onPriceChanged(BigDecimal bigDecimal, int i);
+        void onPriceChanged(BigDecimal price, int position);
     }
 
     public class PriceTextWatcher implements TextWatcher {
