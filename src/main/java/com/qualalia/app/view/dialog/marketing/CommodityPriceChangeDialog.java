@@ -242,8 +242,8 @@ public class CommodityPriceChangeDialog extends DialogFragment {
       }
 
       @Override
-      public void onFailure(String str) {
-        ToastUtil.showError(context, str);
+      public void onFailure(String message) {
+        ToastUtil.showError(context, message);
       }
     });
   }
@@ -319,8 +319,8 @@ public class CommodityPriceChangeDialog extends DialogFragment {
       }
 
       @Override
-      public void onFailure(String str) {
-        ToastUtil.showError(context, str);
+      public void onFailure(String message) {
+        ToastUtil.showError(context, message);
       }
     });
   }
@@ -344,8 +344,8 @@ public class CommodityPriceChangeDialog extends DialogFragment {
       }
 
       @Override
-      public void onFailure(String str) {
-        ToastUtil.showError(context, str);
+      public void onFailure(String message) {
+        ToastUtil.showError(context, message);
       }
     });
   }
