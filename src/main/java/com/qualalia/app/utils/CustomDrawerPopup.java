@@ -272,9 +272,9 @@ public class CustomDrawerPopup extends DrawerPopupView {
         //销售类型
         marketingAdapter = new TagAdapter<SellTypeListResEntity.BodyBean>(marketingBeans) {
             @Override
-            public View getView(FlowLayout flowLayout, int i, SellTypeListResEntity.BodyBean str) {
+            public View getView(FlowLayout flowLayout, int position, SellTypeListResEntity.BodyBean item) {
                 TextView tv = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.tv_item, flowLayout, false);
-                tv.setText(str.getLabel());
+                tv.setText(item.getLabel());
                 return tv;
             }
 
@@ -288,12 +288,12 @@ public class CustomDrawerPopup extends DrawerPopupView {
         // consumed.
         rvMarketing.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int i, FlowLayout flowLayout) {
-                if (marketingTypeIds.contains(marketingBeans.get(i).getValue())) {
-                    marketingTypeIds.remove(marketingBeans.get(i).getValue());
+            public boolean onTagClick(View view, int position, FlowLayout flowLayout) {
+                if (marketingTypeIds.contains(marketingBeans.get(position).getValue())) {
+                    marketingTypeIds.remove(marketingBeans.get(position).getValue());
                 }
                 else {
-                    marketingTypeIds.add(marketingBeans.get(i).getValue());
+                    marketingTypeIds.add(marketingBeans.get(position).getValue());
                 }
                 return true;
             }
@@ -301,20 +301,20 @@ public class CustomDrawerPopup extends DrawerPopupView {
         //类目名称
         secondCategoryAdapter = new TagAdapter<InventoryGoodsClassResEntity.BodyBean>(secondCategoryBeans) {
             @Override
-            public View getView(FlowLayout flowLayout, int i, InventoryGoodsClassResEntity.BodyBean str) {
+            public View getView(FlowLayout flowLayout, int position, InventoryGoodsClassResEntity.BodyBean item) {
                 TextView tv = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.tv_item, flowLayout, false);
-                tv.setText(str.getName());
+                tv.setText(item.getName());
                 return tv;
             }
         };
         // Same toggle rule for second-level categories, keyed on the category id.
         rvSecondCategory.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int i, FlowLayout flowLayout) {
-                if(secondCategoryIds.contains(secondCategoryBeans.get(i).getId())) {
-                    secondCategoryIds.remove(secondCategoryBeans.get(i).getId());
+            public boolean onTagClick(View view, int position, FlowLayout flowLayout) {
+                if(secondCategoryIds.contains(secondCategoryBeans.get(position).getId())) {
+                    secondCategoryIds.remove(secondCategoryBeans.get(position).getId());
                 }else {
-                    secondCategoryIds.add(secondCategoryBeans.get(i).getId());
+                    secondCategoryIds.add(secondCategoryBeans.get(position).getId());
                 }
                 return true;
             }
