@@ -135,10 +135,10 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
         }
         etInputSkuId.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView view, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
                 // Only the Done action triggers a search; other editor actions return false so the
                 // default handling still runs.
-                if (i == EditorInfo.IME_ACTION_DONE) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     InputMethodManager mInputMethodManager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (mInputMethodManager.isActive()) {
                         mInputMethodManager.hideSoftInputFromWindow(view.getApplicationWindowToken(), 0);
@@ -262,7 +262,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
         // surfaceChanged can fire several times for one surface; the flag makes the camera open
         // only on the first call.
         if (!hasSurface) {
