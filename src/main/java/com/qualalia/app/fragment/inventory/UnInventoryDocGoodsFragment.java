@@ -2,7 +2,6 @@ package com.qualalia.app.fragment.inventory;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,9 +102,7 @@ public class UnInventoryDocGoodsFragment extends Fragment {
                 UnInventoryDocGoodsFragment.this.groupPosition = groupPosition;
                 UnInventoryDocGoodsFragment.this.childPosition = childPosition;
                 Bundle bundle = new Bundle();
-                // The child item is cast to Parcelable, so the item class must implement it or
-                // this throws ClassCastException.
-                bundle.putParcelable("taskEntity", (Parcelable) docList.get(groupPosition).getDocItems().get(childPosition));
+                bundle.putParcelable("taskEntity", docList.get(groupPosition).getDocItems().get(childPosition));
                 bundle.putString("account", String.valueOf(0));
                 bundle.putInt("docItemStatus", 1);
                 bundle.putInt("status", status);
@@ -160,13 +157,13 @@ public class UnInventoryDocGoodsFragment extends Fragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void unInventoryListEventBus(DocItemList2CheckResEntity.BodyBean user) {
+    public void unInventoryListEventBus(DocItemList2CheckResEntity.BodyBean event) {
         // The submitted item is looked up by the event's docItemId, so an item that is not in the
         // current list removes nothing and leaves the count as it is.
         for (int i = 0; i < docList.size(); i++) {
             List<DocItemList2CheckResEntity.BodyBean.DocItemsBean> items = docList.get(i).getDocItems();
             for (int j = 0; j < items.size(); j++) {
-                if (items.get(j).getDocItemId() == user.getItemsBean().getDocItemId()) {
+                if (items.get(j).getDocItemId() == event.getItemsBean().getDocItemId()) {
                     items.remove(j);
                     if (items.size()==0){
                         // A group with no children left is removed, so no empty header is shown.
@@ -184,7 +181,7 @@ public class UnInventoryDocGoodsFragment extends Fragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void unInventorySureEventBus(SureEvent user) {
+    public void unInventorySureEventBus(SureEvent event) {
         reload();
     }
 
