@@ -10,6 +10,7 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -204,8 +205,8 @@ public class OriginPriceChangeDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         this.arguments = getArguments();
-        // The value 1 is Window.FEATURE_NO_TITLE. It must be requested before the content is set.
-        getDialog().requestWindowFeature(1);
+        // The feature must be requested before the content is set.
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_origin_price_change, null);
         this.unbinder = ButterKnife.bind(this, view);
         return view;
@@ -222,8 +223,8 @@ public class OriginPriceChangeDialog extends DialogFragment {
         super.onStart();
         int width = this.context.getResources().getDisplayMetrics().widthPixels;
         if (getDialog().getWindow() != null) {
-            // -2 is WRAP_CONTENT. The dialog spans the full screen width.
-            getDialog().getWindow().setLayout(width, -2);
+            // The dialog spans the full screen width.
+            getDialog().getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
             getDialog().setCanceledOnTouchOutside(true);
         }
     }
