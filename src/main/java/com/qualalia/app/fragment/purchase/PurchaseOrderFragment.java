@@ -220,14 +220,14 @@ public class PurchaseOrderFragment extends Fragment {
         DatePickerDialog dialog = new DatePickerDialog(context, R.style.custom_system_theme,
                 new DatePickerDialog.OnDateSetListener() {
                     @Override
-                    public void onDateSet(DatePicker datePicker, int y, int m, int d) {
+                    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                         Calendar c = Calendar.getInstance();
-                        c.set(Calendar.YEAR, y);
-                        // Calendar.MONTH is zero-based, the same as the m that DatePickerDialog
+                        c.set(Calendar.YEAR, year);
+                        // Calendar.MONTH is zero-based, the same as the month that DatePickerDialog
                         // passes, so no offset is needed.
-                        c.set(Calendar.MONTH, m);
-                        c.set(Calendar.DAY_OF_MONTH, d);
+                        c.set(Calendar.MONTH, month);
+                        c.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                         // Normalised through DateUtils.toDateMillis and stored in seconds; the
                         // next line turns it back into milliseconds for display.
                         date = DateUtils.toDateMillis(c.getTimeInMillis()) / 1000;

@@ -197,12 +197,12 @@ public class ReceiveFragment extends Fragment {
         DatePickerDialog dialog = new DatePickerDialog(context, R.style.custom_system_theme,
                 new DatePickerDialog.OnDateSetListener() {
                     @Override
-                    public void onDateSet(DatePicker datePicker, int y, int m, int d) {
+                    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                         Calendar c = Calendar.getInstance();
-                        c.set(Calendar.YEAR, y);
-                        c.set(Calendar.MONTH, m);
-                        c.set(Calendar.DAY_OF_MONTH, d);
+                        c.set(Calendar.YEAR, year);
+                        c.set(Calendar.MONTH, month);
+                        c.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                         date = DateUtils.toDateMillis(c.getTimeInMillis()) / 1000;
                         c.setTime(new Date(date * 1000L));
                         if (DateUtils.getTodayDate()
