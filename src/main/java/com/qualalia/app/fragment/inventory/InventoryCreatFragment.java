@@ -274,8 +274,8 @@ public class InventoryCreatFragment extends Fragment {
                             }
 
                             @Override
-                            public void onFailure(String s) {
-                                ToastUtil.show(getContext(), s);
+                            public void onFailure(String message) {
+                                ToastUtil.show(getContext(), message);
                             }
                         });
     }

@@ -277,9 +277,9 @@ public class InventoryDocGoodsFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(String e) {
+            public void onFailure(String message) {
                 srlLayout.finishRefresh();
-                ToastUtils.showError(getContext(), e);
+                ToastUtils.showError(getContext(), message);
             }
         });
     }

@@ -152,8 +152,8 @@ public class InventoryTaskDetailFragment extends Fragment {
                             }
 
                             @Override
-                            public void onFailure(String e) {
-                                ToastHelper.show(getContext(), e);
+                            public void onFailure(String message) {
+                                ToastHelper.show(getContext(), message);
                             }
                         });
                         // The dialog is dismissed right away, without waiting for the request to
@@ -210,8 +210,8 @@ public class InventoryTaskDetailFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(String e) {
-                ToastUtils.show(getContext(), e);
+            public void onFailure(String message) {
+                ToastUtils.show(getContext(), message);
             }
         });
     }

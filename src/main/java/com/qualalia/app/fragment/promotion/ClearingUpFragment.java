@@ -257,9 +257,9 @@ public class ClearingUpFragment extends LazyFragment {
                         if (voidanceDataList != null && voidanceDataList.size() > 0) {
                             llDateNumber.setVisibility(View.VISIBLE);
                             tvDateName.setText(voidanceDataList.get(0).getDateName());
-                            String s = DateUtils.formatDate(voidanceDataList.get(0).getDateStartTimeStamp());
-                            String e = DateUtils.formatDate(voidanceDataList.get(0).getDateEndTimeStamp());
-                            tvIssueTime.setText("(" + s + "-" + e + ")");
+                            String startDate = DateUtils.formatDate(voidanceDataList.get(0).getDateStartTimeStamp());
+                            String endDate = DateUtils.formatDate(voidanceDataList.get(0).getDateEndTimeStamp());
+                            tvIssueTime.setText("(" + startDate + "-" + endDate + ")");
                             tvIssueRateTip.setText(voidanceDataList.get(0).getOutRatioName());
                             tvIssueRate.setText(voidanceDataList.get(0).getOutRatioStr());
                             tvRewardName.setText(voidanceDataList.get(0).getRewardName());

@@ -238,10 +238,10 @@ public class GoodsRankDetailFragment extends Fragment {
                 null);
         // Fixed 240dp width converted to pixels for the current screen density. The height wraps
         // its content.
-        int w = DensityUtil2.dp2px(context, 240.0F);
+        int width = DensityUtil2.dp2px(context, 240.0F);
         // Focusable, with a transparent background and outside touches on, so a tap outside or the
         // back key dismisses the popup.
-        popupWindow = new PopupWindow(contentView, w, WindowManager.LayoutParams.WRAP_CONTENT, true);
+        popupWindow = new PopupWindow(contentView, width, WindowManager.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
