@@ -310,7 +310,7 @@ public class MainActivity extends BaseActivity {
     /**
      * 服务端版本更新时弹出更新对话框，并申请存储权限
      */
-    public final void checkAndShowUpdate(ProjectVersionResEntity.BodyBean bean) {
+    public final void checkAndShowUpdate(ProjectVersionResEntity.BodyBean version) {
 
         PackageInfo info = null;
         PackageManager manager = this.getPackageManager();
@@ -323,8 +323,6 @@ public class MainActivity extends BaseActivity {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-
-        ProjectVersionResEntity.BodyBean version = bean;
 
         // Only a strictly higher server versionCode prompts; equal or lower versions do nothing.
         if (version.getVersionCode() > versionCode) {
