@@ -509,8 +509,8 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                     }
                     // The shop id and user id are read with defaults of 0 and 0L, and they are
                     // cast to Integer and Long to match how they are stored.
-                    AnalyticsUtil.onEvent(getActivity(), "自选减购物车" + listData.get(position).getSkuId(), String.valueOf(((Integer) shopPrefs.get("QMShopId", 0)).intValue()),
-                            String.valueOf(((Long) shopPrefs.get("QMUserId", 0L)).longValue()));
+                    AnalyticsUtil.onEvent(getActivity(), "自选减购物车" + listData.get(position).getSkuId(), String.valueOf((int) shopPrefs.get("QMShopId", 0)),
+                            String.valueOf((long) shopPrefs.get("QMUserId", 0L)));
                 }
             }
 
@@ -539,8 +539,8 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                         loadingDialog.close();
                         operating = false;
                     }
-                    AnalyticsUtil.onEvent(getActivity(), "自选加购物车" + listData.get(position).getSkuId(), String.valueOf(((Integer) shopPrefs.get("QMShopId", 0)).intValue()),
-                            String.valueOf(((Long) shopPrefs.get("QMUserId", 0L)).longValue()));
+                    AnalyticsUtil.onEvent(getActivity(), "自选加购物车" + listData.get(position).getSkuId(), String.valueOf((int) shopPrefs.get("QMShopId", 0)),
+                            String.valueOf((long) shopPrefs.get("QMUserId", 0L)));
                 }
             }
 

@@ -297,7 +297,7 @@ public class InStoreCommodityFragment extends LazyFragment {
                     // The stored ids are cast to Integer and Long, so the values saved under these
                     // keys must have those types or the cast throws. The tab title is sent as the
                     // click name.
-                    ClickTracker.track(getActivity(), tab, String.valueOf(((Integer) prefs.get("QMShopId", 0)).intValue()), String.valueOf(((Long) prefs.get("QMUserId", 0L)).longValue()));
+                    ClickTracker.track(getActivity(), tab, String.valueOf((int) prefs.get("QMShopId", 0)), String.valueOf((long) prefs.get("QMUserId", 0L)));
                 }
             });
             return simplePagerTitleView;

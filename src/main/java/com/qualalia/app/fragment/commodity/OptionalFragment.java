@@ -806,7 +806,7 @@ public class OptionalFragment extends Fragment implements ImageScrollHelper.OnOn
             public void onSuccess(UpdateOrderDetailResEntity response) {
                 if (response.isSuccess()) {
                     // 马上刷新
-                    EventBus.getDefault().post(Integer.valueOf(0));
+                    EventBus.getDefault().post(0);
                     // Shows the ssuNum that was sent in the request.
                     showView.setText(ssuNum + "");
                     adapter.notifyDataSetChanged();

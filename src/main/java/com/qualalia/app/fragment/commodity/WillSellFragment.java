@@ -1280,7 +1280,7 @@ public class WillSellFragment extends LazyFragment implements GoodsOperatePopup.
                 if (updateOrderDetailResEntity.isSuccess()) {
                     // The value 0 is posted after a successful order-detail update. A failure
                     // shows the server message in a dialog instead of a toast.
-                    EventBus.getDefault().post(Integer.valueOf(0));
+                    EventBus.getDefault().post(0);
                     listAdapter.notifyDataSetChanged();
                 } else {
                     showTipDialog(updateOrderDetailResEntity.getMessage());

@@ -146,8 +146,8 @@ public class NotDoFragment extends LazyFragment {
                         // Reads shop and user ids with 0 / 0L defaults, so a missing preference is
                         // logged as "0" rather than failing.
                         EventTracker.trackEvent(getActivity(), "去处理--"+taskList.get(position).getTaskName(),
-                                String.valueOf(((Integer) shopPrefs.get("QMShopId", 0)).intValue()),
-                                String.valueOf(((Long) shopPrefs.get("QMUserId", 0L)).longValue()));
+                                String.valueOf((int) shopPrefs.get("QMShopId", 0)),
+                                String.valueOf((long) shopPrefs.get("QMUserId", 0L)));
                     }
                 } else if (taskList.get(position).getTaskType() == 4) {
                     // A new dialog instance is created on every click, so the checks below look up
