@@ -517,14 +517,14 @@ public class ClearingUpFragment extends LazyFragment {
                 if (skuList == null) {
                     return;
                 }
-                Intent intet = new Intent(getActivity(), PricePromotionActivity.class);
-                intet.putExtra("skuId", skuList.get(position).getSkuId());
-                intet.putExtra("skuTitle", skuList.get(position).getSkuTitle());
-                intet.putExtra("pics", skuList.get(position).getPics());
-                intet.putExtra("sellPrice", skuList.get(position).getSellPrice().toString());
-                intet.putExtra("unitFormat", skuList.get(position).getUnitFormat());
-                intet.putExtra("position", position);
-                startActivityForResult(intet, 200);
+                Intent intent = new Intent(getActivity(), PricePromotionActivity.class);
+                intent.putExtra("skuId", skuList.get(position).getSkuId());
+                intent.putExtra("skuTitle", skuList.get(position).getSkuTitle());
+                intent.putExtra("pics", skuList.get(position).getPics());
+                intent.putExtra("sellPrice", skuList.get(position).getSellPrice().toString());
+                intent.putExtra("unitFormat", skuList.get(position).getUnitFormat());
+                intent.putExtra("position", position);
+                startActivityForResult(intent, 200);
             }
 
             //图片
