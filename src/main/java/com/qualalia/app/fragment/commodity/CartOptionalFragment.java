@@ -153,7 +153,7 @@ public class CartOptionalFragment extends Fragment {
             }
 
             @Override
-            public void onChildAddClick(int perPos, int childPos, int newNum, int age, TextView numView) {
+            public void onChildAddClick(int perPos, int childPos, int newNum, int formatId, TextView numView) {
                 if (!NetworkUtils.isNetworkConnected()) {
                     ToastUtil.show(MyApplication.getContext(), "请连接网络！");
                     return;
@@ -166,7 +166,7 @@ public class CartOptionalFragment extends Fragment {
                 //跟新商品数量
                 if (goodsGroups.get(perPos).getGoodsList().get(childPos)
                         .getFormatInfo().getEditCart() == 1) {
-                    reviseCartNum(perPos, childPos, newNum, age, numView);
+                    reviseCartNum(perPos, childPos, newNum, formatId, numView);
                 } else {
                     updateOrderDetail(
                             goodsGroups.get(perPos).getGoodsList().get(childPos)
@@ -178,7 +178,7 @@ public class CartOptionalFragment extends Fragment {
             }
 
             @Override
-            public void onChildAccountClick(int perPos, int childPos, int newNum, int age, TextView numView) {
+            public void onChildAccountClick(int perPos, int childPos, int newNum, int formatId, TextView numView) {
                 if (!NetworkUtils.isNetworkConnected()) {
                     ToastUtil.show(MyApplication.getContext(), "请连接网络！");
                     return;
@@ -188,7 +188,7 @@ public class CartOptionalFragment extends Fragment {
                 //跟新商品数量
                 if (goodsGroups.get(perPos).getGoodsList().get(childPos)
                         .getFormatInfo().getEditCart() == 1) {
-                    reviseCartNum(perPos, childPos, newNum, age, numView);
+                    reviseCartNum(perPos, childPos, newNum, formatId, numView);
                 } else {
                     updateOrderDetail(
                             goodsGroups.get(perPos).getGoodsList().get(childPos)
@@ -200,7 +200,7 @@ public class CartOptionalFragment extends Fragment {
             }
 
             @Override
-            public void onChildReduceClick(int perPos, int childPos, int newNum, int age, TextView numView) {
+            public void onChildReduceClick(int perPos, int childPos, int newNum, int formatId, TextView numView) {
                 if (!NetworkUtils.isNetworkConnected()) {
                     ToastUtil.show(MyApplication.getContext(), "请连接网络！");
                     return;
@@ -220,7 +220,7 @@ public class CartOptionalFragment extends Fragment {
                             .getFormatInfo().getEditCart() == 1) {
                         // Integer.valueOf throws NumberFormatException on empty or non-numeric
                         // input and on values outside int range.
-                        reviseCartNum(perPos, childPos, Integer.valueOf(input), age, numView);
+                        reviseCartNum(perPos, childPos, Integer.valueOf(input), formatId, numView);
                     } else {
                         goodsGroups.get(perPos).getGoodsList().get(childPos)
                                 .getFormatInfo().setNum(Integer.valueOf(input));
@@ -363,9 +363,9 @@ public class CartOptionalFragment extends Fragment {
     /**
      * 修改商品数量
      */
-    private void reviseCartNum(int perPos, int childPos, int newNum, int age, TextView numView) {
-        // The age argument is passed as the format id; a count of 0 then deletes that same id.
-        reviseNumReq.setFormatId(age);
+    private void reviseCartNum(int perPos, int childPos, int newNum, int formatId, TextView numView) {
+        // A count of 0 deletes the same format id.
+        reviseNumReq.setFormatId(formatId);
         reviseNumReq.setNum(newNum);
         RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class)
                 .editCartItemNum(reviseNumReq), new ResponseCallback<ReviseCartSingleNumResEntity>() {
@@ -382,7 +382,7 @@ public class CartOptionalFragment extends Fragment {
                     // dismiss it again.
                     if (newNum == 0) {
                         selectedIds.clear();
-                        selectedIds.add(age);
+                        selectedIds.add(formatId);
                         deleteCartProducts(selectedIds);
                     }
 
