@@ -136,7 +136,7 @@ public class SupplierBackFragment extends Fragment {
                                 // body; otherwise the row keeps its old look.
                                 if (data.isBody() && data.isSuccess()) {
 
-                                    String obj1 = "successCall :" + listDataBean.getTicket().getIsRead();
+                                    String log = "successCall :" + listDataBean.getTicket().getIsRead();
                                     getAdapter().notifyDataSetChanged();
                                 }
                             }
@@ -189,7 +189,7 @@ public class SupplierBackFragment extends Fragment {
                 // because the layout is then in the Loading state.
                 pageIndex++;
                 refreshData(getStatus());
-                String obj = "onRefresh :" + getStatus();
+                String log = "onRefresh :" + getStatus();
             }
         });
         ((ExitQuestionActivity) getActivity()).setOnStatusChangeListener(new ExitQuestionActivity.StatusListener() {
@@ -225,7 +225,7 @@ public class SupplierBackFragment extends Fragment {
                 setStartTime(timestamp);
                 pageIndex = 1;
                 refreshData(getStatus());
-                String obj = "timeYChange :" + getStartTime() + "mStatus :" + getStatus();
+                String log = "timeYChange :" + getStartTime() + "mStatus :" + getStatus();
             }
         });
         ((ExitQuestionActivity) getActivity()).setOnTTimeChangeListener(new ExitQuestionActivity.TodayTimeListener() {
@@ -234,7 +234,7 @@ public class SupplierBackFragment extends Fragment {
                 setEndTime(timestamp);
                 pageIndex = 1;
                 refreshData(getStatus());
-                String obj = "timeChange :" + getEndTime() + "mStatus :" + getStatus();
+                String log = "timeChange :" + getEndTime() + "mStatus :" + getStatus();
 
             }
         });
@@ -262,7 +262,7 @@ public class SupplierBackFragment extends Fragment {
                     @Override
                     public void onSuccess(QueryReturnTicketResEntity data) {
                         if (data.isSuccess() && data.getBody() != null) {
-                            String obj = "isSuccess :" + data.getBody().getListData().toString();
+                            String log = "isSuccess :" + data.getBody().getListData().toString();
                             // A load-more response appends to the current rows; any other response
                             // (refresh, filter change, onStart) replaces them.
                             if (refreshLayout == null || refreshLayout.getState() != RefreshState.Loading) {
@@ -271,7 +271,7 @@ public class SupplierBackFragment extends Fragment {
                             getListData().addAll(data.getBody().getListData());
                             getAdapter().notifyDataSetChanged();
                         } else {
-                            String obj = "failCall ：" + data.getMessage();
+                            String log = "failCall ：" + data.getMessage();
                             ToastUtil.show(getContext(), data.getMessage());
                             if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
 
@@ -289,7 +289,7 @@ public class SupplierBackFragment extends Fragment {
 
                     @Override
                     public void onFailure(String message) {
-                        String obj = "failCall ：" + message;
+                        String log = "failCall ：" + message;
                         ToastUtil.show(getContext(), message);
                         if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) pageIndex--;
                         try {
