@@ -122,10 +122,10 @@ public class OriginPriceChangeDialog extends DialogFragment {
             BigDecimal sellPrice = new BigDecimal(s.toString());
             BigDecimal purchasePrice = new BigDecimal(OriginPriceChangeDialog.this.purchasePrice);
             if (new BigDecimal(s.toString()).compareTo(BigDecimal.ZERO) != 0) {
-                // Margin is (sell - purchase) / sell, rounded half-up (mode 4) to 4 places, then
+                // Margin is (sell - purchase) / sell, rounded half-up to 4 places, then
                 // shown as a percentage. For example, sell 10 and purchase 8 gives 0.2000, shown
                 // as 20.0%.
-                double profit = sellPrice.subtract(purchasePrice).divide(sellPrice, 4, 4).multiply(BigDecimal.valueOf(100)).doubleValue();
+                double profit = sellPrice.subtract(purchasePrice).divide(sellPrice, 4, BigDecimal.ROUND_HALF_UP).multiply(BigDecimal.valueOf(100)).doubleValue();
                 OriginPriceChangeDialog.this.tvSellProfit.setText(profit + "%");
             }
         }
@@ -171,7 +171,7 @@ public class OriginPriceChangeDialog extends DialogFragment {
             // throws NumberFormatException.
             if (new BigDecimal(this.etGoodsPrice.getText().toString()).compareTo(BigDecimal.ZERO) != 0) {
                 BigDecimal sellPrice1 = new BigDecimal(this.etGoodsPrice.getText().toString());
-                double profit = sellPrice1.subtract(new BigDecimal(this.purchasePrice)).divide(new BigDecimal(this.etGoodsPrice.getText().toString()), 4, 4).multiply(BigDecimal.valueOf(100)).doubleValue();
+                double profit = sellPrice1.subtract(new BigDecimal(this.purchasePrice)).divide(new BigDecimal(this.etGoodsPrice.getText().toString()), 4, BigDecimal.ROUND_HALF_UP).multiply(BigDecimal.valueOf(100)).doubleValue();
                 this.tvSellProfit.setText(profit + "%");
             }
         }
