@@ -125,7 +125,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
     public void initViews() {
         // The status bar calls run only on API 23 and later, where getColor with a theme argument
         // is available.
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             WindowStyleUtils.setStatusBarStyle(this, false);
             StatusBarColorUtils.setStatusBarColor(this, this.getResources().getColor(R.color.black, this.getTheme()));
         }
