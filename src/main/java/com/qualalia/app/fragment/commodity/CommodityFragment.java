@@ -281,8 +281,7 @@ public class CommodityFragment extends LazyFragment {
         @Override
         public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-            // Mode 1 is passed as given.
-            linePagerIndicator.setMode(1);
+            linePagerIndicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
             linePagerIndicator.setColors(context.getResources().getColor(R.color.orange));
             return linePagerIndicator;
         }

@@ -306,7 +306,7 @@ public class InStoreCommodityFragment extends LazyFragment {
         @Override
         public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-            linePagerIndicator.setMode(1);
+            linePagerIndicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
             linePagerIndicator.setColors(context.getResources().getColor(R.color.orange));
             return linePagerIndicator;
         }

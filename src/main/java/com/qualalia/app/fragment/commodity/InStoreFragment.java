@@ -385,7 +385,7 @@ public class InStoreFragment extends LazyFragment {
         @Override
         public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
-            indicator.setMode(1);
+            indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
             indicator.setColors(context.getResources().getColor(R.color.orange));
             return indicator;
         }
