@@ -272,9 +272,9 @@ public class CustomDrawerPopup extends DrawerPopupView {
         //销售类型
         marketingAdapter = new TagAdapter<SellTypeListResEntity.BodyBean>(marketingBeans) {
             @Override
-            public View getView(FlowLayout flowLayout, int position, SellTypeListResEntity.BodyBean item) {
+            public View getView(FlowLayout flowLayout, int position, SellTypeListResEntity.BodyBean bean) {
                 TextView tv = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.tv_item, flowLayout, false);
-                tv.setText(item.getLabel());
+                tv.setText(bean.getLabel());
                 return tv;
             }
 
@@ -301,9 +301,9 @@ public class CustomDrawerPopup extends DrawerPopupView {
         //类目名称
         secondCategoryAdapter = new TagAdapter<InventoryGoodsClassResEntity.BodyBean>(secondCategoryBeans) {
             @Override
-            public View getView(FlowLayout flowLayout, int position, InventoryGoodsClassResEntity.BodyBean item) {
+            public View getView(FlowLayout flowLayout, int position, InventoryGoodsClassResEntity.BodyBean bean) {
                 TextView tv = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.tv_item, flowLayout, false);
-                tv.setText(item.getName());
+                tv.setText(bean.getName());
                 return tv;
             }
         };

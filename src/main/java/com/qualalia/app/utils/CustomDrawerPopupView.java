@@ -157,10 +157,10 @@ public class CustomDrawerPopupView extends DrawerPopupView {
         marketingAdapter = new TagAdapter<SellTypeListResEntity.BodyBean>(marketingList) {
 
             @Override
-            public View getView(FlowLayout parent, int position, SellTypeListResEntity.BodyBean s) {
+            public View getView(FlowLayout parent, int position, SellTypeListResEntity.BodyBean bean) {
                 TextView tv = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.tv_item
                         , parent, false);
-                tv.setText(s.getLabel());
+                tv.setText(bean.getLabel());
                 return tv;
             }
 
@@ -185,10 +185,10 @@ public class CustomDrawerPopupView extends DrawerPopupView {
         secondCategoryAdapter = new TagAdapter<InventoryGoodsClassResEntity.BodyBean>(secondCategoryList) {
 
             @Override
-            public View getView(FlowLayout parent, int position, InventoryGoodsClassResEntity.BodyBean s) {
+            public View getView(FlowLayout parent, int position, InventoryGoodsClassResEntity.BodyBean bean) {
                 TextView tv = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.tv_item
                         , parent, false);
-                tv.setText(s.getName());
+                tv.setText(bean.getName());
                 return tv;
             }
 
