@@ -95,7 +95,7 @@ public class PurchaseMainOrderFragment extends LazyFragment {
             // The date is handed straight to the first page object; it must be the same instance
             // that was added to the adapter list, or the shown page never sees it.
             preOrderFragment.setTimeStamp(date);
-            String s = "date :" + date;
+            String log = "date :" + date;
         } else if (orderType == 2) {
             viewPager.setCurrentItem(1);
             // Only orderType 2 passes the date on; orderType 8 opens the same tab without a date.

@@ -565,7 +565,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
                     @Override
                     public void onSuccess(ReviseCartSingleNumResEntity data) {
                         if (data.isSuccess()) {
-                            String s = "isSuccess" + data.getBody() + "---:" + num;
+                            String log = "isSuccess" + data.getBody() + "---:" + num;
                             // Other screens listening for the body type are told about the cart
                             // change before the local row is updated.
                             EventBus.getDefault().post(data.getBody());
@@ -586,7 +586,7 @@ public class AllFragment extends Fragment implements ImageScrollHelper.OnShelfAc
 
                     @Override
                     public void onFailure(String errorMsg) {
-                        String s = "fail :" + errorMsg;
+                        String log = "fail :" + errorMsg;
                         ToastUtil.show(getActivity(), errorMsg);
                         if (loadingDialog != null) {
                             loadingDialog.close();
