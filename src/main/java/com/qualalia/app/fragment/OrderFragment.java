@@ -120,8 +120,8 @@ public class OrderFragment extends LazyFragment {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             // The line fills the 44dp tab minus 1dp at the top and bottom, so it sits inside the
             // border. Example: at density 2, 88px − 2×2px = 84px, offset by 2px.
-            float lineHeight = (float) DensityUtil.dip2px(context, 44.0);
-            float radius = (float) DensityUtil.dip2px(context, 1.0);
+            float lineHeight = DensityUtil.dip2px(context, 44.0);
+            float radius = DensityUtil.dip2px(context, 1.0);
             indicator.setLineHeight(lineHeight - 2 * radius);
             indicator.setYOffset(radius);
             indicator.setXOffset(radius);
