@@ -584,7 +584,7 @@ public class ClearingUpFragment extends LazyFragment {
                 if (voidanceDataList != null && voidanceDataList.size() > 1) {
                     Bundle bundle = new Bundle();
                     bundle.putString("timeDay", DateUtils.formatDay(voidanceDataList.get(1).getDatePromotionVoidanceTimeStamp()));
-                    bundle.putLong("timeStart", (long) voidanceDataList.get(1).getDateStartTimeStamp());
+                    bundle.putLong("timeStart", voidanceDataList.get(1).getDateStartTimeStamp());
                     ActivityNavigator.startActivity(getActivity(), SalesIncentiveDatilsActivity.class, bundle);
                 }
                 break;
