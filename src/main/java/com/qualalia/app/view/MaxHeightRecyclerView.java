@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.DensityUtil;
-import unnamed.Styleables;
+import com.qualalia.app.R;
 
 public class MaxHeightRecyclerView extends RecyclerView {
     public int maxHeight = 300;
@@ -45,12 +45,12 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     public final void initAttrs(Context context, AttributeSet attrs) {
         this.context = context;
-        TypedArray array = attrs == null ? null : context.obtainStyledAttributes(attrs, Styleables.MaxHeightRecyclerView);
+        TypedArray array = attrs == null ? null : context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
         try {
             if (array != null) {
                 // The value is read as an integer in dp and converted to pixels below. The default
                 // is 300 dp.
-                maxHeight = array.getInteger(0, maxHeight);
+                maxHeight = array.getInteger(R.styleable.MaxHeightRecyclerView_maxHeight, maxHeight);
             }
         } finally {
             if (array != null) {

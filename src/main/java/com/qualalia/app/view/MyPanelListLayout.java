@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DensityUtil2;
-import unnamed.Styleables;
 
 /** 
  * 新建一个类继承自LinearLayout
@@ -46,10 +45,9 @@ public class MyPanelListLayout extends LinearLayout {
 
     public MyPanelListLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Only index 0 of the styleable array is read, as the column count; a missing attribute
-        // gives 1.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.MyPanelListLayout);
-        columnCount = typedArray.getInteger(0, 1);
+        // A missing column count gives 1.
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyPanelListLayout);
+        columnCount = typedArray.getInteger(R.styleable.MyPanelListLayout_columnCount, 1);
         typedArray.recycle();
         // Runs after columnCount is read, because the number of column and content lists built
         // depends on it.

@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import unnamed.Styleables;
+import com.qualalia.app.R;
 
 /**
  * Text view that can draw a small red dot near its top-right corner, sized from the right padding.
@@ -28,11 +28,11 @@ public class RedTipTextView extends androidx.appcompat.widget.AppCompatTextView{
         super(context, attrs, defStyleAttr);
         readAttributes(attrs);
     }
-    public void readAttributes(AttributeSet set){
-        if (set != null) {
-            TypedArray typedArray = getContext().obtainStyledAttributes(set, Styleables.RedTipTextView);
-            // Index 0 of the styleable array is the tip style; only the value 1 draws the dot.
-            tipStyle = typedArray.getInt(0, 0);
+    public void readAttributes(AttributeSet attrs){
+        if (attrs != null) {
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.RedTipTextView);
+            // Only the tip style 1 draws the dot.
+            tipStyle = typedArray.getInt(R.styleable.RedTipTextView_tipStyle, 0);
             typedArray.recycle();
         }
     }
