@@ -349,8 +349,8 @@ public class ClearingUpFragment extends LazyFragment {
     //清仓促销趋势
     public final void requestVoidance(Integer classId) {
         voidanceRequest.setClass1Id(classId);
-        int Id = (int) shopPrefs.get("QMShopId", 0);
-        voidanceRequest.setShopId(Id);
+        int shopId = (int) shopPrefs.get("QMShopId", 0);
+        voidanceRequest.setShopId(shopId);
         RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://api.shop.example/opsService/")
                 .queryShopVoidance(voidanceRequest), new ResponseCallback<QueryShopVoidanceResEntity>() {
 
