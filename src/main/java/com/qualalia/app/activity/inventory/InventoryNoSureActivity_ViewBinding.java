@@ -24,7 +24,7 @@ import com.qualalia.app.R;
 import butterknife.internal.Utils;
 
 /**
- * Lookups use ViewFinder with a description string that names the field. That string is only used
+ * Lookups use Utils with a description string that names the field. That string is only used
  * to report which binding failed when a view is missing or has the wrong type.
  */
 public class InventoryNoSureActivity_ViewBinding implements Unbinder {

@@ -1,7 +1,7 @@
 /*
  * Binds the submit screen's views to fields of InventoryTaskSubmitActivity and routes close-icon
  * clicks to its onViewClicked; unbind undoes every assignment. The description strings passed to
- * each ViewFinder call name the field, and where relevant the method, that each id serves.
+ * each Utils call name the field, and where relevant the method, that each id serves.
  */
 package com.qualalia.app.activity.inventory;
 

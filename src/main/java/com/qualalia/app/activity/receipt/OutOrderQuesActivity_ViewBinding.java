@@ -38,7 +38,7 @@ public class OutOrderQuesActivity_ViewBinding implements Unbinder {
     public View viewIvArrow;
 
     /**
-     * The last argument of each lookup is the description passed to ViewFinder along with the view
+     * The last argument of each lookup is the description passed to Utils along with the view
      * id.
      */
     @UiThread
