@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
@@ -94,6 +95,13 @@ public class WebActivity extends BaseActivity {
         webView.clearCache(true);
 
         webView.setWebViewClient(new WebViewClient() {
+
+            // Only pages on the host of the page loaded below open here, where the "app" bridge
+            // hands out the shop id and token; a link to another host is not followed.
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                return view.getUrl() != null && !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(view.getUrl()).getHost());
+            }
 
             @Override
             public void onPageFinished(WebView view, String url) {

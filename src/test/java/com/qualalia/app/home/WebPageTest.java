@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,17 @@ public class WebPageTest {
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("content", output.getScheme());
         assertEquals("com.qualalia.app.fileprovider", output.getAuthority());
+    }
+
+    @Test
+    public void thePageWithTheBridgeFollowsNoLinkToAnotherHost() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", 2);
+        WebActivity account = Robolectric.buildActivity(WebActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("data", bundle)).setup().get();
+        WebView web = account.findViewById(R.id.web_view);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://elsewhere.example/"));
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, TestSupport.server().url() + "/detail"));
     }
 
     @Test
