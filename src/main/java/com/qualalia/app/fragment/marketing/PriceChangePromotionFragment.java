@@ -292,7 +292,7 @@ public class PriceChangePromotionFragment extends LazyFragment {
         generalListReqEntity.setPageSize(10);
         generalListReqEntity.setPageNum(1);
         RequestExecutor.execute(getActivity(),
-                RequestBuilder.create(ShopApiService.class, "http://api.shop-backend.example/promotion/").getPromotionList(generalListReqEntity),
+                RequestBuilder.create(ShopApiService.class, "https://api.shop-backend.example/promotion/").getPromotionList(generalListReqEntity),
                 new ResponseCallback<GeneralListResEntity>() {
                     @Override
                     public void onSuccess(GeneralListResEntity responseBean) {
@@ -350,7 +350,7 @@ public class PriceChangePromotionFragment extends LazyFragment {
      */
     public final void requestFundsAccount() {
         RequestExecutor.execute(getActivity(),
-                RequestBuilder.create(ShopApiService.class, "http://api.shop-backend.example/promotion/").getFundsAccount(),
+                RequestBuilder.create(ShopApiService.class, "https://api.shop-backend.example/promotion/").getFundsAccount(),
                 new ResponseCallback<FundsAccountResEntity>() {
                     @Override
                     public void onSuccess(FundsAccountResEntity responseBean) {

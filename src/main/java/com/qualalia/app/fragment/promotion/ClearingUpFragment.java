@@ -198,7 +198,7 @@ public class ClearingUpFragment extends LazyFragment {
     }
 
     public final void requestFundsAccount() {
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://api.shop.example/promotion/")
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "https://api.shop.example/promotion/")
                 .getFundsAccount(), new ResponseCallback<FundsAccountResEntity>() {
 
             @Override

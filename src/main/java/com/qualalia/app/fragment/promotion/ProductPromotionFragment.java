@@ -106,7 +106,7 @@ public class ProductPromotionFragment extends LazyFragment {
 
     public final void fetchPromotion() {
         Observable<FundsAccountResEntity> service = RequestBuilder.create(ShopApiService.class
-                , "http://api.store.example/promotion/").getFundsAccount();
+                , "https://api.store.example/promotion/").getFundsAccount();
         RequestExecutor.execute(getActivity(), service, new ResponseCallback<FundsAccountResEntity>() {
             @Override
             public void onSuccess(FundsAccountResEntity entity) {

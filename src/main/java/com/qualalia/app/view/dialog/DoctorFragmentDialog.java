@@ -157,7 +157,7 @@ public class DoctorFragmentDialog extends DialogFragment {
         }
         requestEntity.setExpectedAmount(Integer.valueOf(tvAccount.getText().toString().trim()));
 
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://ops-api.example/opsService/")
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "https://ops-api.example/opsService/")
                 .applyAdjust(requestEntity), new ResponseCallback<ApplyAdjustResEntity>() {
             @Override
             public void onSuccess(ApplyAdjustResEntity serverResponse) {

@@ -228,7 +228,7 @@ public class CommodityPriceChangeDialog extends DialogFragment {
   }
 
   public final void loadFundsAccount() {
-    RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://napi.supply.example/promotion/").getFundsAccount(), new ResponseCallback<FundsAccountResEntity>() {
+    RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "https://napi.supply.example/promotion/").getFundsAccount(), new ResponseCallback<FundsAccountResEntity>() {
       @Override
       public void onSuccess(FundsAccountResEntity response) {
         if (response.isSuccess()) {
@@ -297,7 +297,7 @@ public class CommodityPriceChangeDialog extends DialogFragment {
       createReq.setPlanMarketingFee(new BigDecimal(tvExpectMoney.getText().toString()).negate());
     }
     final String changePrice = etPriceChange.getText().toString();
-    RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://napi.supply.example/promotion/").createShop(createReq), new ResponseCallback<ShopCreateResEntity>() {
+    RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "https://napi.supply.example/promotion/").createShop(createReq), new ResponseCallback<ShopCreateResEntity>() {
       @Override
       public void onSuccess(ShopCreateResEntity response) {
         if (response.isSuccess()) {

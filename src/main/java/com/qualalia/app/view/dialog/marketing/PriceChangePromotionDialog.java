@@ -148,7 +148,7 @@ public class PriceChangePromotionDialog extends DialogFragment {
     }
 
     public final void loadAvailableMoney() {
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://gateway.example/promotion/").getFundsAccount(), new ResponseCallback<FundsAccountResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "https://gateway.example/promotion/").getFundsAccount(), new ResponseCallback<FundsAccountResEntity>() {
             @Override
             public void onSuccess(FundsAccountResEntity fundsAccountResEntity) {
                 if (fundsAccountResEntity.isSuccess()) {
@@ -266,7 +266,7 @@ public class PriceChangePromotionDialog extends DialogFragment {
             createReq.setPlanMarketingFee(new BigDecimal(tvExpectMoney.getText().toString()).negate());
         }
         final String price = etPriceChange.getText().toString();
-        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "http://gateway.example/promotion/").createShop(createReq), new ResponseCallback<ShopCreateResEntity>() {
+        RequestExecutor.execute(getActivity(), RequestBuilder.create(ShopApiService.class, "https://gateway.example/promotion/").createShop(createReq), new ResponseCallback<ShopCreateResEntity>() {
             @Override
             public void onSuccess(ShopCreateResEntity shopCreateResEntity) {
                 if (shopCreateResEntity.isSuccess()) {

@@ -349,7 +349,7 @@ public class PriceChangingGoodsDialog extends DialogFragment {
     // The fee from the last successful check.
     createRequest.setPlanMarketingFee(marketingFee);
     RequestExecutor.execute(getActivity(),
-        RequestBuilder.create(ShopApiService.class, "http://api.example/promotion/")
+        RequestBuilder.create(ShopApiService.class, "https://api.example/promotion/")
             .createShop(createRequest),
         new ResponseCallback<ShopCreateResEntity>() {
           @Override public void onSuccess(ShopCreateResEntity shopCreateResEntity) {
