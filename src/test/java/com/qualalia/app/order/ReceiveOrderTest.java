@@ -47,7 +47,7 @@ public class ReceiveOrderTest {
         assertEquals("未收货", text(a, R.id.tv_order_status));
         assertEquals(View.GONE, a.findViewById(R.id.ll_phone).getVisibility());
         assertEquals("3", text(a, R.id.tv_num));
-        assertEquals("68.00", text(a, R.id.tv_total_price));   // only the received bananas: 10 x 6.8
+        assertEquals("61.20", text(a, R.id.tv_total_price));   // only the received bananas: (10 - 1 adjusted) x 6.8
         RecyclerView list = a.findViewById(R.id.rcv_order);
         assertEquals(2, list.getAdapter().getItemCount());     // two folded groups
         click(header(list, 0));                                // 水果: header + 2 items
@@ -61,7 +61,7 @@ public class ReceiveOrderTest {
         TestSupport.settle();
         assertTrue(hasRequest("/shopSys/api2.0/changeReceiveNum", "\"detailId\":7001,\"weight\":4"));
         assertEquals("部分收货", text(a, R.id.tv_order_status));
-        assertEquals("170.00", text(a, R.id.tv_total_price));
+        assertEquals("163.20", text(a, R.id.tv_total_price));   // the bananas' adjustment still counts
 
         // the weighed eggs (8.5 kg) complete the order: the phone row appears
         click(change(list, 4));

@@ -395,15 +395,15 @@ public class ReceiveOrderSubmitActivity extends BaseActivity {
     /* 更改状态刷新总金额 */
     @SuppressLint("SetTextI18n")
     private void refreshTotalPrice(ReceiveDetailResEntity.BodyBean.ListDateBean item) {
-        // Sums unitPrice × receiveNum for counted items and unitPrice × receiveWeight for weighed
-        // ones, over items whose status is 2.
+        // Sums unitPrice × (receiveNum + adjustNum) for counted items and unitPrice ×
+        // (receiveWeight + adjustWeight) for weighed ones, over items whose status is 2, as on load.
         BigDecimal priceSum = new BigDecimal(0);
         for (int i = 0; i < bodyList.size(); i++) {
             List<ReceiveDetailResEntity.BodyBean.ListDateBean> items = bodyList.get(i).getListDate();
             for (int j = 0; j < items.size(); j++) {
                 if (items.get(j).getStatus() == 2) {
-                    priceSum = priceSum.add(items.get(j).getUnitPrice().multiply(items.get(j).getIsWeight() == 0 ? new BigDecimal(items.get(j).getReceiveNum()) :
-                            items.get(j).getReceiveWeight()));
+                    priceSum = priceSum.add(items.get(j).getUnitPrice().multiply(items.get(j).getIsWeight() == 0 ? new BigDecimal(items.get(j).getReceiveNum())
+                            .add(new BigDecimal(items.get(j).getAdjustNum())) : items.get(j).getReceiveWeight().add(items.get(j).getAdjustWeight())));
                 }
             }
         }
