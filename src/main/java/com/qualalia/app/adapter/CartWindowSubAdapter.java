@@ -87,14 +87,14 @@ public class CartWindowSubAdapter extends RecyclerView.Adapter<CartWindowSubAdap
             @Override
             public void onReduceClick(int secondPosition, int num, int formatId, TextView tvAccount, TextView tvTotalNum, LinearLayout llTotalNum) {
                 if (listener != null) {
-                    listener.onCountClick(position, secondPosition, num, formatId, tvAccount, tvTotalNum, llTotalNum);
+                    listener.onReduceClick(position, secondPosition, num, formatId, tvAccount, tvTotalNum, llTotalNum);
                 }
             }
 
             @Override
             public void onAccountClick(int secondPosition, int num, int formatId, TextView tvAccount, TextView tvTotalNum, LinearLayout llTotalNum) {
                 if (listener != null) {
-                    listener.onReduceClick(position, secondPosition, num, formatId, tvAccount, tvTotalNum, llTotalNum);
+                    listener.onCountClick(position, secondPosition, num, formatId, tvAccount, tvTotalNum, llTotalNum);
                 }
             }
         });

@@ -3,6 +3,7 @@ package com.qualalia.app.commodity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -116,6 +117,18 @@ public class CartTest {
         assertTrue(logged("/shopSys/api2.0/updateOrderDetail", "\"ssuNum\":5"));
         grains = CommodityTestSupport.row(all.rvCartAll, 1).findViewById(R.id.rv_cart_all_children);
         assertEquals("5", text(grains.findViewHolderForAdapterPosition(2).itemView, R.id.tv_account));
+    }
+
+    @Test
+    public void reduceInTheLackingPopupSendsTheLowerCount() {
+        CartActivity cart = openCart();
+        cart.findViewById(R.id.ll_lack).performClick();
+        RecyclerView groups = cart.lackWindow.getContentView().findViewById(R.id.rcv_window_goods);
+        View first = CommodityTestSupport.row(CommodityTestSupport.row(groups, 0).findViewById(R.id.rcv_goods), 0);
+        int num = Integer.parseInt(text(first, R.id.tv_account));
+        first.findViewById(R.id.iv_reduce).performClick();
+        TestSupport.settle();
+        assertTrue(logged("/shopSys/api2.0/cart/editItemNum", "\"num\":" + (num - 1)));
     }
 
     @Test
