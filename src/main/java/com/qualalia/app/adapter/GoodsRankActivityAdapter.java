@@ -45,6 +45,10 @@ public class GoodsRankActivityAdapter extends RecyclerView.Adapter<GoodsRankActi
         holder.tvPrice.setText(bean.getTotalPrice() + "");
         holder.tvNum.setText(bean.getCustomerPrice() + "");
         holder.tvCusNum.setText(bean.getTotalOrderCount() + "");
+        // The rank is 1-based and taken from the position, as in the other ranking lists.
+        holder.tvSort.setText((position + 1) + "");
+        holder.tvStoreName.setText(bean.getShopName());
+        holder.tvName.setText(bean.getMangerName());
 
         // The row whose shop id equals selectedShopId is tinted red and every other row is reset
         // to white. The else branch is needed because recycled holders keep the previous row's
