@@ -1,6 +1,7 @@
 package com.qualalia.app.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,9 +67,8 @@ public class MsgByTicketIdAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else {
             ((StoreHolder) holder).tvStoreFeedback.setText(items.get(position).getMsg());
             // The image field is a "|"-separated list of names, and the pipe is escaped because
-            // split takes a regex. An empty string still yields one empty name, so one tile is
-            // requested. A null field throws.
-            String[] split = items.get(position).getImg().split("\\|");
+            // split takes a regex. An empty or null field gives no tiles.
+            String[] split = TextUtils.isEmpty(items.get(position).getImg()) ? new String[0] : items.get(position).getImg().split("\\|");
             List<String> strings = Arrays.asList(split);
             // A new child adapter is built on every bind, so a recycled row never shows the
             // previous row's images.

@@ -64,7 +64,8 @@ public class ReceiveTicketTest {
         StatusDetailsActivity detail = openFirstTicket();
         assertEquals("发货量有误", Ui.text(detail.getWindow().getDecorView(), R.id.tv_task_name));
         assertEquals("18", Ui.text(detail.getWindow().getDecorView(), R.id.tv_practical_count));
-        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rcv_suggest)).getAdapter().getItemCount());
+        RecyclerView trail = detail.findViewById(R.id.rcv_suggest);
+        assertEquals(2, trail.getAdapter().getItemCount());
 
         Ui.tap(detail.findViewById(R.id.tv_submit));
         assertEquals("请输入反馈内容", Ui.toast());
@@ -79,6 +80,16 @@ public class ReceiveTicketTest {
         String body = Ui.since(mark, "/api/createTicketMsg").get(0).body();
         assertTrue(body.contains("\"msg\":\"已补拍照片\"") && body.contains("\"ticketId\":5101") && body.contains("\"suffix\":\"png\""));
         assertTrue(detail.isFinishing());
+
+        // a message of the store's own that comes without an image field shows no image tiles
+        detail.messages.get(0).setUserType(0);
+        detail.messages.get(0).setImg(null);
+        trail.getAdapter().notifyItemChanged(0);
+        trail.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        trail.layout(0, 0, 1000, 4000);
+        RecyclerView images = trail.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rcv_img);
+        assertEquals(0, images.getAdapter().getItemCount());
     }
 
     @Test
