@@ -1,13 +1,14 @@
 package com.qualalia.app.adapter;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
 /**
- * Pages come from the fragments field, which no constructor sets, so it must be assigned before
- * the adapter is queried.
+ * Pages come from the fragments list handed to the constructor.
  */
 public class MyFragmentStatePagerAdapter extends FragmentStatePagerAdapter {
     public List<Fragment> fragments;
@@ -21,8 +22,8 @@ public class MyFragmentStatePagerAdapter extends FragmentStatePagerAdapter {
         return fragments.get(position);
     }
 
-    protected MyFragmentStatePagerAdapter() {
-        // Passes a null FragmentManager to the base class.
-        super(null);
+    public MyFragmentStatePagerAdapter(@NonNull FragmentManager fm, List<Fragment> fragments) {
+        super(fm);
+        this.fragments = fragments;
     }
 }

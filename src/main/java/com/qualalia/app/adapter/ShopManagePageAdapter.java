@@ -1,7 +1,9 @@
 package com.qualalia.app.adapter;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
@@ -29,8 +31,10 @@ public class ShopManagePageAdapter extends FragmentPagerAdapter {
         return titles.get(position); //页面标题
     }
 
-    protected ShopManagePageAdapter() {
-        super(null);
+    public ShopManagePageAdapter(@NonNull FragmentManager fm, List<Fragment> fragments, List<String> titles) {
+        super(fm);
+        this.fragments = fragments;
+        this.titles = titles;
     }
 
 }

@@ -1,6 +1,8 @@
 package com.qualalia.app.adapter.promotion;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
@@ -31,8 +33,9 @@ public class TabPagerAdapter extends FragmentStatePagerAdapter {
         return titles == null ? "" : titles.get(position);
     }
 
-    protected TabPagerAdapter() {
-        // The super constructor is given a null fragment manager.
-        super(null);
+    public TabPagerAdapter(@NonNull FragmentManager fm, List<? extends Fragment> fragments, List<String> titles) {
+        super(fm);
+        this.fragments = fragments;
+        this.titles = titles;
     }
 }
