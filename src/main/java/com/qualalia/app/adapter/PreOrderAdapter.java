@@ -119,11 +119,11 @@ public class PreOrderAdapter extends GroupedRecyclerViewAdapter {
                 + bean.getSkuFormat());
         ((TextView) holder.get(R.id.tv_unit_format)).setText(bean.getFormatNum() + bean.getSkuFormat());
         // Views are recycled, so the watcher from the earlier bind is removed before the text is
-        // reset; otherwise it would fire with the old bean.
+        // set to this bean's typed count; otherwise it would fire with the old bean.
         if (holder.get(R.id.et_account).getTag() instanceof TextWatcher) {
             ((EditText) holder.get(R.id.et_account)).removeTextChangedListener((TextWatcher) holder.get(R.id.et_account).getTag());
         }
-        ((EditText) holder.get(R.id.et_account)).setText("0");
+        ((EditText) holder.get(R.id.et_account)).setText(bean.getEditNum() == null ? "0" : bean.getEditNum());
         ((EditText) holder.get(R.id.et_account)).setSelection(((EditText) holder.get(R.id.et_account)).getText().toString().length());
         TextWatcher watcher = new TextWatcher() {
             @Override
@@ -158,6 +158,8 @@ public class PreOrderAdapter extends GroupedRecyclerViewAdapter {
                 if (!((EditText) holder.get(R.id.et_account)).getText().toString().equals("")) {
                     long num = Long.valueOf(((EditText) holder.get(R.id.et_account)).getText().toString());
                     holder.setText(R.id.tv_total_num, "预计:" + BigDecimal.valueOf(bean.getFormatNum().doubleValue()).multiply(BigDecimal.valueOf(num)).toPlainString() + bean.getSkuFormat());
+                    // Kept in the bean, so the count survives the row being rebound.
+                    bean.setEditNum(((EditText) holder.get(R.id.et_account)).getText().toString());
                 }
             }
         };

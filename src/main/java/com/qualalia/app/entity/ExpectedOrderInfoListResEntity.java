@@ -249,6 +249,11 @@ public class ExpectedOrderInfoListResEntity {
                  * A primitive boolean, so it reads false until set.
                  */
                 public boolean showEdit;
+                /**
+                 * The count typed in the row's editor, kept here so a rebound row shows it again;
+                 * null until one is typed.
+                 */
+                public String editNum;
 
                 public BigDecimal getAvgNum() {
                     return avgNum;
@@ -496,6 +501,14 @@ public class ExpectedOrderInfoListResEntity {
 
                 public void setShowEdit(boolean showEdit) {
                     this.showEdit = showEdit;
+                }
+
+                public String getEditNum() {
+                    return editNum;
+                }
+
+                public void setEditNum(String editNum) {
+                    this.editNum = editNum;
                 }
 
                 public void setSkuFormat(String skuFormat) {
