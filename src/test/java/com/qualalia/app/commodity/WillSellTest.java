@@ -105,6 +105,10 @@ public class WillSellTest {
         assertTrue(logged("/opsService/pork/applyAdjustList", ""));
         RecyclerView doctor = f.getView().findViewById(R.id.rv_doctor);
         assertEquals(2, doctor.getAdapter().getItemCount());
+        // a suggestion that comes without a button colour still shows its button
+        f.doctorList.get(1).setButtonColor(null);
+        doctor.getAdapter().notifyItemChanged(1);
+        assertEquals("已申请", text(row(doctor, 1), R.id.tv_adjustment));
         row(doctor, 0).findViewById(R.id.tv_adjustment).performClick();
         TestSupport.settle();
         DialogFragment dialog = (DialogFragment) f.getChildFragmentManager().findFragmentByTag("doctor");

@@ -90,9 +90,13 @@ public class DoctorAdapter extends RecyclerView.Adapter<DoctorAdapter.DoctorHold
         holder.tvApplyTime.setText(items.get(position).getAdjustTimeStr());
         holder.tvAdjustment.setText(items.get(position).getButtonStr());
 
-        // The colour is expected without the leading '#'. Color.parseColor throws
-        // IllegalArgumentException for a malformed or null-derived value, which stops the bind.
-        holder.tvAdjustment.setBackgroundColor(Color.parseColor("#"+items.get(position).getButtonColor()));
+        // The colour is expected without the leading '#'. A missing or malformed one leaves the
+        // button without a background colour.
+        try {
+            holder.tvAdjustment.setBackgroundColor(Color.parseColor("#"+items.get(position).getButtonColor()));
+        } catch (IllegalArgumentException e) {
+            holder.tvAdjustment.setBackgroundColor(Color.TRANSPARENT);
+        }
 
         // The apply number and its labels appear only when a target is present. They are hidden
         // otherwise, so recycled rows stay consistent.
