@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
@@ -61,6 +62,9 @@ public class SalesPromotionAdapter extends RecyclerView.Adapter<SalesPromotionAd
         }else {
             holder.tvLine.setVisibility(View.GONE);
         }
+        // each row lists its own promotion's goods
+        holder.orderAdapter = new SalesPromotionOrderAdapter(context, promotions.get(position).getGoodsVOList());
+        holder.rvItem.setAdapter(holder.orderAdapter);
         // forward the clicks of the inner goods list to this adapter's listener
         holder.orderAdapter.setOnItemClickListener(new SalesPromotionOrderAdapter.OrderItemClickListener() {
             @Override
@@ -115,6 +119,7 @@ public class SalesPromotionAdapter extends RecyclerView.Adapter<SalesPromotionAd
             // Fills the annotated view fields through the generated HolderView_ViewBinding. Fields
             // that the binding does not set stay null.
             ButterKnife.bind(this, itemView);
+            rvItem.setLayoutManager(new LinearLayoutManager(context));
         }
     }
 
