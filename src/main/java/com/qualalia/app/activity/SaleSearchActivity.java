@@ -567,7 +567,7 @@ public class SaleSearchActivity extends BaseActivity {
             @Override
             public void onFailure(String msg) {
                 ToastUtil.show(SaleSearchActivity.this, msg);
-                removeDialog.dismiss();
+                if (removeDialog.isAdded()) removeDialog.dismiss();
             }
 
             @Override
@@ -578,7 +578,7 @@ public class SaleSearchActivity extends BaseActivity {
                     tvOnlineStatus.setTextColor(getResources().getColor(R.color.text_black));
                     tvOnlineStatus.setBackground(getResources().getDrawable(R.drawable.shape_cornor_gray_2));
                     tvOnlineStatus.setText(message);
-                    removeDialog.dismiss();
+                    if (removeDialog.isAdded()) removeDialog.dismiss();
                     // The row's takeaway flag comes from the response body, not from the requested
                     // type, so the list shows the server's value.
                     listDataBean.setIsThirdOnline(thirdOnlineResEntity.getBody().getIsThirdOnline());

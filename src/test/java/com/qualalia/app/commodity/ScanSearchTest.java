@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualalia.app.R;
 import com.qualalia.app.TestSupport;
+import com.qualalia.app.activity.SaleSearchActivity;
 import com.qualalia.app.activity.ScanActivity;
 import com.qualalia.app.activity.SearchActivity;
 
@@ -181,5 +182,20 @@ public class ScanSearchTest {
         row(goods, 0).findViewById(R.id.fl_icon).performClick();
         TestSupport.settle();
         assertTrue(a.getSupportFragmentManager().findFragmentByTag("mImageViewDialog").isAdded());
+    }
+
+    @Test
+    public void saleSearchPutsTakeawayOnline() {
+        SaleSearchActivity a = Robolectric.buildActivity(SaleSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SaleSearchActivity.class)).setup().get();
+        // going online on the takeaway side is sent at once, with no remove dialog
+        ((EditText) a.findViewById(R.id.et_search)).setText("上海青");
+        a.findViewById(R.id.tv_search).performClick();
+        TestSupport.settle();
+        RecyclerView goods = a.findViewById(R.id.rcv_goods);
+        row(goods, 0).findViewById(R.id.tv_third_status).performClick();
+        TestSupport.settle();
+        assertTrue(logged("/shopSys/api2.0/goodsIsThirdOnline", "\"id\":7101,\"isThirdOnline\":1"));
+        assertEquals("外卖下架", text(row(goods, 0), R.id.tv_third_status));
     }
 }
