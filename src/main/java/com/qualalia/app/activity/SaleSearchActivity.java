@@ -421,7 +421,8 @@ public class SaleSearchActivity extends BaseActivity {
      * @param key 搜索关键字
      */
     public final void searchGoods(String key) {
-        // The loading dialog is closed in both the success and the failure callback.
+        // The loading dialog is closed and the pull ended in both the success and the failure
+        // callback; a failure also shows its message.
         initLoadingDialog();
         loadingDialog.show();
         //记录搜索历史
@@ -443,6 +444,11 @@ public class SaleSearchActivity extends BaseActivity {
                     loadingDialog.close();
                 }
                 if (srlGoods != null && srlGoods.getState() == RefreshState.Loading) pageIndex--;
+                ToastUtil.show(SaleSearchActivity.this, errorMsg);
+                if (srlGoods != null) {
+                    srlGoods.finishRefresh();
+                    srlGoods.finishLoadMore();
+                }
             }
 
             @Override

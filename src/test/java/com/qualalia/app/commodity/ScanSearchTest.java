@@ -12,6 +12,8 @@ import com.qualalia.app.TestSupport;
 import com.qualalia.app.activity.SaleSearchActivity;
 import com.qualalia.app.activity.ScanActivity;
 import com.qualalia.app.activity.SearchActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -185,9 +187,18 @@ public class ScanSearchTest {
     }
 
     @Test
-    public void saleSearchPutsTakeawayOnline() {
+    public void saleSearchEndsAFailedRefreshAndPutsTakeawayOnline() {
         SaleSearchActivity a = Robolectric.buildActivity(SaleSearchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SaleSearchActivity.class)).setup().get();
+        SmartRefreshLayout refresh = a.findViewById(R.id.srl_goods);
+        ((EditText) a.findViewById(R.id.et_search)).setText("断网");
+        refresh.autoRefresh();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        TestSupport.settle();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(RefreshState.None, refresh.getState());
+        assertEquals("服务器错误(500)", ShadowToast.getTextOfLatestToast());
+
         // going online on the takeaway side is sent at once, with no remove dialog
         ((EditText) a.findViewById(R.id.et_search)).setText("上海青");
         a.findViewById(R.id.tv_search).performClick();
