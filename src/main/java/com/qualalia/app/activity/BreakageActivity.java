@@ -5,7 +5,7 @@
  * first request. Pull-to-refresh, load-more and date changes all go through loadBreakageList,
  * which reads the shared startTime, endTime and pageIndex fields. The refresh layout's state
  * decides whether a response replaces or extends breakageList. Cancelling sends the row's lossId
- * and restyles that row's views in place rather than reloading.
+ * and marks that record cancelled in breakageList rather than reloading.
  */
 package com.qualalia.app.activity;
 
@@ -375,14 +375,20 @@ public class BreakageActivity extends BaseActivity implements BreakageAdapter.It
 
             @Override
             public void onSuccess(CancelBreakageResEntity bean) {
-                // Both the call and its boolean body must be true. The row's own holder is then
-                // restyled as cancelled and disabled, without reloading the list.
+                // Both the call and its boolean body must be true. The tapped holder is then
+                // restyled as cancelled and the record marked cancelled (-1), and the shown rows
+                // are bound again without reloading the list, so a holder reused meanwhile for
+                // another row shows that row again.
                 if (bean.isSuccess() && bean.isBody()) {
                     holder.tvCancel.setText("已取消");
                     holder.tvStatus.setVisibility(View.GONE);
                     holder.tvCancel.setTextColor(BreakageActivity.this.getResources().getColor(R.color.colorGrey));
                     holder.tvCancel.setEnabled(false);
                     holder.tvCancel.setBackground(null);
+                    for (BreakageListResEntity.BodyBean.ListDataBean item : breakageList) {
+                        if (item.getId() == lossId) item.setStatus(-1);
+                    }
+                    breakageAdapter.notifyDataSetChanged();
                     ToastUtil.showSuccess(BreakageActivity.this, "取消成功！");
                 } else {
                     ToastUtil.showError(BreakageActivity.this, bean.getMessage());

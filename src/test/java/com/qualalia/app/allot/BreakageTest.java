@@ -101,6 +101,8 @@ public class BreakageTest {
         assertEquals("取消成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("已取消", cancel.getText().toString());
         assertEquals(false, cancel.isEnabled());
+        records.breakageAdapter.notifyDataSetChanged(); // the row bound again, as after scrolling back
+        assertEquals("已取消", row(records, 0).tvCancel.getText().toString());
 
         row(records, 1).tvCancel.performClick();
         TestSupport.settle();
