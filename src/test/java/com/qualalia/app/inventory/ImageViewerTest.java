@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The image viewers: each picture a caller hands over becomes a page. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,11 +40,13 @@ public class ImageViewerTest {
 
         // WebActivity's showImageAt(1): the page's pictures, type 3
         Bundle web = new Bundle();
-        web.putStringArrayList("list", new ArrayList<>(Arrays.asList(picture, picture, picture)));
+        web.putStringArrayList("list", new ArrayList<>(Arrays.asList(picture + "?p=0", picture + "?p=1", picture + "?p=2")));
         web.putInt("position", 1);
         web.putInt("type", 3);
         ViewPagerActivity photos = Robolectric.buildActivity(ViewPagerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ViewPagerActivity.class).putExtra("data", web)).setup().get();
         assertEquals(3, photos.viewPager.getAdapter().getCount());
+        TestSupport.settle();
+        assertTrue(TestSupport.server().requests().stream().anyMatch(r -> r.query().equals("p=1"))); // the shown page's own picture
     }
 }

@@ -165,8 +165,8 @@ public class ViewPagerActivity extends BaseActivity {
                 builder.error(R.mipmap.ic_error);//设置加载失败的图片
                 builder.into(currentPhoto);//加载进来
             } else {
-                // Other types load the first URL at 80 by 80 dp converted to pixels.
-                RequestCreator builder = Picasso.with(activity).load(urls.get(0));
+                // Other types load the page's own URL at 80 by 80 dp converted to pixels.
+                RequestCreator builder = Picasso.with(activity).load(urls.get(position));
                 builder.resize(DensityUtil2.dp2px(activity, 80),
                         DensityUtil2.dp2px(activity, 80));
                 builder.config(Bitmap.Config.RGB_565);
