@@ -85,7 +85,16 @@ public class NormalTaskTest {
         TaskScreens.last("/operation/basic/upload/uploadFiles");
         assertEquals(2, uploads.getAdapter().getItemCount());
 
-        ((EditText) task.findViewById(R.id.et_content)).setText("冷柜已整理");
+        EditText remark = task.findViewById(R.id.et_content);
+        // the 201st character typed at the end is taken back and the cursor stays at the end
+        remark.setText(new String(new char[200]).replace('\0', '冷'));
+        remark.setSelection(200);
+        remark.getText().insert(remark.getSelectionStart(), "柜");
+        assertEquals(200, remark.length());
+        assertEquals(200, remark.getSelectionEnd());
+        assertEquals("最多输入200字", ShadowToast.getTextOfLatestToast());
+
+        remark.setText("冷柜已整理");
         clock.advanceTimeBy(2, TimeUnit.SECONDS);
         task.findViewById(R.id.bt_submit).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();

@@ -399,8 +399,11 @@ public class NormalTaskActivity extends BaseActivity {
                 selectionEnd = etContent.getSelectionEnd();
                 if (temp.length() > 200) {
                     s.delete(selectionStart - 1, selectionEnd);
+                    // the delete runs this watcher again and leaves the new cursor in selectionEnd; setText
+                    // runs it once more with the cursor at 0
+                    int cursor = selectionEnd;
                     etContent.setText(s);
-                    etContent.setSelection(selectionEnd);
+                    etContent.setSelection(cursor);
                     ToastUtil.showTip(NormalTaskActivity.this, "最多输入200字");
                 }
 
