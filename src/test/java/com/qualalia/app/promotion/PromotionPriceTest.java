@@ -17,6 +17,7 @@ import com.qualalia.app.R;
 import com.qualalia.app.TestSupport;
 import com.qualalia.app.activity.promotion.PricePromotionActivity;
 import com.qualalia.app.fragment.promotion.PromotionFragment;
+import com.qualalia.app.view.dialog.promotion.UpperLowerPopup;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -171,6 +172,18 @@ public class PromotionPriceTest {
         picker.findViewById(R.id.common_bt_sure).performClick();
         TestSupport.settle();
         assertEquals(today + "~" + picked, Ui.text(price, R.id.tv_activity_time));
+    }
+
+    @Test
+    public void theShelfStatePopupPostsThePickedStates() {
+        UpperLowerPopup popup = new UpperLowerPopup(open());
+        popup.class1Id = 1;
+        popup.show();
+        popup.ctvCashRegisterOn.performClick();
+        popup.ctvTakeOutOffDown.performClick();
+        Ui.click(popup.llSure);
+        assertTrue(popup.upperLowerEvent.isCashRegisterOn() && popup.upperLowerEvent.isTakeOutOffDown());
+        assertEquals(Integer.valueOf(1), popup.upperLowerEvent.getClass1Id());
     }
 
     private static PricePromotionActivity open() {

@@ -1,9 +1,12 @@
 package com.qualalia.app.view.dialog.promotion;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -47,10 +50,10 @@ public class UpperLowerPopup extends BottomPopupView {
     public Integer class1Id;
 
     /**
-     * The super constructor receives a null context here.
+     * The context inflates the popup and measures the screen for its height.
      */
-    protected UpperLowerPopup() {
-        super(null);
+    public UpperLowerPopup(@NonNull Context context) {
+        super(context);
     }
 
     @Override
