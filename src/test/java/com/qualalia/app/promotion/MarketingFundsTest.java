@@ -1,9 +1,11 @@
 package com.qualalia.app.promotion;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Parcel;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualalia.app.MainActivity;
@@ -14,12 +16,14 @@ import com.qualalia.app.activity.marketing.MarketingFeeIncomeDetailActivity;
 import com.qualalia.app.activity.marketing.MarketingFeeUseDetailActivity;
 import com.qualalia.app.activity.marketing.MyMarketingActivity;
 import com.qualalia.app.fragment.marketing.MyMarketingAllFragment;
+import com.qualalia.app.fragment.marketing.PriceChangePromotionFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -129,6 +133,20 @@ public class MarketingFundsTest {
         Intent intent = new Intent(funds, MyMarketingActivity.class).putExtra("data", data);
         MyMarketingActivity early = Robolectric.buildActivity(MyMarketingActivity.class, intent).setup().get();
         assertTrue(early.isFinishing());
+    }
+
+    @Test
+    public void thePriceChangePromotionPageLoadsAsAPagersFirstPage() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("QMShopTool", Context.MODE_PRIVATE).edit()
+                .putInt("promotionGrayType", 1).apply();
+        PriceChangePromotionFragment page = new PriceChangePromotionFragment();
+        // a pager marks its first page visible before the page's view is made
+        page.setUserVisibleHint(true);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        TestSupport.settle();
+        assertTrue(Requests.has("/promotion/shop/cp/plan/page", "\"pageNum\":1"));
+        assertEquals("¥888.46", Ui.text(page.getView(), R.id.tv_available_expenses));
     }
 
     private MyMarketingAllFragment tab(int index) {

@@ -72,10 +72,9 @@ public class PriceChangePromotionFragment extends LazyFragment {
     public JurisdictionDialog jurisdictionDialog;  //权限弹窗
     public PrefsHelper shopPrefs;
     /**
-     * Read from the "QMShopTool" preferences under "promotionGrayType" in onResume and refreshTAB,
-     * defaulting to -1. Value 1 means the store has promotion permission; any other value makes the
-     * clickable entries show the permission dialog. It stays null until onResume runs, so comparing it to an
-     * int before then unboxes null and throws.
+     * Read from the "QMShopTool" preferences under "promotionGrayType" in initData, onResume and
+     * refreshTAB, defaulting to -1. Value 1 means the store has promotion permission; any other value makes the
+     * clickable entries show the permission dialog.
      */
     public Integer grayType;
     public MarketingDialog marketingDialog;  // 专属营销弹窗
@@ -117,6 +116,7 @@ public class PriceChangePromotionFragment extends LazyFragment {
         jurisdictionDialog = new JurisdictionDialog();
         marketingDialog = new MarketingDialog();
         shopPrefs = new PrefsHelper(getContext(), "QMShopTool");
+        grayType = (Integer) shopPrefs.get("promotionGrayType", -1);
         refreshLayout.setRefreshHeader(new ClassicsHeader(context));
         refreshLayout.setRefreshFooter(new BallPulseFooter(context).setSpinnerStyle(SpinnerStyle.Scale));
         // 刷新行为设置
@@ -132,8 +132,7 @@ public class PriceChangePromotionFragment extends LazyFragment {
 
     @Override
     public void initView() {
-        // grayType is filled by onResume; if initView can run before onResume, this comparison
-        // unboxes a null Integer.
+        // grayType is read in initData, so this holds also when the page loads before onResume.
         if (grayType==1){
             requestPromotionList();
             requestFundsAccount();
