@@ -136,7 +136,7 @@ public class MarketingFundsTest {
     }
 
     @Test
-    public void thePriceChangePromotionPageLoadsAsAPagersFirstPage() {
+    public void thePriceChangePromotionPageLoadsAsAPagersFirstPageWithThePlansInItsBanners() {
         RuntimeEnvironment.getApplication().getSharedPreferences("QMShopTool", Context.MODE_PRIVATE).edit()
                 .putInt("promotionGrayType", 1).apply();
         PriceChangePromotionFragment page = new PriceChangePromotionFragment();
@@ -147,6 +147,9 @@ public class MarketingFundsTest {
         TestSupport.settle();
         assertTrue(Requests.has("/promotion/shop/cp/plan/page", "\"pageNum\":1"));
         assertEquals("¥888.46", Ui.text(page.getView(), R.id.tv_available_expenses));
+        // the three plans alternate between the two banners
+        assertEquals(java.util.Arrays.asList("周末水果变价", "新品尝鲜价"), page.banner1Texts);
+        assertEquals("冬季蔬菜让利", ((android.widget.TextView) page.tvBanner2.getChildAt(0)).getText().toString());
     }
 
     private MyMarketingAllFragment tab(int index) {

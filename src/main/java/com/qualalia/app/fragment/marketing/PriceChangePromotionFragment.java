@@ -55,9 +55,8 @@ import unnamed.ToastUtil;
 public class PriceChangePromotionFragment extends LazyFragment {
 
     /**
-     * Banner views and their text lists; the lists are cleared on each successful promotion-list
-     * response and handed to the banners, so the banners show whatever the lists hold after that
-     * step.
+     * Banner views and their text lists; the lists are refilled from the plan names of each
+     * successful promotion-list response and handed to the banners.
      */
     public TextBannerView tvBanner1;
     public List<String> banner1Texts = new ArrayList<>();
@@ -305,11 +304,14 @@ public class PriceChangePromotionFragment extends LazyFragment {
                                 llBannerContent.setVisibility(View.GONE);
                             } else {
                                 llBannerContent.setVisibility(View.VISIBLE);
-                                responseBean.getBody().getRecords();
-                                // The lists are cleared and passed to the banners without being
-                                // refilled from the records, so the banners receive empty lists.
+                                List<GeneralListResEntity.BodyBean.RecordsBean> records = responseBean.getBody().getRecords();
+                                // The lists are refilled from the records' names, alternating between
+                                // the two banners, so each shows every other plan.
                                 banner1Texts.clear();
                                 banner2Texts.clear();
+                                for (int i = 0; i < records.size(); i++) {
+                                    (i % 2 == 0 ? banner1Texts : banner2Texts).add(records.get(i).getName());
+                                }
 
                                 tvBanner1.setDatas(banner1Texts);//设置数据源
                                 tvBanner2.setDatas(banner2Texts);//设置数据源
