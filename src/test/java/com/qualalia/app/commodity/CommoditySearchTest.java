@@ -11,6 +11,7 @@ import com.qualalia.app.R;
 import com.qualalia.app.TestSupport;
 import com.qualalia.app.activity.commodity.CommoditySearchActiviy;
 import com.qualalia.app.activity.commodity.ScanCommodityActivity;
+import com.qualalia.app.entity.commodity.PageByConditionResEntity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,6 +76,13 @@ public class CommoditySearchTest {
         RecyclerView goods = a.findViewById(R.id.rcv_goods);
         assertEquals(2, goods.getAdapter().getItemCount());
         assertEquals("上海青", text(row(goods, 0), R.id.tv_commodity_name));
+        // a row handed to another screen goes through a Parcel whole
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        parcel.writeParcelable(a.goodsList.get(0), 0);
+        parcel.setDataPosition(0);
+        PageByConditionResEntity.BodyBean.ListDataBean passed = parcel.readParcelable(PageByConditionResEntity.class.getClassLoader());
+        assertEquals("¥3.00/份", passed.getFormatInfo().getFormatStr());
+        assertEquals("山东", passed.getLabelList().get(0).getValue());
 
         // a takeaway listing needs the cashier listing first
         View carrot = row(goods, 1);

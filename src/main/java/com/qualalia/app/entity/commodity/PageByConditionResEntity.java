@@ -3,6 +3,7 @@ package com.qualalia.app.entity.commodity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -70,8 +71,7 @@ public class PageByConditionResEntity {
         }
 
         /**
-         * One result row. It is Parcelable so it can be passed between Android components, but
-         * only part of its state survives that.
+         * One result row. It is Parcelable so it can be passed between Android components.
          */
         public static class ListDataBean implements Parcelable {
             public FormatInfoBean formatInfo;
@@ -89,7 +89,6 @@ public class PageByConditionResEntity {
 
             public List<LabelListBean> labelList;
 
-            // formatInfo and labelList are not parcelled
             public ListDataBean(Parcel in) {
                 headStr = in.readString();
                 skuTitle = in.readString();
@@ -103,6 +102,8 @@ public class PageByConditionResEntity {
                 priceId = in.readInt();
                 // Read as a double, so fractional stock such as 2.5 keeps its fraction.
                 inventory = in.readDouble();
+                formatInfo = in.readParcelable(FormatInfoBean.class.getClassLoader());
+                labelList = in.readArrayList(LabelListBean.class.getClassLoader());
             }
 
             /**
@@ -243,11 +244,12 @@ public class PageByConditionResEntity {
                 dest.writeString(unitFormat);
                 dest.writeInt(priceId);
                 dest.writeDouble(inventory);
+                dest.writeParcelable(formatInfo, flags);
+                dest.writeList(labelList);
             }
 
             /**
-             * Format details for a row. It implements Parcelable but is never written by the
-             * enclosing row.
+             * Format details for a row, written with it into a Parcel.
              */
             public static class FormatInfoBean implements Parcelable {
                 public int editCart;
@@ -341,7 +343,7 @@ public class PageByConditionResEntity {
                 }
             }
 
-            public static class LabelListBean {
+            public static class LabelListBean implements Serializable {
                 public String label;
                 public String value;
 
