@@ -95,6 +95,25 @@ public class BillTabsTest {
         assertEquals(2, list(1).getAdapter().getItemCount());
     }
 
+    @Test
+    public void aRefusedIncomePageShowsTheServersMessageAndIsAskedForAgain() {
+        showTab(3);
+        loadMore(3);   // page 2, empty
+        loadMore(3);   // page 3, refused
+        assertEquals("提成查询失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, list(3).getAdapter().getItemCount());
+        loadMore(3);
+        assertTrue(TestSupport.lastRequest().body().contains("\"pageIndex\":3"));
+    }
+
+    private void loadMore(int index) {
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) tab(index).getView().findViewById(R.id.srl_turnover)).autoLoadMore();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        TestSupport.settle();
+        // the footer's closing animation ends before the next pull
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    }
+
     private void showTab(int index) {
         bill.vpMyBill.setCurrentItem(index);
         TestSupport.settle();

@@ -32,6 +32,7 @@ import unnamed.RequestExecutor;
 import unnamed.ResponseCallback;
 import unnamed.ShopApiService;
 import unnamed.TimeRangePicker;
+import unnamed.ToastUtil;
 
 //账务明细
 public class IncomeDetailsFragment extends LazyFragment {
@@ -149,6 +150,13 @@ public class IncomeDetailsFragment extends LazyFragment {
 
                     @Override
                     public void onSuccess(CommissionListNewResEntity response) {
+                        // A page the server refuses comes without a body: its message is shown and
+                        // it takes the failure path below.
+                        if (!response.isSuccess()) {
+                            ToastUtil.show(getActivity(), response.getMessage());
+                            onFailure(response.getMessage());
+                            return;
+                        }
                         // 非加载更多时先清空已有数据
                         if (srlTurnover != null && srlTurnover.getState() != RefreshState.Loading) {
                             totalMoneys.clear();
