@@ -88,9 +88,7 @@ public class BillTabsTest {
     @Test
     public void anEmptyNextPageKeepsTheRowsShown() {
         showTab(1);
-        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) tab(1).getView().findViewById(R.id.srl_turnover)).autoLoadMore();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        TestSupport.settle();
+        loadMore(1);
         assertTrue(BillUi.requested("/settlement/api/shop/receivable/list", "\"pageIndex\":2"));
         assertEquals(2, list(1).getAdapter().getItemCount());
     }
