@@ -56,7 +56,7 @@ public class AllotOutListResEntity {
             public String inWarehouseName;
             public long cT;
             public String code;
-            public int inboundTime;
+            public long inboundTime;
             public long outboundTime;
             public int id;
 
@@ -80,7 +80,7 @@ public class AllotOutListResEntity {
                 return inWarehouseName;
             }
 
-            public int getInboundTime() {
+            public long getInboundTime() {
                 return inboundTime;
             }
 
@@ -116,7 +116,7 @@ public class AllotOutListResEntity {
                 this.inWarehouseName = inWarehouseName;
             }
 
-            public void setInboundTime(int inboundTime) {
+            public void setInboundTime(long inboundTime) {
                 this.inboundTime = inboundTime;
             }
 
