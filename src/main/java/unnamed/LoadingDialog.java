@@ -82,9 +82,10 @@ public class LoadingDialog {
         textView.setText(loadingText);
         if (!dialog.isShowing()) {
             dialog.show();
-            spinner.start();
             logConfig.log(TAG, "show: " + loadingText);
         }
+        // also after showFailed, which stopped the spinner while the dialog stayed open
+        spinner.start();
     }
 
     /** Shows the failure text instead of the spinner and closes after the show time. */
